@@ -1,0 +1,8 @@
+package com.ralsarel.app.widget;
+
+import unnamed.MeteoWidgetReceiverBase;
+
+/**
+ * Accepted by the config activity only if WidgetRegistry.receiverClasses lists this class.
+ */
+public final class MeteoWidgetReceiver3x2 extends MeteoWidgetReceiverBase {}

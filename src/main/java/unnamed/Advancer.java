@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that maps layout bounds, window size, direction and content size to a
+ * long.
+ */
+public interface Advancer {
+    long advance(LayoutBounds layoutBounds, long windowSize, LayoutDirection2 layoutDirection, long contentSize);
+}

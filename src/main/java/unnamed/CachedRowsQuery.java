@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Room queries over the cached forecast rows of one city.
+public final class CachedRowsQuery implements yf1 {
+    public final byte queryId;
+    public final String cityId;
+    public final List args;
+    public final String sql;
+
+    public CachedRowsQuery(String str, String str2, List list, byte b) {
+        this.queryId = b;
+        this.sql = str;
+        this.cityId = str2;
+        this.args = list;
+    }
+
+    /**
+     * queryId 0 maps each row to a ForecastCacheEntity. Any other id reads one nullable long from
+     * the first column.
+     */
+    @Override
+    public final Object k(Object obj) {
+        int i = 1;
+        Object nullResult = null;
+        switch (this.queryId) {
+            case 0: {
+                gl3 connection = (gl3) obj;
+                connection.getClass();
+                String str = this.sql;
+                il3 statement = connection.R(str);
+                try {
+                    // cityId binds to index 1, and args bind from index 2 in list order. For
+                    // example, args [a, b] bind to 2 and 3, so the city placeholder must come
+                    // first in the SQL.
+                    statement.A(i, this.cityId);
+                    Iterator leftArg = this.args.iterator();
+                    int rightArg = 2;
+                    while (leftArg.hasNext()) {
+                        String target = (String) leftArg.next();
+                        statement.A(rightArg, target);
+                        rightArg++;
+                    }
+                    int currentRefreshInfo = ru0.s(statement, "cityId");
+                    int alerts = ru0.s(statement, "modelKey");
+                    int trafficSummary = ru0.s(statement, "fetchedAtEpochMs");
+                    int sentAt = ru0.s(statement, "responseJson");
+                    int paged = ru0.s(statement, "sourceApiKey");
+                    int second = ru0.s(statement, "resolutionKm");
+                    List result = new ArrayList();
+                    while (statement.K()) {
+                        String third = statement.l(currentRefreshInfo);
+                        String fourth = statement.l(alerts);
+                        long fifth = statement.getLong(trafficSummary);
+                        String sixth = statement.l(sentAt);
+                        // sourceApiKey and resolutionKm may be NULL. From here on, str holds the
+                        // key, not the SQL.
+                        if (statement.isNull(paged)) {
+                            str = null;
+                        } else {
+                            str = statement.l(paged);
+                        }
+                        if (!statement.isNull(second)) {
+                            nullResult = Double.valueOf(statement.getDouble(second));
+                        }
+                        ForecastCacheEntity entity = new ForecastCacheEntity(
+                                third, fourth, fifth, sixth,
+                                str, (Double) nullResult
+                        );
+                        result.add(entity);
+                        // Resets the holder so a NULL resolution in the next row does not inherit
+                        // this row's value.
+                        nullResult = null;
+                    }
+                    return result;
+                } finally {
+                    // The statement is closed on every path, including a failed bind or read.
+                    statement.close();
+                }
+            }
+            default: {
+                gl3 connection = (gl3) obj;
+                connection.getClass();
+                String str = this.sql;
+                il3 statement = connection.R(str);
+                try {
+                    statement.A(i, this.cityId);
+                    Iterator leftArg = this.args.iterator();
+                    int rightArg = 2;
+                    while (leftArg.hasNext()) {
+                        String target2 = (String) leftArg.next();
+                        statement.A(rightArg, target2);
+                        rightArg++;
+                    }
+                    // No row, or a NULL in the first column, returns null.
+                    if (statement.K() && !statement.isNull(0)) {
+                        nullResult = Long.valueOf(statement.getLong(0));
+                    }
+                    return nullResult;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Captures the drawChart arguments so the chart can be redrawn with the same values.
+ */
+public final class ChartLambda implements Function2 {
+    public final ArrayList points;
+    public final double minValue;
+    public final double maxValue;
+    public final ChartStyle style;
+    public final double step;
+    public final long durationMillis;
+    public final String label;
+    public final int flags;
+
+    public ChartLambda(ArrayList list, double d, double d2, ChartStyle chartStyle, double d3, long j, String str, int i) {
+        points = list;
+        minValue = d;
+        maxValue = d2;
+        style = chartStyle;
+        step = d3;
+        durationMillis = j;
+        label = str;
+        flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        final Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // The incoming int is read but unused. The saved flags, with bit 0 set, go through
+        // updateChangedFlags.
+        IndexUtils.drawChart(points, minValue, maxValue, style, step, durationMillis, label, composer, FlagUtils.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

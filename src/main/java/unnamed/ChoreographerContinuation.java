@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Opcode 0 resumes with Choreographer.getInstance(), the instance for the thread it runs on, which
+ * needs a Looper. Opcode 1 just completes.
+ */
+public final class ChoreographerContinuation extends yo3 implements g91 {
+    public final byte opcode;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.opcode) {
+            case 0:
+                return ((ChoreographerContinuation) p((ad0) obj2, (he0) obj)).s(h24.a);
+            default:
+                ((ChoreographerContinuation) p((ad0) obj2, (my0) obj)).s(h24.a);
+                return h24.a;
+        }
+    }
+
+    @Override
+    public final ad0 p(ad0 completion, Object obj) {
+        switch (this.opcode) {
+            case 0:
+                return new ChoreographerContinuation(2, completion, (byte) 0);
+            default:
+                return new ChoreographerContinuation(2, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        switch (this.opcode) {
+            case 0:
+                WeatherStateStorage.throwOnFailure(obj);
+                return Choreographer.getInstance();
+            default:
+                WeatherStateStorage.throwOnFailure(obj);
+                return h24.a;
+        }
+    }
+
+    public ChoreographerContinuation(int arity, ad0 completion, byte b) {
+        super(arity, completion);
+        this.opcode = b;
+    }
+}

@@ -1,0 +1,732 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import com.ralsarel.app.MainActivity;
+import com.ralsarel.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+// Several lambdas merged into one class; lambdaId picks the body that runs.
+public final class ContentLambda3 implements cg1 {
+    /**
+     * Selects which body i runs. Values 0 to 28 have their own case, and any other byte, including
+     * a negative one, falls to the default body.
+     */
+    public final byte lambdaId;
+    /**
+     * The single captured value, cast in each body to the type that body expects. A mismatch
+     * between lambdaId and captured fails with ClassCastException only when i runs.
+     */
+    public final Object captured;
+
+    /**
+     * The int argument is never stored. Both constructors keep only the id and the captured
+     * object.
+     */
+    public ContentLambda3(byte b, int ignored, Object obj) {
+        this.lambdaId = b;
+        this.captured = obj;
+    }
+
+    public ContentLambda3(Object obj, byte b) {
+        this.lambdaId = b;
+        this.captured = obj;
+    }
+
+    /**
+     * The two arguments mean different things per body. Most bodies take a composer and an Integer
+     * of flags, while bodies 0, 6, 7, 8, 14, 21 and 22 read other types.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.lambdaId) {
+            case 0: {
+                RectF labelRect = (RectF) obj;
+                RectF otherRect = (RectF) obj2;
+                // Both rectangles go through the same conversion before comparing, so the result
+                // depends only on the converted values.
+                wf3 rect1 = gx0.e0(labelRect);
+                wf3 rect2 = gx0.e0(otherRect);
+                Preconditions2 self = (Preconditions2) this.captured;
+                int mode = self.mode;
+                // Only mode 27 uses g on the two rectangles. Every other mode, including ones
+                // added later, takes the a/b path.
+                switch (mode) {
+                    case 27:
+                        return Boolean.valueOf(rect1.g(rect2));
+                    default:
+                        return Boolean.valueOf(rect2.a(rect1.b()));
+                }
+            }
+            case 1: {
+                MessageLevel level = (MessageLevel) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                // (flags & 3) != 2 is false only when the low two bits are exactly 2. For example,
+                // flags 2 and 6 give false, while 0, 1 and 3 give true. When T returns false, the
+                // body only calls W. The other bodies use the same check.
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    jf2 boxPolicy = jp.c(se3.k, false);
+                    int hash = Long.hashCode(composer.T);
+                    l33 scope = composer.m();
+                    hn2 layoutMod = mn0.x(composer, en2.a);
+                    gc0.c.getClass();
+                    dd0 factory = fc0.b;
+                    // Exactly one of l and q0 runs between h0 and the five zd4 calls, chosen by S.
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    // Every body that opens a node here sets the same five slots in the same
+                    // order: measure policy, scope, hash, h, then modifier.
+                    zd4.g(fc0.f, composer, boxPolicy);
+                    zd4.g(fc0.e, composer, scope);
+                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
+                    zd4.f(fc0.h, composer);
+                    zd4.g(fc0.d, composer, layoutMod);
+                    hr1 icon;
+                    // A MessageLevel constant added without a branch here reaches
+                    // Assertions.unreachable and makes the body return null.
+                    switch (level.ordinal()) {
+                        case 0:
+                            icon = yo.A();
+                            break;
+                        case 1:
+                            icon = gx0.P();
+                            break;
+                        case 2:
+                            icon = rg4.f();
+                            break;
+                        case 3:
+                            icon = vw0.z();
+                            break;
+                        default:
+                            Assertions.unreachable();
+                            return null;
+                    }
+                    // The tint is 0L here, where body 19 reads its tint from the theme colors.
+                    wq1.a(
+                            icon, null, ow3.k(en2.a, 21.0f), 0L,
+                            composer, 432, 8
+                    );
+                    // Closes the node opened by h0 above, so each h0 has one matching q(true).
+                    composer.q(true);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 2: {
+                Integer legendRes = (Integer) this.captured;
+                // obj2 is unboxed even though the value is unused, so a null obj2 still throws
+                // NullPointerException. The same applies to every body that discards the flags.
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                ModifierUtils.legendResContent(legendRes, composer, sw0.Z(49));
+                return mi4.a;
+            }
+            case 3: {
+                Map demoData = (Map) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                ModifierUtils.demoDataContent(demoData, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 4: {
+                RegionLabel region = (RegionLabel) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                ModifierUtils.regionContent(region, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 5: {
+                CityDetailsState cityDetails = (CityDetailsState) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    hn2 fillParent = ow3.e(en2.a, 1.0f);
+                    r80 columnPolicy = q80.a(ModifierUtils.shapeMedium, se3.s, composer, 0);
+                    int hash = Long.hashCode(composer.T);
+                    l33 scope = composer.m();
+                    hn2 layoutMod = mn0.x(composer, fillParent);
+                    gc0.c.getClass();
+                    dd0 factory = fc0.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    zd4.g(fc0.f, composer, columnPolicy);
+                    zd4.g(fc0.e, composer, scope);
+                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
+                    zd4.f(fc0.h, composer);
+                    zd4.g(fc0.d, composer, layoutMod);
+                    // The header is emitted first, so the followed-locations text always appears
+                    // beneath it.
+                    HeaderComposables.header(null, composer, 0);
+                    List p0 = cityDetails.locations;
+                    // Both branches open and close a group with distinct keys. This keeps the
+                    // group nesting identical whichever branch runs.
+                    if (!p0.isEmpty()) {
+                        composer.d0(-1286019313);
+                        // The count both picks the plural form and fills the placeholder. For
+                        // example, 3 locations passes 3 twice.
+                        String text = vw0.E(
+                                R.plurals.home_locations_followed, p0.size(),
+                                new Object[]{Integer.valueOf(p0.size())}, composer
+                        );
+                        ia4 style = ((xg4) composer.k(
+                                zg4.a
+                        )).o;
+                        l94.b(
+                                text, null,
+                                ((f80) composer.k(
+                                        h80.a
+                                )).s, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
+                                0, 0, 131066
+                        );
+                        composer.q(false);
+                    } else {
+                        composer.d0(-1285538968);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 6: {
+                nz3 searchQuery = (nz3) this.captured;
+                String query = (String) obj;
+                int delta = ((Integer) obj2).intValue();
+                // The getClass calls fail fast with NullPointerException when the query or the
+                // list holder is null.
+                query.getClass();
+                searchQuery.getClass();
+                l0 currentList = mn0.n(searchQuery).c;
+                List result = currentList;
+                // Moves the item one place up (-1) or down (1).
+                if (-1 <= delta && delta < 2 && delta != 0) {
+                    int idx = result.indexOf(query);
+                    int toIdx = idx + delta;
+                    // A missing item (idx -1) or a target past either end leaves the list as it
+                    // was. For example, idx 0 with delta -1 gives toIdx -1, and nothing moves.
+                    if (idx != -1 && toIdx >= 0 && toIdx < currentList.b()) {
+                        // The move is done on a new ArrayList, so the list read from searchQuery
+                        // is not changed in place.
+                        ArrayList tempList = new ArrayList(result);
+                        // Remove first, then insert at toIdx. In [A, B, C], moving B by 1 gives
+                        // [A, C] and then [A, C, B]; moving B by -1 gives [B, A, C].
+                        tempList.add(toIdx, tempList.remove(idx));
+                        result = tempList;
+                    }
+                }
+                // searchQuery is cleared and refilled only when the order really changed. A
+                // rejected move or delta 0 leaves it untouched.
+                if (!result.equals(mn0.n(searchQuery).c)) {
+                    searchQuery.clear();
+                    searchQuery.addAll((Collection) result);
+                }
+                return mi4.a;
+            }
+            case 7: {
+                CityRefresher refresher = (CityRefresher) this.captured;
+                u53 holder = (u53) obj;
+                wv2 rows = (wv2) obj2;
+                // The job gets refresher and rows. holder is not passed on, and the lambda returns
+                // right after the launch call.
+                InitJob job = new InitJob(refresher, rows, null, (byte) 0);
+                ew1.x(
+                        refresher.scope(), null, null, job,
+                        3
+                );
+                return mi4.a;
+            }
+            case 8: {
+                ch3 recomposeScope = (ch3) this.captured;
+                ((Integer) obj).intValue();
+                // The three type checks are independent. An obj2 matching several types runs each
+                // matching branch in this order.
+                if (obj2 instanceof ub0) {
+                    ub0 data = (ub0) obj2;
+                    up2 rs = recomposeScope.h;
+                    // h is created the first time a ub0 value arrives and is reused after that.
+                    if (rs == null) {
+                        up2 set3 = bn3.a;
+                        rs = new up2();
+                        recomposeScope.h = rs;
+                    }
+                    rs.k(data);
+                    recomposeScope.f.b(data);
+                }
+                if (obj2 instanceof zg1) recomposeScope.e((zg1) obj2);
+                if (obj2 instanceof kf3) ((kf3) obj2).c();
+                return mi4.a;
+            }
+            case 9: {
+                ConditionReport conditionReport = (ConditionReport) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    hn2 fillWidth = ow3.e(en2.a, 1.0f);
+                    float horizontal = 14.0f;
+                    hn2 modifier = hg4.N(fillWidth, horizontal);
+                    Assertions boxInfo = new Assertions((byte) 3);
+                    float width = 12.0f;
+                    pi statEntry = new pi(width, true, boxInfo);
+                    r80 columnPolicy = q80.a(statEntry, se3.s, composer, 6);
+                    int hash = Long.hashCode(composer.T);
+                    l33 scope = composer.m();
+                    hn2 layoutMod = mn0.x(composer, modifier);
+                    gc0.c.getClass();
+                    dd0 factory = fc0.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    zd4.g(fc0.f, composer, columnPolicy);
+                    zd4.g(fc0.e, composer, scope);
+                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
+                    zd4.f(fc0.h, composer);
+                    zd4.g(fc0.d, composer, layoutMod);
+                    // The headline and the method-specific detail text go into a single info row
+                    // before any progress rows.
+                    String headline = vw0.I(R.string.condition_explanation_source_title, composer);
+                    ComputationMethod method = conditionReport.method;
+                    double coverage = conditionReport.coverage;
+                    method.getClass();
+                    int detailsRes;
+                    // A ComputationMethod constant added without a branch here reaches
+                    // Assertions.unreachable and makes the body return null.
+                    switch (method.ordinal()) {
+                        case 0:
+                            detailsRes = R.string.condition_origin_wmo;
+                            break;
+                        case 1:
+                            detailsRes = R.string.condition_origin_variables;
+                            break;
+                        case 2:
+                            detailsRes = R.string.condition_origin_hourly;
+                            break;
+                        case 3:
+                            detailsRes = R.string.condition_origin_daily_max;
+                            break;
+                        case 4:
+                            detailsRes = R.string.condition_origin_consensus;
+                            break;
+                        case 5:
+                            detailsRes = R.string.condition_origin_none;
+                            break;
+                        default:
+                            Assertions.unreachable();
+                            return null;
+                    }
+                    ColorConstants.infoRow(headline, vw0.I(detailsRes, composer), composer, 0);
+                    // Coverage is skipped only for NONE. MODEL_CONSENSUS labels it as model
+                    // coverage, and every other method labels it as time coverage.
+                    if (method != ComputationMethod.NONE) {
+                        composer.d0(403164935);
+                        // The bar gets the raw value, while the text gets it scaled by 100. For
+                        // example, coverage 0.857 passes 0.857f to the bar and round(85.7) to the
+                        // label.
+                        ColorConstants.progressRow(
+                                (float) coverage, 384, composer, vw0.J(
+                                        method == ComputationMethod.MODEL_CONSENSUS ? R.string.condition_explanation_model_coverage
+                                                : R.string.condition_explanation_time_coverage,
+                                        new Object[]{HourlyPrecipitationUtils.round(
+                                                coverage * 100.0
+                                        )},
+                                        composer
+                                ), "condition_coverage"
+                        );
+                        composer.q(false);
+                    } else {
+                        composer.d0(403680992);
+                        composer.q(false);
+                    }
+                    Number agreement = conditionReport.agreement;
+                    // agreement is optional. When it is null the row is omitted, but an empty
+                    // group with its own key is still emitted.
+                    if (agreement == null) {
+                        composer.d0(403733567);
+                        composer.q(false);
+                    } else {
+                        composer.d0(403733568);
+                        // Agreement is scaled the same way as coverage. For example, 0.6 gives
+                        // 0.6f to the bar and round(60.0) to the label.
+                        double agreementValue = agreement.doubleValue();
+                        ColorConstants.progressRow(
+                                (float) agreementValue, 384, composer, vw0.J(
+                                        R.string.condition_explanation_agreement,
+                                        new Object[]{HourlyPrecipitationUtils.round(
+                                                100.0 * agreementValue
+                                        )},
+                                        composer
+                                ), "condition_agreement"
+                        );
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 10: {
+                DateHolder data = (DateHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                ChartComponentsKt.dateContent(data, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 11: {
+                LabelHolder domain = (LabelHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                ModifierUtils.labelContent(domain, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 12: {
+                ContextMenuEntry entry = (ContextMenuEntry) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                // This body returns the label String instead of mi4.a. The empty group keeps d0
+                // and q paired.
+                composer.d0(666084174);
+                String label = entry.label;
+                composer.q(false);
+                return label;
+            }
+            case 13: {
+                KindHolder async = (KindHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                HourlyPrecipitationUtils.kindContent(async, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 14: {
+                bg3 currentY = (bg3) this.captured;
+                u53 recomposeScope = (u53) obj;
+                float f = ((Float) obj2).floatValue();
+                recomposeScope.a();
+                // a() is called on the scope before the new value is stored in f.
+                currentY.f = f;
+                return mi4.a;
+            }
+            case 15: {
+                UlState state = (UlState) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                WidgetUi.stateContent(state, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 16: {
+                InsightHolder insight = (InsightHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                MathClamp.insightContent(insight, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 17: {
+                KbState bt = (KbState) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                MathClamp.kbContent(bt, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 18: {
+                vg1 composerObj = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composerObj.T(flags & 1, (flags & 3) != 2)) {
+                    throw null;
+                }
+                composerObj.W();
+                return mi4.a;
+            }
+            case 19: {
+                hr1 image = (hr1) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    hn2 fillParent = ow3.e(en2.a, 1.0f);
+                    hn2 modifier2 = hg4.P(
+                            fillParent, 0.0f, 10.0f, 1
+                    );
+                    jf2 boxPolicy = jp.c(se3.k, false);
+                    int hash = Long.hashCode(composer.T);
+                    l33 scope = composer.m();
+                    hn2 layoutMod = mn0.x(composer, modifier2);
+                    gc0.c.getClass();
+                    dd0 factory = fc0.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    zd4.g(fc0.f, composer, boxPolicy);
+                    zd4.g(fc0.e, composer, scope);
+                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
+                    zd4.f(fc0.h, composer);
+                    zd4.g(fc0.d, composer, layoutMod);
+                    long tint = ((f80) composer.k(
+                            h80.a
+                    )).a;
+                    wq1.a(
+                            image, null, ow3.k(en2.a, 19.0f), tint,
+                            composer, 432, 0
+                    );
+                    composer.q(true);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 20: {
+                RsHolder column = (RsHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                column.content(sw0.Z(1), composer);
+                return mi4.a;
+            }
+            case 21: {
+                cg1 source = (cg1) this.captured;
+                tl3 scope = (tl3) obj;
+                // Delegates to source with the same arguments and expects a List back. Any other
+                // result type fails the cast.
+                List list1 = (List) source.i(scope, obj2);
+                Collection n1 = list1;
+                int size = n1.size();
+                int index = 0;
+                // Every non-null item must be storable by the registry.
+                while (index < size) {
+                    Object obj4 = list1.get(index);
+                    if (obj4 != null) {
+                        xl3 saverCheck = scope.g;
+                        // When scope.g is null, every item is accepted. Null items are never
+                        // checked.
+                        if (saverCheck != null && !saverCheck.d(obj4)) {
+                            // The message names the first rejected index. For example, a rejected
+                            // third item reports index 2.
+                            String str = ("item at index " + index + " can't be saved: " + obj4).toString();
+                            throw new IllegalArgumentException(str);
+                        }
+                    }
+                    index++;
+                }
+                // An empty list is returned as null, and a non-empty one as a new ArrayList copy.
+                ArrayList result = !n1.isEmpty() ? new ArrayList(n1) : null;
+                return result;
+            }
+            case 22: {
+                Holder22 cache = (Holder22) this.captured;
+                u53 recomposeScope = (u53) obj;
+                wv2 rows = (wv2) obj2;
+                cache.handleOffset(rows.a);
+                return mi4.a;
+            }
+            case 23: {
+                bk screenHolder = ((MainActivity) this.captured).screenHolder;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    // Theme, unit system, format option and time zone are each read from
+                    // screenHolder through sw0.s before use.
+                    zp2 themeState = sw0.s(((ScreenHolder) screenHolder.getValue()).themeMode, composer);
+                    // provided holds exactly two entries, the number formatter and the time zone,
+                    // and both must be filled before ew1.e.
+                    ma3[] provided = new ma3[2];
+                    f14 unitSystem = sw0.s(
+                            ((ScreenHolder) screenHolder.getValue()).unitSystem, composer
+                    );
+                    f14 distribution = sw0.s(
+                            ((ScreenHolder) screenHolder.getValue()).formatOption, composer
+                    );
+                    f14 timeRef = sw0.s(
+                            ((ScreenHolder) screenHolder.getValue()).timeZoneRef, composer
+                    );
+                    ww0 local = DefaultCompositionLocal.numberFormatter;
+                    UnitSystem formatter2 = (UnitSystem) unitSystem.getValue();
+                    FormatOption pattern = (FormatOption) distribution.getValue();
+                    // The formatter combines the current unit system and format option. A change
+                    // to either one builds a new NumberFormatter.
+                    provided[0] = local.a(new NumberFormatter(formatter2, pattern));
+                    provided[1] = TimeZoneLocal.timeZone.a((TimeZoneRef) timeRef.getValue());
+                    // Body 24 consumes themeState, so it is passed down as captured rather than
+                    // read here.
+                    ContentLambda3 content = new ContentLambda3(themeState, (byte) 24);
+                    ew1.e(provided, hg4.V(2078104419, content, composer), composer, 56);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 24: {
+                f14 themeState = (f14) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    ThemeComposables.theme(
+                            ((ThemeMode) themeState.getValue()), false, ChartComponentsKt.appContent,
+                            composer, 384, 2
+                    );
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 25: {
+                ConditionText it = (ConditionText) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    WidgetValueType type = null;
+                    if (it != null) {
+                        type = it.valueType;
+                    }
+                    int iconRes;
+                    // A null it or a null valueType maps to -1 and shares the check icon with
+                    // mapped value 6. A value not listed reaches Assertions.unreachable and
+                    // returns null.
+                    switch (type != null ? ch2.$SwitchMap$unnamed$dt4[type.ordinal()] : -1) {
+                        case -1:
+                        case 6:
+                            iconRes = R.drawable.ic_widget_value_check;
+                            break;
+                        case 1:
+                            iconRes = R.drawable.ic_widget_value_rain;
+                            break;
+                        case 2:
+                            iconRes = R.drawable.ic_widget_value_wind;
+                            break;
+                        case 3:
+                            iconRes = R.drawable.ic_widget_value_temperature;
+                            break;
+                        case 4:
+                            iconRes = R.drawable.ic_widget_value_weather;
+                            break;
+                        case 5:
+                            iconRes = R.drawable.ic_widget_value_alert;
+                            break;
+                        default:
+                            Assertions.unreachable();
+                            return null;
+                    }
+                    ku0.d(
+                            new va(iconRes), null,
+                            vw0.A(vw0.P(19.0f), 19.0f), 0, composer, 48
+                    );
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 26: {
+                d80 spec = (d80) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    long color = gu4.a(rt0.E(12), composer);
+                    la4 text = new la4(color);
+                    ha4 text2 = new ha4(spec, text, null, 124);
+                    // Shows a single ellipsis character in the text style built from spec and the
+                    // computed color.
+                    vw0.h(
+                            "\u2026", null, text2, 0, composer, 6, 10
+                    );
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            case 27: {
+                LegendEntry legend = (LegendEntry) this.captured;
+                vg1 composer = (vg1) obj;
+                ((Integer) obj2).intValue();
+                MeteogramComposables.legendContent(legend, composer, sw0.Z(1));
+                return mi4.a;
+            }
+            case 28: {
+                ChartKind chartKind = (ChartKind) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    l94.b(
+                            MeteogramComposables.chartKindLabel(chartKind, composer), null, 0L, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 262142
+                    );
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+            default: {
+                // Reached by every id not listed above, so a new body needs its own case before
+                // this one.
+                ChartKindHolder kind = (ChartKindHolder) this.captured;
+                vg1 composer = (vg1) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    em verticalAlignment = se3.q;
+                    Assertions bitmapConfig = new Assertions((byte) 3);
+                    pi defaultOptions = new pi(8.0f, true, bitmapConfig);
+                    bl3 previous = zk3.a(defaultOptions, verticalAlignment, composer, 54);
+                    int hash = Long.hashCode(composer.T);
+                    l33 scope = composer.m();
+                    hn2 layoutMod = mn0.x(composer, en2.a);
+                    gc0.c.getClass();
+                    dd0 factory = fc0.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    zd4.g(fc0.f, composer, previous);
+                    zd4.g(fc0.e, composer, scope);
+                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
+                    zd4.f(fc0.h, composer);
+                    zd4.g(fc0.d, composer, layoutMod);
+                    // The swatch color comes from kind, and the swatch is emitted before the label
+                    // text, so it precedes the label inside the node.
+                    hn2 chainMod = n7.o(
+                            ow3.k(en2.a, 9.0f), MeteogramComposables.kindColor(kind), pk3.a
+                    );
+                    jp.a(chainMod, composer, 0);
+                    l94.b(
+                            MeteogramComposables.kindLabel(kind, composer), null, 0L, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 262142
+                    );
+                    // Closes the node opened by h0 in this body.
+                    composer.q(true);
+                    return mi4.a;
+                } else {
+                    composer.W();
+                    return mi4.a;
+                }
+            }
+        }
+    }
+}

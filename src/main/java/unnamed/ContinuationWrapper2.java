@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationArgument {
+    public Object result;
+    public int label;
+    public final Controller controller;
+
+    public ContinuationWrapper2(Controller controller, ContinuationArgument continuationArgument) {
+        super(continuationArgument);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.controller.process(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

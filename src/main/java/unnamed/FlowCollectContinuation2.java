@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FlowCollectContinuation2 extends lh0 {
+    public ChildIterator emitter;
+    public AtomicBoolean isCancelled;
+    public JobHandle collector;
+    public f3 flow;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation2(kh0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters runLocked with this continuation, which
+        // carries the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return ForecastAssembler.runLocked(this);
+    }
+}

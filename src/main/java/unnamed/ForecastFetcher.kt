@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ForecastFetcher(
+    private val source: DataSource,
+    private val cityName: String,
+    private val kind: Byte
+) {
+    suspend fun fetch(scope: CoroutineScope) {
+        val context = j20.a(source.database)
+        // The scope and kind are handed to RemoveItemCoroutine unchanged.
+        val flow = RemoveItemCoroutine(source, scope, cityName, null, kind)
+        m41.x(context, flow)
+    }
+}

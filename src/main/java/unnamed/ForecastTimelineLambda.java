@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.time.Instant;
+
+public final class ForecastTimelineLambda implements Function2 {
+
+    public final Site fromChip;
+    public final Function2 header;
+    public final Transform2 headerIcon;
+    public final Instant time;
+    public final Transform2 timeLabel;
+    public final Function2 body;
+    public final Transform2 modifier;
+    public final Function2 footer;
+    public final Transform2 footerAlignment;
+    public final Function2 trailing;
+    public final Transform2 footerModifier;
+
+    public ForecastTimelineLambda(Site fromChip, Function2 header, Transform2 headerIcon, Instant time, Transform2 timeLabel, Function2 body, Transform2 modifier, Function2 footer, Transform2 footerAlignment, Function2 trailing, Transform2 footerModifier) {
+        this.fromChip = fromChip;
+        this.header = header;
+        this.headerIcon = headerIcon;
+        this.time = time;
+        this.timeLabel = timeLabel;
+        this.body = body;
+        this.modifier = modifier;
+        this.footer = footer;
+        this.footerAlignment = footerAlignment;
+        this.trailing = trailing;
+        this.footerModifier = footerModifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Integer) p2).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // This local shadows the modifier field, so the field is always written as
+            // this.modifier below.
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            float padding = 8.0F;
+            Modifier2 m = ComposableLambdas.sizeAndPad(modifier, padding);
+
+            // The padded modifier goes right after time, and the captured modifier goes after
+            // body. Swapping them still compiles only if the types match, so the order must follow
+            // drawTimeline.
+            OpacityIcons.drawTimeline(this.fromChip, this.header, this.headerIcon, this.time, m, this.timeLabel, this.body, this.modifier, this.footer, this.footerAlignment, this.trailing, this.footerModifier, composer, 24576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

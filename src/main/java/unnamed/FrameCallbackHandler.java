@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackHandler implements Choreographer.FrameCallback {
+    public final CancellableContinuation sink;
+    public final Mapper block;
+
+    /**
+     * ub is accepted but not stored.
+     */
+    public FrameCallbackHandler(final CancellableContinuation sink, final ub ub, final Mapper block) {
+        this.sink = sink;
+        this.block = block;
+    }
+
+    // Calls the Mapper block and sends the result, or the failure, to the continuation.
+    @Override
+    public final void doFrame(final long frameTimeNanos) {
+        final Mapper block = this.block;
+        Object result;
+        try {
+            result = block.apply(frameTimeNanos);
+        } catch (Throwable e) {
+            // Wrapping the failure means doFrame never throws into Choreographer; sink receives
+            // the error instead.
+            result = new Failure(e);
+        }
+        this.sink.f(result);
+    }
+}

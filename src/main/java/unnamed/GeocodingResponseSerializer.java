@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for GeocodingResponseDto, whose only element is the optional, nullable "results".
+ */
+public final class GeocodingResponseSerializer implements GeneratedSerializer {
+    public static final GeocodingResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int index;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = GeocodingResponseDto.$childSerializers;
+        List results = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no elements are left in the structure.
+            if (index == -1) {
+                reading = false;
+                continue;
+            }
+            // The descriptor declares a single element, so any other index is rejected.
+            if (index != 0) throw new UnknownFieldException(index);
+            // The earlier value is passed in so that a repeated key goes through the decoder with
+            // what was read so far.
+            results = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), results);
+            // Bit 0 of seen records that "results" appeared and is handed to the DTO with the
+            // value.
+            seen |= 1;
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // results stays null when the key is absent.
+        return new GeocodingResponseDto(seen, results);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{be2.getNullable((KSerializer)GeocodingResponseDto.$childSerializers[0].getValue())};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(b24 encoder, Object object) {
+        GeocodingResponseDto geocodingResponseDto = (GeocodingResponseDto)object;
+        geocodingResponseDto.getClass();
+        List list = geocodingResponseDto.results;
+        SerialDescriptor serialDescriptor = descriptor;
+        b24 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = GeocodingResponseDto.$childSerializers;
+        // A null list is left out unless compositeEncoder.x returns true for this descriptor.
+        if (compositeEncoder.x(serialDescriptor) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), list);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        GeocodingResponseSerializer geocodingResponseSerializer;
+        INSTANCE = geocodingResponseSerializer = new GeocodingResponseSerializer();
+        // The element count of 1 must match the single addElement call below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ralsarel.app.data.remote.dto.GeocodingResponseDto", geocodingResponseSerializer, 1);
+        // true marks "results" as optional, so input without it still decodes.
+        pluginGeneratedSerialDescriptor.addElement("results", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KeyedLoader implements Supplier {
+    public final Brush source;
+    public final long key;
+
+    public KeyedLoader(Brush brush, long j) {
+        this.source = brush;
+        this.key = j;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object load() {
+        long key = this.key;
+        // source is cast only here. A Brush that is not a KeyedSource throws ClassCastException on
+        // load, not at construction.
+        return ((KeyedSource) this.source).get(key);
+    }
+}

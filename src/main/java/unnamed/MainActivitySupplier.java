@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.ralsarel.app.MainActivity;
+
+public final class MainActivitySupplier implements ValueSupplier {
+    public final byte variant;
+    public final MainActivity activity;
+
+    public MainActivitySupplier(MainActivity mainActivity, byte b) {
+        this.variant = b;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.variant;
+        MainActivity mainActivity = this.activity;
+        // 0 gives the first page and 1 gives the second. Any other variant gives the default page.
+        // Each get() calls the factory again.
+        switch (b) {
+            case 0:
+                return mainActivity.createFirstPage();
+            case 1:
+                return mainActivity.createSecondPage();
+            default:
+                return mainActivity.createDefaultPage();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Yields true only in MANUAL mode, and only when at least one city entry is fresh for the given
+ * map and timestamp.
+ */
+public final class ManualFilterFlow extends SuspendLambda implements SuspendFunction5 {
+    public FlowState mode;
+    public List items;
+    public Instant timestamp;
+    public Map FlexibleTypeFactory;
+    public final SyncManager manager;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Iterable iterable = (Iterable) this.items;
+        Map map = this.FlexibleTypeFactory;
+        MathClamp.throwOnFailure(obj);
+        boolean hasNext;
+        if (this.mode == FlowState.MANUAL) {
+            boolean z = false;
+            Iterable iterable2 = iterable;
+            // An empty collection gives false without iterating; the loop stops at the first fresh
+            // entry.
+            if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                Iterator it = iterable2.iterator();
+                while (it.hasNext()) {
+                    if (SyncManager.isFresh((CityEntry) it.next(), map, this.timestamp)) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            hasNext = z;
+        } else {
+            hasNext = false;
+        }
+        return Boolean.valueOf(hasNext);
+    }
+
+    public ManualFilterFlow(SyncManager syncManager, Continuation continuation) {
+        super(5, continuation);
+        this.manager = syncManager;
+    }
+
+    @Override
+    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        Continuation continuation = (Continuation) obj5;
+        // Each call gets its own instance, so the fields set below are not shared between
+        // invocations; arguments arrive as items, map, mode, timestamp.
+        ManualFilterFlow flow = new ManualFilterFlow(this.manager, continuation);
+        flow.items = (List) obj;
+        flow.FlexibleTypeFactory = (Map) obj2;
+        flow.mode = (FlowState) obj3;
+        flow.timestamp = (Instant) obj4;
+        return flow.invokeSuspend(Unit.INSTANCE);
+    }
+}

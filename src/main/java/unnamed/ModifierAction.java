@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Both kinds make the same y11.f call with the captured arguments.
+ */
+public final class ModifierAction implements g91 {
+    public final float $alpha;
+    public final long $duration;
+    public final hc2 $easing;
+    public final WeatherCondition $scope;
+    public final short $$changed;
+    public final byte kind;
+    public final byte $$default;
+
+    public ModifierAction(WeatherCondition weatherCondition, hc2 easing, float f, long j, int i, int i2, byte kind) {
+        this.kind = kind;
+        this.$scope = weatherCondition;
+        this.$easing = easing;
+        this.$alpha = f;
+        this.$duration = j;
+        // Storage narrows to short and byte, so larger values lose their high bits.
+        this.$$changed = (short) i;
+        this.$$default = (byte) i2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        h24 unit = h24.a;
+        switch (this.kind) {
+            case 0:
+                z91 composer = (z91) obj;
+                ((Integer) obj2).getClass();
+                // The lowest bit of $$changed is set before the value goes through m21.e0.
+                int e0 = m21.e0(this.$$changed | 1);
+                hc2 easing = this.$easing;
+                y11.f(this.$scope, easing, this.$alpha, this.$duration, composer, e0, this.$$default);
+                return unit;
+            default:
+                z91 composer2 = (z91) obj;
+                ((Integer) obj2).getClass();
+                int e02 = m21.e0(this.$$changed | 1);
+                hc2 easing2 = this.$easing;
+                y11.f(this.$scope, easing2, this.$alpha, this.$duration, composer2, e02, this.$$default);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from CompletionHandle.
+ */
+public final class NoOpHandler implements CompletionHandle {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OffsetModifier implements Transform2 {
+    public final boolean flip;
+    public final float fraction;
+    public final float offset;
+    public final Shape alignment;
+    public final ChartModel state;
+
+    public OffsetModifier(ChartModel chartModel, boolean z, float f, float f2, Shape shape) {
+        this.state = chartModel;
+        this.flip = z;
+        this.offset = f;
+        this.fraction = f2;
+        this.alignment = shape;
+    }
+
+    @Override // unnamed.Transform2
+    public final Object apply(Object obj) {
+        MutableGraphicsLayer mutableGraphicsLayer = (MutableGraphicsLayer) obj;
+        float fFloat = ((Number) this.state.value.getValue()).floatValue();
+        boolean z = this.flip;
+        // Rotation Y is applied when the state value is positive, or whenever flip is set, even at
+        // zero or below.
+        boolean z2 = fFloat > 0.0f;
+        if (!z2) {
+            z2 = z;
+        }
+        // The value is scaled by offset in pixels, and the float packed in the low 32 bits of size
+        // is subtracted. For example, 0.5 × 100 − 40 gives 10.
+        mutableGraphicsLayer.setRotationX((((Number) this.state.value.getValue()).floatValue() * mutableGraphicsLayer.toPx(this.offset)) - Float.intBitsToFloat((int) (4294967295L & mutableGraphicsLayer.size)));
+        mutableGraphicsLayer.setRotationY(z2 ? mutableGraphicsLayer.density.getDensity() * this.fraction : 0.0f);
+        mutableGraphicsLayer.setShape(this.alignment);
+        mutableGraphicsLayer.setClip(true);
+        return Unit.INSTANCE;
+    }
+}

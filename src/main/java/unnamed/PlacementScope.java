@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Collector.
+ */
+public interface PlacementScope extends Collector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and serves only as a distinct type over FunctionBase.
+ */
+public interface ProviderMarker extends FunctionBase {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Captures every overlay argument so radarOverlay can be called again later with identical values.
+ */
+public final class RadarOverlayContent implements cg1 {
+    public final RadarOverlayState state;
+    public final hn2 modifier;
+    public final nf1 onPrimaryAction;
+    public final yf1 firstSelector;
+    public final yf1 secondSelector;
+    public final yf1 thirdSelector;
+    public final yf1 fourthSelector;
+    public final nf1 onSecondaryAction;
+    public final nf1 onTertiaryAction;
+    public final cg1 content;
+
+    public RadarOverlayContent(RadarOverlayState radarOverlayState, hn2 modifier, nf1 onPrimaryAction, yf1 firstSelector, yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
+        this.state = radarOverlayState;
+        this.modifier = modifier;
+        this.onPrimaryAction = onPrimaryAction;
+        this.firstSelector = firstSelector;
+        this.secondSelector = secondSelector;
+        this.thirdSelector = thirdSelector;
+        this.fourthSelector = fourthSelector;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The Integer cast below fails fast on a null or non-Integer flags argument.
+        vg1 composer = (vg1) obj;
+        ((Integer) obj2).getClass();
+        // The caller's flags are not forwarded; the flags passed on are computed from the constant
+        // 1.
+        int changed = sw0.Z(1);
+        RadarOverlays.radarOverlay(this.state, this.modifier, this.onPrimaryAction, this.firstSelector, this.secondSelector, this.thirdSelector, this.fourthSelector, this.onSecondaryAction, this.onTertiaryAction, this.content, composer, changed);
+        return mi4.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal() and values()
+ * order.
+ */
+public enum Region
+{
+    FRANCE,
+    EUROPE,
+    UNITED_STATES,
+    GLOBAL
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends lh0 {
+    public vg savedState;
+    public Object result;
+    public int label;
+    public final xg owner;
+
+    public ResumableContinuation(xg owner, lh0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object x(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters owner.a with this continuation, which carries
+        // the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ReturnUnitAction implements nf1 {
+    public final byte mode;
+    public final RefreshTarget target;
+
+    public ReturnUnitAction(RefreshTarget refreshTarget, byte mode) {
+        this.mode = mode;
+        this.target = refreshTarget;
+    }
+
+    @Override
+    public final Object a() {
+        mi4 unit;
+
+        byte mode = this.mode;
+        unit = mi4.a;
+        RefreshTarget target = this.target;
+
+        // Both branches call target.refresh() and return mi4.a, so the mode value never changes
+        // the outcome.
+        switch (mode) {
+            case 0:
+                target.refresh();
+                return unit;
+
+            default:
+                target.refresh();
+                return unit;
+        }
+    }
+}

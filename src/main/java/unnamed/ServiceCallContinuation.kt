@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Suspend blocks bound to one service; the two scope blocks differ only in the priority they claim with.
+class ServiceCallContinuation(
+    service: ChartData,
+) {
+
+    val claimDefault: suspend CoroutineScope.() -> Unit = {
+        service.claim(Priority.Default)
+    }
+
+    /**
+     * Releases the service only when the state reports not initiated; a true value leaves any
+     * claim held.
+     */
+    val onStateChanged: suspend (Boolean) -> Unit = { initiated ->
+        if (!initiated) {
+            service.release()
+        }
+    }
+
+    val claimUserInput: suspend CoroutineScope.() -> Unit = {
+        service.claim(Priority.UserInput)
+    }
+}

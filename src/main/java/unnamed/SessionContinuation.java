@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SessionContinuation extends BaseContinuation {
+
+    public SessionState session;
+    public SessionSource source;
+    public Object value;
+    public int valueLabel;
+
+    public SessionContinuation(ContinuationRef parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks the call as a resumption.
+        this.valueLabel |= Integer.MIN_VALUE;
+        // Re-enters runSession with this continuation, so it can continue from the saved label and
+        // value.
+        return SessionRunner.runSession(null, this);
+    }
+}

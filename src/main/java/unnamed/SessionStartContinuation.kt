@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a
+ * String. Both attach the loader to the scope, then run a start block on the session's runner.
+ */
+class SessionStartContinuation(
+    @JvmField val loader: SessionLoader,
+    @JvmField val context: Context,
+    @JvmField val requestId: Int,
+    @JvmField val payload: Any?,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : SuspendLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
+    @JvmField var started = false
+    @JvmField var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val kind = this.kind
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation
+        when (kind.toInt()) {
+            0 -> return (create(completion, scope) as SessionStartContinuation).invokeSuspend(unit)
+            else -> return (create(completion, scope) as SessionStartContinuation).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        val kind = this.kind
+        val payload = this.payload
+        when (kind.toInt()) {
+            0 -> {
+                val bundle = payload as Bundle
+                // create keeps the variant. Kind 0 expects a Bundle and any other kind a String,
+                // so a mismatched payload fails the cast here.
+                val copy = SessionStartContinuation(loader, context, requestId, bundle, completion, 0.toByte())
+                copy.scope = value
+                return copy
+            }
+            else -> {
+                val text = payload as String
+                val copy = SessionStartContinuation(loader, context, requestId, text, completion, 1.toByte())
+                copy.scope = value
+                return copy
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        val payload = this.payload
+        val requestId = this.requestId
+        val context = this.context
+        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val loader = this.loader
+        val unit = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            0 -> {
+                val started = this.started
+                // started being true means the runner call suspended earlier. Only a failed result
+                // needs handling before returning Unit.
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = this.scope as CoroutineScope
+                    val loaderFlags = SessionLoader.flags
+                    // The loader is attached before session() is read, so the session is taken
+                    // after attachment.
+                    loader.attach(scope, context)
+                    val session = loader.session()
+                    val bundle = payload as Bundle
+                    // started is set before the runner call so that a resume goes to the branch
+                    // above.
+                    this.started = true
+                    // Only the Bundle variant calls prepare before running.
+                    session.prepare()
+                    val code = RequestCode(requestId)
+                    val runner = session.runner
+                    val payloadBlock = SessionPayloadBlock(bundle, null, 1.toByte())
+                    var launched: Any? = runner.run(SessionStartBlock(this.context, code, session, bundle, payloadBlock, null), this)
+                    // Any return other than suspension is treated as Unit, and the runner's own
+                    // value is discarded.
+                    if (launched !== outcome) {
+                        launched = unit
+                    }
+                    if ((if (launched !== outcome) unit else launched) === outcome) {
+                        return outcome
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = this.scope as CoroutineScope
+                    val loaderFlags = SessionLoader.flags
+                    loader.attach(scope, context)
+                    val session = loader.session()
+                    val text = payload as String
+                    this.started = true
+                    val code = RequestCode(requestId)
+                    val runner = session.runner
+                    val payloadBlock = SessionPayloadBlock(text, null, 2.toByte())
+                    // The String variant passes no bundle to the start block. The text travels
+                    // only inside the payload block.
+                    var launched: Any? = runner.run(SessionStartBlock(this.context, code, session, null, payloadBlock, null), this)
+                    if (launched !== outcome) {
+                        launched = unit
+                    }
+                    if ((if (launched !== outcome) unit else launched) === outcome) {
+                        return outcome
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(FlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so collect continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect((Object) null, this);
+    }
+}

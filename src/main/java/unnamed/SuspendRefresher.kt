@@ -1,0 +1,13 @@
+/*
+ * Suspends until the source's refresh returns, ignoring the input and variant.
+ */
+package unnamed
+
+private class SuspendRefresher(
+    private val variant: Byte,
+    private val source: ForecastSource,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(input: Any?): Unit {
+        source.refresh()
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResumeFlow extends lh0 {
+    public u51 collector;
+    public PendingItems pending;
+    public Object result;
+    public final WidgetPrefsFlow scope;
+    public int state;
+    public int index;
+
+    public SuspendResumeFlow(WidgetPrefsFlow widgetPrefsFlow, kh0 continuation) {
+        super(continuation);
+        this.scope = widgetPrefsFlow;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        this.result = obj;
+        // The sign bit is added on top of the existing state bits before fetch runs again with
+        // this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.scope.fetch(null, this);
+    }
+}

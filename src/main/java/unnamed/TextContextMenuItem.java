@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Context menu entry with a text label, an int leadingIcon and a click callback.
+ */
+public final class TextContextMenuItem extends ContextMenuItem {
+    public final String label;
+    public final int leadingIcon;
+    public final Transform2 onClick;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Transform2 onClick) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
+        sb.append(this.key);
+        sb.append(", label=\"");
+        sb.append(this.label);
+        sb.append("\", leadingIcon=");
+        // onClick is left out of the text, and the label is shown in quotes.
+        return HashUtils.appendAndBuild(sb, this.leadingIcon, ')');
+    }
+}

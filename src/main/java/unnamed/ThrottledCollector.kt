@@ -1,0 +1,15 @@
+package unnamed
+
+class ThrottledCollector<T>(
+    val downstream: Emitter<T>,
+    val source: Owner,
+    val forceNetwork: Boolean,
+    val appContext: (Any?) -> T,
+) : Emitter<Set<*>> {
+    /**
+     * Each incoming set triggers one throttled collection, whose result is emitted downstream.
+     */
+    override suspend fun emit(value: Set<*>) {
+        collectThrottled(this@ThrottledCollector.source, true, this@ThrottledCollector.forceNetwork, this@ThrottledCollector.appContext).let { throttled -> downstream.emit(throttled) }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+private suspend fun runTimedFetch(
+    request: FetchRequest,
+    location: ResolvedLocation,
+    bypassCache: Boolean
+) {
+    withContext(request.repository.context) {
+        // The third argument is inverted: true unless the caller bypasses the cache.
+        request.repository.fetchBlock(request.key, location, !bypassCache)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimelineSerializerHolder {
+    public final SerializerArray serializer() {
+        return TimelineSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class TimestampedFlow(
+    val source: Any,
+    val id: Long,
+    val items: List<Any>,
+    val kind: Byte
+) : Emitter {
+    // Kind 0 forwards the value downstream; any other kind hands it to the view model.
+    override suspend fun emit(value: Any?) {
+        // A null or non-ForecastItem value throws ClassCastException.
+        val item = value as ForecastItem
+        if (kind == 0.toByte()) {
+            (source as Emitter).emit(a04(id, i40.V1(items), item))
+            return
+        }
+        (source as CityDetailViewModel).fetchAndApply(item, id, i40.V1(items))
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ValueConverter implements yf1 {
+    public final byte variant;
+    public static final ValueConverter LABEL = new ValueConverter((byte) 0);
+    public static final ValueConverter NAME = new ValueConverter((byte) 1);
+    public static final ValueConverter COLOR = new ValueConverter((byte) 2);
+
+    public ValueConverter(byte b2) {
+        this.variant = b2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ModelSource modelSource = (ModelSource) obj;
+                // A null model source throws here before the field is read.
+                modelSource.getClass();
+                return modelSource.label;
+            case 1:
+                ModelSource modelSource2 = (ModelSource) obj;
+                modelSource2.getClass();
+                return modelSource2.name();
+            default:
+                // When fw1.S matches Boolean.FALSE the y70.k value is used; any other input must
+                // be an Integer or the cast throws.
+                return fw1.S(obj, Boolean.FALSE) ? new y70(y70.k) : new y70(yo.e((Integer) obj));
+        }
+    }
+}

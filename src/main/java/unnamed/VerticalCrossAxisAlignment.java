@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class VerticalCrossAxisAlignment extends HourlyPrecipitationUtils {
+   public final VerticalBias alignment;
+
+   public VerticalCrossAxisAlignment(VerticalBias alignment) {
+      this.alignment = alignment;
+   }
+
+   @Override
+   public int align(int size, int space, LayoutDirection2 layoutDirection, MeasuredItem item, int beforeAlignmentLine) {
+      // Only the bias decides the position; layout direction, item and alignment line are ignored.
+      // space is passed before size.
+      return this.alignment.align(space, size);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Equality and hash depend only on the bias, so two instances with equal biases are
+      // interchangeable.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VerticalCrossAxisAlignment)) {
+         return false;
+      } else {
+         VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment)other;
+         if (!UiFunctions.areEqual(this.alignment, that.alignment)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.alignment.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "VerticalCrossAxisAlignment(vertical=" + this.alignment + ")";
+   }
+}

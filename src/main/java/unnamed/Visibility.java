@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal-based values.
+ */
+public enum Visibility {
+    Visible,
+    Invisible,
+    Gone
+}

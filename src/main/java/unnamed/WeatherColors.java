@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Maps a condition to a color pair, where alternate picks the second constant of each pair.
+ */
+public abstract class WeatherColors {
+    public static final int DEFAULT_INDEX = 0;
+    public static final long COLOR_A = i7.c(4294944550L);
+    public static final long COLOR_B = i7.c(4294948685L);
+    public static final long COLOR_C = i7.c(4290554532L);
+    public static final long COLOR_D = i7.c(4288776319L);
+    public static final long COLOR_E = i7.c(4286091420L);
+    public static final long COLOR_F = i7.c(4287669422L);
+    public static final long COLOR_G = i7.c(4288585374L);
+    public static final long COLOR_H = i7.c(4290624957L);
+    public static final long COLOR_I = i7.c(4282339765L);
+    public static final long COLOR_J = i7.c(4284246976L);
+    public static final long COLOR_K = i7.c(4278223759L);
+    public static final long COLOR_L = i7.c(4278234305L);
+    public static final long COLOR_M = i7.c(4286698746L);
+    public static final long COLOR_N = i7.c(4289979900L);
+    public static final long COLOR_O = i7.c(4290190364L);
+    public static final long COLOR_P = i7.c(4294198070L);
+    public static final long COLOR_Q = i7.c(4290624957L);
+    public static final long COLOR_R = i7.c(4285887861L);
+
+    public static o40 colorFor(WeatherCondition weatherCondition, boolean alternate) {
+        // A null condition becomes index -1 and, like index 1, yields null rather than a color.
+        int index = weatherCondition == null ? -1 : o84.$SwitchMap$unnamed$WeatherCondition[weatherCondition.ordinal()];
+        switch (index) {
+            case -1:
+            case 1:
+                return null;
+            // Several switch indices share one pair. A new condition needs its index added to one
+            // of these cases.
+            case 2:
+            case 3:
+                return new o40(alternate ? COLOR_B : COLOR_A);
+            case 4:
+                return new o40(alternate ? COLOR_D : COLOR_C);
+            case 5:
+                return new o40(alternate ? COLOR_F : COLOR_E);
+            case 6:
+                return new o40(alternate ? COLOR_H : COLOR_G);
+            case 7:
+            case 8:
+            case 9:
+                return new o40(alternate ? COLOR_J : COLOR_I);
+            case 10:
+                return new o40(alternate ? COLOR_L : COLOR_K);
+            case 11:
+            case 12:
+                return new o40(alternate ? COLOR_N : COLOR_M);
+            case 13:
+                return new o40(alternate ? COLOR_P : COLOR_O);
+            // An unmatched index calls c.l() and, if that returns, gives null.
+            default:
+                c.l();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,2448 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.ralsarel.app.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+abstract class WeatherUtils2 {
+
+   open fun collectItem(target: s33, item: Any?) {
+      // A null item is ignored. A non-null item that is not rd2 throws ClassCastException.
+      val entry = item as rd2?
+      if (entry != null) {
+         (target.i.i as ArrayList<Any?>).add(entry)
+      }
+   }
+
+   companion object {
+      @JvmField
+      var sharedState: uj1? = null
+
+      const val ZERO_FLAG: Int = 0
+
+      @JvmStatic
+      fun computeWindowSummary(
+         variable: WeatherVariable,
+         comparisons: List<DailyComparison>,
+         windowDays: Int
+      ): AccuracySummary? {
+         // A window of zero or less is reported through c.g and yields null instead of a summary.
+         if (windowDays > 0) {
+            // The 14-day minimum below counts what keepOnePerDay returns: dates with finite
+            // values, one comparison each. Duplicate or non-finite rows do not help reach it.
+            val deltas: List<DailyComparison> = keepOnePerDay(comparisons)
+            if (deltas.size < 14) {
+               return null
+            }
+            val errors = ArrayList<Double>(j40.Y0(deltas, 10))
+            for (item in deltas) {
+               // The sign convention is forecast minus observed, so a positive error means the
+               // forecast was too high. Forecast 21.0 against observed 19.5 gives +1.5.
+               errors.add(item.forecast - item.observed)
+            }
+            val absErrors = ArrayList<Double>(j40.Y0(errors, 10))
+            for (error in errors) {
+               absErrors.add(Math.abs(error))
+            }
+            val bias: Double = i40.g1(errors)
+            val mae: Double = i40.g1(absErrors)
+            var sumSquares = 0.0
+            for (error in errors) {
+               sumSquares = error * error + sumSquares
+            }
+            // rmse divides by the full count, while stdDev below divides by count - 1. For errors
+            // [1, -1, 2], sumSquares is 6 and rmse is sqrt(6 / 3) ≈ 1.414.
+            val rmse: Double = Math.sqrt(sumSquares / errors.size)
+            val stdDev: Double
+            // With n - 1 as the divisor, a single error would divide by zero, so one value or
+            // fewer yields a spread of 0.
+            if (errors.size <= 1) {
+               stdDev = 0.0
+            } else {
+               var sumDeviations = 0.0
+               for (error in errors) {
+                  // Spread is measured around bias, not around zero, so a forecast that is always
+                  // off by the same amount gets stdDev 0 and scores well on q2.
+                  val deviation = error - bias
+                  sumDeviations = deviation * deviation + sumDeviations
+               }
+               stdDev = Math.sqrt(sumDeviations / (errors.size - 1))
+            }
+            // The thresholds follow WeatherVariable ordinals 0, 1 and 2, so reordering that enum
+            // silently swaps them. Any other ordinal goes to c.l() and returns no summary.
+            val thresholds: ErrorThresholds = when (variable.ordinal) {
+               0 -> ErrorThresholds(1.5, 2.4, 1.2, 3.0)
+               1 -> ErrorThresholds(1.0, 3.0, 1.5, 4.0)
+               2 -> ErrorThresholds(5.0, 8.0, 5.0, 10.0)
+               else -> {
+                  c.l()
+                  return null
+               }
+            }
+            val tolerance: Double = thresholds.tolerance
+            // Coverage is inclusive: an error exactly equal to tolerance counts as covered. For 20
+            // days with 15 inside tolerance, coverage is 0.75.
+            val coverage: Double = absErrors.count { it <= tolerance }.toDouble() / errors.size
+            val pDayPos: Double = errors.count { it > 0.0 }.toDouble() / errors.size
+            val pDayNeg: Double = errors.count { it < 0.0 }.toDouble() / errors.size
+            // These use strict comparisons, so an error exactly at ±tolerance is covered but
+            // counted in neither tail. A zero error counts in neither pDayPos nor pDayNeg, so the
+            // two can sum to less than 1.
+            val p20Pos: Double = errors.count { it > tolerance }.toDouble() / errors.size
+            val p20Neg: Double = errors.count { it < -tolerance }.toDouble() / errors.size
+            // Each factor is exp(-value / scale), so a value equal to its scale gives about 0.368
+            // and a value of 0 gives 1.0. The scales are the per-variable numbers from thresholds.
+            val q0: Double = decayFactor(mae, thresholds.maeScale)
+            val q1: Double = decayFactor(Math.abs(bias), thresholds.biasScale)
+            val q2: Double = decayFactor(stdDev, thresholds.spreadScale)
+            // Weighted score: MAE 42%, bias 20%, spread 16%, coverage 17%, window completeness 5%
+            val score: Int = w34.u(
+               c62.w0(
+                  (w34.s(deltas.size.toDouble() / windowDays, 0.0, 1.0) * 0.05
+                     + (0.17 * coverage + (q2 * 0.16 + (q1 * 0.2 + q0 * 0.42)))) * 100.0
+               ),
+               0,
+               100
+            )
+            val trend: TrendResult
+            if (absErrors.size < 10) {
+               trend = TrendResult(null, null, TrendDirection.INSUFFICIENT_DATA)
+            } else {
+               // The recent window holds at most 7 entries and at most half the errors. The
+               // baseline is never longer than the recent window. For 14 errors both are 7; for 10
+               // errors both are 5.
+               val recentWindow: Int = Math.min(7, absErrors.size / 2)
+               val baselineLen: Int = Math.min(recentWindow, absErrors.size - recentWindow)
+               if (baselineLen < 3) {
+                  trend = TrendResult(null, null, TrendDirection.INSUFFICIENT_DATA)
+               } else {
+                  // Which entries fall in each window depends on the order of absErrors. That
+                  // order follows deltas as sorted by keepOnePerDay, so changing that sort changes
+                  // the trend.
+                  val recentMae: Double = i40.g1(i40.O1(recentWindow, absErrors))
+                  val baselineMae: Double = i40.g1(i40.O1(baselineLen, i40.l1(recentWindow, absErrors)))
+                  // The dead band is the larger of 15% of tolerance and 12% of baselineMae. With
+                  // tolerance 2.0 and baselineMae 1.5, the band is max(0.3, 0.18) = 0.3. A
+                  // recentMae below 1.2 reads as IMPROVING, above 1.8 as DECLINING, and anything
+                  // between as STABLE.
+                  val threshold: Double = Math.max(tolerance * 0.15, 0.12 * baselineMae)
+                  trend = TrendResult(
+                     recentMae,
+                     baselineMae,
+                     when {
+                        // A lower recent MAE means smaller errors lately, which is why falling MAE
+                        // maps to IMPROVING.
+                        recentMae < baselineMae - threshold -> TrendDirection.IMPROVING
+                        recentMae > threshold + baselineMae -> TrendDirection.DECLINING
+                        else -> TrendDirection.STABLE
+                     }
+                  )
+               }
+            }
+            val precipMetrics: PrecipitationMetrics?
+            if (variable == WeatherVariable.PRECIPITATION) {
+               var falseAlarms = 0
+               var observedWetDays = 0
+               var hits = 0
+               var misses = 0
+               var forecastWetDays = 0
+               for (item in deltas) {
+                  // a day counts as wet above 0.1
+                  val forecastWet = item.forecast > 0.1
+                  // The comparison is strict, so exactly 0.1 counts as dry.
+                  val observedWet = item.observed > 0.1
+                  if (forecastWet) {
+                     forecastWetDays++
+                  }
+                  if (observedWet) {
+                     observedWetDays++
+                  }
+                  // Days dry in both forecast and observation land in no counter. As a result hits
+                  // + misses equals observedWetDays and hits + falseAlarms equals forecastWetDays.
+                  if (forecastWet && observedWet) {
+                     hits++
+                  } else if (forecastWet && !observedWet) {
+                     falseAlarms++
+                  } else if (!forecastWet && observedWet) {
+                     misses++
+                  }
+               }
+               // A rate is null rather than 0 when its denominator is zero, such as a window with
+               // no observed wet day. With 10 observed wet days and 7 hits, hitRate is 0.7 and
+               // missRate is 0.3.
+               val hitRate: Double? = if (observedWetDays > 0) hits.toDouble() / observedWetDays else null
+               val missRate: Double? = if (observedWetDays > 0) misses.toDouble() / observedWetDays else null
+               val falseAlarmRate: Double? = if (forecastWetDays > 0) falseAlarms.toDouble() / forecastWetDays else null
+               precipMetrics = PrecipitationMetrics(
+                  hitRate,
+                  falseAlarmRate,
+                  missRate,
+                  hits,
+                  falseAlarms,
+                  misses,
+                  observedWetDays,
+                  forecastWetDays
+               )
+            } else {
+               precipMetrics = null
+            }
+            // The score weights sum to 1.0, so the weighted sum times 100 stays within 0..100. For
+            // example, q0 0.8, q1 0.9, q2 0.7, coverage 0.75 and 28 of 30 days give 33.6 + 18 +
+            // 11.2 + 12.75 + 4.67 ≈ 80.2, which lands in GOOD.
+            val tier: ConfidenceTier = when {
+               score >= 85 -> ConfidenceTier.EXCELLENT
+               score >= 70 -> ConfidenceTier.GOOD
+               score >= 50 -> ConfidenceTier.FAIR
+               else -> ConfidenceTier.LIMITED
+            }
+            return AccuracySummary(
+               variable,
+               score,
+               tier,
+               bias,
+               mae,
+               rmse,
+               stdDev,
+               coverage,
+               pDayPos,
+               pDayNeg,
+               coverage,
+               p20Pos,
+               p20Neg,
+               thresholds.tolerance,
+               deltas.size,
+               windowDays,
+               trend.recentMae,
+               trend.baselineMae,
+               trend.direction,
+               precipMetrics
+            )
+         }
+         c.g("windowDays must be positive, got $windowDays")
+         return null
+      }
+
+      @JvmStatic
+      fun wrapFlowCollector(receiver: ad0, completion: ad0, block: g91): ad0 {
+         // A dk block builds its own continuation through p. Otherwise the context decides between
+         // so1 and to1.
+         if (block is dk) {
+            return block.p(completion, receiver)
+         }
+         val context: yd0 = completion.e()
+         if (context === is0.f) {
+            return so1(completion, receiver, block)
+         }
+         return to1(completion, context, block, receiver)
+      }
+
+      @JvmStatic
+      fun currentThreadId(): Long {
+         return Thread.currentThread().id
+      }
+
+      @JvmStatic
+      fun keepOnePerDay(list: List<DailyComparison>): List<DailyComparison> {
+         val finite = ArrayList<DailyComparison>()
+         for (item in list) {
+            // Math.abs(x) <= Double.MAX_VALUE is false for NaN and for both infinities, so only
+            // comparisons with finite forecast and observed values survive this filter.
+            if (Math.abs(item.forecast) <= Double.MAX_VALUE && Math.abs(item.observed) <= Double.MAX_VALUE) {
+               finite.add(item)
+            }
+         }
+         // A LinkedHashMap keeps dates in first-seen order. A group is created only on its first
+         // add, so no group is ever empty.
+         val byDate = LinkedHashMap<LocalDate, MutableList<DailyComparison>>()
+         for (item in finite) {
+            var group = byDate[item.date]
+            if (group == null) {
+               group = ArrayList()
+               byDate[item.date] = group
+            }
+            group.add(item)
+         }
+         val perDay = ArrayList<DailyComparison>(j40.Y0(byDate.values, 10))
+         for (group in byDate.values) {
+            // One comparison per date is chosen with b61(16). If that choice is null, i40.o1 of
+            // the group is used instead.
+            var chosen: DailyComparison? = i40.B1(group, b61(16.toByte()))
+            if (chosen == null) {
+               chosen = i40.o1(group)
+            }
+            perDay.add(chosen)
+         }
+         // The output is re-sorted with b61(15), so callers must not rely on input order.
+         return i40.L1(perDay, b61(15.toByte()))
+      }
+
+      @JvmStatic
+      fun doAnimationFrame(
+         frame: md,
+         frameTimeNanos: Long,
+         durationScale: Float,
+         animation: id,
+         state: od,
+         onFrame: c91
+      ) {
+         val playTimeNanos: Long
+         // A zero duration scale would divide by zero, so the play time is taken from
+         // animation.c() instead. Otherwise elapsed time is stretched by the scale: 32 ms elapsed
+         // at scale 2.0 gives 16 ms of play time.
+         if (durationScale == 0.0f) {
+            playTimeNanos = animation.c()
+         } else {
+            playTimeNanos = ((frameTimeNanos - frame.c) / durationScale).toLong()
+         }
+         frame.g = frameTimeNanos
+         frame.e.value = animation.b(playTimeNanos)
+         frame.f = animation.f(playTimeNanos)
+         // Once animation.g is true for this play time, the finish time is recorded and frame.i is
+         // cleared. Clearing frame.i is what ends the loop in runAnimation.
+         if (animation.g(playTimeNanos)) {
+            frame.h = frame.g
+            frame.i.value = false
+         }
+         // The state is updated before onFrame runs, so the callback sees this frame's value and
+         // velocity in state.
+         copyToState(frame, state)
+         onFrame.k(frame)
+      }
+
+      @JvmStatic
+      fun decayFactor(value: Double, scale: Double): Double {
+         // Negative inputs count as 0 and give a factor of 1.0. For value 1.5 and scale 1.5 the
+         // result is exp(-1) ≈ 0.368.
+         return w34.s(Math.exp(-(if (value < 0.0) 0.0 else value) / scale), 0.0, 1.0)
+      }
+
+      @JvmStatic
+      fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+         val maxWidth: Int
+         // Without soft wrap and with overflow other than 2, 4 or 5, or when wb0.d is false, the
+         // maximum width is Int.MAX_VALUE. Otherwise it comes from wb0.h.
+         if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !wb0.d(constraints)) {
+            maxWidth = Int.MAX_VALUE
+         } else {
+            maxWidth = wb0.h(constraints)
+         }
+         return bf4.x(
+            0,
+            if (wb0.j(constraints) != maxWidth) w34.u(y01.j(maxIntrinsicWidth), wb0.j(constraints), maxWidth) else maxWidth,
+            0,
+            wb0.g(constraints)
+         )
+      }
+
+      @JvmStatic
+      fun formatTimeRanges(ranges: List<rp2>, zone: String?, locale: Locale): String {
+         val zoneId: ZoneId = parseZoneOrDefault(zone)
+         val dayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM", locale)
+         val hourFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH'h'", locale)
+         val valid = ArrayList<rp2>()
+         for (range in ranges) {
+            val start = range.f as Instant
+            // Ranges whose end is not after their start are dropped. If nothing remains, the
+            // result is the empty string.
+            if ((range.g as Instant).isAfter(start)) {
+               valid.add(range)
+            }
+         }
+         val sorted: List<rp2> = i40.L1(valid, b61(26.toByte()))
+         val zoned = ArrayList<rp2>(j40.Y0(sorted, 10))
+         for (range in sorted) {
+            val start = range.f as Instant
+            val end = range.g as Instant
+            // Instants are moved into zoneId before grouping, so day boundaries follow that zone's
+            // local calendar and not UTC.
+            zoned.add(rp2(start.atZone(zoneId), end.atZone(zoneId)))
+         }
+         if (zoned.isEmpty()) {
+            return ""
+         }
+         val segments = ArrayList<String>()
+         val currentDate = w13()
+         val currentLabel = w13()
+         currentLabel.f = ""
+         val hours = ArrayList<String>()
+         for (range in zoned) {
+            val start = range.f as ZonedDateTime
+            val end = range.g as ZonedDateTime
+            // Only ranges that start and end on the same local date share a day label. A range
+            // ending at midnight on the next day counts as cross-day and is printed in full.
+            if (start.toLocalDate() == end.toLocalDate()) {
+               // same-day ranges are grouped under one day label
+               if (currentDate.f != start.toLocalDate()) {
+                  // The pending hours are flushed before the day label changes, so they stay under
+                  // the day they belong to.
+                  flushGroup(hours, segments, currentLabel, currentDate)
+                  currentDate.f = start.toLocalDate()
+                  currentLabel.f = formatCapitalized(dayFormatter, start)
+               }
+               val from: String = start.format(hourFormatter)
+               val to: String = end.format(hourFormatter)
+               hours.add(StringBuilder(from).append("\u2013").append(to).toString())
+               continue
+            }
+            // A cross-day range closes any open day group first, so the output keeps chronological
+            // order, as in "Day · 06h–12h, 18h–22h · Day · 22h → Day · 06h".
+            flushGroup(hours, segments, currentLabel, currentDate)
+            val startDay: String = formatCapitalized(dayFormatter, start)
+            val startHour: String = start.format(hourFormatter)
+            val endDay: String = formatCapitalized(dayFormatter, end)
+            val endHour: String = end.format(hourFormatter)
+            segments.add(
+               StringBuilder(startDay).append(" \u00b7 ").append(startHour).append(" \u2192 ").append(endDay)
+                  .append(" \u00b7 ").append(endHour).toString()
+            )
+         }
+         // The last open day group is flushed here, because the loop only flushes when a new day
+         // or a cross-day range arrives.
+         flushGroup(hours, segments, currentLabel, currentDate)
+         return i40.v1(segments, " \u00b7 ", null, null, null, 62)
+      }
+
+      @JvmStatic
+      fun formatCapitalized(formatter: DateTimeFormatter, time: ZonedDateTime): String {
+         var text: String = time.format(formatter)
+         // Empty text is returned unchanged.
+         if (text.length > 0) {
+            val builder = StringBuilder()
+            val first: Char = text[0]
+            val firstText: String = first.toString()
+            val locale: Locale = Locale.ROOT
+            var upper: String = firstText.uppercase(locale)
+            if (upper.length > 1) {
+               if (first != '\u0149') {
+                  val head: Char = upper[0]
+                  val tail: String = upper.substring(1).lowercase(locale)
+                  upper = head + tail
+               }
+            } else {
+               // Title case differs from upper case for digraph characters, where only the first
+               // letter should grow.
+               upper = Character.toTitleCase(first).toString()
+            }
+            // Only the first character is changed; the rest of the formatted text is kept as the
+            // locale produced it.
+            text = builder.append(upper).append(text.substring(1)).toString()
+         }
+         return text
+      }
+
+      @JvmStatic
+      fun flushGroup(hours: ArrayList<String>, segments: ArrayList<String>, label: w13, date: w13) {
+         if (!hours.isEmpty()) {
+            val prefix: Any? = label.f
+            val joined: String = i40.v1(hours, ", ", null, null, null, 62)
+            // Each group becomes "label · h1, h2", using the label current at flush time.
+            segments.add("$prefix \u00b7 $joined")
+            hours.clear()
+         }
+         // Date and label are reset even when no hours were pending, so the next same-day range
+         // always starts a new label.
+         date.f = null
+         label.f = ""
+      }
+
+      @JvmStatic
+      fun durationScale(context: yd0): Float {
+         // If the context has no z71.m element, the scale is 1.0.
+         val motionScale = context.u(z71.m) as oc2?
+         val scale: Float
+         if (motionScale != null) {
+            scale = motionScale.H()
+         } else {
+            scale = 1.0f
+         }
+         // A negative scale is reported through fw2.b, and the same value is still returned.
+         if (scale >= 0.0f) {
+            return scale
+         }
+         fw2.b("negative scale factor")
+         return scale
+      }
+
+      @JvmStatic
+      fun requireInt(key: String, bundle: Bundle): Int {
+         // Int.MIN_VALUE serves as a sentinel. A second read with Int.MAX_VALUE as the default
+         // tells a stored MIN_VALUE, which comes back both times, apart from a missing key, which
+         // returns each default.
+         val value: Int = bundle.getInt(key, Int.MIN_VALUE)
+         // A missing key is passed to m21.K and then raises NullPointerException.
+         if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
+            m21.K(key)
+            throw NullPointerException()
+         }
+         return value
+      }
+
+      @JvmStatic
+      fun getOrCreateSingleton(owner: ly1): gy1 {
+         val lifecycle: ny1 = owner.g()
+         val holder: a32 = lifecycle.a
+         // The instance is published with compareAndSet, so concurrent callers all end up with one
+         // gy1. Only the caller whose swap succeeds runs lo.t on it.
+         while (true) {
+            val existing = (holder.g as AtomicReference<Any?>).get() as gy1?
+            if (existing != null) {
+               return existing
+            }
+            val job: fo3 = w34.k()
+            val context: yd0 = y53.C(job, u22.a.k)
+            val created = gy1(lifecycle, context)
+            val reference = holder.g as AtomicReference<Any?>
+            // While the reference is still null a failed swap is retried. Once another thread has
+            // stored an instance, the outer loop returns that instance, and the locally created
+            // one is never published.
+            do {
+               if (reference.compareAndSet(null, created)) {
+                  lo.t(created, u22.a.k, null, ig(created, null, 4.toByte()), 2)
+                  return created
+               }
+            } while (reference.get() == null)
+         }
+      }
+
+      @JvmStatic
+      fun toPositionLabel(position: os3?): g4? {
+         if (position is os3) {
+            return l03.s
+         }
+         d72.u(position, "Unknown position: ")
+         return null
+      }
+
+      @JvmStatic
+      fun requireBundleList(key: String, bundle: Bundle): ArrayList<*> {
+         val itemClass: Class<*> = x51.P(a23.a(Bundle::class.java))
+         val list: ArrayList<*>?
+         if (Build.VERSION.SDK_INT >= 34) {
+            list = q1.e(bundle, key, itemClass)
+         } else {
+            list = bundle.getParcelableArrayList<Bundle>(key)
+         }
+         // A missing or null list is passed to m21.K with its key and then raises
+         // NullPointerException.
+         if (list == null) {
+            m21.K(key)
+            throw NullPointerException()
+         }
+         return list
+      }
+
+      @JvmStatic
+      fun textDirectionAt(layoutResult: gu3, offset: Int): a43 {
+         val layoutInput: fu3 = layoutResult.a
+         val multiParagraph: id2 = layoutResult.b
+         // Empty text skips the neighbour checks and always uses layoutResult.h.
+         if (layoutInput.a.g.length != 0) {
+            val line: Int = multiParagraph.d(offset)
+            // An offset that shares a line with the character before or after it uses
+            // layoutResult.a; an offset alone on its line uses h. Offsets 0 and text length skip
+            // the neighbour outside the text.
+            if (offset != 0 && line == multiParagraph.d(offset - 1)
+               || offset != layoutInput.a.g.length && line == multiParagraph.d(offset + 1)
+            ) {
+               return layoutResult.a(offset)
+            }
+         }
+         return layoutResult.h(offset)
+      }
+
+      @JvmStatic
+      fun inflateViewStub(views: RemoteViews, context: ez3, viewStubId: Int, layoutId: Int, inflatedId: Int?): Int {
+         // View.NO_ID (-1) as the stub id is reported through c.n and yields 0.
+         if (viewStubId != -1) {
+            val id: Int
+            if (inflatedId != null) {
+               id = inflatedId
+            } else {
+               // Without an explicit id, a fresh one comes from the shared counter context.g, so
+               // repeated inflations do not reuse ids.
+               id = context.g.incrementAndGet()
+            }
+            // An id of -1 leaves the stub's inflated id untouched. A layoutId of 0 leaves its
+            // layout resource untouched.
+            if (id != -1) {
+               views.setInt(viewStubId, "setInflatedId", id)
+            }
+            if (layoutId != 0) {
+               views.setInt(viewStubId, "setLayoutResource", layoutId)
+            }
+            // Visibility 0 is View.VISIBLE, which inflates the stub in the remote view.
+            views.setViewVisibility(viewStubId, 0)
+            return id
+         }
+         c.n("viewStubId must not be View.NO_ID")
+         return 0
+      }
+
+      @JvmStatic
+      fun intercepted(continuation: ad0): ad0 {
+         val impl: bd0? = if (continuation is bd0) continuation else null
+         if (impl != null) {
+            val cached: ad0? = impl.h
+            if (cached == null) {
+               val interceptor = impl.e().u(l03.J) as ae0?
+               val result: ad0
+               if (interceptor != null) {
+                  result = dm0(interceptor, impl)
+               } else {
+                  result = impl
+               }
+               // The result is cached in impl.h, so context.u(l03.J) is looked up once per
+               // continuation. Continuations that are not bd0 are returned as is.
+               impl.h = result
+               return result
+            }
+            return cached
+         }
+         return continuation
+      }
+
+      @JvmStatic
+      fun isNullEntry(key: String, bundle: Bundle): Boolean {
+         // This is true only when the key exists and maps to null, so an absent key gives false.
+         return bundle.containsKey(key) && bundle.get(key) == null
+      }
+
+      @JvmStatic
+      fun isPunctuation(codePoint: Int): Boolean {
+         val type: Int = Character.getType(codePoint)
+         // These are Character.getType's punctuation categories: CONNECTOR (23), DASH (20), START
+         // (21), END (22), OTHER (24), INITIAL_QUOTE (29) and FINAL_QUOTE (30).
+         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+      }
+
+      @JvmStatic
+      fun headersOf(vararg namesAndValues: String?): ye1? {
+         val input: Array<String?> = Arrays.copyOf(namesAndValues, namesAndValues.size)
+         // Input must alternate name and value. An odd count is reported through c.n and yields
+         // null.
+         if (input.size % 2 == 0) {
+            val trimmed: Array<String?> = Arrays.copyOf(input, input.size)
+            val length = trimmed.size
+            var index = 0
+            for (position in 0 until length) {
+               // Any null entry is reported through c.n and yields null before any pair is
+               // checked.
+               if (trimmed[position] == null) {
+                  c.n("Headers cannot be null")
+                  return null
+               }
+               // Each entry is replaced by cn3.C0 of it, and the pair checks below see these
+               // replaced strings.
+               trimmed[position] = cn3.C0(input[position]).toString()
+            }
+            val last: Int = i01.I(0, trimmed.size - 1, 2)
+            if (last >= 0) {
+               // Pairs are visited at even indices 0, 2, … up to last, with the name passed to
+               // i61.W and then the value and name passed to i61.X.
+               while (true) {
+                  val name: String? = trimmed[index]
+                  val value: String? = trimmed[index + 1]
+                  i61.W(name)
+                  i61.X(value, name)
+                  if (index == last) {
+                     break
+                  }
+                  index += 2
+               }
+            }
+            return ye1(trimmed)
+         }
+         c.n("Expected alternating header names and values")
+         return null
+      }
+
+      @JvmStatic
+      fun alertTimingText(alert: VigilanceAlert, zone: String?, composer: z91): String {
+         // Both exits below call composer.q(false) to close the group opened by this composer.a0.
+         // Any new return path must do the same.
+         composer.a0(637575910)
+         val ranges = ArrayList<rp2>()
+         for (period in alert.periods) {
+            val start: Instant? = period.start
+            var range: rp2? = null
+            if (start != null) {
+               val end: Instant? = period.end
+               // Periods missing either end, or whose end is not after their start, contribute no
+               // range.
+               if (end != null && end.isAfter(start)) {
+                  range = rp2(start, end)
+               }
+            }
+            if (range != null) {
+               ranges.add(range)
+            }
+         }
+         val sorted: List<rp2> = i40.L1(ranges, b61(27.toByte()))
+         val merged: List<rp2>
+         if (sorted.isEmpty()) {
+            merged = ks0.f
+         } else {
+            // overlapping or touching ranges are merged into one
+            val joined = ArrayList<rp2>()
+            var start: Any? = i40.o1(sorted).f
+            var end: Any? = i40.o1(sorted).g
+            for (range in i40.k1(sorted, 1)) {
+               val rangeStart = range.f as Instant
+               val rangeEnd = range.g as Instant
+               val currentEnd = end as Instant
+               // Touching counts as overlapping, so 06h–12h and 12h–18h merge into 06h–18h, while
+               // 06h–12h and 13h–18h stay apart. The merge relies on ranges being sorted by start.
+               if (!rangeStart.isAfter(currentEnd)) {
+                  if (rangeEnd.isAfter(currentEnd)) {
+                     end = rangeEnd
+                  }
+                  continue
+               }
+               // A gap closes the current merged range and opens a new one at this range.
+               joined.add(rp2(start, end))
+               end = rangeEnd
+               start = rangeStart
+            }
+            // The last open range is only added after the loop.
+            joined.add(rp2(start, end))
+            merged = joined
+         }
+         if (merged.isEmpty()) {
+            composer.q(false)
+            return "\u2014"
+         }
+         // The locale comes from composer.k(m90.p), so the text follows the composition's locale
+         // and not the JVM default.
+         val text: String = formatTimeRanges(merged, zone, (composer.k(m90.p) as d12).a)
+         composer.q(false)
+         return text
+      }
+
+      @JvmStatic
+      fun accentColor(composer: z91): Long {
+         // One of two fixed colours is chosen by whether i7.Q of the theme's p colour is below
+         // 0.5.
+         return i7.c(if (i7.Q((composer.k(x40.a) as v40).p) < 0.5f) 4282557941L else 4279592384L)
+      }
+
+      @JvmStatic
+      fun provideContent(content: w60, continuation: bd0) {
+         val frame: gb1
+         // A frame arriving with the sign bit of j set is reused after that bit is cleared.
+         // Anything else is wrapped in a new gb1.
+         if (continuation is gb1 && (continuation.j and Int.MIN_VALUE) != 0) {
+            continuation.j = continuation.j - Int.MIN_VALUE
+            frame = continuation
+         } else {
+            frame = gb1(continuation)
+         }
+         val result: Any? = frame.i
+         val label: Int = frame.j
+         // Label 0 is the first entry and label 1 is the resume after receiver.a. Any other label
+         // reports through c.q.
+         if (label != 0) {
+            if (label != 1) {
+               c.q("call to 'resume' before 'invoke' with coroutine")
+               return
+            }
+            y11.T(result)
+            c.d()
+            return
+         }
+         y11.T(result)
+         val context: yd0 = frame.g
+         val receiver = context.u(l03.I) as jh?
+         if (receiver != null) {
+            // The label is set before receiver.a, so a resume lands in the label-1 branch.
+            frame.j = 1
+            receiver.a(content, frame)
+            return
+         }
+         // Without an l03.I element in the context nothing is provided, and the failure is
+         // reported through c.q.
+         c.q("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
+      }
+
+      @JvmStatic
+      fun contentColorFor(color: Long): Long {
+         // Colours whose i7.Q exceeds 0.52 get the fixed colour; all others get o40.c.
+         if (i7.Q(color) > 0.52f) {
+            return i7.c(4279900698L)
+         }
+         return o40.c
+      }
+
+      @JvmStatic
+      fun parseZoneOrDefault(zone: String?): ZoneId {
+         var result: Any
+         try {
+            // A null zone, or any id ZoneId.of rejects, falls back to Europe/Paris. "Mars/Olympus"
+            // therefore formats in Paris time.
+            result = ZoneId.of(zone ?: "Europe/Paris")
+         } catch (e: Throwable) {
+            result = q43(e)
+         }
+         val fallback: ZoneId = ZoneId.of("Europe/Paris")
+         if (result is q43) {
+            result = fallback
+         }
+         return result as ZoneId
+      }
+
+      @JvmStatic
+      fun TextFieldDecoration(
+         text: CharSequence,
+         innerTextField: g91,
+         labelPosition: os3,
+         label: h91?,
+         placeholder: g91?,
+         leadingIcon: g91?,
+         singleLine: Boolean,
+         enabled: Boolean,
+         interactionSource: zd2,
+         contentPadding: jp2,
+         colors: as3,
+         container: w60,
+         composer: z91,
+         changed: Int,
+         changed1: Int
+      ) {
+         composer.c0(546805032)
+         var dirty: Int
+         // Each parameter owns a 3-bit field, starting at bit 1 of dirty and dirty1 and moving up
+         // 3 bits per parameter. A field still 0 in changed is filled from a composer check.
+         if ((changed and 6) == 0) {
+            dirty = (if (composer.e(1)) 4 else 2) or changed
+         } else {
+            dirty = changed
+         }
+         if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.i(text)) 32 else 16)
+         }
+         if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(innerTextField)) 256 else 128)
+         }
+         if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(labelPosition)) 2048 else 1024)
+         }
+         if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(label)) 16384 else 8192)
+         }
+         if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.i(placeholder)) 131072 else 65536)
+         }
+         if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.i(leadingIcon)) 1048576 else 524288)
+         }
+         if ((changed and 0xc00000) == 0) {
+            // These slots and the first slot of dirty1 are checked against a fixed null, so they
+            // depend only on the composer's result for null.
+            dirty = dirty or (if (composer.i(null)) 8388608 else 4194304)
+         }
+         if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.i(null)) 67108864 else 33554432)
+         }
+         if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.i(null)) 536870912 else 268435456)
+         }
+         var dirty1: Int
+         if ((changed1 and 6) == 0) {
+            dirty1 = (if (composer.i(null)) 4 else 2) or changed1
+         } else {
+            dirty1 = changed1
+         }
+         if ((changed1 and 0x30) == 0) {
+            dirty1 = dirty1 or (if (composer.h(singleLine)) 32 else 16)
+         }
+         if ((changed1 and 0x180) == 0) {
+            dirty1 = dirty1 or (if (composer.h(enabled)) 256 else 128)
+         }
+         if ((changed1 and 0xc00) == 0) {
+            dirty1 = dirty1 or (if (composer.h(false)) 2048 else 1024)
+         }
+         if ((changed1 and 0x6000) == 0) {
+            dirty1 = dirty1 or (if (composer.g(interactionSource)) 16384 else 8192)
+         }
+         if ((changed1 and 0x30000) == 0) {
+            dirty1 = dirty1 or (if (composer.g(contentPadding)) 131072 else 65536)
+         }
+         if ((changed1 and 0x180000) == 0) {
+            dirty1 = dirty1 or (if (composer.g(colors)) 1048576 else 524288)
+         }
+         if ((changed1 and 0xc00000) == 0) {
+            dirty1 = dirty1 or (if (composer.i(container)) 8388608 else 4194304)
+         }
+         // The masks select one bit in each field. The body is skipped only when all of them match
+         // the skip pattern and composer.Q allows it.
+         if (composer.Q(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+            val focused: Boolean = i01.z(interactionSource, composer, dirty1 shr 12 and 0xe).value as Boolean
+            val unfocusedNotEmpty: am1 = am1.UnfocusedNotEmpty
+            val unfocusedEmpty: am1 = am1.UnfocusedEmpty
+            val focusedPhase: am1 = am1.Focused
+            val inputState: am1
+            if (focused) {
+               inputState = focusedPhase
+            } else if (text.length == 0) {
+               inputState = unfocusedEmpty
+            } else {
+               inputState = unfocusedNotEmpty
+            }
+            val labelColor: Long
+            // Disabled wins over focus when choosing the label colour.
+            if (!enabled) {
+               labelColor = colors.z
+            } else if (focused) {
+               labelColor = colors.x
+            } else {
+               labelColor = colors.y
+            }
+            val typography = composer.k(x04.a) as v04
+            val bodyLarge: zu3 = typography.j
+            val bodySmall: zu3 = typography.l
+            val bodyLargeColor: Long = bodyLarge.b()
+            val unspecified: Long = o40.g
+            val overrideColor: Boolean =
+               k14.a(bodyLargeColor, unspecified) && !k14.a(bodySmall.b(), unspecified)
+                  || !k14.a(bodyLarge.b(), unspecified) && k14.a(bodySmall.b(), unspecified)
+            var smallColor: Long = bodySmall.b()
+            if (overrideColor && smallColor == 16L) {
+               smallColor = labelColor
+            }
+            var largeColor: Long = bodyLarge.b()
+            if (overrideColor && largeColor == 16L) {
+               largeColor = labelColor
+            }
+            val hasLabel: Boolean = label != null
+            val transition: zy3 = bf4.Y(inputState, "TextFieldInputState", composer, 48, 0)
+            val targetState: nq2 = transition.d
+            val currentState: j80 = transition.a
+            val fastSpatial: ml3 = h51.d0(vc2.FastSpatial, composer)
+            val floatConverter: h04 = lo.G
+            val labelPhaseStart = currentState.f() as am1
+            composer.a0(-1436405362)
+            // These whens follow am1 ordinals, so reordering am1 changes every opacity mapping. An
+            // unknown ordinal goes to c.l() and aborts the composition of this call.
+            val labelStart: Float = when (labelPhaseStart.ordinal) {
+               0 -> 1.0f
+               1 -> if (hasLabel) 0.0f else 1.0f
+               2 -> 1.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            val labelPhaseTarget = targetState.value as am1
+            composer.a0(-1436405362)
+            val labelTarget: Float = when (labelPhaseTarget.ordinal) {
+               0 -> 1.0f
+               1 -> if (hasLabel) 0.0f else 1.0f
+               2 -> 1.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            transition.f()
+            composer.a0(-709912974)
+            composer.q(false)
+            val labelProgress: xy3 = bf4.u(transition, labelStart, labelTarget, fastSpatial, floatConverter, composer, 196608)
+            val fastEffects: vc2 = vc2.FastEffects
+            val fastEffectsSpec: ml3 = h51.d0(fastEffects, composer)
+            val slowEffectsSpec: ml3 = h51.d0(vc2.SlowEffects, composer)
+            val placeholderPhaseStart = currentState.f() as am1
+            composer.a0(-1093194547)
+            val placeholderStart: Float = when (placeholderPhaseStart.ordinal) {
+               0 -> 1.0f
+               1 -> if (!hasLabel) 1.0f else 0.0f
+               2 -> 0.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            val placeholderPhaseTarget = targetState.value as am1
+            composer.a0(-1093194547)
+            val placeholderTarget: Float = when (placeholderPhaseTarget.ordinal) {
+               0 -> 1.0f
+               1 -> if (!hasLabel) 1.0f else 0.0f
+               2 -> 0.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            val segment: vy3 = transition.f()
+            composer.a0(-984009111)
+            val placeholderSpec: ml3 =
+               if (segment.b(focusedPhase, unfocusedEmpty)
+                  || !segment.b(unfocusedEmpty, focusedPhase) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
+               ) fastEffectsSpec else slowEffectsSpec
+            composer.q(false)
+            val placeholderOpacity: xy3 =
+               bf4.u(transition, placeholderStart, placeholderTarget, placeholderSpec, floatConverter, composer, 196608)
+            val affixPhaseStart = currentState.f() as am1
+            composer.a0(-1258455321)
+            val affixStart: Float = when (affixPhaseStart.ordinal) {
+               0 -> 1.0f
+               1 -> if (hasLabel) 0.0f else 1.0f
+               2 -> 1.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            val affixPhaseTarget = targetState.value as am1
+            composer.a0(-1258455321)
+            val affixTarget: Float = when (affixPhaseTarget.ordinal) {
+               0 -> 1.0f
+               1 -> if (!hasLabel) 1.0f else 0.0f
+               2 -> 1.0f
+               else -> {
+                  c.l()
+                  return
+               }
+            }
+            composer.q(false)
+            transition.f()
+            composer.a0(2126293195)
+            composer.q(false)
+            val affixOpacity: xy3 = bf4.u(transition, affixStart, affixTarget, fastEffectsSpec, floatConverter, composer, 196608)
+            val colorSpec: ml3 = h51.d0(fastEffects, composer)
+            val styleColorPhase = targetState.value as am1
+            composer.a0(-12973394)
+            val switchMap: IntArray = ks3.`$SwitchMap$unnamed$mt3`
+            val styleTargetColor: Long = when (switchMap[styleColorPhase.ordinal]) {
+               1 -> smallColor
+               else -> largeColor
+            }
+            composer.q(false)
+            val styleColorSpace: y40 = o40.e(styleTargetColor)
+            val styleSpaceChanged: Boolean = composer.g(styleColorSpace)
+            var styleConverterSlot: Any? = composer.N()
+            val empty: h84 = s80.a
+            // The converter is rebuilt only when the colour space of the target colour changes or
+            // the slot is still empty. Otherwise the stored one is reused.
+            if (styleSpaceChanged || styleConverterSlot === empty) {
+               val converter = h04(n6.u, p4(styleColorSpace, 8.toByte()))
+               composer.l0(converter)
+               styleConverterSlot = converter
+            }
+            val styleConverter = styleConverterSlot as h04
+            val styleStartPhase = currentState.f() as am1
+            composer.a0(-12973394)
+            val styleStartColor: Long = when (switchMap[styleStartPhase.ordinal]) {
+               1 -> smallColor
+               else -> largeColor
+            }
+            composer.q(false)
+            val styleStart = o40(styleStartColor)
+            val styleEndPhase = targetState.value as am1
+            composer.a0(-12973394)
+            val styleEndColor: Long = when (switchMap[styleEndPhase.ordinal]) {
+               1 -> smallColor
+               else -> largeColor
+            }
+            composer.q(false)
+            val styleEnd = o40(styleEndColor)
+            transition.f()
+            composer.a0(1954111929)
+            composer.q(false)
+            val labelTextStyleColor: xy3 = bf4.u(transition, styleStart, styleEnd, colorSpec, styleConverter, composer, 196608)
+            targetState.value
+            composer.a0(-464752477)
+            composer.q(false)
+            val labelColorSpace: y40 = o40.e(labelColor)
+            val labelSpaceChanged: Boolean = composer.g(labelColorSpace)
+            var labelConverterSlot: Any? = composer.N()
+            if (labelSpaceChanged || labelConverterSlot === empty) {
+               val converter = h04(n6.u, p4(labelColorSpace, 8.toByte()))
+               composer.l0(converter)
+               labelConverterSlot = converter
+            }
+            val labelConverter = labelConverterSlot as h04
+            transition.a.f()
+            composer.a0(-464752477)
+            composer.q(false)
+            val labelStartColor = o40(labelColor)
+            targetState.value
+            composer.a0(-464752477)
+            composer.q(false)
+            val labelEndColor = o40(labelColor)
+            transition.f()
+            composer.a0(1190923886)
+            composer.q(false)
+            val labelContentColor: xy3 =
+               bf4.u(transition, labelStartColor, labelEndColor, colorSpec, labelConverter, composer, 196608)
+            var labelTransitionSlot: Any? = composer.N()
+            // The js3 instance is created once per slot and kept across recompositions.
+            if (labelTransitionSlot === empty) {
+               labelTransitionSlot = js3()
+               composer.l0(labelTransitionSlot)
+            }
+            val labelTransition = labelTransitionSlot as js3
+            val decoratedLabel: w60?
+            if (label == null) {
+               composer.a0(-1891724857)
+               composer.q(false)
+               decoratedLabel = null
+            } else {
+               composer.a0(-1891724856)
+               decoratedLabel = bf4.S(
+                  -1076580032,
+                  ab2(bodyLarge, bodySmall, labelProgress, labelContentColor, overrideColor, labelTextStyleColor, label, labelTransition),
+                  composer
+               )
+               composer.q(false)
+            }
+            val placeholderColor: Long = if (!enabled) colors.D else if (focused) colors.B else colors.C
+            var showPlaceholderSlot: Any? = composer.N()
+            // The derived visibility state is created once from placeholderOpacity with policy
+            // z71.H and then only read.
+            if (showPlaceholderSlot === empty) {
+               val policy: z71 = z71.H
+               val isVisible = zg2(placeholderOpacity, 3.toByte())
+               val derived = rk0(isVisible, policy)
+               composer.l0(derived)
+               showPlaceholderSlot = derived
+            }
+            val showPlaceholder = showPlaceholderSlot as cm3
+            val decoratedPlaceholder: w60?
+            if (placeholder != null && text.length == 0 && showPlaceholder.value as Boolean) {
+               composer.a0(-1890614312)
+               decoratedPlaceholder =
+                  bf4.S(1405547205, is3(placeholderOpacity, placeholderColor, bodyLarge, placeholder), composer)
+               composer.q(false)
+            } else {
+               composer.a0(-1890217110)
+               composer.q(false)
+               decoratedPlaceholder = null
+            }
+            var showAffixSlot: Any? = composer.N()
+            if (showAffixSlot === empty) {
+               val policy: z71 = z71.H
+               val isVisible = zg2(affixOpacity, 4.toByte())
+               val derived = rk0(isVisible, policy)
+               composer.l0(derived)
+               showAffixSlot = derived
+            }
+            composer.a0(-1889500886)
+            composer.q(false)
+            composer.a0(-1888924534)
+            composer.q(false)
+            val iconColor: Long = if (!enabled) colors.r else if (focused) colors.p else colors.q
+            val decoratedLeading: w60?
+            if (leadingIcon == null) {
+               composer.a0(-1888749663)
+               composer.q(false)
+               decoratedLeading = null
+            } else {
+               composer.a0(-1888749662)
+               decoratedLeading = bf4.S(-1736293487, hs3(iconColor, leadingIcon), composer)
+               composer.q(false)
+            }
+            composer.a0(-1888469888)
+            composer.q(false)
+            composer.a0(-1888176380)
+            composer.q(false)
+            composer.a0(-1886778186)
+            var labelSizeSlot: Any? = composer.N()
+            if (labelSizeSlot === empty) {
+               labelSizeSlot = i01.M(kh3(0L))
+               composer.l0(labelSizeSlot)
+            }
+            val labelSize = labelSizeSlot as ye2
+            val decoratedContainer: w60 = bf4.S(528115858, gs3(labelSize, labelPosition, contentPadding, container), composer)
+            val labelProgressValue = vw1(labelProgress, cm3::class.java, "value", "getValue()Ljava/lang/Object;", 0, 3.toByte())
+            val labelProgressProvider = ls3(labelProgressValue)
+            // The measure policy is rebuilt when labelPosition's field in dirty equals 2048 or
+            // labelProgress reports a change.
+            val measureChanged: Boolean = ((dirty and 0x1c00) == 2048) or composer.g(labelProgress)
+            var measureSlot: Any? = composer.N()
+            if (measureChanged || measureSlot === empty) {
+               measureSlot = k32(labelPosition, labelProgress, labelSize, 20.toByte())
+               composer.l0(measureSlot)
+            }
+            x01.b(
+               innerTextField,
+               decoratedPlaceholder,
+               decoratedLabel,
+               decoratedLeading,
+               null,
+               null,
+               null,
+               singleLine,
+               labelPosition,
+               labelProgressProvider,
+               measureSlot as c91,
+               decoratedContainer,
+               null,
+               contentPadding,
+               composer,
+               (dirty shr 3 and 0x70) or 6 or (dirty1 shl 21 and 0xe000000) or (dirty shl 18 and 0x70000000),
+               (0xe000 and (dirty1 shr 3)) or 0x180
+            )
+            composer.q(false)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            // The restart lambda gets the original changed and changed1, not the computed dirty
+            // values.
+            scope.d = ds3(
+               text,
+               innerTextField,
+               labelPosition,
+               label,
+               placeholder,
+               leadingIcon,
+               singleLine,
+               enabled,
+               interactionSource,
+               contentPadding,
+               colors,
+               container,
+               changed,
+               changed1
+            )
+         }
+      }
+
+      @JvmStatic
+      fun themeOutlineColor(composer: z91): Long {
+         return (composer.k(x40.a) as v40).w
+      }
+
+      @JvmStatic
+      fun ProvideContentColorTextStyle(contentColor: Long, textStyle: zu3, content: g91, composer: z91, changed: Int) {
+         composer.c0(396611577)
+         var dirty: Int = (if (composer.f(contentColor)) 4 else 2) or changed or (if (composer.g(textStyle)) 32 else 16)
+         if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(content)) 256 else 128)
+         }
+         // The body is skipped only when the masked dirty bits match 146 and composer.Q allows it.
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            x01.d(contentColor, textStyle, content, composer, dirty and 0x3fe)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = es3(contentColor, textStyle, content, changed)
+         }
+      }
+
+      @JvmStatic
+      fun pairOf(first: Any?, second: Any?): rp2 {
+         return rp2(first, second)
+      }
+
+      @JvmStatic
+      fun ProvideContentColor(color: Long, content: g91, composer: z91, changed: Int) {
+         composer.c0(590397809)
+         val dirty: Int = (if (composer.f(color)) 4 else 2) or changed or (if (composer.i(content)) 32 else 16)
+         // The body is skipped only when the masked dirty bits match 18 and composer.Q allows it.
+         if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+            sh0.a(hc0.a.a(o40(color)), content, composer, (dirty and 0x70) or 8)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = iv(color, content, changed)
+         }
+      }
+
+      @JvmStatic
+      fun copyToState(frame: md, state: od) {
+         val value: Any? = frame.e.value
+         state.g.value = value
+         val velocity: td = state.h
+         val frameVelocity: td = frame.f
+         val size: Int = velocity.b()
+         // Only velocity.b() entries are copied, so frame.f must hold at least that many.
+         for (index in 0 until size) {
+            velocity.e(index, frameVelocity.a(index))
+         }
+         state.j = frame.h
+         state.i = frame.g
+         state.k = frame.i.value as Boolean
+      }
+
+      @JvmStatic
+      fun FadeInFadeOutSnackbar(current: cj3?, modifier: hc2, content: h91, composer: z91, changed: Int) {
+         composer.c0(-977568115)
+         var dirty: Int
+         if ((changed and 6) == 0) {
+            dirty = (if (composer.g(current)) 4 else 2) or changed
+         } else {
+            dirty = changed
+         }
+         if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+         }
+         if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(content)) 256 else 128)
+         }
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            val paneTitle: String = ke3.G(R.string.m3c_snackbar_pane_title, composer)
+            var stateSlot: Any? = composer.N()
+            if (stateSlot === s80.a) {
+               val created = cw0()
+               stateSlot = created
+               created.a = Any()
+               created.b = ArrayList<Any?>()
+               composer.l0(stateSlot)
+            }
+            val fadeState = stateSlot as cw0
+            val currentKey: Any? = fadeState.a
+            val items = fadeState.b as ArrayList<Any?>
+            // Entries are rebuilt only when current differs from the last remembered key.
+            // Otherwise the existing items are reused.
+            if (current != currentKey) {
+               composer.a0(1154891761)
+               fadeState.a = current
+               val keys = ArrayList<cj3?>(items.size)
+               val itemCount = items.size
+               for (index in 0 until itemCount) {
+                  keys.add((items[index] as bw0).a as cj3?)
+               }
+               // Previous keys are kept, so older snackbars stay composed next to the new one, and
+               // current is appended only if absent.
+               val keysWithCurrent = ArrayList<cj3?>(keys)
+               if (!keysWithCurrent.contains(current)) {
+                  keysWithCurrent.add(current)
+               }
+               items.clear()
+               val presentKeys = ArrayList<Any>(keysWithCurrent.size)
+               val keyCount = keysWithCurrent.size
+               for (index in 0 until keyCount) {
+                  val key: Any? = keysWithCurrent[index]
+                  // A null key produces no entry, so a null current adds nothing while older
+                  // entries remain.
+                  if (key != null) {
+                     presentKeys.add(key)
+                  }
+               }
+               val presentCount = presentKeys.size
+               for (index in 0 until presentCount) {
+                  val key = presentKeys[index] as cj3
+                  items.add(bw0(key, bf4.S(-1952400805, aj3(key, current, fadeState, paneTitle), composer)))
+               }
+               composer.q(false)
+            } else {
+               composer.a0(1443908949)
+               composer.q(false)
+            }
+            val measurePolicy: j62 = wo.c(l03.g, false)
+            val compoundKeyHash: Int = bf4.C(composer)
+            val localMap: hs2 = composer.m()
+            val materialized: hc2 = lo.v(composer, modifier)
+            val constructor: j90 = l80.b
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            x01.U(l80.f, composer, measurePolicy)
+            x01.U(l80.e, composer, localMap)
+            val setCompoundHash: nc = l80.g
+            if (composer.S || composer.N() != compoundKeyHash) {
+               ao2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            }
+            x01.U(l80.d, composer, materialized)
+            val recomposeScope: d13? = composer.z()
+            // Without a recompose scope this reports through c.q and returns before any item is
+            // composed.
+            if (recomposeScope == null) {
+               c.q("no recompose scope found")
+               return
+            }
+            recomposeScope.b = recomposeScope.b or 1
+            fadeState.c = recomposeScope
+            composer.a0(-1888182177)
+            val size = items.size
+            for (index in 0 until size) {
+               val item = items[index] as bw0
+               val key = item.a as cj3
+               val itemContent: w60 = item.b
+               // Each item is composed under its own key, so items keep their state when the list
+               // is rebuilt.
+               composer.X(1325010085, key)
+               itemContent.g(bf4.S(-1893791890, xk(content, key, 7.toByte()), composer), composer, 6)
+               composer.q(false)
+            }
+            composer.q(false)
+            composer.q(true)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = ra(current, modifier, content, changed, 13.toByte())
+         }
+      }
+
+      @JvmStatic
+      fun vigilanceColor(level: VigilanceLevel): Long {
+         val ordinal: Int = level.ordinal
+         // Colours follow VigilanceLevel ordinals 0 to 3, matching the green, yellow, orange and
+         // red labels in vigilanceColorLabel. Other ordinals go to c.l() and return 0.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  if (ordinal == 3) {
+                     return i7.c(4292030255L)
+                  }
+                  c.l()
+                  return 0L
+               }
+               return i7.c(4294278144L)
+            }
+            return i7.c(4294953256L)
+         }
+         return i7.c(4282622023L)
+      }
+
+      @JvmStatic
+      fun PainterBox(
+         painter: op2,
+         modifier: hc2,
+         alignment: j4?,
+         contentScale: lc0?,
+         alpha: Float,
+         composer: z91,
+         changed: Int
+      ) {
+         var usedAlignment: j4? = alignment
+         var usedScale: lc0? = contentScale
+         var usedAlpha: Float = alpha
+         composer.c0(1142754848)
+         val dirty: Int = (if (composer.i(painter)) 4 else 2) or changed or (if (composer.g(modifier)) 256 else 128) or 0x1b6c00
+         if (composer.Q(dirty and 1, (0x92493 and dirty) != 599186)) {
+            usedAlignment = l03.k
+            composer.a0(1899381698)
+            composer.q(false)
+            val clipped: hc2 = ro1.R(modifier.d(ec2.a))
+            usedAlpha = 1.0f
+            val painted: hc2 = i7.R(clipped, painter, 1.0f, null, 2)
+            var policySlot: Any? = composer.N()
+            if (policySlot === s80.a) {
+               policySlot = b8.h
+               composer.l0(policySlot)
+            }
+            val measurePolicy = policySlot as j62
+            val compoundKeyHash: Int = composer.T.hashCode()
+            val materialized: hc2 = lo.v(composer, painted)
+            val localMap: hs2 = composer.m()
+            val constructor: j90 = l80.b
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            x01.U(l80.f, composer, measurePolicy)
+            x01.U(l80.e, composer, localMap)
+            x01.O(composer, l80.h)
+            x01.U(l80.d, composer, materialized)
+            x01.U(l80.g, composer, compoundKeyHash)
+            composer.q(true)
+            usedScale = mc0.a
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = nj1(painter, modifier, usedAlignment, usedScale, usedAlpha, changed)
+         }
+      }
+
+      @JvmStatic
+      fun vigilanceColorLabel(level: VigilanceLevel, composer: z91): String? {
+         val ordinal: Int = level.ordinal
+         val resId: Int
+         // The same ordinal order as vigilanceColor applies, so both must change together if
+         // VigilanceLevel is reordered.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  if (ordinal != 3) {
+                     c.l()
+                     return null
+                  }
+                  resId = R.string.vigilance_color_red
+               } else {
+                  resId = R.string.vigilance_color_orange
+               }
+            } else {
+               resId = R.string.vigilance_color_yellow
+            }
+         } else {
+            resId = R.string.vigilance_color_green
+         }
+         return i01.W(resId, composer)
+      }
+
+      @JvmStatic
+      fun MarineVigilanceCard(alert: VigilanceAlert?, zone: String?, modifier: hc2?, composer: z91, changed: Int) {
+         composer.c0(1132327384)
+         val dirty: Int = (if (composer.i(alert)) 4 else 2) or changed or (if (composer.g(zone)) 32 else 16) or 0x180
+         val usedModifier: hc2?
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            // A null alert draws nothing but still registers a restart lambda.
+            if (alert == null) {
+               val emptyScope: d13? = composer.t()
+               if (emptyScope != null) {
+                  emptyScope.d = xv1(22.toByte(), changed, alert, zone)
+                  return
+               }
+               return
+            }
+            val color: Long = vigilanceColor(alert.level)
+            val onColor: Long = contentColorFor(color)
+            val base: ec2 = ec2.a
+            so3.a(
+               i7.d0(qh3.c(base, 1.0f), "vigilance-marine"),
+               f63.b(8.0f),
+               o40.b(if (i7.Q((composer.k(x40.a) as v40).p) < 0.5f) 0.28f else 0.16f, color),
+               0L,
+               0.0f,
+               0.0f,
+               null,
+               bf4.S(1846792413, a74(color, onColor, alert, zone), composer),
+               composer,
+               12582912,
+               120
+            )
+            usedModifier = base
+         } else {
+            composer.T()
+            usedModifier = modifier
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = rg3(alert, zone, usedModifier, changed, 1.toByte())
+         }
+      }
+
+      @JvmStatic
+      fun phenomenonLabel(phenomenon: VigilancePhenomenon, composer: z91): String? {
+         val resId: Int
+         // Resource choice follows VigilancePhenomenon ordinals 0 to 9. Other ordinals go to c.l()
+         // and return null.
+         when (phenomenon.ordinal) {
+            0 -> resId = R.string.vigilance_phenomenon_wind
+            1 -> resId = R.string.vigilance_phenomenon_rain_flood
+            2 -> resId = R.string.vigilance_phenomenon_thunderstorms
+            3 -> resId = R.string.vigilance_phenomenon_floods
+            4 -> resId = R.string.vigilance_phenomenon_snow_ice
+            5 -> resId = R.string.vigilance_phenomenon_heatwave
+            6 -> resId = R.string.vigilance_phenomenon_extreme_cold
+            7 -> resId = R.string.vigilance_phenomenon_avalanches
+            8 -> resId = R.string.vigilance_phenomenon_coastal_flooding
+            9 -> resId = R.string.vigilance_phenomenon_unknown
+            else -> {
+               c.l()
+               return null
+            }
+         }
+         return i01.W(resId, composer)
+      }
+
+      @JvmStatic
+      fun SnackbarHost(hostState: ej3, modifier: hc2?, snackbar: h91?, composer: z91, changed: Int, defaults: Int) {
+         var usedModifier: hc2? = modifier
+         var usedSnackbar: h91? = snackbar
+         composer.c0(-1077081618)
+         val base: Int = (if (composer.g(hostState)) 4 else 2) or changed
+         val modifierDefault: Int = defaults and 2
+         var dirty: Int
+         // Bit 2 of defaults means modifier was omitted and bit 4 means snackbar was omitted.
+         // Omitted values are replaced by ec2.a and p70.a below.
+         if (modifierDefault != 0) {
+            dirty = base or 0x30
+         } else {
+            dirty = base or (if (composer.g(modifier)) 32 else 16)
+         }
+         val snackbarDefault: Int = defaults and 4
+         if (snackbarDefault != 0) {
+            dirty = dirty or 0x180
+         } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(snackbar)) 256 else 128)
+         }
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            if (modifierDefault != 0) {
+               usedModifier = ec2.a
+            }
+            if (snackbarDefault != 0) {
+               usedSnackbar = p70.a
+            }
+            val current = hostState.b.value as cj3?
+            val accessibilityManager = composer.k(m90.a) as i1?
+            val keysChanged: Boolean = composer.g(current) or composer.i(accessibilityManager)
+            // The effect is rebuilt when current or the accessibility manager changes, and it is
+            // keyed on current.
+            var effectSlot: Any? = composer.N()
+            if (keysChanged || effectSlot === s80.a) {
+               effectSlot = ns1(current, accessibilityManager, null, 15.toByte())
+               composer.l0(effectSlot)
+            }
+            ro1.v(effectSlot as g91, composer, current)
+            FadeInFadeOutSnackbar(hostState.b.value as cj3?, usedModifier, usedSnackbar, composer, dirty and 0x3f0)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = zi3(hostState, usedModifier, usedSnackbar, changed, defaults)
+         }
+      }
+
+      @JvmStatic
+      fun themeSecondaryColor(composer: z91): Long {
+         return (composer.k(x40.a) as v40).j
+      }
+
+      @JvmStatic
+      fun Spacer(composer: z91, modifier: hc2) {
+         val measurePolicy: b8 = b8.j
+         val compoundKeyHash: Int = composer.T.hashCode()
+         val materialized: hc2 = lo.v(composer, modifier)
+         val localMap: hs2 = composer.m()
+         val constructor: j90 = l80.b
+         composer.e0()
+         if (composer.S) {
+            composer.l(constructor)
+         } else {
+            composer.o0()
+         }
+         x01.U(l80.f, composer, measurePolicy)
+         x01.U(l80.e, composer, localMap)
+         x01.O(composer, l80.h)
+         x01.U(l80.d, composer, materialized)
+         x01.U(l80.g, composer, compoundKeyHash)
+         composer.q(true)
+      }
+
+      @JvmStatic
+      fun withAlpha(color: Int, alpha: Int): Int {
+         // The low 24 bits of color are kept and the old alpha byte is discarded. For color
+         // 0xFF112233 and 0x80 from w34.u, the result is 0x80112233.
+         return (color and 0xffffff) or (w34.u(alpha, 0, 255) shl 24)
+      }
+
+      @JvmStatic
+      fun VigilanceAlertRow(alert: VigilanceAlert, report: VigilanceReport, zone: String?, composer: z91, changed: Int) {
+         val bulletins: List<VigilanceBulletin> = report.bulletins
+         composer.c0(1198467885)
+         val dirty: Int = changed or (if (composer.i(alert)) 4 else 2) or (if (composer.i(report)) 32 else 16) or
+            (if (composer.g(zone)) 256 else 128)
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            val level: VigilanceLevel = alert.level
+            val phenomenon: VigilancePhenomenon = alert.phenomenon
+            val color: Long = vigilanceColor(level)
+            val columnPolicy: h50 = g50.a(hy.d, l03.s, composer, 0)
+            val columnHash: Int = composer.T.hashCode()
+            val columnLocals: hs2 = composer.m()
+            val base: ec2 = ec2.a
+            val columnModifier: hc2 = lo.v(composer, base)
+            val constructor: j90 = l80.b
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            val setMeasurePolicy: nc = l80.f
+            x01.U(setMeasurePolicy, composer, columnPolicy)
+            val setLocals: nc = l80.e
+            x01.U(setLocals, composer, columnLocals)
+            val setCompoundHash: nc = l80.g
+            x01.U(setCompoundHash, composer, columnHash)
+            val onAttach: n6 = l80.h
+            x01.O(composer, onAttach)
+            val setModifier: nc = l80.d
+            x01.U(setModifier, composer, columnModifier)
+            val centerVertically: sl = l03.q
+            val rowPolicy: r63 = p63.a(hy.b, centerVertically, composer, 48)
+            val rowHash: Int = composer.T.hashCode()
+            val rowLocals: hs2 = composer.m()
+            val rowModifier: hc2 = lo.v(composer, base)
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            x01.U(setMeasurePolicy, composer, rowPolicy)
+            x01.U(setLocals, composer, rowLocals)
+            ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
+            x01.U(setModifier, composer, rowModifier)
+            wo.a(i7.x(qh3.h(base, 8.0f), color, f63.a()), composer, 0)
+            Spacer(composer, qh3.l(base, 8.0f))
+            val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
+            val typographyLocal: cq0 = x04.a
+            val titleStyle: zu3 = (composer.k(typographyLocal) as v04).k
+            val semiBold: f21 = f21.j
+            du3.b(
+               phenomenonText, zu1(1.0f, true), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+               titleStyle, composer, 1572864, 0, 131004
+            )
+            val alertChanged: Int = dirty and 0xe
+            val timingText: String = alertTimingText(alert, zone, composer)
+            val timingStyle: zu3 = (composer.k(typographyLocal) as v04).n
+            val mutedColor: Long = (composer.k(x40.a) as v40).s
+            val medium: f21 = f21.i
+            du3.b(
+               timingText, i7.d0(qh3.m(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
+               medium, null, 0L, null, 0L, 2, false, 2, 0, timingStyle, composer, 1572864, 24960, 110520
+            )
+            composer.q(true)
+            Spacer(composer, qh3.d(base, 7.0f))
+            val starts = ArrayList<Instant>()
+            for (bulletin in bulletins) {
+               val validFrom: Instant? = bulletin.validFrom
+               // Bulletins without validFrom or validUntil are left out before i40.C1 and i40.y1
+               // are applied.
+               if (validFrom != null) {
+                  starts.add(validFrom)
+               }
+            }
+            val earliest: Instant? = i40.C1(starts)
+            val ends = ArrayList<Instant>()
+            for (bulletin in bulletins) {
+               val validUntil: Instant? = bulletin.validUntil
+               if (validUntil != null) {
+                  ends.add(validUntil)
+               }
+            }
+            VigilanceTimeline(alert, earliest, i40.y1(ends), zone, composer, alertChanged or (dirty shl 3 and 0x1c00))
+            // The approximate-timing note appears if any single period is marked approximate.
+            if (alert.periods.any { it.approximate }) {
+               composer.a0(-27118872)
+               Spacer(composer, qh3.d(base, 3.0f))
+               val approximateText: String = i01.W(R.string.vigilance_timing_approximate, composer)
+               val noteStyle: zu3 = (composer.k(x04.a) as v04).o
+               du3.b(
+                  approximateText, null, (composer.k(x40.a) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  noteStyle, composer, 0, 0, 131066
+               )
+               composer.q(false)
+            } else {
+               composer.a0(-26839221)
+               composer.q(false)
+            }
+            composer.q(true)
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = rg3(alert, report, zone, changed, 2.toByte())
+         }
+      }
+
+      @JvmStatic
+      fun startCoroutineWrapped(block: g91, receiver: Any?, completion: ad0): Any? {
+         val context: yd0 = completion.e()
+         // A context identical to is0.f gets uo1; any other context is carried into vo1.
+         val wrapper: dk = if (context === is0.f) uo1(completion) else vo1(completion, context)
+         return block.h(receiver, wrapper)
+      }
+
+      @JvmStatic
+      fun HomeVigilanceBanner(report: VigilanceReport, zone: String?, modifier: hc2?, composer: z91, changed: Int) {
+         composer.c0(1693404222)
+         val base: Int
+         if ((changed and 6) == 0) {
+            base = (if (composer.i(report)) 4 else 2) or changed
+         } else {
+            base = changed
+         }
+         val dirty: Int = (if ((changed and 0x30) == 0) base or (if (composer.g(zone)) 32 else 16) else base) or 0x180
+         val usedModifier: hc2?
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            val alert: VigilanceAlert? = i40.p1(report.activeAlerts())
+            // With nothing picked from activeAlerts the banner draws nothing, but it still
+            // registers a restart lambda.
+            if (alert == null) {
+               val emptyScope: d13? = composer.t()
+               if (emptyScope != null) {
+                  emptyScope.d = ae(report, zone, changed)
+                  return
+               }
+               return
+            }
+            val color: Long = vigilanceColor(alert.level)
+            var timing: String? = alertTimingText(alert, zone, composer)
+            // The dash placeholder from alertTimingText is turned into an empty string, so the
+            // banner then shows only the phenomenon label.
+            if (timing == "\u2014") {
+               timing = null
+            }
+            if (timing == null) {
+               timing = ""
+            }
+            composer.a0(-431136822)
+            val builder = StringBuilder()
+            builder.append(phenomenonLabel(alert.phenomenon, composer))
+            if (!cn3.o0(timing)) {
+               builder.append(" \u00b7 ")
+               builder.append(timing)
+            }
+            val summary: String = builder.toString()
+            composer.q(false)
+            val baseModifier: ec2 = ec2.a
+            val tagged: hc2 = i7.d0(qh3.c(baseModifier, 1.0f), "vigilance-home")
+            val shape: e63 = f63.b(8.0f)
+            val colorsLocal: cq0 = x40.a
+            so3.a(
+               tagged,
+               shape,
+               o40.b(if (i7.Q((composer.k(colorsLocal) as v40).p) < 0.5f) 0.18f else 0.1f, color),
+               (composer.k(colorsLocal) as v40).q,
+               0.0f,
+               0.0f,
+               null,
+               bf4.S(201484569, s7(color, summary, report), composer),
+               composer,
+               12582912,
+               112
+            )
+            usedModifier = baseModifier
+         } else {
+            composer.T()
+            usedModifier = modifier
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = ra(report, zone, usedModifier, changed, 15.toByte())
+         }
+      }
+
+      @JvmStatic
+      fun VigilanceDetailCard(report: VigilanceReport, zone: String?, modifier: hc2, composer: z91, changed: Int) {
+         composer.c0(1565034812)
+         val dirty: Int = changed or (if (composer.i(report)) 4 else 2) or (if (composer.g(zone)) 32 else 16)
+         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            val alerts: List<VigilanceAlert> = report.activeAlerts()
+            if (alerts.isEmpty()) {
+               val emptyScope: d13? = composer.t()
+               if (emptyScope != null) {
+                  emptyScope.d = y64(report, zone, modifier, changed, 0.toByte())
+                  return
+               }
+               return
+            }
+            // the most severe alert drives the card colour
+            val strongest: VigilanceAlert? = report.activeAlerts().maxByOrNull { it.level.severity }
+            val level: VigilanceLevel? = strongest?.level
+            if (level == null) {
+               val emptyScope: d13? = composer.t()
+               if (emptyScope != null) {
+                  emptyScope.d = y64(report, zone, modifier, changed, 1.toByte())
+                  return
+               }
+               return
+            }
+            val color: Long = vigilanceColor(level)
+            val onColor: Long = contentColorFor(color)
+            nq.c(
+               i7.d0(qh3.c(modifier, 1.0f), "vigilance-detail"),
+               f63.b(16.0f),
+               lo.f((composer.k(x40.a) as v40).I, composer),
+               null,
+               null,
+               bf4.S(1866625162, v82(report, alerts, color, level, onColor, zone), composer),
+               composer,
+               196608,
+               24
+            )
+         } else {
+            composer.T()
+         }
+         val scope: d13 = composer.t() ?: return
+         scope.d = y64(report, zone, modifier, changed, 2.toByte())
+      }
+
+      @JvmStatic
+      fun VigilanceColorChip(level: VigilanceLevel, composer: z91, changed: Int) {
+         composer.c0(1109846388)
+         val dirty: Int = (if (composer.e(level.ordinal)) 4 else 2) or changed
+         if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            val color: Long = vigilanceColor(level)
+            val onColor: Long = contentColorFor(color)
+            so3.a(
+               null, f63.a(), color, 0L, 0.0f, 0.0f, null,
+               bf4.S(1741055737, iv(level, onColor, 6.toByte()), composer), composer, 12582912, 121
+            )
+         } else {
+            composer.T()
+         }
+         val scope: d13? = composer.t()
+         if (scope != null) {
+            scope.d = h13(level, changed, 13.toByte())
+         }
+      }
+
+      @JvmStatic
+      fun VigilanceTimeline(
+         alert: VigilanceAlert,
+         start: Instant?,
+         end: Instant?,
+         zone: String?,
+         composer: z91,
+         changed: Int
+      ) {
+         composer.c0(594166463)
+         var dirty: Int = (if (composer.i(alert)) 4 else 2) or changed or (if (composer.i(start)) 32 else 16) or
+            (if (composer.i(end)) 256 else 128)
+         if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(zone)) 2048 else 1024)
+         }
+         if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            val instants = ArrayList<Instant>()
+            for (period in alert.periods) {
+               n40.b1(si.v0(arrayOf(period.start, period.end)), instants)
+            }
+            val rangeStart: Instant
+            // Missing bounds are taken from the alert's own period instants. If none exist,
+            // nothing is drawn.
+            if (start == null) {
+               val earliest: Instant? = i40.C1(instants)
+               if (earliest == null) {
+                  val emptyScope: d13? = composer.t()
+                  if (emptyScope != null) {
+                     emptyScope.d = z64(alert, start, end, zone, changed, 1.toByte())
+                     return
+                  }
+                  return
+               }
+               rangeStart = earliest
+            } else {
+               rangeStart = start
+            }
+            val rangeEnd: Instant
+            if (end == null) {
+               val latest: Instant? = i40.y1(instants)
+               if (latest == null) {
+                  val emptyScope: d13? = composer.t()
+                  if (emptyScope != null) {
+                     emptyScope.d = z64(alert, start, end, zone, changed, 2.toByte())
+                     return
+                  }
+                  return
+               }
+               rangeEnd = latest
+            } else {
+               rangeEnd = end
+            }
+            // The span is at least 1 ms, so an end equal to or before the start still gives a
+            // positive span. For 06h to 18h the middle label reads 12h.
+            val spanMillis: Long = Math.max(1L, rangeEnd.toEpochMilli() - rangeStart.toEpochMilli())
+            val locale: Locale = (composer.k(m90.p) as d12).a
+            val zoneId: ZoneId = parseZoneOrDefault(zone)
+            // withZone lets the formatter print Instants directly in the alert zone.
+            val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE HH'h'", locale).withZone(zoneId)
+            val columnPolicy: h50 = g50.a(hy.d, l03.s, composer, 0)
+            val columnHash: Int = composer.T.hashCode()
+            val columnLocals: hs2 = composer.m()
+            val base: ec2 = ec2.a
+            val columnModifier: hc2 = lo.v(composer, base)
+            val constructor: j90 = l80.b
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            val setMeasurePolicy: nc = l80.f
+            x01.U(setMeasurePolicy, composer, columnPolicy)
+            val setLocals: nc = l80.e
+            x01.U(setLocals, composer, columnLocals)
+            val setCompoundHash: nc = l80.g
+            x01.U(setCompoundHash, composer, columnHash)
+            val onAttach: n6 = l80.h
+            x01.O(composer, onAttach)
+            val setModifier: nc = l80.d
+            x01.U(setModifier, composer, columnModifier)
+            rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, ob2(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
+            Spacer(composer, qh3.d(base, 4.0f))
+            val rowInput: hc2 = qh3.c(base, 1.0f)
+            val rowPolicy: r63 = p63.a(hy.f, l03.p, composer, 6)
+            val rowHash: Int = composer.T.hashCode()
+            val rowLocals: hs2 = composer.m()
+            val rowModifier: hc2 = lo.v(composer, rowInput)
+            composer.e0()
+            if (composer.S) {
+               composer.l(constructor)
+            } else {
+               composer.o0()
+            }
+            x01.U(setMeasurePolicy, composer, rowPolicy)
+            x01.U(setLocals, composer, rowLocals)
+            ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
+            x01.U(setModifier, composer, rowModifier)
+            val startLabel: String = formatter.format(rangeStart)
+            val typographyLocal: cq0 = x04.a
+            val startStyle: zu3 = (composer.k(typographyLocal) as v04).o
+            val colorsLocal: cq0 = x40.a
+            du3.b(
+               startLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               startStyle, composer, 0, 0, 131066
+            )
+            val middleLabel: String = formatter.format(rangeStart.plusMillis(spanMillis / 2L))
+            val middleStyle: zu3 = (composer.k(typographyLocal) as v04).o
+            du3.b(
+               middleLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               middleStyle, composer, 0, 0, 131066
+            )
+            val endLabel: String = formatter.format(rangeEnd)
+            val endStyle: zu3 = (composer.k(typographyLocal) as v04).o
+            du3.b(
+               endLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               endStyle, composer, 0, 0, 131066
+            )
+            composer.q(true)
+            composer.q(true)
+         } else {
+            composer.T()
+         }
+         val scope: d13 = composer.t() ?: return
+         scope.d = z64(alert, start, end, zone, changed, 0.toByte())
+      }
+
+      @JvmStatic
+      fun setScopesOwner(slots: ti3, anchors: List<*>, owner: f90) {
+         if (!anchors.isEmpty()) {
+            val size: Int = anchors.size
+            for (index in 0 until size) {
+               val group: Int = slots.c(anchors[index] as u91)
+               val address: Int = slots.q(group)
+               val slot: Int = slots.M(slots.b, address)
+               val data: Any?
+               if (slot < slots.f(slots.b, slots.q(group + 1))) {
+                  data = slots.c[slots.g(slot)]
+               } else {
+                  data = s80.a
+               }
+               val scope: d13? = if (data is d13) data else null
+               if (scope != null) {
+                  scope.a = owner
+               }
+            }
+         }
+      }
+
+      @JvmStatic
+      fun animate(
+         initialValue: Float,
+         targetValue: Float,
+         initialVelocity: Float,
+         animationSpec: nd?,
+         block: g91,
+         continuation: yo3
+      ): Any? {
+         val converter: h04 = lo.G
+         val start: Float = initialValue
+         val target: Float = targetValue
+         val velocity: Float = initialVelocity
+         val toVector: c91 = converter.a
+         val velocityVector = toVector.k(velocity) as td?
+         val startVelocity: td = velocityVector ?: (toVector.k(start) as td).c()
+         val targetBased = mq3(animationSpec, converter, start, target, startVelocity)
+         // Long.MIN_VALUE as the start time makes runAnimation take its first frame time from the
+         // frame clock.
+         var result: Any? = runAnimation(
+            od(converter, start, startVelocity, 56),
+            targetBased,
+            Long.MIN_VALUE,
+            ax(block, 7.toByte()),
+            continuation
+         )
+         val unit: h24 = h24.a
+         val suspended: ie0 = ie0.COROUTINE_SUSPENDED
+         // Any result other than suspension is returned as h24.a.
+         if (result !== suspended) {
+            result = unit
+         }
+         if (result === suspended) {
+            return result
+         }
+         return unit
+      }
+
+      @JvmStatic
+      fun runAnimation(
+         animationState: od,
+         animation: id,
+         startTimeNanos: Long,
+         onFrame: c91,
+         continuation: bd0
+      ): Any? {
+         val frameClockKey: z71 = z71.i
+         val frame: xo3
+         // A frame with the sign bit of n set is reused after that bit is cleared. Otherwise a new
+         // xo3 is created.
+         if (continuation is xo3 && (continuation.n and Int.MIN_VALUE) != 0) {
+            continuation.n = continuation.n - Int.MIN_VALUE
+            frame = continuation
+         } else {
+            frame = xo3(continuation)
+         }
+         val context: yd0 = frame.g
+         val result: Any? = frame.m
+         val label: Int = frame.n
+         val suspended: ie0 = ie0.COROUTINE_SUSPENDED
+         lateinit var frameHolder: w13
+         var state: od = animationState
+         var currentAnimation: id = animation
+         var callback: c91 = onFrame
+         var initialValue: Any? = null
+         lateinit var initialVelocity: td
+         if (label == 0) {
+            y11.T(result)
+            initialValue = animation.b(0L)
+            initialVelocity = animation.f(0L)
+            frameHolder = w13()
+         } else if (label == 1 || label == 2) {
+            frameHolder = frame.l
+            callback = frame.k
+            currentAnimation = frame.j
+            state = frame.i
+         } else {
+            c.q("call to 'resume' before 'invoke' with coroutine")
+            return null
+         }
+         try {
+            if (label == 0) {
+               if (startTimeNanos == Long.MIN_VALUE) {
+                  // the first frame time comes from the frame clock
+                  val scale: Float = durationScale(context)
+                  val firstFrame = uo3(frameHolder, initialValue, animation, initialVelocity, animationState, scale, onFrame)
+                  // Fields are saved before suspending, so a resume can continue without the
+                  // original arguments.
+                  frame.i = animationState
+                  frame.j = animation
+                  frame.k = onFrame
+                  frame.l = frameHolder
+                  frame.n = 1
+                  val frameResult: Any?
+                  if (animation.a()) {
+                     if (frame.e().u(frameClockKey) != null) {
+                        throw ClassCastException()
+                     }
+                     frameResult = a41.G(frame.e()).v(firstFrame, frame)
+                  } else {
+                     frameResult = a41.G(frame.e()).v(cx(firstFrame, 3.toByte()), frame)
+                  }
+                  if (frameResult === suspended) {
+                     return suspended
+                  }
+               } else {
+                  // An explicit start time builds and applies the first frame at once, without
+                  // waiting for the clock.
+                  val animationFrame = md(
+                     initialValue,
+                     animation.d(),
+                     initialVelocity,
+                     startTimeNanos,
+                     animation.e(),
+                     startTimeNanos,
+                     vo3(animationState, 0.toByte())
+                  )
+                  doAnimationFrame(animationFrame, startTimeNanos, durationScale(context), animation, animationState, onFrame)
+                  frameHolder.f = animationFrame
+               }
+            } else {
+               y11.T(result)
+            }
+            while (true) {
+               val current = frameHolder.f as md
+               // The loop ends once doAnimationFrame has cleared the frame's running flag.
+               if (!(current.i.value as Boolean)) {
+                  return h24.a
+               }
+               val scale: Float = durationScale(frame.g)
+               val nextFrame = wo3(frameHolder, scale, currentAnimation, state, callback)
+               frame.i = state
+               frame.j = currentAnimation
+               frame.k = callback
+               frame.l = frameHolder
+               frame.n = 2
+               val frameResult: Any?
+               if (currentAnimation.a()) {
+                  if (frame.e().u(frameClockKey) != null) {
+                     throw ClassCastException()
+                  }
+                  frameResult = a41.G(frame.e()).v(nextFrame, frame)
+               } else {
+                  frameResult = a41.G(frame.e()).v(cx(nextFrame, 3.toByte()), frame)
+               }
+               if (frameResult === suspended) {
+                  return suspended
+               }
+            }
+         } catch (e: CancellationException) {
+            // On cancellation the frame is marked not running. state.k is cleared only if this
+            // animation's last frame is the state's latest, so a newer animation keeps its flag.
+            val lastFrame = frameHolder.f as md?
+            if (lastFrame != null) {
+               lastFrame.i.value = false
+            }
+            val finishedFrame = frameHolder.f as md?
+            if (finishedFrame != null && finishedFrame.g == state.i) {
+               state.k = false
+            }
+            // The cancellation is rethrown after cleanup, so callers still see it.
+            throw e
+         }
+      }
+
+      @JvmStatic
+      fun animateDefault(
+         initialValue: Float,
+         targetValue: Float,
+         animationSpec: nd?,
+         block: g91,
+         continuation: yo3,
+         mask: Int
+      ): Any? {
+         return animate(
+            initialValue,
+            targetValue,
+            0.0f,
+            if ((mask and 8) != 0) tg1.X(0.0f, 0.0f, null, 7) else animationSpec,
+            block,
+            continuation
+         )
+      }
+
+      @JvmStatic
+      fun animateDecay(state: od, decaySpec: uh0, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
+         val currentValue: Any? = state.g.value
+         val velocity: td = state.h
+         val converter: h04 = state.f
+         val result: Any? = runAnimation(
+            state,
+            th0(decaySpec, converter, currentValue, velocity),
+            if (sequentialAnimation) state.i else Long.MIN_VALUE,
+            onFrame,
+            continuation
+         )
+         if (result === ie0.COROUTINE_SUSPENDED) {
+            return result
+         }
+         return h24.a
+      }
+
+      @JvmStatic
+      fun animateTo(
+         state: od,
+         targetValue: Float?,
+         animationSpec: nd?,
+         sequentialAnimation: Boolean,
+         onFrame: c91?,
+         continuation: bd0
+      ): Any? {
+         val currentValue: Any? = state.g.value
+         val converter: h04 = state.f
+         val velocity: td = state.h
+         val result: Any? = runAnimation(
+            state,
+            mq3(animationSpec, converter, currentValue, targetValue, velocity),
+            if (sequentialAnimation) state.i else Long.MIN_VALUE,
+            onFrame,
+            continuation
+         )
+         if (result === ie0.COROUTINE_SUSPENDED) {
+            return result
+         }
+         return h24.a
+      }
+
+      @JvmStatic
+      fun animateToDefault(
+         state: od,
+         targetValue: Float?,
+         animationSpec: ml3?,
+         sequentialAnimation: Boolean,
+         onFrame: c91?,
+         continuation: bd0,
+         mask: Int
+      ): Any? {
+         return animateTo(
+            state,
+            targetValue,
+            if ((mask and 2) != 0) tg1.X(0.0f, 0.0f, null, 7) else animationSpec,
+            sequentialAnimation,
+            if ((mask and 8) != 0) to3(0.toByte()) else onFrame,
+            continuation
+         )
+      }
+
+      @JvmStatic
+      fun awaitAllPointersUp(scope: ep3, pass: iu2, continuation: dk): Any? {
+         val frame: i21
+         if (continuation is i21 && (continuation.l and Int.MIN_VALUE) != 0) {
+            continuation.l = continuation.l - Int.MIN_VALUE
+            frame = continuation
+         } else {
+            frame = i21(continuation)
+         }
+         var result: Any? = frame.k
+         var awaitScope: ep3 = scope
+         var eventPass: iu2 = pass
+         var changes: List<*>
+         val label: Int = frame.l
+         if (label == 0) {
+            y11.T(result)
+            // The first check uses the scope's current changes, so this returns at once when
+            // nothing is pressed.
+            changes = awaitScope.j.x.a
+         } else {
+            if (label != 1) {
+               c.q("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            eventPass = frame.j
+            awaitScope = frame.i
+            y11.T(result)
+            changes = (result as hu2).a
+         }
+         while (true) {
+            var anyPressed = false
+            val size: Int = changes.size
+            for (index in 0 until size) {
+               // One change with d set is enough to keep waiting for the next event.
+               if ((changes[index] as ou2).d) {
+                  anyPressed = true
+                  break
+               }
+            }
+            if (!anyPressed) {
+               return h24.a
+            }
+            frame.i = awaitScope
+            frame.j = eventPass
+            frame.l = 1
+            result = awaitScope.a(eventPass, frame)
+            if (result === ie0.COROUTINE_SUSPENDED) {
+               return result
+            }
+            changes = (result as hu2).a
+         }
+      }
+
+      @JvmStatic
+      fun withPointerScope(target: tu2, block: g91, continuation: ad0): Any? {
+         val context: yd0 = continuation.e()
+         val wrapped = j21(context, block, null, 0.toByte())
+         val result: Any? = (target as fp3).S0(wrapped, continuation)
+         if (result === ie0.COROUTINE_SUSPENDED) {
+            return result
+         }
+         return h24.a
+      }
+
+      @JvmStatic
+      fun awaitFirstDown(scope: ep3, continuation: dk): Any? {
+         val frame: h53
+         if (continuation is h53 && (continuation.k and Int.MIN_VALUE) != 0) {
+            continuation.k = continuation.k - Int.MIN_VALUE
+            frame = continuation
+         } else {
+            frame = h53(continuation)
+         }
+         var result: Any? = frame.j
+         var awaitScope: ep3 = scope
+         val label: Int = frame.k
+         if (label != 0) {
+            if (label != 1) {
+               c.q("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            awaitScope = frame.i
+            y11.T(result)
+         } else {
+            y11.T(result)
+            frame.i = awaitScope
+            frame.k = 1
+            result = awaitScope.a(iu2.Main, frame)
+            if (result === ie0.COROUTINE_SUSPENDED) {
+               return result
+            }
+         }
+         do {
+            val event = result as hu2
+            val type: Int = event.d
+            val changes: List<*> = event.a
+            // Only events with a bit of 0x42 in their type are checked. Every change must pass
+            // x51.r, and the first change is returned.
+            if ((type and 0x42) != 0) {
+               var allDown = true
+               val size: Int = changes.size
+               for (index in 0 until size) {
+                  if (!x51.r(changes[index] as ou2)) {
+                     allDown = false
+                     break
+                  }
+               }
+               if (allDown) {
+                  return changes[0]
+               }
+            }
+            frame.i = awaitScope
+            frame.k = 1
+            result = awaitScope.a(iu2.Main, frame)
+         } while (result !== ie0.COROUTINE_SUSPENDED)
+         return ie0.COROUTINE_SUSPENDED
+      }
+
+      @JvmStatic
+      fun checkNotNull(value: Any?, message: String?) {
+         // The message goes into the exception unchanged and may be null.
+         if (value == null) {
+            throw NullPointerException(message)
+         }
+      }
+
+      @JvmStatic
+      fun addComposable(builder: pg2, route: String?, arguments: List<rf2>?, content: w60, mask: Int) {
+         val deepLinks: List<kg2> = ks0.f
+         // Bit 2 of mask means arguments were omitted and an empty list is used. Otherwise a null
+         // list throws NullPointerException.
+         val usedArguments: List<rf2>? = if ((mask and 2) != 0) ks0.f else arguments
+         val provider: nh2 = builder.f
+         val navigator = provider.b(m41.G(y70::class.java)) as y70
+         val destination = z70(navigator, route, content)
+         // Arguments are stored by argument.a, so a repeated key keeps its first position and its
+         // last value.
+         for (argument in usedArguments!!) {
+            (destination.c as LinkedHashMap<Any?, Any?>).put(argument.a, argument.b)
+         }
+         // No deep links are ever added here.
+         for (deepLink in deepLinks) {
+            (destination.d as ArrayList<Any?>).add(deepLink)
+         }
+         builder.h.add(destination.a())
+      }
+   }
+}

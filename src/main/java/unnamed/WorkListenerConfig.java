@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class WorkListenerConfig
+{
+    public static final String TAG;
+    /**
+     * 3600000 ms is one hour.
+     */
+    public static final int TIMEOUT_MS = 3600000;
+    
+    static {
+        TAG = WorkManagerLogger.tagWithPrefix("UnfinishedWorkListener");
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+class ql(
+    val k: si0,
+    val l: od4,
+    kh: kh0?,
+) : zi3(2, kh), cg1 {
+    lateinit var h: o53
+    var i = false
+    var j: Any? = null
+
+    override fun i(o: Any?, o1: Any?): Any? {
+        val scope = o as l44
+        (v(o1 as kh0, scope) as ql).x(mi4.a)
+        return ti0.COROUTINE_SUSPENDED
+    }
+
+    override fun v(kh: kh0, j: Any?): kh0 {
+        val copy = ql(k, l, kh)
+        copy.j = j
+        return copy
+    }
+
+    override fun x(o: Any?): Any? {
+        val started = this.i
+        var result = o
+        val pass: o53
+        val scope: l44
+        if (started) {
+            if (!started) {
+                d.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            pass = this.h
+            scope = this.j as l44
+            nv0.v0(result)
+        } else {
+            nv0.v0(result)
+            scope = this.j as l44
+            // Events are read on the Main pass, and every later wait uses that same pass.
+            pass = o53.Main
+            this.j = scope
+            this.h = pass
+            this.i = true
+            result = scope.a(pass, this)
+            if (result === ti0.COROUTINE_SUSPENDED) {
+                return ti0.COROUTINE_SUSPENDED
+            }
+        }
+        do {
+            // Each pass handles one event and then waits for the next; the loop only exits by
+            // suspending.
+            val event = result as n53
+            // Only mouse pointers react to enter and exit events
+            if ((event.a[0] as u53).i == 2) {
+                val type = event.f
+                val state = this.l
+                // Type 4 is enter and type 5 is exit; other event types are ignored.
+                if (type == 4) {
+                    val show = kl(state, null, 2)
+                    ew1.x(k, null, null, show, 3)
+                } else if (type == 5) {
+                    state.a()
+                }
+            }
+            this.j = scope
+            this.h = pass
+            this.i = true
+            result = scope.a(pass, this)
+        } while (result !== ti0.COROUTINE_SUSPENDED)
+        return ti0.COROUTINE_SUSPENDED
+    }
+}

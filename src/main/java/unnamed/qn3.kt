@@ -1,0 +1,45 @@
+package unnamed
+
+class qn3(
+    val l: Float,
+    val m: ud,
+    val n: bg3,
+    kh: kh0?,
+) : f44(2, kh), cg1 {
+    var j = false
+    var k: Any? = null
+
+    override fun i(o: Any?, o1: Any?): Any? {
+        val scope = o as zn3
+        return (v(o1 as kh0, scope) as qn3).x(mi4.a)
+    }
+
+    override fun v(kh: kh0, k: Any?): kh0 {
+        val copy = qn3(l, m, n, kh)
+        copy.k = k
+        return copy
+    }
+
+    override fun x(o: Any?): Any? {
+        val started = this.j
+        if (started) {
+            if (!started) {
+                d.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            nv0.v0(o)
+        } else {
+            nv0.v0(o)
+            val scope = this.k as zn3
+            // The animation runs once from 0.0f to l; j is set first, so a resume skips straight
+            // to returning Unit.
+            val onFrame = yb1(n, scope, 20)
+            this.j = true
+            val result = du0.m(0.0f, l, m, onFrame, this, 4)
+            if (result === ti0.COROUTINE_SUSPENDED) {
+                return ti0.COROUTINE_SUSPENDED
+            }
+        }
+        return mi4.a
+    }
+}
