@@ -1,0 +1,63 @@
+package com.ralsarel.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: the application class inside its host, then MainActivity created, started and
+ * resumed with the main looper run to idle; prints the texts its window shows. Run alone with
+ * the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startsTheApplicationAndMainActivity() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertNotNull(application);
+        System.out.println("[start] application: " + application.getClass().getName());
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.ralsarel.app.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] MainActivity is not in the build yet");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        System.out.println("[start] MainActivity shows: " + texts);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null) {
+            texts.add(description.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
