@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the colour schemes.
+ */
+public abstract class ColorSchemeBase {
+}
