@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import java.time.Clock
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The application's component graph: builds the clients, the APIs, the database and the
+ * repositories once, on first use, and hands them to whoever asks (entry points included).
+ */
+class AppGraph(context: Context) : ComponentRoot {
+    val context: Context = context.applicationContext ?: context
+
+    /** Every stored time is read in UTC from this one clock. */
+    val clock: Clock by lazy { Clock.systemUTC() }
+
+    val json: Json by lazy {
+        Json {
+            ignoreUnknownKeys = true
+            isLenient = true
+        }
+    }
+
+    val httpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .callTimeout(30, TimeUnit.SECONDS)
+            .build()
+    }
+
+    val forecastApi: ForecastApi by lazy { retrofit(FORECAST_BASE_URL).create(ForecastApi::class.java) }
+
+    /** A client for one server; the base URL setting, when given, replaces the server's own. */
+    fun retrofit(baseUrl: String): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl(baseUrl))
+            .client(httpClient)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+
+    companion object {
+        /**
+         * System property naming the server every API is sent to in place of its own, such as a
+         * stand-in server from stubs/. Unset, each API keeps its own base URL.
+         */
+        const val BASE_URL_PROPERTY = "ralsarel.baseUrl"
+        const val FORECAST_BASE_URL = "https://api.open-meteo.com/"
+
+        fun baseUrl(own: String): String = System.getProperty(BASE_URL_PROPERTY) ?: own
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's root component. */
+public interface ComponentRoot {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The forecast server: hourly and daily series for one place, as the server sends them. */
+interface ForecastApi {
+    @GET("v1/forecast")
+    suspend fun getForecast(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("models") models: String,
+        @Query("hourly") hourly: String,
+        @Query("daily") daily: String,
+        @Query("timezone") timezone: String,
+        @Query("forecast_hours") forecastHours: Int,
+        @Query("wind_speed_unit") windSpeedUnit: String,
+        @Query("temperature_unit") temperatureUnit: String,
+        @Query("precipitation_unit") precipitationUnit: String,
+    ): JsonObject
+}

@@ -1,0 +1,153 @@
+// Stand-in for the outside weather servers (forecast, geocoding, archive): a small HTTP server on
+// the loopback address whose answers are computed from each request's own parameters. Point the
+// app at it with the system property ralsarel.baseUrl (see AppGraph.BASE_URL_PROPERTY).
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class WeatherStubServer implements AutoCloseable {
+    public final HttpServer server;
+
+    private WeatherStubServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts on a free loopback port. */
+    public static WeatherStubServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/v1/forecast", exchange -> answer(exchange, forecast(query(exchange))));
+        server.start();
+        return new WeatherStubServer(server);
+    }
+
+    /** The base URL the app's APIs are to use, ending with a slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            values.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    static void answer(HttpExchange exchange, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * Hourly series for forecast_hours hours from the current hour and daily series for the days
+     * they touch. Each value is a smooth function of the place and the time: colder away from the
+     * equator, warmest mid-afternoon.
+     */
+    static String forecast(Map<String, String> query) {
+        double latitude = Double.parseDouble(query.getOrDefault("latitude", "0"));
+        double longitude = Double.parseDouble(query.getOrDefault("longitude", "0"));
+        int hours = Integer.parseInt(query.getOrDefault("forecast_hours", "24"));
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        int days = (int) ChronoUnit.DAYS.between(start.toLocalDate(), start.plusHours(hours - 1).toLocalDate()) + 1;
+
+        StringBuilder json = new StringBuilder();
+        json.append("{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude)
+            .append(",\"timezone\":\"GMT\",\"utc_offset_seconds\":0");
+        json.append(",\"hourly\":{\"time\":[");
+        for (int h = 0; h < hours; h++) {
+            json.append(h == 0 ? "" : ",").append('"').append(start.plusHours(h)).append('"');
+        }
+        json.append(']');
+        for (String variable : query.getOrDefault("hourly", "").split(",")) {
+            if (variable.isEmpty()) continue;
+            json.append(",\"").append(variable).append("\":[");
+            for (int h = 0; h < hours; h++) {
+                json.append(h == 0 ? "" : ",").append(value(variable, latitude, longitude, start.plusHours(h)));
+            }
+            json.append(']');
+        }
+        json.append("},\"daily\":{\"time\":[");
+        for (int d = 0; d < days; d++) {
+            json.append(d == 0 ? "" : ",").append('"').append(start.toLocalDate().plusDays(d)).append('"');
+        }
+        json.append(']');
+        for (String variable : query.getOrDefault("daily", "").split(",")) {
+            if (variable.isEmpty()) continue;
+            json.append(",\"").append(variable).append("\":[");
+            for (int d = 0; d < days; d++) {
+                LocalDateTime noon = start.toLocalDate().plusDays(d).atTime(12, 0);
+                json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, noon));
+            }
+            json.append(']');
+        }
+        json.append("}}");
+        return json.toString();
+    }
+
+    static String value(String variable, double latitude, double longitude, LocalDateTime time) {
+        double localHour = (time.getHour() + longitude / 15.0 + 24.0) % 24.0;
+        double base = 25.0 - Math.abs(latitude) * 0.4;
+        double daily = 6.0 * Math.sin((localHour - 9.0) / 24.0 * 2.0 * Math.PI);
+        double wind = 10.0 + Math.abs(Math.sin(latitude + longitude + time.getDayOfYear())) * 20.0;
+        switch (variable) {
+            case "sunrise":
+                return "\"" + time.toLocalDate().atTime(6, 0) + "\"";
+            case "sunset":
+                return "\"" + time.toLocalDate().atTime(18, 0) + "\"";
+            case "temperature_2m":
+            case "apparent_temperature":
+            case "dew_point_2m":
+                return round(base + daily);
+            case "temperature_2m_max":
+                return round(base + 6.0);
+            case "temperature_2m_min":
+                return round(base - 6.0);
+            case "precipitation":
+            case "precipitation_sum":
+                return round(Math.max(0.0, Math.sin(latitude * longitude + time.getDayOfYear()) * 3.0));
+            case "wind_speed_10m":
+            case "wind_speed_10m_max":
+                return round(wind);
+            case "wind_gusts_10m":
+            case "wind_gusts_10m_max":
+                return round(wind * 1.5);
+            case "weather_code":
+                return "3";
+            default:
+                // Percentages and directions: cloud cover, probabilities, humidity, wind direction.
+                return round(Math.abs(Math.sin(latitude + longitude + localHour)) * 100.0);
+        }
+    }
+
+    static String round(double value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+}
