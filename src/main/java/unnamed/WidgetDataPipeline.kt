@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Owner
+import androidx.room.util.performSuspending as collectThrottled
 import java.util.ArrayList
 
 class WidgetDataPipeline(val widgetFlow: Owner) {
