@@ -12,7 +12,7 @@ public abstract class ComposeContentInstaller {
      */
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity activity, ContentLambda content) {
+    public static void setContent(HostActivity activity, ComposableBlock content) {
         View firstView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existing = firstView instanceof ComposeHostView ? (ComposeHostView) firstView : null;
         // If the content root's first child is already a host view, only its content is replaced

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Composer under another name the composables use; Composer.of makes every composer one of
+ * these, so it passes for each of the names.
+ */
+public final class ComposeContext extends z91 {
+    ComposeContext(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composition locals in force at the current group, as Composer hands them out.
+ */
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
