@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -104,15 +106,15 @@ public final class BiasCardComposable implements Function3 {
                 int intValue = (Integer) obj3;
                 // Skip when nothing changed
                 if (composer2.Q(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 mutableModifier = ModifierCompanion.INSTANCE;
-                    Modifier2 mutableModifier2 = CollectionUtils.padding(mutableModifier, 16.0f, 15.0f);
+                    Modifier mutableModifier = ModifierCompanion.INSTANCE;
+                    Modifier mutableModifier2 = CollectionUtils.padding(mutableModifier, 16.0f, 15.0f);
                     BorderSpec columnSpacing = new BorderSpec(11.0f, true, new CallIntrinsics((byte) 2));
                     HorizontalAlign start = Alignments.start;
                     VerticalAlignment columnPolicy = ImagePainterFactory.columnPolicy(columnSpacing, start, composer2, 6);
                     // Long.hashCode folds the two halves of the long, so a value of 5 gives 5.
                     int keyHash = Long.hashCode(composer2.T);
                     LocalsMap keys = composer2.m();
-                    Modifier2 mutableModifier3 = LaunchKt.materialize(composer2, mutableModifier2);
+                    Modifier mutableModifier3 = LaunchKt.materialize(composer2, mutableModifier2);
                     ComposeAnchor mutableAnchor = ComposeNodeKeys.nodeFactory;
                     // Every e0 in this card follows the same pattern: l with the node factory when
                     // S is set, o0 otherwise, then updates for policy, locals, key hash and
@@ -135,13 +137,13 @@ public final class BiasCardComposable implements Function3 {
                     WidgetUtils.initKeyHash(composer2, mutableAlignment);
                     ComposeSetter mutableSetter4 = ComposeNodeKeys.setModifier;
                     WidgetUtils.update(mutableSetter4, composer2, mutableModifier3);
-                    Modifier2 mutableModifier4 = SizeModifiers.fillMaxWidth(mutableModifier, 1.0f);
+                    Modifier mutableModifier4 = SizeModifiers.fillMaxWidth(mutableModifier, 1.0f);
                     VerticalAlign mutableAlignment2 = Alignments.centerVertically;
                     SpacingHolder startArrangement = CollectionUtils.startArrangement;
                     TextStyleHolder rowPolicy = TextStyleFactory.rowPolicy(startArrangement, mutableAlignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.T);
                     LocalsMap keys2 = composer2.m();
-                    Modifier2 mutableModifier5 = LaunchKt.materialize(composer2, mutableModifier4);
+                    Modifier mutableModifier5 = LaunchKt.materialize(composer2, mutableModifier4);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(mutableAnchor);
@@ -156,7 +158,7 @@ public final class BiasCardComposable implements Function3 {
                     VerticalAlignment columnPolicy2 = ImagePainterFactory.columnPolicy(CollectionUtils.topArrangement, start, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.T);
                     LocalsMap keys3 = composer2.m();
-                    Modifier2 mutableModifier6 = LaunchKt.materialize(composer2, weight);
+                    Modifier mutableModifier6 = LaunchKt.materialize(composer2, weight);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(mutableAnchor);
@@ -178,7 +180,7 @@ public final class BiasCardComposable implements Function3 {
                     TextStyleHolder rowPolicy2 = TextStyleFactory.rowPolicy(startArrangement, Alignments.bottom, composer2, 48);
                     int keyHash4 = Long.hashCode(composer2.T);
                     LocalsMap keys4 = composer2.m();
-                    Modifier2 mutableModifier7 = LaunchKt.materialize(composer2, mutableModifier);
+                    Modifier mutableModifier7 = LaunchKt.materialize(composer2, mutableModifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(mutableAnchor);
@@ -194,7 +196,7 @@ public final class BiasCardComposable implements Function3 {
                     FontEmphasis bold = FontEmphasis.bold;
                     // Tags the score text as model-bias-score. Renaming the tag changes what a
                     // lookup by that tag finds.
-                    Modifier2 mutableModifier8 = PathUtils.testTag(mutableModifier, "model-bias-score");
+                    Modifier mutableModifier8 = PathUtils.testTag(mutableModifier, "model-bias-score");
                     FontChoice scoreFont = ColorPalette.scoreFont;
                     // The score text takes durationMillis in the colour slot, which ties it to the
                     // badge and bar colour.
@@ -234,13 +236,13 @@ public final class BiasCardComposable implements Function3 {
                     // The int score is divided as a float, so 73 gives 0.73. The value is not
                     // clamped here, so 120 would pass 1.2.
                     ForecastCoroutinesKt.ProgressBar(score / 100.0f, durationMillis, composer2, 0);
-                    Modifier2 mutableModifier9 = SizeModifiers.fillMaxWidth(mutableModifier, 1.0f);
+                    Modifier mutableModifier9 = SizeModifiers.fillMaxWidth(mutableModifier, 1.0f);
                     // Items in this row are spaced 8 apart, against 11 between the card's column
                     // items.
                     TextStyleHolder rowPolicy3 = TextStyleFactory.rowPolicy(new BorderSpec(8.0f, true, new CallIntrinsics((byte) 2)), mutableAlignment2, composer2, 54);
                     int keyHash5 = Long.hashCode(composer2.T);
                     LocalsMap keys5 = composer2.m();
-                    Modifier2 mutableModifier10 = LaunchKt.materialize(composer2, mutableModifier9);
+                    Modifier mutableModifier10 = LaunchKt.materialize(composer2, mutableModifier9);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(mutableAnchor);
@@ -298,7 +300,7 @@ public final class BiasCardComposable implements Function3 {
                             composer2.a0(-445964387);
                             composer2.q(false);
                         }
-                        Modifier2 rankModifier = mutableModifier;
+                        Modifier rankModifier = mutableModifier;
                         CompositionLocals onClick;
                         if (onRankClick == null) {
                             composer2.a0(-445848200);
@@ -344,13 +346,13 @@ public final class BiasCardComposable implements Function3 {
                 // Skip when nothing changed
                 if (composer3.Q(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion mutableModifier11 = ModifierCompanion.INSTANCE;
-                    Modifier2 mutableModifier12 = CollectionUtils.padding(mutableModifier11, 16.0f, 14.0f);
+                    Modifier mutableModifier12 = CollectionUtils.padding(mutableModifier11, 16.0f, 14.0f);
                     VerticalArrangement topArrangement = CollectionUtils.topArrangement;
                     HorizontalAlign start = Alignments.start;
                     VerticalAlignment columnPolicy = ImagePainterFactory.columnPolicy(topArrangement, start, composer3, 0);
                     int keyHash = Long.hashCode(composer3.T);
                     LocalsMap keys6 = composer3.m();
-                    Modifier2 mutableModifier13 = LaunchKt.materialize(composer3, mutableModifier12);
+                    Modifier mutableModifier13 = LaunchKt.materialize(composer3, mutableModifier12);
                     ComposeAnchor mutableAnchor = ComposeNodeKeys.nodeFactory;
                     composer3.e0();
                     if (composer3.S) {
@@ -374,7 +376,7 @@ public final class BiasCardComposable implements Function3 {
                     TextStyleHolder mutablemeasurepolicy5 = TextStyleFactory.rowPolicy(mutablemeasurepolicy4, mutableAlignment4, composer3, 48);
                     int keyHash2 = Long.hashCode(composer3.T);
                     LocalsMap keys7 = composer3.m();
-                    Modifier2 mutableModifier14 = LaunchKt.materialize(composer3, mutableModifier11);
+                    Modifier mutableModifier14 = LaunchKt.materialize(composer3, mutableModifier11);
                     composer3.e0();
                     if (composer3.S) {
                         composer3.l(mutableAnchor);
@@ -387,11 +389,11 @@ public final class BiasCardComposable implements Function3 {
                     WidgetUtils.update(mutableSetter8, composer3, mutableModifier14);
                     // A 36 square with 12-unit rounded corners takes durationMillis as its
                     // background. The 22 icon inside gets tickMillis in the same slot.
-                    Modifier2 mutableModifier15 = PathUtils.background(SizeModifiers.size(mutableModifier11, 36.0f), durationMillis, ShapeFactory.rounded(12.0f));
+                    Modifier mutableModifier15 = PathUtils.background(SizeModifiers.size(mutableModifier11, 36.0f), durationMillis, ShapeFactory.rounded(12.0f));
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int keyHash3 = Long.hashCode(composer3.T);
                     LocalsMap keys8 = composer3.m();
-                    Modifier2 mutableModifier16 = LaunchKt.materialize(composer3, mutableModifier15);
+                    Modifier mutableModifier16 = LaunchKt.materialize(composer3, mutableModifier15);
                     composer3.e0();
                     if (composer3.S) {
                         composer3.l(mutableAnchor);
@@ -403,7 +405,7 @@ public final class BiasCardComposable implements Function3 {
                     InlineHelpers.updateKeyHash(keyHash3, composer3, mutableSetter7, composer3, mutableAlignment3);
                     WidgetUtils.update(mutableSetter8, composer3, mutableModifier16);
                     IconVector icon = ThemeHolder.icon();
-                    Modifier2 mutableModifier17 = SizeModifiers.size(mutableModifier11, 22.0f);
+                    Modifier mutableModifier17 = SizeModifiers.size(mutableModifier11, 22.0f);
                     IconRenderer.Icon(icon, null, mutableModifier17, this.tickMillis, composer3, 432, 0);
                     // Matches the icon box, so the spacer and the weighted column sit beside it in
                     // the row.
@@ -413,7 +415,7 @@ public final class BiasCardComposable implements Function3 {
                     VerticalAlignment columnPolicy2 = ImagePainterFactory.columnPolicy(topArrangement, start, composer3, 0);
                     int keyHash4 = Long.hashCode(composer3.T);
                     LocalsMap keys9 = composer3.m();
-                    Modifier2 mutableModifier18 = LaunchKt.materialize(composer3, weight);
+                    Modifier mutableModifier18 = LaunchKt.materialize(composer3, weight);
                     composer3.e0();
                     if (composer3.S) {
                         composer3.l(mutableAnchor);

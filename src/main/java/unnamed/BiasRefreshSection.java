@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 /**
@@ -22,7 +24,7 @@ public final class BiasRefreshSection implements ContentLambda {
     public final Object invoke(Object modifier, Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                UiModifier modifier2 = (UiModifier) modifier;
+                Modifier modifier2 = (Modifier) modifier;
                 UiComposer composer = (UiComposer) obj;
                 composer.startReplaceableGroup(-196777734);
                 long color = ((SharedSettingValue) composer.consume(SharedSettings.defaultSettings)).value;
@@ -36,7 +38,7 @@ public final class BiasRefreshSection implements ContentLambda {
                     rememberedValue = new RefreshEffect(color, this.onRefresh, this.queued);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier modifier3 = ModifierUtils.composed(modifier2, (Transform2) rememberedValue);
+                Modifier modifier3 = ModifierUtils.composed(modifier2, (Transform2) rememberedValue);
                 composer.end(false);
                 return modifier3;
             }
@@ -48,11 +50,11 @@ public final class BiasRefreshSection implements ContentLambda {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     DensityLocals.provide(null, 0.0f, 0L, composer2, 0, 7);
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    UiModifier padding = ComposableLambdas.padding(companion, 16.0f);
+                    Modifier padding = ComposableLambdas.padding(companion, 16.0f);
                     LayoutPolicy layoutPolicy = Remembers.remember(ModifierUtils.defaultStyle, WindowMetricsProvider.DEFAULT_VALUE, composer2, 0);
                     int currentKey = Long.hashCode(composer2.compoundKeyHash);
                     LocalsSnapshot currentLocals = composer2.currentLocals();
-                    UiModifier modifierMaterialize = LayoutHelpers.materialize(composer2, padding);
+                    Modifier modifierMaterialize = LayoutHelpers.materialize(composer2, padding);
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // A new node is created when inserting; otherwise the existing one is reused.
                     // The updateIfChanged calls that follow apply to that node.
@@ -77,7 +79,7 @@ public final class BiasRefreshSection implements ContentLambda {
                     LocalKey localChartColors = ChartColors.local;
                     TextComposable.text(str2, null, ((ChartLayout) composer2.consume(localChartColors)).descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Separators.spacer(composer2, ModifierUtils2.height(companion, 12.0f));
-                    UiModifier modifierTestTag = ModifierTags.testTag(ModifierUtils2.width(companion, 1.0f), "settings_bias_refresh");
+                    Modifier modifierTestTag = ModifierTags.testTag(ModifierUtils2.width(companion, 1.0f), "settings_bias_refresh");
                     RenderBlock buttonContent = ComposableLambdas.buttonContent;
                     // The button is disabled while a refresh is queued, so repeated taps cannot
                     // queue again.

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class ChainedTransform implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+import androidx.compose.ui.Modifier;
 
-    public ChainedTransform(Modifier2 outer, Modifier2 inner) {
+public final class ChainedTransform implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
+
+    public ChainedTransform(Modifier outer, Modifier inner) {
         this.first = outer;
         this.second = inner;
     }
 
-    @Override // unnamed.Modifier2
+    @Override // unnamed.Modifier
     public final boolean any(Mapper predicate) {
         // True only when both parts return true.
         return this.first.any(predicate) && this.second.any(predicate);
     }
 
-    @Override // unnamed.Modifier2
+    @Override // unnamed.Modifier
     public final Object foldIn(Function2 operation, Object initial) {
         // The first part is folded before the second, so the result depends on the order.
         return this.second.foldIn(operation, this.first.foldIn(operation, initial));

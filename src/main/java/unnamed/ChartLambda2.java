@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 // Composable lambda whose body is chosen by caseIndex
@@ -104,7 +106,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 // "timeline_daily_humidity_range".
                 String tag = StringConcat.concat("timeline_", periodName, suffix);
                 // The chart takes weight 1 in its parent before padding is added.
-                Modifier2 then = ComposableLambdas.padding(ModifierUtils2.weight(EmptyModifier.INSTANCE, 1.0f), 5.0f, 0.0f, 2);
+                Modifier then = ComposableLambdas.padding(ModifierUtils2.weight(EmptyModifier.INSTANCE, 1.0f), 5.0f, 0.0f, 2);
                 ChartUtils.renderChart(valueText, point, metricType, numberFormatter, this.hasLegend, tag, then, null, null, composer, 1572864, 896);
                 break;
             }

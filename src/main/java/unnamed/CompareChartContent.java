@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ralsarel.app.R;
@@ -105,13 +107,13 @@ public final class CompareChartContent implements SuspendFunction2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
             // Outer column
-            Modifier2 paddedModifier = ComposableLambdas.padding(companion, 0.0F, 12.0F, 1);
+            Modifier paddedModifier = ComposableLambdas.padding(companion, 0.0F, 12.0F, 1);
             Update2 columnPolicy = Remembers.remember(
                     new Spacing(10.0F, true, new SpacingAlignment((byte) 3)), topBias, composer, 6);
             // The compound key hash is narrowed from long to int before it is stored on each node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentRecomposeScope();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, paddedModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
             ProviderKey constructor = SettingsKeys.constructor;
             // Every layout node follows one sequence: start, create when inserting or reuse
             // otherwise, then set measure policy, locals, key hash and modifier. A matching
@@ -136,7 +138,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             ComposeLocalProvider.set(setModifier, composer, materialized);
 
             // Metric selector list
-            Modifier2 metricListModifier = ModifierTags.withTag(companion, "compare_chart_metric_list");
+            Modifier metricListModifier = ModifierTags.withTag(companion, "compare_chart_metric_list");
             Modifier3 metricListPadding = ComposableLambdas.spacer(2, 12.0F);
             Spacing metricSpacing = new Spacing(6.0F, true, new SpacingAlignment((byte) 3));
             MetricType metric = this.metric;
@@ -164,11 +166,11 @@ public final class CompareChartContent implements SuspendFunction2 {
                     false, null, (Transform2) metricItems, composer, 24966, 488);
 
             // Header row: metric name with unit, selected hour
-            Modifier2 headerModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier headerModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(defaultAlignment, centerBias, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocals = composer.currentRecomposeScope();
-            Modifier2 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -180,12 +182,12 @@ public final class CompareChartContent implements SuspendFunction2 {
             NodeHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer, updateCompositeKeyHash);
             ComposeLocalProvider.set(setModifier, composer, headerMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier2 titleModifier = rowScope.weight(companion, 1.0F, true);
+            Modifier titleModifier = rowScope.weight(companion, 1.0F, true);
             RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(
                     new Spacing(7.0F, true, new SpacingAlignment((byte) 3)), centerBias, composer, 54);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleLocals = composer.currentRecomposeScope();
-            Modifier2 titleMaterialized = LayoutHelpers.materialize(composer, titleModifier);
+            Modifier titleMaterialized = LayoutHelpers.materialize(composer, titleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -219,12 +221,12 @@ public final class CompareChartContent implements SuspendFunction2 {
             composer.end(true);
 
             // Legend row
-            Modifier2 legendModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier legendModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             RowMeasurePolicy legendPolicy = RowPolicies.rowMeasurePolicy(
                     new Spacing(12.0F, true, new SpacingAlignment((byte) 3)), startBias, composer, 6);
             int legendHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap legendLocals = composer.currentRecomposeScope();
-            Modifier2 legendMaterialized = LayoutHelpers.materialize(composer, legendModifier);
+            Modifier legendMaterialized = LayoutHelpers.materialize(composer, legendModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -261,12 +263,12 @@ public final class CompareChartContent implements SuspendFunction2 {
                     throw null;
                 }
                 ChartSeries entry = (ChartSeries) item;
-                Modifier2 entryModifier = rowScope.weight(companion, 1.0F, true);
+                Modifier entryModifier = rowScope.weight(companion, 1.0F, true);
                 RowMeasurePolicy entryPolicy = RowPolicies.rowMeasurePolicy(
                         new Spacing(5.0F, true, new SpacingAlignment((byte) 3)), centerBias, composer, 54);
                 int entryHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap entryLocals = composer.currentRecomposeScope();
-                Modifier2 entryMaterialized = LayoutHelpers.materialize(composer, entryModifier);
+                Modifier entryMaterialized = LayoutHelpers.materialize(composer, entryModifier);
                 ProviderKey entryConstructor = SettingsKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -311,7 +313,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             }
 
             // Hour chart with tap and drag selection
-            Modifier2 chartModifier = ModifierTags.withTag(
+            Modifier chartModifier = ModifierTags.withTag(
                     Sizing.height(Sizing.fillMaxWidth(companion, 1.0F), 248.0F), "compare_hour_chart");
             // The semantics handler is rebuilt when selectedHour or onHourSelected changes. The
             // pointer handlers below depend only on onHourSelected.
@@ -323,7 +325,7 @@ public final class CompareChartContent implements SuspendFunction2 {
                 semanticsHandler = new HourTapHandler((byte) 0, selectedHour, onHourSelected);
                 composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(chartModifier, false, (Transform2) semanticsHandler);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(chartModifier, false, (Transform2) semanticsHandler);
             boolean tapChanged = composer.changed(onHourSelected);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
@@ -334,7 +336,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             }
             // series and metric are passed with the handler, so pointer input sees the current
             // series list and metric even when the remembered handler is reused.
-            Modifier2 tapModifier = PointerInputs.pointerInput(semanticsModifier, series, metric,
+            Modifier tapModifier = PointerInputs.pointerInput(semanticsModifier, series, metric,
                     (PointerInputEventHandler) tapHandler);
             boolean dragChanged = composer.changed(onHourSelected);
             Object dragHandler = composer.rememberedValue();
@@ -342,7 +344,7 @@ public final class CompareChartContent implements SuspendFunction2 {
                 dragHandler = new HourPointerHandler(onHourSelected, (byte) 1);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 dragModifier = PointerInputs.pointerInput(tapModifier, series, metric,
+            Modifier dragModifier = PointerInputs.pointerInput(tapModifier, series, metric,
                     (PointerInputEventHandler) dragHandler);
             boolean resultChanged = composer.changed(hourResult);
             long accentColor = this.accentColor;
@@ -375,11 +377,11 @@ public final class CompareChartContent implements SuspendFunction2 {
             Canvases.canvas(dragModifier, (Transform2) chartDrawer, composer, 0);
 
             // Axis caption and touch hint
-            Modifier2 axisModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier axisModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             RowMeasurePolicy axisPolicy = RowPolicies.rowMeasurePolicy(defaultAlignment, centerBias, composer, 54);
             int axisHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap axisLocals = composer.currentRecomposeScope();
-            Modifier2 axisMaterialized = LayoutHelpers.materialize(composer, axisModifier);
+            Modifier axisMaterialized = LayoutHelpers.materialize(composer, axisModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -405,12 +407,12 @@ public final class CompareChartContent implements SuspendFunction2 {
             composer.end(true);
 
             // Values of each series at the selected hour
-            Modifier2 valuesModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier valuesModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             RowMeasurePolicy valuesPolicy = RowPolicies.rowMeasurePolicy(
                     new Spacing(12.0F, true, new SpacingAlignment((byte) 3)), startBias, composer, 6);
             int valuesHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap valuesLocals = composer.currentRecomposeScope();
-            Modifier2 valuesMaterialized = LayoutHelpers.materialize(composer, valuesModifier);
+            Modifier valuesMaterialized = LayoutHelpers.materialize(composer, valuesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -437,7 +439,7 @@ public final class CompareChartContent implements SuspendFunction2 {
                 Update2 entryColumnPolicy = Remembers.remember(ModifierUtils.topArrangement, topBias, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocals = composer.currentRecomposeScope();
-                Modifier2 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                 ProviderKey columnConstructor = SettingsKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {

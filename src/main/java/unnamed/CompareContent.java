@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.util.ArrayList;
@@ -62,13 +64,13 @@ public final class CompareContent implements SuspendFunction2 {
       // the whole group ends at skipToGroupEnd.
       if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
          ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-         Modifier2 outerModifier = ComposableLambdas.paddingAxes(modifierCompanion, 0.0F, 9.0F, 1);
+         Modifier outerModifier = ComposableLambdas.paddingAxes(modifierCompanion, 0.0F, 9.0F, 1);
          CornerSpec outerSpacing = new CornerSpec(2.0F, true, new ByteEnumSeven((byte)3));
          HorizontalBias startBias = WindowMetricsProvider.START_BIAS;
          RememberedState outerPolicy = Remembers.columnMeasurePolicy(outerSpacing, startBias, composer, 6);
          int outerHash = Long.hashCode(composer.compoundKeyHash);
          RecomposeScope2 outerLocals = composer.currentLocals();
-         Modifier2 outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
+         Modifier outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
          KeyHolder.instance.getClass();
          NodeFactory nodeFactory = SettingsKeys.nodeFactory;
          // Every layout node follows the same steps: startNode, then create while inserting or
@@ -94,11 +96,11 @@ public final class CompareContent implements SuspendFunction2 {
          ComposeLocalProvider.set(setModifier, composer, outerMaterialized);
          // The modifier field is applied as the shape of the header row and of each metric row.
          LocalResources shape = this.modifier;
-         Modifier2 headerModifier = ComposableLambdas.paddingAxes(ShapeModifiers.withShape(modifierCompanion, shape, false), 8.0F, 0.0F, 2);
+         Modifier headerModifier = ComposableLambdas.paddingAxes(ShapeModifiers.withShape(modifierCompanion, shape, false), 8.0F, 0.0F, 2);
          RowMeasurePolicy headerPolicy = ComposeStateFactory.rowMeasurePolicy(verticalArrangement, circleShape, composer, 48);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          RecomposeScope2 headerLocals = composer.currentLocals();
-         Modifier2 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+         Modifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -112,11 +114,11 @@ public final class CompareContent implements SuspendFunction2 {
          ComposeLocalProvider.set(setModifier, composer, headerMaterialized);
          // The label column is 100 wide, the same as the metric label area, so labels line up
          // under the heading.
-         Modifier2 labelColumnModifier = ComposableLambdas.paddingSides(ModifierUtils2.width(modifierCompanion, 100.0F), 5.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier labelColumnModifier = ComposableLambdas.paddingSides(ModifierUtils2.width(modifierCompanion, 100.0F), 5.0F, 0.0F, 0.0F, 0.0F, 14);
          RememberedState labelColumnPolicy = Remembers.columnMeasurePolicy(rowPolicy, startBias, composer, 0);
          int labelColumnHash = Long.hashCode(composer.compoundKeyHash);
          RecomposeScope2 labelColumnLocals = composer.currentLocals();
-         Modifier2 labelColumnMaterialized = LayoutHelpers.materialize(composer, labelColumnModifier);
+         Modifier labelColumnMaterialized = LayoutHelpers.materialize(composer, labelColumnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -170,11 +172,11 @@ public final class CompareContent implements SuspendFunction2 {
             DailyRecord dailyRecord = (DailyRecord)columnData.get(cityId);
             // City columns are 108 wide, the same as the value cells, so each value sits under its
             // city.
-            Modifier2 cityModifier = ComposableLambdas.padding(ModifierTags.tag(ModifierUtils2.width(modifierCompanion, 108.0F), "compare_column_" + cityId), 5.0F, 6.0F);
+            Modifier cityModifier = ComposableLambdas.padding(ModifierTags.tag(ModifierUtils2.width(modifierCompanion, 108.0F), "compare_column_" + cityId), 5.0F, 6.0F);
             RememberedState shapeState = Remembers.columnMeasurePolicy(rowPolicy, middleBias, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 scope = composer.currentLocals();
-            Modifier2 current = LayoutHelpers.materialize(composer, cityModifier);
+            Modifier current = LayoutHelpers.materialize(composer, cityModifier);
             KeyHolder.instance.getClass();
             NodeFactory cityFactory = SettingsKeys.nodeFactory;
             composer.startNode();
@@ -305,7 +307,7 @@ public final class CompareContent implements SuspendFunction2 {
             long metricBg = ordinal != 5 && ordinal != 6
                ? (ordinal != 9 && ordinal != 11 ? accentFirst : accentSecond)
                : ColorConverter.fromArgb(useImperial ? 4287744767L : 4280838820L);
-            Modifier2 cell = ModifierUtils2.fill(modifierCompanion, 1.0F);
+            Modifier cell = ModifierUtils2.fill(modifierCompanion, 1.0F);
             long rowBackground;
             // Only the selected metric's row gets a background: the highlight colour at 48% alpha.
             if (this.selectedMetric == metricType) {
@@ -314,13 +316,13 @@ public final class CompareContent implements SuspendFunction2 {
                rowBackground = ColorLong.noColor;
             }
 
-            Modifier2 rowModifier = ComposableLambdas.padding(
+            Modifier rowModifier = ComposableLambdas.padding(
                ShapeModifiers.withShape(ArrayUtils.background(cell, rowBackground, ModifierUtils.rectangleShape), shape, false), 8.0F, 2.0F
             );
             RowMeasurePolicy rowMeasure = ComposeStateFactory.rowMeasurePolicy(verticalArrangement, circleShape, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 rowLocals = composer.currentLocals();
-            Modifier2 metricModifier = LayoutHelpers.materialize(composer, rowModifier);
+            Modifier metricModifier = LayoutHelpers.materialize(composer, rowModifier);
             KeyHolder.instance.getClass();
             NodeFactory rowFactory = SettingsKeys.nodeFactory;
             composer.startNode();
@@ -341,7 +343,7 @@ public final class CompareContent implements SuspendFunction2 {
             ComposeLocalProvider.run(rowUpdateHash, composer);
             NodeSetter rowSetModifier = SettingsKeys.setModifier;
             ComposeLocalProvider.set(rowSetModifier, composer, metricModifier);
-            Modifier2 labelArea = ModifierUtils2.sizeIn(ModifierUtils2.width(modifierCompanion, 100.0F), 40.0F, 0.0F, 2);
+            Modifier labelArea = ModifierUtils2.sizeIn(ModifierUtils2.width(modifierCompanion, 100.0F), 40.0F, 0.0F, 2);
             Transform2 onMetricClick = this.onMetricClick;
             // The non-short-circuit | makes both changed() calls run on every pass. The handler is
             // rebuilt only when the callback or the metric changes.
@@ -353,17 +355,17 @@ public final class CompareContent implements SuspendFunction2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            Modifier2 taggedModifier = HourlyPrecipitationUtils.clickable(labelArea, false, null, null, (Supplier)clickHandler, 15);
+            Modifier taggedModifier = HourlyPrecipitationUtils.clickable(labelArea, false, null, null, (Supplier)clickHandler, 15);
             // Locale.ROOT keeps the test tag independent of the device language.
             String metricName = metricType.name().toLowerCase(Locale.ROOT);
             metricName.getClass();
-            Modifier2 labelModifier = ComposableLambdas.paddingSides(
+            Modifier labelModifier = ComposableLambdas.paddingSides(
                ModifierTags.tag(taggedModifier, "compare_overview_metric_".concat(metricName)), 4.0F, 0.0F, 5.0F, 0.0F, 10
             );
             RowMeasurePolicy labelPolicy = ComposeStateFactory.rowMeasurePolicy(new CornerSpec(5.0F, true, new ByteEnumSeven((byte)3)), circleShape, composer, 54);
             int labelHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 labelLocals = composer.currentLocals();
-            Modifier2 labelMaterialized = LayoutHelpers.materialize(composer, labelModifier);
+            Modifier labelMaterialized = LayoutHelpers.materialize(composer, labelModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(rowFactory);
@@ -596,11 +598,11 @@ public final class CompareContent implements SuspendFunction2 {
                   composer.end(false);
                }
 
-               Modifier2 valModifierBase = ComposableLambdas.padding(ModifierUtils2.width(modifierCompanion, 108.0F), 5.0F, 4.0F);
+               Modifier valModifierBase = ComposableLambdas.padding(ModifierUtils2.width(modifierCompanion, 108.0F), 5.0F, 4.0F);
                RememberedState valuePolicy = Remembers.columnMeasurePolicy(new CornerSpec(3.0F, true, new ByteEnumSeven((byte)3)), middleBias, composer, 54);
                int valueHash = Long.hashCode(composer.compoundKeyHash);
                RecomposeScope2 valueLocals = composer.currentLocals();
-               Modifier2 finalModifier = LayoutHelpers.materialize(composer, valModifierBase);
+               Modifier finalModifier = LayoutHelpers.materialize(composer, valModifierBase);
                KeyHolder.instance.getClass();
                NodeFactory valueFactory = SettingsKeys.nodeFactory;
                composer.startNode();
@@ -677,7 +679,7 @@ public final class CompareContent implements SuspendFunction2 {
                   }
 
                   Supplier barRef = (Supplier)barState;
-                  Modifier2 barModifier = ModifierUtils2.height(ModifierUtils2.width(modifierCompanion, 80.0F), 3.0F);
+                  Modifier barModifier = ModifierUtils2.height(ModifierUtils2.width(modifierCompanion, 80.0F), 3.0F);
                   int barOrdinal = metricType.ordinal();
                   String barPrefix;
                   if (barOrdinal != 6) {
@@ -690,7 +692,7 @@ public final class CompareContent implements SuspendFunction2 {
                      barPrefix = "compare_rain_bar_";
                   }
 
-                  Modifier2 taggedBar = ModifierTags.tag(barModifier, BuilderHelper.concat(barPrefix, cityId));
+                  Modifier taggedBar = ModifierTags.tag(barModifier, BuilderHelper.concat(barPrefix, cityId));
                   // Agreement bars keep the agreement colour computed above. Other bars switch to
                   // the metric's accent colour.
                   if (metricType != MetricType.AGREEMENT) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.Serializable;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -33,7 +35,7 @@ public final class ComposableParamLambda
    /**
     * Used for tags 0 and 1; flags is not stored.
     */
-   public ComposableParamLambda(List items, PrecipitationMap palette, String title, UiModifier modifier, List sections,
+   public ComposableParamLambda(List items, PrecipitationMap palette, String title, Modifier modifier, List sections,
          ForecastPoint callback, int count, ForecastLayoutHolder extra, Lambda1 enabled, Set set, ForecastRangeHolder options,
          Lambda1 formatState, Instant instant, boolean scope, Lambda1 stateOne, int flags, byte tag) {
       this.tag = tag;
@@ -87,7 +89,7 @@ public final class ComposableParamLambda
          case 0: {
             PrecipitationMap precipitation = (PrecipitationMap) palette;
             String titleText = (String) title;
-            UiModifier uiModifier = (UiModifier) modifier;
+            Modifier uiModifier = (Modifier) modifier;
             ForecastLayoutHolder layout = (ForecastLayoutHolder) extra;
             Set selected = (Set) set;
             ForecastRangeHolder range = (ForecastRangeHolder) options;
@@ -105,7 +107,7 @@ public final class ComposableParamLambda
          case 1: {
             PrecipitationMap precipitation = (PrecipitationMap) palette;
             String titleText = (String) title;
-            UiModifier uiModifier = (UiModifier) modifier;
+            Modifier uiModifier = (Modifier) modifier;
             ForecastLayoutHolder layout = (ForecastLayoutHolder) extra;
             Set selected = (Set) set;
             ForecastRangeHolder range = (ForecastRangeHolder) options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 public final class ComposableSlot implements ContentLambda {
@@ -150,13 +152,13 @@ public final class ComposableSlot implements ContentLambda {
                 if (composer6.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
                     // Variants 7, 11 and 21 build the same centred box node. They differ only in
                     // this extra padding and in the flag passed to box().
-                    Modifier2 modifierPadded = ComposableLambdas.padded(ModifierUtils2.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 2);
+                    Modifier modifierPadded = ComposableLambdas.padded(ModifierUtils2.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(WindowMetricsProvider.CENTER, false);
                     // The composite key hash is stored on the node below so the node is tied to
                     // this position in the composition.
                     int keyHash = Long.hashCode(composer6.compositeKeyHash);
                     RecomposeScope2 recomposeScope = composer6.currentRecomposeScope();
-                    Modifier2 modifierResolve = LayoutHelpers.resolve(composer6, modifierPadded);
+                    Modifier modifierResolve = LayoutHelpers.resolve(composer6, modifierPadded);
                     KeyHolder.companion.getClass();
                     ProviderKey key = SettingsKeys.key;
                     // The node must be started before its properties are set. startNode, then
@@ -227,11 +229,11 @@ public final class ComposableSlot implements ContentLambda {
                 int changed11 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 if (composer10.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
-                    Modifier2 modifierWeight = ModifierUtils2.weight(modifierCompanion, 1.0f);
+                    Modifier modifierWeight = ModifierUtils2.weight(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy2 = BoxDefaults.measurePolicy(WindowMetricsProvider.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.compositeKeyHash);
                     RecomposeScope2 recomposeScope2 = composer10.currentRecomposeScope();
-                    Modifier2 modifierResolve2 = LayoutHelpers.resolve(composer10, modifierWeight);
+                    Modifier modifierResolve2 = LayoutHelpers.resolve(composer10, modifierWeight);
                     KeyHolder.companion.getClass();
                     ProviderKey key2 = SettingsKeys.key;
                     composer10.startNode();
@@ -398,11 +400,11 @@ public final class ComposableSlot implements ContentLambda {
                 int changed21 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
                 if (composer20.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
-                    Modifier2 modifierWeight2 = ModifierUtils2.weight(modifierCompanion, 1.0f);
+                    Modifier modifierWeight2 = ModifierUtils2.weight(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxDefaults.measurePolicy(WindowMetricsProvider.CENTER, false);
                     int keyHash3 = Long.hashCode(composer20.compositeKeyHash);
                     RecomposeScope2 recomposeScope3 = composer20.currentRecomposeScope();
-                    Modifier2 modifierResolve3 = LayoutHelpers.resolve(composer20, modifierWeight2);
+                    Modifier modifierResolve3 = LayoutHelpers.resolve(composer20, modifierWeight2);
                     KeyHolder.companion.getClass();
                     ProviderKey key3 = SettingsKeys.key;
                     composer20.startNode();
@@ -432,7 +434,7 @@ public final class ComposableSlot implements ContentLambda {
                     String scienceNote = LayoutSpec.stringResource(R.string.engine_comparison_science_note, composer21);
                     // 16 and 4 are the sizes passed to sizedIn, followed by a 12 padding spacer
                     // after the note.
-                    Modifier2 modifierSizedIn = ComposableLambdas.sizedIn(modifierCompanion, 16.0f, 4.0f);
+                    Modifier modifierSizedIn = ComposableLambdas.sizedIn(modifierCompanion, 16.0f, 4.0f);
                     Color2 color2 = ((Colors) composer21.consume(LocalColors2.local)).captionStyle;
                     TextComposable.text(scienceNote, modifierSizedIn, ((ChartLayout) composer21.consume(LocalColors.local)).computeMedianScore, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, color2, composer21, 48, 0, 131064);
                     Separators.spacer(composer21, ModifierUtils2.padding(modifierCompanion, 12.0f));
@@ -504,14 +506,14 @@ public final class ComposableSlot implements ContentLambda {
                 int changed28 = ((Integer) obj3).intValue();
                 widgetScope.getClass();
                 if (composer27.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
-                    Modifier2 modifierSized = ComposableLambdas.sized(ModifierUtils2.weight(modifierCompanion, 1.0f), 22.0f);
+                    Modifier modifierSized = ComposableLambdas.sized(ModifierUtils2.weight(modifierCompanion, 1.0f), 22.0f);
                     AlignmentBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
                     // The column policy is remembered, so it is built once for this slot rather
                     // than on every recomposition.
                     ColumnPolicy columnPolicy = Remembers.remember(ModifierUtils.shapeMedium, middleBias, composer27, 48);
                     int keyHash4 = Long.hashCode(composer27.compositeKeyHash);
                     RecomposeScope2 recomposeScope4 = composer27.currentRecomposeScope();
-                    Modifier2 modifierResolve4 = LayoutHelpers.resolve(composer27, modifierSized);
+                    Modifier modifierResolve4 = LayoutHelpers.resolve(composer27, modifierSized);
                     KeyHolder.companion.getClass();
                     ProviderKey key4 = SettingsKeys.key;
                     composer27.startNode();

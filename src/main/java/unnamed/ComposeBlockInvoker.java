@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
                 WeatherUiKt.TemperatureTrend((TrendState) this.first, (UnitFormatter) this.second, (Composer) obj, ChangedFlags.update(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                MeteogramComposables.SelectedGrid((List) this.first, (Modifier2) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                MeteogramComposables.SelectedGrid((List) this.first, (Modifier) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 MathClamp.TimelinePointRow((SimplifiedTimelinePoint) this.first, (Supplier) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -23,7 +25,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
     * The parameter order differs from the other constructors: second comes before first here.
     * flags is accepted but never stored.
     */
-   public ComposeLambdaDispatcher(Object second, UiModifier first, int flags, byte tag) {
+   public ComposeLambdaDispatcher(Object second, Modifier first, int flags, byte tag) {
       this.tag = tag;
       this.second = second;
       this.first = first;
@@ -44,7 +46,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (tag) {
          case 0: {
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             ComposableLambdaHolder boxContent = IndexUtils.boxContent;
             MessagePresenter presenter = (MessagePresenter) second;
             UiComposer composer = (UiComposer) arg1;
@@ -52,11 +54,11 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             // The composer decides from the low two flag bits whether to run the body. When it
             // declines, skipToGroupEnd skips the group instead of emitting it again.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               UiModifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+               Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
                LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                NodeConstructor constructor = ComposeNodeKeys.nodeConstructor;
                // Emit the layout node, creating it only while inserting
                composer.startReusableNode();
@@ -157,7 +159,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
          }
          case 6: {
             CompositionLocals locals = (CompositionLocals) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             CoroutineUtils.CardContent(locals, modifier, composer, FlagUtils.updateChangedFlags(1));
             return unit;
@@ -170,12 +172,12 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             UiComposer composer = (UiComposer) arg1;
             int changedFlags = (Integer) arg2;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               UiModifier rowModifier = IndexUtils.paddingEach(modifierCompanion, 10.0F, 5.0F, 7.0F, 5.0F);
+               Modifier rowModifier = IndexUtils.paddingEach(modifierCompanion, 10.0F, 5.0F, 7.0F, 5.0F);
                VerticalAlignment verticalAlignment = Alignments.rowVerticalAlignment;
                RowPolicy policy = RowLayouts.measurePolicy(IndexUtils.rowArrangement, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeConstructor constructor = ComposeNodeKeys.nodeConstructor;
                // Emit the row node, creating it only while inserting
                composer.startReusableNode();
@@ -374,14 +376,14 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
          }
          case 21: {
             SharedFlowHolder flowHolder = (SharedFlowHolder) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             CoroutineUtils.flowContent(flowHolder, modifier, composer, FlagUtils.updateChangedFlags(1));
             return unit;
          }
          case 22: {
             EvolutionDays days = (EvolutionDays) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             // Unlike the other forwarding cases, this one passes updateChangedFlags(49).
             WeatherUtils.drawEvolutionDays(days, modifier, composer, FlagUtils.updateChangedFlags(49));
@@ -428,7 +430,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                   timeText = "";
                }
 
-               UiModifier textModifier = IndexUtils.paddingSymmetric(modifierCompanion, 7.0F, 5.0F);
+               Modifier textModifier = IndexUtils.paddingSymmetric(modifierCompanion, 7.0F, 5.0F);
                TextAppearance timeStyle = ((AppTypography) composer.consume(TypographyValues.LOCAL_TYPOGRAPHY)).timeStyle;
                TextComposables.text(timeText, textModifier, 0L, 0L, FontWeightValues.timeWeight, null, 0L, null, 0L, 0, false, 1,
                      0, timeStyle, composer, 1572912, 24576, 114620);
@@ -447,14 +449,14 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
          }
          case 27: {
             VectorIcon icon = (VectorIcon) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             InfoComposables.iconRow(icon, modifier, composer, FlagUtils.updateChangedFlags(1));
             return unit;
          }
          case 28: {
             WeatherTextPair pair = (WeatherTextPair) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             InfoComposables.textPair(pair, modifier, composer, FlagUtils.updateChangedFlags(1));
             return unit;
@@ -462,7 +464,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
          // Covers tag 29 and every other unlisted tag; second must be a String.
          default: {
             String text = (String) second;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             InfoComposables.label(text, modifier, composer, FlagUtils.updateChangedFlags(1));
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind records which constructor built the object and picks the matching branch in h. The casts in
  * each branch depend on it.
@@ -27,7 +29,7 @@ public final class ComposeLambdaImpl implements g91 {
         this.flags = (byte) defaults;
     }
 
-    public ComposeLambdaImpl(Modifier2 modifier2, CompositionLocals locals, boolean needRecompute, int flags) {
+    public ComposeLambdaImpl(Modifier modifier2, CompositionLocals locals, boolean needRecompute, int flags) {
         this.kind = 0;
         this.receiver = modifier2;
         this.content = locals;
@@ -35,7 +37,7 @@ public final class ComposeLambdaImpl implements g91 {
         this.flags = (byte) flags;
     }
 
-    public ComposeLambdaImpl(Modifier2 staticKey, Modifier4 key, int inputSize, int changedCount) {
+    public ComposeLambdaImpl(Modifier staticKey, Modifier4 key, int inputSize, int changedCount) {
         this.kind = 1;
         this.receiver = staticKey;
         this.content = key;
@@ -52,10 +54,10 @@ public final class ComposeLambdaImpl implements g91 {
             case 0:
                 z91 composer = (z91) obj;
                 // The low bit is set on flags before updateChangedFlags for kinds 0 and 1.
-                ComposeHelpers.renderContent((Modifier2) this.receiver, (CompositionLocals) this.content, this.enabled, composer, ModelFlags.updateChangedFlags(this.flags | 1));
+                ComposeHelpers.renderContent((Modifier) this.receiver, (CompositionLocals) this.content, this.enabled, composer, ModelFlags.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                Modifier2 modifier2 = (Modifier2) this.receiver;
+                Modifier modifier2 = (Modifier) this.receiver;
                 Modifier4 modifier4 = (Modifier4) this.content;
                 z91 composer2 = (z91) obj;
                 ModifierContent.render(modifier2, modifier4, composer2, ModelFlags.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0);

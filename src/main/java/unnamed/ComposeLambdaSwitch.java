@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 /**
@@ -23,7 +25,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SectionComposables.Section((Supplier) this.first, (Modifier2) this.second, (ContentInsets) this.third, (ComposableLambda) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                SectionComposables.Section((Supplier) this.first, (Modifier) this.second, (ContentInsets) this.third, (ComposableLambda) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposableLambdas.LabeledValue((String) this.first, (Integer) this.second, (String) this.third, (Transform2) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
@@ -59,11 +61,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // the low two bits equal 2, and the group is skipped if it declines.
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 10.0f, 9.0f);
+                    Modifier padded = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 10.0f, 9.0f);
                     RememberedState policy = Remembers.measurePolicy(new Dimens(3.0f, true, new ByteEnumSeven((byte) 3)), WindowMetricsProvider.start, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     RecomposeScope2 scope = composer.currentScope();
-                    Modifier2 modifier = LayoutHelpers.materialize(composer, padded);
+                    Modifier modifier = LayoutHelpers.materialize(composer, padded);
                     KeyHolder.INSTANCE.getClass();
                     ProviderKey constructor = SettingsKeys.constructor;
                     // startNode must be paired with endNode below; a node is created only while
@@ -116,7 +118,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                FieldComposables.Field((EditorField) this.third, (Supplier) this.first, (Modifier2) this.second, (UnitFormatter) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                FieldComposables.Field((EditorField) this.third, (Supplier) this.first, (Modifier) this.second, (UnitFormatter) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -178,7 +180,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * Kind 9 is served by the default branch; the field sits in third.
      */
-    public ComposeLambdaSwitch(EditorField field, Supplier supplier, Modifier2 modifier, UnitFormatter unitFormatter, int i) {
+    public ComposeLambdaSwitch(EditorField field, Supplier supplier, Modifier modifier, UnitFormatter unitFormatter, int i) {
         this.kind = 9;
         this.third = field;
         this.first = supplier;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -225,7 +227,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object rememberLayoutState(Object modifier, Object composer, Object changedFlags) {
       Callback0 offsetSource = (Callback0)this.first;
       Transform2 applyOffset = (Transform2)this.second;
-      Modifier2 base = (Modifier2)modifier;
+      Modifier base = (Modifier)modifier;
       UiComposer c = (UiComposer)composer;
       ((Integer)changedFlags).getClass();
       // The whole body sits in one replace group, so its five remembered slots are always read in
@@ -278,7 +280,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.updateRememberedValue(provider);
       }
 
-      Modifier2 result = (Modifier2)applyOffset.transform((Callback0)provider);
+      Modifier result = (Modifier)applyOffset.transform((Callback0)provider);
       // Closes the group opened at the start before returning. An early return between the two
       // calls would leave the composer unbalanced.
       c.endGroup(false);
@@ -300,13 +302,13 @@ public final class ComposeScreenLambda implements ContentLambda {
       // equal 16. For example, flags 16 may skip, while 17 is forced to run by bit 0.
       if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          ModifierCompanion companion = ModifierCompanion.companion;
-         Modifier2 mod = ComposableLambdas.padding(companion, 16.0F);
+         Modifier mod = ComposableLambdas.padding(companion, 16.0F);
          RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
          // The compound key hash identifies this node's position in the composition and is written
          // to the node through setVersion below.
          int hashCode = Long.hashCode(c.compoundKeyHash);
          RecomposeScope2 locals = c.currentLocals();
-         Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+         Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
          ProviderKey constructor = SettingsKeys.constructor;
          // Node emission follows a fixed sequence. Start a reusable node, create it when inserting
@@ -355,11 +357,11 @@ public final class ComposeScreenLambda implements ContentLambda {
       visibilityScope.getClass();
       if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          ModifierCompanion companion = ModifierCompanion.companion;
-         Modifier2 mod = ComposableLambdas.padding(companion, 16.0F);
+         Modifier mod = ComposableLambdas.padding(companion, 16.0F);
          RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
          int hashCode = Long.hashCode(c.compoundKeyHash);
          RecomposeScope2 locals = c.currentLocals();
-         Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+         Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
          ProviderKey constructor = SettingsKeys.constructor;
          c.startReusableNode();
@@ -403,11 +405,11 @@ public final class ComposeScreenLambda implements ContentLambda {
          ModifierCompanion companion = ModifierCompanion.companion;
          // The test tag is applied after the padding in the modifier chain, so it covers the
          // padded column.
-         Modifier2 mod = TextComposables.testTag(ComposableLambdas.padding(companion, 16.0F), "settings_clock_format");
+         Modifier mod = TextComposables.testTag(ComposableLambdas.padding(companion, 16.0F), "settings_clock_format");
          RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
          int hashCode = Long.hashCode(c.compoundKeyHash);
          RecomposeScope2 locals = c.currentLocals();
-         Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+         Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
          ProviderKey constructor = SettingsKeys.constructor;
          c.startReusableNode();
@@ -457,11 +459,11 @@ public final class ComposeScreenLambda implements ContentLambda {
       visibilityScope.getClass();
       if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          ModifierCompanion companion = ModifierCompanion.companion;
-         Modifier2 mod = ComposableLambdas.padding(companion, 16.0F);
+         Modifier mod = ComposableLambdas.padding(companion, 16.0F);
          RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
          int hashCode = Long.hashCode(c.compoundKeyHash);
          RecomposeScope2 locals = c.currentLocals();
-         Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+         Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
          ProviderKey constructor = SettingsKeys.constructor;
          c.startReusableNode();
@@ -530,11 +532,11 @@ public final class ComposeScreenLambda implements ContentLambda {
                // loading, error and content swaps whole subtrees.
                if (Objects2.areEqual(state, LoadingState.INSTANCE)) {
                   c.startReplaceGroup(1469708677);
-                  Modifier2 mod = ComposableLambdas.alignInBox(ModifierSize.fillMaxSize, boxScope);
+                  Modifier mod = ComposableLambdas.alignInBox(ModifierSize.fillMaxSize, boxScope);
                   LayoutPolicy policy = BoxDefaults.boxMeasurePolicy(center, false);
                   int hashCode = Long.hashCode(c.compoundKeyHash);
                   RecomposeScope2 locals = c.currentLocals();
-                  Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+                  Modifier materialized = ArrayUtils2.materialize(c, mod);
                   KeyHolder.instance.getClass();
                   ProviderKey constructor = SettingsKeys.constructor;
                   c.startReusableNode();
@@ -557,11 +559,11 @@ public final class ComposeScreenLambda implements ContentLambda {
                   c.endGroup(false);
                } else if (state instanceof ErrorState) {
                   c.startReplaceGroup(1469717660);
-                  Modifier2 mod = ComposableLambdas.padding(ComposableLambdas.alignInBox(ModifierSize.fillMaxSize, boxScope), 24.0F);
+                  Modifier mod = ComposableLambdas.padding(ComposableLambdas.alignInBox(ModifierSize.fillMaxSize, boxScope), 24.0F);
                   LayoutPolicy policy = BoxDefaults.boxMeasurePolicy(center, false);
                   int hashCode = Long.hashCode(c.compoundKeyHash);
                   RecomposeScope2 locals = c.currentLocals();
-                  Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+                  Modifier materialized = ArrayUtils2.materialize(c, mod);
                   KeyHolder.instance.getClass();
                   ProviderKey constructor = SettingsKeys.constructor;
                   c.startReusableNode();
@@ -586,7 +588,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   RememberedState columnPolicy = Remembers.remember(WidgetComposables.defaultAlignment, centerHorizontally, c, 48);
                   int columnHash = Long.hashCode(c.compoundKeyHash);
                   RecomposeScope2 columnLocals = c.currentLocals();
-                  Modifier2 columnModifier = ArrayUtils2.materialize(c, companion);
+                  Modifier columnModifier = ArrayUtils2.materialize(c, companion);
                   c.startReusableNode();
                   if (c.inserting) {
                      c.createNode(constructor);
@@ -662,7 +664,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, centerHorizontally, c, 48);
                int hashCode = Long.hashCode(c.compoundKeyHash);
                RecomposeScope2 locals = c.currentLocals();
-               Modifier2 materialized = ArrayUtils2.materialize(c, companion);
+               Modifier materialized = ArrayUtils2.materialize(c, companion);
                KeyHolder.instance.getClass();
                ProviderKey constructor = SettingsKeys.constructor;
                c.startReusableNode();
@@ -729,11 +731,11 @@ public final class ComposeScreenLambda implements ContentLambda {
             int flags = (Integer)changedFlags;
             columnScope.getClass();
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               Modifier2 mod = ComposableLambdas.padding(companion, 16.0F);
+               Modifier mod = ComposableLambdas.padding(companion, 16.0F);
                RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
                int hashCode = Long.hashCode(c.compoundKeyHash);
                RecomposeScope2 locals = c.currentLocals();
-               Modifier2 materialized = ArrayUtils2.materialize(c, mod);
+               Modifier materialized = ArrayUtils2.materialize(c, mod);
                KeyHolder.instance.getClass();
                ProviderKey constructor = SettingsKeys.constructor;
                c.startReusableNode();
@@ -1103,7 +1105,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
                int hashCode = Long.hashCode(c.compoundKeyHash);
                RecomposeScope2 locals = c.currentLocals();
-               Modifier2 materialized = ArrayUtils2.materialize(c, companion);
+               Modifier materialized = ArrayUtils2.materialize(c, companion);
                KeyHolder.instance.getClass();
                ProviderKey constructor = SettingsKeys.constructor;
                c.startReusableNode();
@@ -1223,11 +1225,11 @@ public final class ComposeScreenLambda implements ContentLambda {
 
                // Full width, vertical scroll and the sheet's test tag, then 16 dp horizontal
                // padding and a 24 dp pad at the end of the padding list.
-               Modifier2 sheetModifier = ComposableLambdas.paddingEach(Objects2.fillMaxWidth(ComposableLambdas.paddingSymmetric(ChartModifier.verticalScroll(TextComposables.testTag(ModifierSize.fillMaxWidth(companion, 1.0F), "model-bias-detail-sheet"), ChartModifier.rememberScroll(c), true), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+               Modifier sheetModifier = ComposableLambdas.paddingEach(Objects2.fillMaxWidth(ComposableLambdas.paddingSymmetric(ChartModifier.verticalScroll(TextComposables.testTag(ModifierSize.fillMaxWidth(companion, 1.0F), "model-bias-detail-sheet"), ChartModifier.rememberScroll(c), true), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
                int hashCode = Long.hashCode(c.compoundKeyHash);
                RecomposeScope2 locals = c.currentLocals();
-               Modifier2 materialized = ArrayUtils2.materialize(c, sheetModifier);
+               Modifier materialized = ArrayUtils2.materialize(c, sheetModifier);
                KeyHolder.instance.getClass();
                ProviderKey constructor = SettingsKeys.constructor;
                c.startReusableNode();
@@ -1361,7 +1363,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // the modifier.
             FieldState fieldState = (FieldState)first;
             ToggleColors colors = (ToggleColors)second;
-            Modifier2 base = (Modifier2)scope;
+            Modifier base = (Modifier)scope;
             UiComposer c = (UiComposer)composer;
             ((Integer)changedFlags).getClass();
             c.startReplaceGroup(-102778667);
@@ -1407,7 +1409,7 @@ public final class ComposeScreenLambda implements ContentLambda {
 
             // pointerInput is keyed on colors, so a changed colors value restarts pointer handling
             // with the current handler.
-            Modifier2 result = PointerHelpers.pointerInput(companion, colors, (PointerInputEventHandler)handler);
+            Modifier result = PointerHelpers.pointerInput(companion, colors, (PointerInputEventHandler)handler);
             // Closes the replace group before the modifier is returned, matching the
             // startReplaceGroup at the top of this branch.
             c.endGroup(false);

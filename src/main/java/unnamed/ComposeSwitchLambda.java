@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.util.Locale;
@@ -36,14 +38,14 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Sets id 1. Any nonzero flagValue becomes true.
      */
-    public ComposeSwitchLambda(Modifier2 modifier, ComposableLambda content, int _notUsed1, int flagValue) {
+    public ComposeSwitchLambda(Modifier modifier, ComposableLambda content, int _notUsed1, int flagValue) {
         this.id = 1;
         this.first = modifier;
         this.second = content;
         this.flag = flagValue != 0;
     }
 
-    public ComposeSwitchLambda(int _notUsed1, Supplier modifierFactory, Modifier2 modifierState, boolean itemEnabled) {
+    public ComposeSwitchLambda(int _notUsed1, Supplier modifierFactory, Modifier modifierState, boolean itemEnabled) {
         this.id = 7;
         this.flag = itemEnabled;
         this.first = modifierFactory;
@@ -118,7 +120,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) p1;
                 ChartUtils.drawFrame(modifier2, content, composer, ComposerFlags.updateChangedFlags(391), composeBoolean);
@@ -138,14 +140,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 rowModifier = ComposableLambdas.sizeAndPad(ModifierUtils2.fraction(modifier, 1.0F), 12.0F);
+                    Modifier rowModifier = ComposableLambdas.sizeAndPad(ModifierUtils2.fraction(modifier, 1.0F), 12.0F);
                     VerticalBias verticalAlignment = WindowMetricsProvider.CENTER_BIAS;
                     ByteEnumSeven horizontalAlignment = new ByteEnumSeven((byte) 3);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, horizontalAlignment), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     RecomposeScope2 scope = composer.currentRecomposeScope();
-                    Modifier2 materializedModifier = LayoutHelpers.materialize(composer, rowModifier);
+                    Modifier materializedModifier = LayoutHelpers.materialize(composer, rowModifier);
                     ProviderKey nodeFactory = SettingsKeys.providerKey;
                     // The node is started, then created when inserting or reused otherwise, before
                     // any of its properties are set. endGroup(true) below closes it.
@@ -210,7 +212,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Modifier2 modifier5 = (Modifier2) first;
+                Modifier modifier5 = (Modifier) first;
                 ChartStyle chartStyle = (ChartStyle) second;
                 Composer composer = (Composer) p1;
                 ChartComponentsKt.drawGraphFrame(modifier5, composeBoolean != 0, chartStyle, composer,
@@ -227,7 +229,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 7: {
                 Supplier modifierFactory = (Supplier) first;
-                Modifier2 modifierState = (Modifier2) second;
+                Modifier modifierState = (Modifier) second;
                 Composer composer = (Composer) p1;
                 CompareMetrics.iconSurface(ComposerFlags.updateChangedFlags(385), modifierFactory, composer,
                         modifierState, composeBoolean != 0);
@@ -285,7 +287,7 @@ public final class ComposeSwitchLambda implements Function2 {
             // Covers id 13 and every id not listed above.
             default: {
                 VigilanceLevel vigilanceLevel = (VigilanceLevel) first;
-                Modifier2 titleModifier = (Modifier2) second;
+                Modifier titleModifier = (Modifier) second;
                 Composer composer = (Composer) p1;
                 VigilanceUtils.title(vigilanceLevel, composeBoolean != 0, titleModifier, composer,
                         ComposerFlags.updateChangedFlags(1));

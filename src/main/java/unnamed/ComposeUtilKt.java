@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.text.TextPaint;
 
 import java.io.File;
@@ -95,11 +97,11 @@ public abstract class ComposeUtilKt {
         onSurfaceRole = ColorRole.OnSurface;
     }
 
-    public static final Modifier2 withPointerInputHandler(Modifier2 $this$pointerInputHandler, Transform2 pointerInputHandler) {
+    public static final Modifier withPointerInputHandler(Modifier $this$pointerInputHandler, Transform2 pointerInputHandler) {
         return $this$pointerInputHandler.then(new PointerInputLambda(pointerInputHandler));
     }
 
-    public static final Modifier2 withDragHandler(Modifier2 $this$dragHandler, Transform2 dragHandler) {
+    public static final Modifier withDragHandler(Modifier $this$dragHandler, Transform2 dragHandler) {
         return $this$dragHandler.then(new DragLambda(dragHandler));
     }
 
@@ -119,7 +121,7 @@ public abstract class ComposeUtilKt {
         return (ModifierCompanion) ComposeKeys.rememberSaved(keys, ModifierCompanion.saver, factory, $composer, 0);
     }
 
-    public static Modifier2 withOrientation(Modifier2 withOrientation, ModifierCompanion columnState, boolean verticalAlignment) {
+    public static Modifier withOrientation(Modifier withOrientation, ModifierCompanion columnState, boolean verticalAlignment) {
         KeyHolder keyHolder;
         // Both orientations chain alignment, layout and then scroll, and only the alignment value
         // differs. Modifier order is significant, so keep the three in this order.
@@ -137,19 +139,19 @@ public abstract class ComposeUtilKt {
         return withOrientation.then(ColorConverter.alignTo(emptyModifier, imageAlignment)).then(new ColumnLayoutModifier(null, null, keyHolder, orientation, columnState, true, true)).then(new ColumnScrollModifier(columnState, verticalAlignment));
     }
 
-    public static Modifier2 withVerticalOrientation(Modifier2 $this$withVerticalOrientation, ModifierCompanion columnState) {
+    public static Modifier withVerticalOrientation(Modifier $this$withVerticalOrientation, ModifierCompanion columnState) {
         return ComposeUtilKt.withOrientation($this$withVerticalOrientation, columnState, true);
     }
 
-    public static Modifier2 withHorizontalOrientation(Modifier2 $this$withHorizontalOrientation, ModifierCompanion columnState) {
+    public static Modifier withHorizontalOrientation(Modifier $this$withHorizontalOrientation, ModifierCompanion columnState) {
         return ComposeUtilKt.withOrientation($this$withHorizontalOrientation, columnState, false);
     }
 
-    public static final Modifier2 withBackgroundColor(Modifier2 $this$backgroundColor, AccessibilityHolder backgroundColor) {
+    public static final Modifier withBackgroundColor(Modifier $this$backgroundColor, AccessibilityHolder backgroundColor) {
         return $this$backgroundColor.then(new BackgroundLambda(backgroundColor));
     }
 
-    public static Modifier2 withKeyHolder(Modifier2 $this$keyHolder, KeyHolder keyHolder) {
+    public static Modifier withKeyHolder(Modifier $this$keyHolder, KeyHolder keyHolder) {
         return $this$keyHolder.then(new KeyHolderLambda(keyHolder));
     }
 
@@ -313,7 +315,7 @@ public abstract class ComposeUtilKt {
         return new InteractionStateHolder(interactionSource, interactionValue, 0.0f, pair);
     }
 
-    public static final Modifier2 withIntrinsicModifier(Modifier2 $this$intrinsicModifier, IntrinsicSource modifier) {
+    public static final Modifier withIntrinsicModifier(Modifier $this$intrinsicModifier, IntrinsicSource modifier) {
         return $this$intrinsicModifier.then(new IntrinsicLambda(modifier));
     }
 
@@ -401,7 +403,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void buildTabStrip(LazySource0 $this$TabStrip, Modifier2 modifier, Transform2 onTabChange, ChartConfig tabPadding, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void buildTabStrip(LazySource0 $this$TabStrip, Modifier modifier, Transform2 onTabChange, ChartConfig tabPadding, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(511725103);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -543,7 +545,7 @@ public abstract class ComposeUtilKt {
                 stripVisible.setValue(Boolean.TRUE);
             }
             boolean visible = (Boolean) stripVisible.getValue();
-            Modifier2 tabModifier = EmptyModifier.INSTANCE;
+            Modifier tabModifier = EmptyModifier.INSTANCE;
             TransitionHandle tabState;
             if (visible) {
                 $composer.startReplaceGroup(1353077497);
@@ -555,14 +557,14 @@ public abstract class ComposeUtilKt {
                     it$iv2 = ColorConverter.wrap(tabModifier);
                     $composer.updateRememberedValue(it$iv2);
                 }
-                tabModifier = (Modifier2) it$iv2;
+                tabModifier = (Modifier) it$iv2;
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1353343539);
                 $composer.endGroup(false);
                 tabState = null;
             }
-            Modifier2 resolvedModifier = modifier.then(tabModifier.then(new ZeroModifier<>(tabState, indicatorMetrics$delegate, tabState$delegate)));
+            Modifier resolvedModifier = modifier.then(tabModifier.then(new ZeroModifier<>(tabState, indicatorMetrics$delegate, tabState$delegate)));
             Object it$iv3 = $composer.rememberedValue();
             // This is remembered with no keys, so one TabDispose lives as long as this slot.
             if (it$iv3 == empty) {
@@ -572,7 +574,7 @@ public abstract class ComposeUtilKt {
             TabDispose tabStripCleanup = (TabDispose) it$iv3;
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, resolvedModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, resolvedModifier);
             NodeFactory factory = NodeSetters.factory;
             // A node is created when inserting and reused otherwise. The setters that follow run
             // in a fixed order: measure policy, locals, key hash, init, then modifier.
@@ -617,7 +619,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void buildTabStripWithDefaults(Object targetState, Modifier2 modifier, Transform2 onTabChange, ChartConfig tabPadding, String label, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed, int $default) {
+    public static final void buildTabStripWithDefaults(Object targetState, Modifier modifier, Transform2 onTabChange, ChartConfig tabPadding, String label, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1501828832);
         int $dirty = ($composer.changed(targetState) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
@@ -645,7 +647,7 @@ public abstract class ComposeUtilKt {
         } else {
             resolvedGetTabKey = getTabKey;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         ChartConfig resolvedTabPadding;
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of all seven parameter
         // slots. onTabChange, label and content get their bits only from $changed, so those slots

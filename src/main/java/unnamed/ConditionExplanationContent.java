@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import com.ralsarel.app.R;
@@ -113,7 +115,7 @@ public final class ConditionExplanationContent implements ContentLambda {
                             ComposeState state = ComposeStateFactory.create(new ArrangementSpec(8.0F, true, rowAlignment), startBias, currentComposer, 6);
                             int hash = Long.hashCode(currentComposer.T);
                             RecomposeScope2 snapshot = currentComposer.getCurrentCompositionLocalMap();
-                            Modifier2 modifier = LayoutHelpers.materialize(currentComposer, fill);
+                            Modifier modifier = LayoutHelpers.materialize(currentComposer, fill);
                             KeyHolder.CONSTRUCTOR.getClass();
                             ProviderKey key = SettingsKeys.ROOT;
                             currentComposer.h0();
@@ -157,7 +159,7 @@ public final class ConditionExplanationContent implements ContentLambda {
                                 RememberedState reasonsState = Remembers.create(new ArrangementSpec(7.0F, true, columnAlignment), WindowMetricsProvider.HORIZONTAL_ALIGNMENT, currentComposer, 6);
                                 int hash = Long.hashCode(currentComposer.T);
                                 RecomposeScope2 snapshot = currentComposer.getCurrentCompositionLocalMap();
-                                Modifier2 modifier = LayoutHelpers.materialize(currentComposer, fill);
+                                Modifier modifier = LayoutHelpers.materialize(currentComposer, fill);
                                 KeyHolder.CONSTRUCTOR.getClass();
                                 ProviderKey key = SettingsKeys.ROOT;
                                 currentComposer.h0();
@@ -176,14 +178,14 @@ public final class ConditionExplanationContent implements ContentLambda {
                                 // Reasons are sorted before display, so their order does not
                                 // depend on the Set's iteration order.
                                 for (ConfidenceIssue issue : (List<ConfidenceIssue>) CollectionUtils.sortedBy((Iterable) reasons, new ComparatorByDuration((byte) 19))) {
-                                    Modifier2 itemModifier = ComposableLambdas.padding(ModifierSize.weight(fill, 1.0F), 4.0F, 0.0F, 2);
+                                    Modifier itemModifier = ComposableLambdas.padding(ModifierSize.weight(fill, 1.0F), 4.0F, 0.0F, 2);
                                     ByteEnumSeven itemAlignment = new ByteEnumSeven((byte) 3);
                                     // Each reason is a row with its own layout node. q(true) at
                                     // the end of the loop body pairs with the h0 call here.
                                     ComposeState itemState = ComposeStateFactory.create(new ArrangementSpec(9.0F, true, itemAlignment), startBias, currentComposer, 54);
                                     int hash1 = Long.hashCode(currentComposer.T);
                                     RecomposeScope2 itemSnapshot = currentComposer.getCurrentCompositionLocalMap();
-                                    Modifier2 itemModifier2 = LayoutHelpers.materialize(currentComposer, itemModifier);
+                                    Modifier itemModifier2 = LayoutHelpers.materialize(currentComposer, itemModifier);
                                     KeyHolder.CONSTRUCTOR.getClass();
                                     ProviderKey itemKey = SettingsKeys.ROOT;
                                     currentComposer.h0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import com.ralsarel.app.R;
@@ -197,13 +199,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 // The whole sheet scrolls as one unit and carries the "local-ranking-sheet" test
                 // tag. The header column below adds its own 20-unit horizontal padding.
-                final Modifier2 sheetModifier = ComposableLambdas.paddingEach(Objects2.withInsets(ComposeUtilKt.verticalScroll(TextComposables.testTag(ModifierUtils2.fillMaxWidth(modifier, 1.0f), "local-ranking-sheet"), ComposeUtilKt.rememberScrollState(composer2), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                final Modifier sheetModifier = ComposableLambdas.paddingEach(Objects2.withInsets(ComposeUtilKt.verticalScroll(TextComposables.testTag(ModifierUtils2.fillMaxWidth(modifier, 1.0f), "local-ranking-sheet"), ComposeUtilKt.rememberScrollState(composer2), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 final VerticalArrangement topArrangement = WidgetComposables.topArrangement;
                 final HorizontalAlignment start = WidgetTheme.start;
                 final ColumnPolicy measureScope = ComposeLocalProvider.columnPolicy(topArrangement, start, composer2, 0);
                 final int hashCode = Long.hashCode(composer2.T);
                 final ComposeSnapshot localMap = composer2.m();
-                final Modifier2 materialized = ComposeLayoutHelper.materialize(composer2, sheetModifier);
+                final Modifier materialized = ComposeLayoutHelper.materialize(composer2, sheetModifier);
                 ComposeKeyHolder.COMPANION.getClass();
                 final ProviderKey nodeFactory = ComposeKeys.nodeFactory;
                 // Every column and row here follows the same order: read the key hash, local map
@@ -227,11 +229,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ComposeGroupBoundary.apply(updateKeyHash, composer2);
                 final RefObject setModifier = ComposeKeys.setModifier;
                 ComposeGroupBoundary.set(setModifier, composer2, materialized);
-                final Modifier2 headerModifier = ComposableLambdas.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
+                final Modifier headerModifier = ComposableLambdas.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
                 final ColumnPolicy measureScope2 = ComposeLocalProvider.columnPolicy(topArrangement, start, composer2, 0);
                 final int hashCode2 = Long.hashCode(composer2.T);
                 final ComposeSnapshot localMap2 = composer2.m();
-                final Modifier2 materialized2 = ComposeLayoutHelper.materialize(composer2, headerModifier);
+                final Modifier materialized2 = ComposeLayoutHelper.materialize(composer2, headerModifier);
                 composer2.h0();
                 if (composer2.S) {
                     composer2.l(nodeFactory);
@@ -327,11 +329,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // A column counts as selected when its instant equals the captured one, and
                     // that flag shapes every cell style in it.
                     final boolean selected = Objects2.areEqual(instant2, instant);
-                    final Modifier2 columnModifier = ModifierUtils2.width(modifier, 80.0f);
+                    final Modifier columnModifier = ModifierUtils2.width(modifier, 80.0f);
                     final ColumnPolicy measureScope3 = ComposeLocalProvider.columnPolicy(WidgetComposables.topArrangement, WidgetTheme.start, composer3, 0);
                     final int hashCode3 = Long.hashCode(composer3.T);
                     final ComposeSnapshot localMap3 = composer3.m();
-                    final Modifier2 materialized3 = ComposeLayoutHelper.materialize(composer3, columnModifier);
+                    final Modifier materialized3 = ComposeLayoutHelper.materialize(composer3, columnModifier);
                     ComposeKeyHolder.COMPANION.getClass();
                     final ProviderKey nodeFactory2 = ComposeKeys.nodeFactory;
                     composer3.h0();
@@ -394,12 +396,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     composer4.W();
                     return unit;
                 }
-                final Modifier2 sheetModifier = ComposableLambdas.paddingEach(ComposableLambdas.paddingSymmetric(ComposeUtilKt.verticalScroll(ModifierUtils2.fillMaxWidth(modifier, 1.0f), ComposeUtilKt.rememberScrollState(composer4), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                final Modifier sheetModifier = ComposableLambdas.paddingEach(ComposableLambdas.paddingSymmetric(ComposeUtilKt.verticalScroll(ModifierUtils2.fillMaxWidth(modifier, 1.0f), ComposeUtilKt.rememberScrollState(composer4), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                 // Children of the sheet column are spaced 10 units apart.
                 final ColumnPolicy measureScope4 = ComposeLocalProvider.columnPolicy(new SpacedArrangement(10.0f, true, new SharedLambda((byte)3)), WidgetTheme.start, composer4, 6);
                 final int hashCode4 = Long.hashCode(composer4.T);
                 final ComposeSnapshot localMap4 = composer4.m();
-                final Modifier2 materialized4 = ComposeLayoutHelper.materialize(composer4, sheetModifier);
+                final Modifier materialized4 = ComposeLayoutHelper.materialize(composer4, sheetModifier);
                 ComposeKeyHolder.COMPANION.getClass();
                 final ProviderKey nodeFactory3 = ComposeKeys.nodeFactory;
                 composer4.h0();
@@ -432,13 +434,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 final TextAppearance subtitleStyle = ((LocalTextStyleSet)composer4.k(typographyKey)).bodySmall;
                 TextCompose.text(subtitle, null, ((ChartColorSet)composer4.k(LocalColors.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer4, 0, 0, 131066);
                 ChartDelegate.divider(null, 0.0f, 0L, composer4, 0, 7);
-                final Modifier2 headerModifier = ModifierUtils2.fillMaxWidth(modifier, 1.0f);
+                final Modifier headerModifier = ModifierUtils2.fillMaxWidth(modifier, 1.0f);
                 // Header cells use weights 1.4, 1.0, 1.0 and 0.8, the same as each data row, which
                 // keeps the columns aligned. Change them together.
                 final RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, WidgetTheme.top, composer4, 0);
                 final int hashCode5 = Long.hashCode(composer4.T);
                 final ComposeSnapshot localMap5 = composer4.m();
-                final Modifier2 materialized5 = ComposeLayoutHelper.materialize(composer4, headerModifier);
+                final Modifier materialized5 = ComposeLayoutHelper.materialize(composer4, headerModifier);
                 composer4.h0();
                 if (composer4.S) {
                     composer4.l(nodeFactory3);
@@ -454,12 +456,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 final RowWeights weights = RowWeights.INSTANCE;
                 TextCompose.text(modelHeader, weights.weight(modifier, 1.4f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 131068);
                 final String previousHeader = TreeOps.stringResource(R.string.forecast_evolution_previous, composer4);
-                final Modifier2 previousWeight = weights.weight(modifier, 1.0f, true);
+                final Modifier previousWeight = weights.weight(modifier, 1.0f, true);
                 TextCompose.text(previousHeader, previousWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
                 final String nowHeader = TreeOps.stringResource(R.string.forecast_evolution_now, composer4);
-                final Modifier2 nowWeight = weights.weight(modifier, 1.0f, true);
+                final Modifier nowWeight = weights.weight(modifier, 1.0f, true);
                 TextCompose.text(nowHeader, nowWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
-                final Modifier2 deltaWeight = weights.weight(modifier, 0.8f, true);
+                final Modifier deltaWeight = weights.weight(modifier, 0.8f, true);
                 TextCompose.text("\u0394", deltaWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 6, 0, 130044);
                 composer4.q(true);
                 composer4.d0(-348529826);
@@ -474,11 +476,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             final double doubleValue2 = previousValue;
                             final Double delta = (Double)comparison.deltas.get(modelSource3);
                             if (delta != null) {
-                                final Modifier2 rowModifier = ComposableLambdas.paddingSymmetric(ModifierUtils2.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                                final Modifier rowModifier = ComposableLambdas.paddingSymmetric(ModifierUtils2.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                                 final RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, WidgetTheme.centerVertically, composer4, 48);
                                 final int hashCode6 = Long.hashCode(composer4.T);
                                 final ComposeSnapshot localMap6 = composer4.m();
-                                final Modifier2 materialized6 = ComposeLayoutHelper.materialize(composer4, rowModifier);
+                                final Modifier materialized6 = ComposeLayoutHelper.materialize(composer4, rowModifier);
                                 ComposeKeyHolder.COMPANION.getClass();
                                 final ProviderKey nodeFactory4 = ComposeKeys.nodeFactory;
                                 composer4.h0();
@@ -497,15 +499,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 final LocalKey rowTypographyKey = ThemeKey.LOCAL;
                                 TextCompose.text(modelSource3.displayName, weights.weight(modifier, 1.4f, true), 0L, 0L, Palette.medium, null, 0L, null, null, 0L, 2, false, 1, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 24960, 110524);
                                 final String previousText = ValueFormatting.format(doubleValue2, variable, locale, formatter);
-                                final Modifier2 previousCellWeight = weights.weight(modifier, 1.0f, true);
+                                final Modifier previousCellWeight = weights.weight(modifier, 1.0f, true);
                                 TextCompose.text(previousText, previousCellWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
                                 final String currentText = ValueFormatting.format(doubleValue, variable, locale, formatter);
-                                final Modifier2 currentCellWeight = weights.weight(modifier, 1.0f, true);
+                                final Modifier currentCellWeight = weights.weight(modifier, 1.0f, true);
                                 TextCompose.text(currentText, currentCellWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
                                 // The delta's precision comes from ValueFormatting.decimals for
                                 // the same variable that formats the two value columns.
                                 final String deltaText = NumberFormatter.formatDelta(formatter, delta, ValueFormatting.decimals(variable), 1, locale, 16);
-                                final Modifier2 deltaCellWeight = weights.weight(modifier, 0.8f, true);
+                                final Modifier deltaCellWeight = weights.weight(modifier, 0.8f, true);
                                 TextCompose.text(deltaText, deltaCellWeight, 0L, 0L, Palette.semiBold, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 0, 129980);
                                 composer4.q(true);
                             }
@@ -535,7 +537,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 final RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte)3)), centerVertically, composer5, 54);
                 final int hashCode7 = Long.hashCode(composer5.T);
                 final ComposeSnapshot localMap7 = composer5.m();
-                final Modifier2 materialized7 = ComposeLayoutHelper.materialize(composer5, modifier);
+                final Modifier materialized7 = ComposeLayoutHelper.materialize(composer5, modifier);
                 ComposeKeyHolder.COMPANION.getClass();
                 final ProviderKey nodeFactory5 = ComposeKeys.nodeFactory;
                 composer5.h0();
@@ -553,13 +555,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ComposeGroupBoundary.set(ComposeKeys.setModifier, composer5, materialized7);
                 // The label is tagged tag + "_label" and the value the bare tag, so each can be
                 // found separately. A null tag throws at concat.
-                final Modifier2 labelModifier = TextComposables.testTag(modifier, tag.concat("_label"));
+                final Modifier labelModifier = TextComposables.testTag(modifier, tag.concat("_label"));
                 final LocalKey typographyKey = ThemeKey.LOCAL;
                 final TextAppearance labelStyle = ((LocalTextStyleSet)composer5.k(typographyKey)).labelSmall;
                 final LocalKey colorsKey = LocalColors.LOCAL;
                 TextCompose.text(label, labelModifier, ((ChartColorSet)composer5.k(colorsKey)).secondaryText, 0L, Palette.medium, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer5, 1572864, 24576, 114616);
                 WidgetComposables.detailValue(detailItem.payload, primaryDetail, secondaryDetail, composer5, 0);
-                final Modifier2 valueModifier = TextComposables.testTag(modifier, tag);
+                final Modifier valueModifier = TextComposables.testTag(modifier, tag);
                 final TextAppearance valueStyle = ((LocalTextStyleSet)composer5.k(typographyKey)).titleMedium;
                 TextCompose.text(value, valueModifier, ((ChartColorSet)composer5.k(colorsKey)).primaryText, 0L, Palette.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer5, 1572864, 24576, 114616);
                 composer5.q(true);

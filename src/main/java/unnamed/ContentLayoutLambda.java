@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -16,13 +18,13 @@ public final class ContentLayoutLambda implements Function2 {
     public final boolean enabled;
     public final AgreementPalette palette;
     public final Function1 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WidgetSettings settings;
 
     /**
      * The byte b becomes kind. The int i2 is not stored.
      */
-    public ContentLayoutLambda(List list, ListState listState, ItemRange itemRange, ItemArrangement itemArrangement, int i, boolean z, AgreementPalette agreementPalette, Function1 function1, Modifier2 modifier, WidgetSettings widgetSettings, int i2, byte b) {
+    public ContentLayoutLambda(List list, ListState listState, ItemRange itemRange, ItemArrangement itemArrangement, int i, boolean z, AgreementPalette agreementPalette, Function1 function1, Modifier modifier, WidgetSettings widgetSettings, int i2, byte b) {
         this.kind = b;
         this.items = list;
         this.listState = listState;

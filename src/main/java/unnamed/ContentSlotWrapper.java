@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invocable composable body that replays SlotRenderer.render with the captured arguments. It is
  * used when the slot recomposes on its own.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentSlotWrapper implements Function2 {
    public final SlotRenderer state;
    public final SlotColors colors;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final boolean enabled;
    public final SlotTextStyle textStyle;
    public final Function2 leadingContent;
@@ -20,7 +22,7 @@ public final class ContentSlotWrapper implements Function2 {
    public ContentSlotWrapper(
       SlotRenderer state,
       SlotColors colors,
-      Modifier2 shape,
+      Modifier shape,
       boolean enabled,
       SlotTextStyle textStyle,
       Function2 leadingContent,

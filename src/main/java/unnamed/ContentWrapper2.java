@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards all nine captured values, in order, to DetailScreens.Screen.
  */
@@ -12,10 +14,10 @@ public final class ContentWrapper2 implements SuspendFunction2 {
     public final ValueProducer sixth;
     public final ValueProducer seventh;
     public final SuspendFunction2 eighth;
-    public final Modifier2 ninth;
+    public final Modifier ninth;
     public final int flags;
 
-    public ContentWrapper2(ScreenData screenData, Transform2 transform2, Transform2 transform22, Transform2 transform23, Transform2 transform24, ValueProducer supplier, ValueProducer supplier2, SuspendFunction2 function2, Modifier2 function22, int i) {
+    public ContentWrapper2(ScreenData screenData, Transform2 transform2, Transform2 transform22, Transform2 transform23, Transform2 transform24, ValueProducer supplier, ValueProducer supplier2, SuspendFunction2 function2, Modifier function22, int i) {
         this.first = screenData;
         this.second = transform2;
         this.third = transform22;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one of two render calls. The constructor that ran sets `type`, and
  * `type` decides how invoke casts the untyped fields back.
@@ -17,7 +19,7 @@ public final class Continuation2 implements Function2 {
      * Shape 0: the fields hold the arguments for ClickableSurfaces.render, with the two longs in
      * arg4 and arg5.
      */
-    public Continuation2(CompositionLocals location, Modifier2 modifiers2, ShapeSpec shape, long version, long releaseTime, BorderSpec border, int type) {
+    public Continuation2(CompositionLocals location, Modifier modifiers2, ShapeSpec shape, long version, long releaseTime, BorderSpec border, int type) {
         this.type = 0;
         this.source = location;
         this.arg1 = modifiers2;
@@ -50,7 +52,7 @@ public final class Continuation2 implements Function2 {
         switch (b) {
             case 0: {
                 CompositionLocals shop = (CompositionLocals) this.source;
-                Modifier2 charge = (Modifier2) this.arg1;
+                Modifier charge = (Modifier) this.arg1;
                 ShapeSpec quantity = (ShapeSpec) this.arg2;
                 BorderSpec alphabet = (BorderSpec) this.arg3;
                 Composer repetition = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -40,7 +42,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
      * kind must be 0 or 1 here. Any other value reaches the default branch, whose String casts
      * fail on these types with ClassCastException.
      */
-    public DeferredInvoker(List data, Object source, Transform2 label, ContentLambda count, long timestamp, Modifier2 unit, Transform2 description, int flags, int size, byte kind) {
+    public DeferredInvoker(List data, Object source, Transform2 label, ContentLambda count, long timestamp, Modifier unit, Transform2 description, int flags, int size, byte kind) {
         this.kind = kind;
         this.data = data;
         this.source = source;
@@ -68,7 +70,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 List list = (List) dataValue;
                 Transform2 label = (Transform2) labelValue;
                 ContentLambda count = (ContentLambda) countValue;
-                Modifier2 unit = (Modifier2) unitValue;
+                Modifier unit = (Modifier) unitValue;
                 Transform2 description = (Transform2) descriptionValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
@@ -83,7 +85,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 List list = (List) dataValue;
                 Transform2 label = (Transform2) labelValue;
                 ContentLambda count = (ContentLambda) countValue;
-                Modifier2 unit = (Modifier2) unitValue;
+                Modifier unit = (Modifier) unitValue;
                 Transform2 description = (Transform2) descriptionValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One deferred call to an InfoRows renderer. The kind value picks which renderer runs, and every
  * other field is passed through unchanged.
@@ -12,10 +14,10 @@ public final class DeferredRenderer implements SuspendFunction2 {
     public final String tag;
     public final long durationMillis;
 
-    public final Modifier2 style;
+    public final Modifier style;
     public final byte kind;
 
-    public DeferredRenderer(String label, String description, String unit, String contentDescription, String tag, long durationMillis, Modifier2 modifier, int flags, byte kind) {
+    public DeferredRenderer(String label, String description, String unit, String contentDescription, String tag, long durationMillis, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.label = label;
         this.description = description;

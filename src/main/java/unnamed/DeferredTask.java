@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.Serializable;
 import java.time.ZoneId;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class DeferredTask implements SuspendFunction2 {
         this.handler = localResources;
     }
 
-    public DeferredTask(Integer num, int count, ChartLayout chartLayout, List items, List rules, List labels, String str, Map map, boolean enabled, Transform2 transform2, Transform2 secondaryTransform, Modifier2 modifier2, int flags) {
+    public DeferredTask(Integer num, int count, ChartLayout chartLayout, List items, List rules, List labels, String str, Map map, boolean enabled, Transform2 transform2, Transform2 secondaryTransform, Modifier modifier2, int flags) {
         kind = 1;
         this.source = num;
         this.count = count;
@@ -96,7 +98,7 @@ public final class DeferredTask implements SuspendFunction2 {
                 String str = (String) timeZone;
                 Map map = (Map) localeRef;
                 Transform2 transform2 = (Transform2) store;
-                Modifier2 modifier2 = (Modifier2) handler;
+                Modifier modifier2 = (Modifier) handler;
                 Composer separatorComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int separatorFlags = ChangedFlags.update(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The identity of modifier chains. then returns the other modifier unchanged, folds return
  * initial, all is true and any is false.

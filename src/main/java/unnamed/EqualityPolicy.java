@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -1204,14 +1206,14 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
      * disabled, then error, then focused, then unfocused. Default mask bits are 8 for Modifier
      * Companion, 0x40 for focused thickness 2.0 and 0x80 for unfocused thickness 1.0.
      */
-    public void AnimateEffect(boolean enabled, boolean isError, ToggleColors interactionSource, Modifier2 modifier,
+    public void AnimateEffect(boolean enabled, boolean isError, ToggleColors interactionSource, Modifier modifier,
             ColorScheme colors, Shape shape, float focusedThickness, float unfocusedThickness, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16)
                 | (composer.changed((Object) interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -1314,7 +1316,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             ShadowValue shadowValue = (ShadowValue) strokeState.getValue();
             float borderWidth = shadowValue.width;
             SolidBrush solidBrush = shadowValue.brush;
-            Modifier2 bordered = modifierValue.then(new BorderModifier(borderWidth, solidBrush, shape));
+            Modifier bordered = modifierValue.then(new BorderModifier(borderWidth, solidBrush, shape));
             PropertyReference reference = new PropertyReference(containerState, ComposeState.class, "value",
                     "getValue()Ljava/lang/Object;", 0, (byte) 2);
             PropertyDelegate delegate = new PropertyDelegate(reference);
@@ -1449,7 +1451,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 sized = ModifierSize.sized(ModifierCompanion.INSTANCE, DefaultSize.STANDARD);
+            Modifier sized = ModifierSize.sized(ModifierCompanion.INSTANCE, DefaultSize.STANDARD);
             boolean invalid = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyMarker.INSTANCE) {

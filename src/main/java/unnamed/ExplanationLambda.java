@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -26,7 +28,7 @@ public final class ExplanationLambda implements Lambda2 {
      * Typed constructor for the box-with-drag-handler branch: it fixes variant to 8, and case 8
      * reads the slots in exactly this order.
      */
-    public ExplanationLambda(Modifier2 modifier, ScreenState screenState, ComposableContent content, AnimatedContentHost contentHost, Callback callback) {
+    public ExplanationLambda(Modifier modifier, ScreenState screenState, ComposableContent content, AnimatedContentHost contentHost, Callback callback) {
         this.variant = 8;
         this.first = modifier;
         this.second = screenState;
@@ -113,13 +115,13 @@ public final class ExplanationLambda implements Lambda2 {
                 // shouldExecute returns false, the branch skips the whole group instead of
                 // rebuilding it.
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 paddedModifier = ComposableLambdas.paddingHV(modifierCompanion, 14.0F, 12.0F);
+                    Modifier paddedModifier = ComposableLambdas.paddingHV(modifierCompanion, 14.0F, 12.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 3)), WindowMetricsProvider.COLUMN_START, composer3, 6);
                     // The long compound key hash is folded to an int, because the index setter
                     // below stores an Integer.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals locals = composer3.currentLocals();
-                    Modifier2 layoutModifier = LayoutHelpers.withLayout(composer3, paddedModifier);
+                    Modifier layoutModifier = LayoutHelpers.withLayout(composer3, paddedModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey = SettingsKeys.providerKey;
                     // Opens one layout node. It is created while inserting and reused otherwise,
@@ -208,7 +210,7 @@ public final class ExplanationLambda implements Lambda2 {
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicyFactory.rememberColumnPolicy(columnArrangement, columnStart, composer4, 0);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocals locals2 = composer4.currentLocals();
-                    Modifier2 layoutModifier2 = LayoutHelpers.withLayout(composer4, modifierCompanion);
+                    Modifier layoutModifier2 = LayoutHelpers.withLayout(composer4, modifierCompanion);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey2 = SettingsKeys.providerKey;
                     // Opens the outer column. Inside it the header row, body column and footer row
@@ -232,12 +234,12 @@ public final class ExplanationLambda implements Lambda2 {
                     NodeSetter layoutKey = SettingsKeys.layoutKey;
                     WeatherDisplayUtils.updateIfChanged(layoutKey, composer4, layoutModifier2);
                     // Full width, with padding 20 and 12 on two sides and 8 on the other two.
-                    Modifier2 headerModifier = ComposableLambdas.paddingSides(ModifierUtils2.fraction(modifierCompanion, 1.0F), 20.0F, 12.0F, 8.0F, 8.0F);
+                    Modifier headerModifier = ComposableLambdas.paddingSides(ModifierUtils2.fraction(modifierCompanion, 1.0F), 20.0F, 12.0F, 8.0F, 8.0F);
                     VerticalBias centerBias = WindowMetricsProvider.CENTER_BIAS;
                     RowMeasurePolicy rowPolicy = ComposeStateFactory.rememberRowPolicy(ModifierUtils.defaultArrangement, centerBias, composer4, 48);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocals locals3 = composer4.currentLocals();
-                    Modifier2 layoutModifier3 = LayoutHelpers.withLayout(composer4, headerModifier);
+                    Modifier layoutModifier3 = LayoutHelpers.withLayout(composer4, headerModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(providerKey2);
@@ -251,7 +253,7 @@ public final class ExplanationLambda implements Lambda2 {
                     LayoutWeight titleLayoutWeight = new LayoutWeight(1.0F, true);
                     TextStyleSpec labelStyle = ((TextStyles) composer4.consume(LocalColors2.instance)).labelStyle;
                     TextComposable.text(title2, titleLayoutWeight, 0L, 0L, Palette.caption, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572864, 0, 131004);
-                    Modifier2 buttonModifier;
+                    Modifier buttonModifier;
                     // The tag is optional. A null tag, or a null result from withTag, leaves the
                     // button with the plain modifier.
                     if (tag == null || (buttonModifier = ModifierTags.withTag(modifierCompanion, tag)) == null) {
@@ -264,11 +266,11 @@ public final class ExplanationLambda implements Lambda2 {
                     composer4.end(true);
                     // Full width plus a weight of 1 with fill false, so the body takes the column
                     // space left after header and footer.
-                    Modifier2 bodyModifier = ComposableLambdas.paddingDefault(ComposeUtilKt.withOrientation(ModifierUtils2.fraction(modifierCompanion, 1.0F).then(new LayoutWeight(1.0F, false)), ComposeUtilKt.rememberColumnState(composer4), true), 16.0F, 0.0F, 2);
+                    Modifier bodyModifier = ComposableLambdas.paddingDefault(ComposeUtilKt.withOrientation(ModifierUtils2.fraction(modifierCompanion, 1.0F).then(new LayoutWeight(1.0F, false)), ComposeUtilKt.rememberColumnState(composer4), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicyFactory.rememberColumnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 3)), columnStart, composer4, 6);
                     int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocals locals4 = composer4.currentLocals();
-                    Modifier2 layoutModifier4 = LayoutHelpers.withLayout(composer4, bodyModifier);
+                    Modifier layoutModifier4 = LayoutHelpers.withLayout(composer4, bodyModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(providerKey2);
@@ -286,11 +288,11 @@ public final class ExplanationLambda implements Lambda2 {
                     composer4.end(true);
                     // The divider uses mutedColor at 60% alpha.
                     PaddingSource.divider(null, 0.0F, ColorLong.copyWithAlpha(0.6F, layout2.mutedColor), composer4, 0, 3);
-                    Modifier2 footerModifier = ComposableLambdas.paddingHV(ModifierUtils2.fraction(modifierCompanion, 1.0F), 16.0F, 10.0F);
+                    Modifier footerModifier = ComposableLambdas.paddingHV(ModifierUtils2.fraction(modifierCompanion, 1.0F), 16.0F, 10.0F);
                     RowMeasurePolicy rowPolicy2 = ComposeStateFactory.rememberRowPolicy(ModifierUtils.rowArrangement, WindowMetricsProvider.START_BIAS, composer4, 6);
                     int keyHash5 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocals locals5 = composer4.currentLocals();
-                    Modifier2 layoutModifier5 = LayoutHelpers.withLayout(composer4, footerModifier);
+                    Modifier layoutModifier5 = LayoutHelpers.withLayout(composer4, footerModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(providerKey2);
@@ -345,13 +347,13 @@ public final class ExplanationLambda implements Lambda2 {
                 // Node layout here: card column, then a row holding a weighted column, then a
                 // divider, then the metrics row. Six opens, six ends.
                 if (composer7.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    Modifier2 cardModifier = ComposableLambdas.paddingHV(ModifierUtils2.fraction(modifierCompanion, 1.0F), 14.0F, 12.0F);
+                    Modifier cardModifier = ComposableLambdas.paddingHV(ModifierUtils2.fraction(modifierCompanion, 1.0F), 14.0F, 12.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 3));
                     HorizontalBias columnStart2 = WindowMetricsProvider.COLUMN_START;
                     ColumnMeasurePolicy columnPolicy4 = ColumnPolicyFactory.rememberColumnPolicy(spacedArrangement, columnStart2, composer7, 6);
                     int keyHash6 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals locals6 = composer7.currentLocals();
-                    Modifier2 layoutModifier6 = LayoutHelpers.withLayout(composer7, cardModifier);
+                    Modifier layoutModifier6 = LayoutHelpers.withLayout(composer7, cardModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey3 = SettingsKeys.providerKey;
                     composer7.startReusableNode();
@@ -376,7 +378,7 @@ public final class ExplanationLambda implements Lambda2 {
                     RowMeasurePolicy rowPolicy3 = ComposeStateFactory.rememberRowPolicy(defaultArrangement, endBias, composer7, 48);
                     int keyHash7 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals locals7 = composer7.currentLocals();
-                    Modifier2 layoutModifier7 = LayoutHelpers.withLayout(composer7, modifierCompanion);
+                    Modifier layoutModifier7 = LayoutHelpers.withLayout(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(providerKey3);
@@ -390,11 +392,11 @@ public final class ExplanationLambda implements Lambda2 {
                     WeightModifier weightModifier = WeightModifier.instance;
                     // Weight 1 with fill true: the text column takes the row width not used by
                     // other children.
-                    Modifier2 weightedModifier = weightModifier.weight(modifierCompanion, 1.0F, true);
+                    Modifier weightedModifier = weightModifier.weight(modifierCompanion, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy5 = ColumnPolicyFactory.rememberColumnPolicy(ModifierUtils.columnArrangement, columnStart2, composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals locals8 = composer7.currentLocals();
-                    Modifier2 layoutModifier8 = LayoutHelpers.withLayout(composer7, weightedModifier);
+                    Modifier layoutModifier8 = LayoutHelpers.withLayout(composer7, weightedModifier);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(providerKey3);
@@ -424,11 +426,11 @@ public final class ExplanationLambda implements Lambda2 {
                     composer7.end(true);
                     // mutedColor at 34% alpha, lighter than the 60% divider in variant 4.
                     PaddingSource.divider(null, 0.0F, ColorLong.copyWithAlpha(0.34F, ((ChartLayout) composer7.consume(chartLayoutKey)).mutedColor), composer7, 0, 3);
-                    Modifier2 metricsModifier = ModifierUtils2.fraction(modifierCompanion, 1.0F);
+                    Modifier metricsModifier = ModifierUtils2.fraction(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy4 = ComposeStateFactory.rememberRowPolicy(defaultArrangement, WindowMetricsProvider.START_BIAS, composer7, 0);
                     int keyHash9 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocals locals9 = composer7.currentLocals();
-                    Modifier2 layoutModifier9 = LayoutHelpers.withLayout(composer7, metricsModifier);
+                    Modifier layoutModifier9 = LayoutHelpers.withLayout(composer7, metricsModifier);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(providerKey3);
@@ -452,7 +454,7 @@ public final class ExplanationLambda implements Lambda2 {
                 }
                 return unit;
             case 8:
-                Modifier2 boxModifier = (Modifier2) first;
+                Modifier boxModifier = (Modifier) first;
                 ScreenState sheet = (ScreenState) second;
                 ComposableContent centerLabelContent = (ComposableContent) third;
                 AnimatedContentHost gestureHandler = (AnimatedContentHost) fourth;
@@ -468,11 +470,11 @@ public final class ExplanationLambda implements Lambda2 {
                         dragHandler = new ScreenStateCallback(sheet, (byte) 16);
                         composer8.updateRememberedValue(dragHandler);
                     }
-                    Modifier2 draggableModifier = ComposeUtilKt.withDragHandler(boxModifier, (Transform2) dragHandler);
+                    Modifier draggableModifier = ComposeUtilKt.withDragHandler(boxModifier, (Transform2) dragHandler);
                     BoxMeasurePolicy boxPolicy = BoxDefaults.measurePolicy(WindowMetricsProvider.TOP_LEFT, true);
                     int keyHash10 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocals locals10 = composer8.currentLocals();
-                    Modifier2 layoutModifier10 = LayoutHelpers.withLayout(composer8, draggableModifier);
+                    Modifier layoutModifier10 = LayoutHelpers.withLayout(composer8, draggableModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey4 = SettingsKeys.providerKey;
                     composer8.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Build;

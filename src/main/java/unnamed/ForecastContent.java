@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -34,11 +36,11 @@ public final class ForecastContent implements SuspendFunction2 {
         this.label = label;
     }
 
-    public ForecastContent(final String label, final MessageLevel items, final Modifier2 modifier, final String first, final Supplier second, final Supplier callback, final int flags) {
+    public ForecastContent(final String label, final MessageLevel items, final Modifier modifier, final String first, final Supplier second, final Supplier callback, final int flags) {
         this.kind = 1;
         final String label2 = label;
         final MessageLevel messageLevel = items;
-        final Modifier2 modifier2 = modifier;
+        final Modifier modifier2 = modifier;
         final String s = first;
         final Supplier supplier = second;
         final Supplier supplier2 = callback;
@@ -50,7 +52,7 @@ public final class ForecastContent implements SuspendFunction2 {
         this.callback = supplier2;
     }
 
-    public ForecastContent(final ArrayList items, final ComposableLambda first, final ComposableLambda second, final Modifier2 modifier, final String label, final ChartCallback callback, final int n) {
+    public ForecastContent(final ArrayList items, final ComposableLambda first, final ComposableLambda second, final Modifier modifier, final String label, final ChartCallback callback, final int n) {
         this.kind = 0;
         this.items = items;
         this.first = first;
@@ -89,13 +91,13 @@ public final class ForecastContent implements SuspendFunction2 {
         final Object o8 = this.items;
         switch (kind) {
             case 0 -> {
-                ComposableLambdas.listContent((ArrayList)o8, (ComposableLambda)o7, (ComposableLambda)o6, (Modifier2)o5, (String)o4, (ChartCallback)o3, (Composer)o1, ChangedFlags.update(28081));
+                ComposableLambdas.listContent((ArrayList)o8, (ComposableLambda)o7, (ComposableLambda)o6, (Modifier)o5, (String)o4, (ChartCallback)o3, (Composer)o1, ChangedFlags.update(28081));
                 return unit;
             }
             case 1 -> {
                 final String text4 = (String)o4;
                 final MessageLevel messageLevel = (MessageLevel)o8;
-                final Modifier2 modifier = (Modifier2)o5;
+                final Modifier modifier = (Modifier)o5;
                 final String text5 = (String)o7;
                 final Supplier supplier = (Supplier)o6;
                 final Supplier supplier2 = (Supplier)o3;
@@ -133,7 +135,7 @@ public final class ForecastContent implements SuspendFunction2 {
                 final Composer composer6 = (Composer)o1;
                 final int flags3 = (int)o2;
                 if (composer6.shouldExecute(flags3 & 0x1, (flags3 & 0x3) != 0x2)) {
-                    final Modifier2 n = ComposableLambdas.padding(companion, 8.0f);
+                    final Modifier n = ComposableLambdas.padding(companion, 8.0f);
                     // Remembered slots are read back in call order. These three rememberedValue
                     // calls must stay in this order, or each value lands in the wrong slot.
                     Object o9 = composer6.rememberedValue();

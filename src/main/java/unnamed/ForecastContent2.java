@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
     /**
      * Kind 0: a text field layout. The int i is stored as a boolean, where nonzero means true.
      */
-    public ForecastContent2(FieldLayoutState fieldLayoutState, FieldTextStyle fieldTextStyle, int i, int i2, SelectionController selectionController, FieldValue fieldValue, TextMapping textMapping, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, Decoration decoration, FieldDecorator fieldDecorator, boolean z, Transform2 transform2, InteractionHolder interactionHolder, FieldPadding fieldPadding) {
+    public ForecastContent2(FieldLayoutState fieldLayoutState, FieldTextStyle fieldTextStyle, int i, int i2, SelectionController selectionController, FieldValue fieldValue, TextMapping textMapping, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, Decoration decoration, FieldDecorator fieldDecorator, boolean z, Transform2 transform2, InteractionHolder interactionHolder, FieldPadding fieldPadding) {
         this.kind = (byte) 0;
         this.forecast = fieldLayoutState;
         this.minTemp = fieldTextStyle;
@@ -115,10 +117,10 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 FieldValue fieldValue = (FieldValue) this.location;
                 long j = fieldValue.selection;
                 TextMapping textMapping = (TextMapping) this.units;
-                Modifier2 modifier2 = (Modifier2) this.tempMin;
-                Modifier2 modifier22 = (Modifier2) this.tempMax;
-                Modifier2 modifier23 = (Modifier2) this.sunrise;
-                Modifier2 modifier24 = (Modifier2) this.wind;
+                Modifier modifier2 = (Modifier) this.tempMin;
+                Modifier modifier22 = (Modifier) this.tempMax;
+                Modifier modifier23 = (Modifier) this.sunrise;
+                Modifier modifier24 = (Modifier) this.wind;
                 Decoration decoration = (Decoration) this.pressure;
                 FieldDecorator fieldDecorator = (FieldDecorator) this.rain;
                 InteractionHolder interactionHolder = (InteractionHolder) this.time;
@@ -127,7 +129,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // When this returns false, nothing below is laid out and only composer.W() runs.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 h = ModifierUtils2.minSize(ModifierCompanion.INSTANCE, ((Dp) fieldLayoutState.minHeight.getValue()).f, 0.0f, 2);
+                    Modifier h = ModifierUtils2.minSize(ModifierCompanion.INSTANCE, ((Dp) fieldLayoutState.minHeight.getValue()).f, 0.0f, 2);
                     int flag = this.showLabels ? 1 : 0;
                     int i = this.dayIndex;
                     ForecastUtils.validateLineRange(flag, i);
@@ -166,7 +168,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     // Only ordinal 0 (touch) and ordinal 1 (mouse) are handled. Any other ordinal
                     // returns null after ByteEnumSeven.noBranch().
                     int ordinal = handleMode.ordinal();
-                    Modifier2 handleModifier;
+                    Modifier handleModifier;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             ByteEnumSeven.noBranch();
@@ -179,7 +181,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     // Modifiers apply in chain order: minimum size and line height, the handle
                     // modifier, two passed modifiers, the text style, two more passed modifiers,
                     // and then the decoration around all of them.
-                    Modifier2 d = ColorConverter.wrap(h).then(handleModifier).then(modifier2).then(modifier22).then(new StyledTextModifier(fieldTextStyle)).then(modifier23).then(modifier24);
+                    Modifier d = ColorConverter.wrap(h).then(handleModifier).then(modifier2).then(modifier22).then(new StyledTextModifier(fieldTextStyle)).then(modifier23).then(modifier24);
                     WidgetUi.LayoutBox(LayoutHelpers.decorate(d, decoration), ComposableLambdas.composable(1412697320, new DecorationContent(fieldDecorator, fieldLayoutState, this.showUnits, this.colors, fieldValue, interactionHolder, fieldPadding, i), composer), composer, 48);
                 } else {
                     composer.W();
@@ -230,7 +232,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer3, 0);
                     int hashCode = Long.hashCode(composer3.T);
                     RecomposeScope2 locals = composer3.m();
-                    Modifier2 modifier25 = LayoutHelpers.materialize(composer3, ModifierCompanion.INSTANCE);
+                    Modifier modifier25 = LayoutHelpers.materialize(composer3, ModifierCompanion.INSTANCE);
                     KeyHolder.Companion.getClass();
                     ProviderKey providerKey = SettingsKeys.CONSTRUCTOR;
                     composer3.h0();
@@ -252,22 +254,22 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     ComposeLocalProvider.apply(applyHash, composer3);
                     EmptyParams setModifier = SettingsKeys.SET_MODIFIER;
                     ComposeLocalProvider.set(setModifier, composer3, modifier25);
-                    Modifier2 cardPadding = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 12.0f, 8.0f);
+                    Modifier cardPadding = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 12.0f, 8.0f);
                     ArrayList entries = hourlySeries.entries;
                     int dayIndex = this.dayIndex;
                     // The card flag is the entry at dayIndex in hourlySeries.entries, with
                     // Boolean.FALSE given to Objects2.orDefault as the fallback.
                     ChartComponentsKt.DayForecastCard(forecastSummary, list, zoneId, locale, cardPadding, null, Objects2.orDefault(CollectionUtils.getOrNull(dayIndex, entries), Boolean.FALSE), composer3, 24576);
                     Separators.spacer(composer3, ModifierUtils2.height(ModifierCompanion.INSTANCE, 1.0f));
-                    Modifier2 framePadding = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 12.0f, 5.0f);
+                    Modifier framePadding = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 12.0f, 5.0f);
                     boolean showLabels = this.showLabels;
                     ChartComponentsKt.drawGraphFrame(framePadding, showLabels, unitSettings, composer3, 6);
                     Separators.spacer(composer3, ModifierUtils2.height(ModifierCompanion.INSTANCE, 2.0f));
-                    Modifier2 rowModifier = ModifierUtils2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowModifier = ModifierUtils2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     RowPolicy rowPolicy = RowPolicies.of(ModifierUtils.START, Alignments.TOP, composer3, 0);
                     int hashCode1 = Long.hashCode(composer3.T);
                     RecomposeScope2 rowLocals = composer3.m();
-                    Modifier2 rowMaterialized = LayoutHelpers.materialize(composer3, rowModifier);
+                    Modifier rowMaterialized = LayoutHelpers.materialize(composer3, rowModifier);
                     composer3.h0();
                     if (composer3.S) {
                         composer3.l(providerKey);
@@ -290,11 +292,11 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     // The inner column takes weight 1.0 with fill in the row next to the graph
                     // legends, reports its size through the listener, and scrolls with
                     // scrollPosition.
-                    Modifier2 scrollModifier = ComposeUtilKt.withOrientation(Objects2.onSized(layoutWeight, (Transform2) Q2), scrollPosition, false);
+                    Modifier scrollModifier = ComposeUtilKt.withOrientation(Objects2.onSized(layoutWeight, (Transform2) Q2), scrollPosition, false);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.of(top, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     RecomposeScope2 columnLocals = composer3.m();
-                    Modifier2 columnMaterialized = LayoutHelpers.materialize(composer3, scrollModifier);
+                    Modifier columnMaterialized = LayoutHelpers.materialize(composer3, scrollModifier);
                     composer3.h0();
                     if (composer3.S) {
                         composer3.l(providerKey);
@@ -310,7 +312,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     float size = 40.0f * list2.size();
                     AxisState axisState = ((ChartLayout) layoutHolder.getValue()).axis();
                     // Anything that looks up plots by tag depends on these exact tag strings.
-                    Modifier2 topAxis = ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 70.0f), "graphic_time_axis_top");
+                    Modifier topAxis = ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 70.0f), "graphic_time_axis_top");
                     boolean showUnits = this.showUnits;
                     // The time axis is drawn twice with the same data and height 70: here with
                     // true on top, and at the bottom with false. The stacked heights are 70 + 53 +
@@ -319,7 +321,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                     ChartComponentsKt.ConditionRow(list2, hourlySeries, ((ChartLayout) layoutHolder.getValue()).axis(), ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 53.0f), composer3, 0);
                     AxisState temperatureAxis = ((ChartLayout) layoutHolder.getValue()).axis();
                     ChartScale temperatureScale = chartScales.temperature;
-                    Modifier2 temperaturePlot = ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 192.0f), "graphic_temperature_plot");
+                    Modifier temperaturePlot = ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 192.0f), "graphic_temperature_plot");
                     Transform2 colors = this.colors;
                     ChartComponentsKt.graphicPlot(list2, hourlySeries, temperatureAxis, temperatureScale, dayIndex, showLabels, unitSettings, colors, temperaturePlot, null, composer3, 0);
                     ChartComponentsKt.drawHumiditySection(list2, hourlySeries, ((ChartLayout) layoutHolder.getValue()).axis(), chartScales.rainAmount, chartScales.rainChance, dayIndex, showLabels, unitSettings, colors, ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.width(ModifierCompanion.INSTANCE, size), 160.0f), "graphic_rain_plot"), null, composer3, 0);

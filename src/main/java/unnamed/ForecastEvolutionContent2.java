@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.LocalDate;
@@ -110,13 +112,13 @@ public final class ForecastEvolutionContent2 implements TriMapper {
             contentcolumnscope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                UiModifier padded = CollectionUtils.paddingDefault(modifier, 0.0F, 7.0F, 1);
+                Modifier padded = CollectionUtils.paddingDefault(modifier, 0.0F, 7.0F, 1);
                 VerticalArrangement top = CollectionUtils.top;
                 HorizontalAlignment start = Alignments.start;
                 ColumnMeasurePolicy policy = ImagePainterFactory.measurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals = composer.currentLocalMap();
-                UiModifier materialized = ForecastLoaderKt.materializeModifier(composer, padded);
+                Modifier materialized = ForecastLoaderKt.materializeModifier(composer, padded);
                 ThemeHolder.companion.getClass();
                 NodeFactory factory = ComposeNodeKeys.constructor;
                 // Opens the outer node, which end(true) at the bottom of this case closes. Every
@@ -140,7 +142,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
                 WidgetUtils.setNodeValue(setModifier, composer, materialized);
                 String title = ResourceResolver.stringResource(R.string.forecast_evolution_title, composer);
                 String subtitle = ResourceResolver.stringResource(R.string.forecast_evolution_subtitle, composer);
-                UiModifier header = PaddingUtils.testTag(CollectionUtils.paddingDefault(modifier, 2.0F, 0.0F, 2), "forecast-evolution-header");
+                Modifier header = PaddingUtils.testTag(CollectionUtils.paddingDefault(modifier, 2.0F, 0.0F, 2), "forecast-evolution-header");
                 boolean toggleChanged = composer.changed(onToggle);
                 boolean flag = showDetails;
                 // The toggle captures showDetails, so it is rebuilt when that flag changes as well
@@ -159,11 +161,11 @@ public final class ForecastEvolutionContent2 implements TriMapper {
                     // Both branches open a replace group under different keys, so the composer can
                     // tell the two shapes apart. The hidden branch is empty.
                     composer.startReplaceGroup(542998935);
-                    UiModifier details = PaddingUtils.testTag(modifier, "forecast-evolution-details");
+                    Modifier details = PaddingUtils.testTag(modifier, "forecast-evolution-details");
                     ColumnMeasurePolicy detailsPolicy = ImagePainterFactory.measurePolicy(top, start, composer, 0);
                     int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap detailsLocals = composer.currentLocalMap();
-                    UiModifier detailsModifier = ForecastLoaderKt.materializeModifier(composer, details);
+                    Modifier detailsModifier = ForecastLoaderKt.materializeModifier(composer, details);
                     // Inner details node, closed by end(true) before its replace group is closed
                     // by end(false).
                     composer.startReusableNode();

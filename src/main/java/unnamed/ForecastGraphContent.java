@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 /**
  * Holds every argument so that forecastGraph can be called again later with the same values.
  */
 public final class ForecastGraphContent implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutInfo layoutInfo;
     public final Transform2 sharedState;
     public final boolean showLabels;
@@ -21,7 +23,7 @@ public final class ForecastGraphContent implements SuspendFunction2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public ForecastGraphContent(Modifier2 modifier, LayoutInfo layoutInfo, Transform2 sharedState, boolean showLabels,
+    public ForecastGraphContent(Modifier modifier, LayoutInfo layoutInfo, Transform2 sharedState, boolean showLabels,
             Map values, Color2 colors, int enabled, boolean compact,
             int lineCount, int animated, ShapeSpec shape, Transform2 progress, int changedBits, int changedBits2) {
         this.modifier = modifier;

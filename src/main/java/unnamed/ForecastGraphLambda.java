@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.util.ArrayList;
 
@@ -41,11 +43,11 @@ public final class ForecastGraphLambda implements Function3 {
                 contentColumnScope.getClass();
                 if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
                     // The outer container is padded by 14 on every side.
-                    Modifier2 padded = CollectionUtils.padding(modifierCompanion, 14.0f);
+                    Modifier padded = CollectionUtils.padding(modifierCompanion, 14.0f);
                     PainterResult painter = ImagePainterFactory.create(new PainterOptions(6.0f, true, new ErrorReporter((byte) 2)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
-                    Modifier2 materialized = ForecastLoaderKt.materialize(composer, padded);
+                    Modifier materialized = ForecastLoaderKt.materialize(composer, padded);
                     ThemeHolder.DEFAULT.getClass();
                     ComposeAnchor constructor = ComposeNodeKeys.constructor;
                     composer.e0();
@@ -70,7 +72,7 @@ public final class ForecastGraphLambda implements Function3 {
                     LayoutPolicy rowPolicy = TextStyleFactory.create(CollectionUtils.startArrangement, centerVertical, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.m();
-                    Modifier2 materialized2 = ForecastLoaderKt.materialize(composer, modifierCompanion);
+                    Modifier materialized2 = ForecastLoaderKt.materialize(composer, modifierCompanion);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -82,7 +84,7 @@ public final class ForecastGraphLambda implements Function3 {
                     StringBuilderUtils.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, applyNode);
                     WidgetUtils.updateState(setModifier, composer, materialized2);
                     // A 7 by 7 dot, clipped with a corner value much larger than its size.
-                    Modifier2 dot = ComposeUtils.clip(Sizing.size(modifierCompanion, 7.0f), TextUnits.roundedCorners(99.0f));
+                    Modifier dot = ComposeUtils.clip(Sizing.size(modifierCompanion, 7.0f), TextUnits.roundedCorners(99.0f));
                     ShapeSpec shape = SpacerComposable.BRUSH;
                     long color = this.number;
                     BoxLayouts.box(PaddingUtils.background(dot, color, shape), composer, 0);
@@ -153,7 +155,7 @@ public final class ForecastGraphLambda implements Function3 {
                         // The end fraction is clamped to the range s to 1, so a segment's width is
                         // never negative.
                         double s2 = RalsaRelUiUtils.coerceIn((instant2.toEpochMilli() - start.toEpochMilli()) / span, s, 1.0d);
-                        Modifier2 f = IntUtils.offset(modifierCompanion, ((float) s) * maxWidth, 0.0f, 2);
+                        Modifier f = IntUtils.offset(modifierCompanion, ((float) s) * maxWidth, 0.0f, 2);
                         Dp dp = new Dp(((float) (s2 - s)) * maxWidth);
                         Dp dp2 = new Dp(3.0f);
                         // Segments narrower than 3 are widened to 3 so that very short entries

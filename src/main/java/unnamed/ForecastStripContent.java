@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -75,7 +77,7 @@ public final class ForecastStripContent implements ContentLambda {
             // Six items share the available width
             float itemWidth = scope.maxWidth() / 6.0f;
             // Test tag for finding the strip by its semantics.
-            Modifier2 modifier = ModifierTags.withTag(ModifierUtils2.EMPTY, "mini_forecast_strip");
+            Modifier modifier = ModifierTags.withTag(ModifierUtils2.EMPTY, "mini_forecast_strip");
             String tag = this.tag;
             boolean tagChanged = composer.g(tag);
             Object callback = composer.Q();
@@ -85,7 +87,7 @@ public final class ForecastStripContent implements ContentLambda {
                 callback = new TagSemantics(tag, (byte) 2);
                 composer.n0(callback);
             }
-            Modifier2 stripModifier = SemanticsModifiers.semantics(modifier, false, (Transform2) callback);
+            Modifier stripModifier = SemanticsModifiers.semantics(modifier, false, (Transform2) callback);
             // The strip shape has corners rounded by 10 units.
             ColorSpec2 border = DpValues.rounded(10.0f);
             // itemWidth is passed into the list; for example, a maxWidth of 360 gives each item

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 
 public final class ForecastTimelineLambda implements Function2 {
@@ -39,7 +41,7 @@ public final class ForecastTimelineLambda implements Function2 {
             // this.modifier below.
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float padding = 8.0F;
-            Modifier2 m = ComposableLambdas.sizeAndPad(modifier, padding);
+            Modifier m = ComposableLambdas.sizeAndPad(modifier, padding);
 
             // The padded modifier goes right after time, and the captured modifier goes after
             // body. Swapping them still compiles only if the types match, so the order must follow

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Lambda that renders the grid content with the captured arguments. */
 public final class GridContentLambda implements Function2 {
 
@@ -7,7 +9,7 @@ public final class GridContentLambda implements Function2 {
      * Captured arguments for one GridContent call. Every field is fixed at construction.
      */
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Supplier dataList;
     public final boolean showContent;
     public final ComposableLambda background;
@@ -22,7 +24,7 @@ public final class GridContentLambda implements Function2 {
     public final int elementScaleMode;
     public final int startLabel;
 
-    public GridContentLambda(boolean enabled, Modifier2 modifier, Supplier dataList, boolean showContent,
+    public GridContentLambda(boolean enabled, Modifier modifier, Supplier dataList, boolean showContent,
             ComposableLambda background, Color2 contentColor, Function2 contentGroup,
             Shape shape, GridBorder highlightBorder, GridElevation elevation, GridSpacing padding,
             float contentWidthFraction, GridScale expandedHeightInCompactMode, int elementScaleMode, int startLabel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind selects the body. Kind 0 provides the seed colour and a text style around HeaderContent.
  * Kind 1 draws the content lambda in a clipped box with the colour and style provided.

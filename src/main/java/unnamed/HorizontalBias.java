@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias implements HorizontalAligner {
     public final float bias;
 
@@ -13,7 +15,7 @@ public final class HorizontalBias implements HorizontalAligner {
      * right-to-left is not mirrored.
      */
     @Override
-    public final int align(int start, int end, LayoutDirection2 layoutDirection) {
+    public final int align(int start, int end, LayoutDirection layoutDirection) {
         return Math.round((1.0f + bias) * ((end - start) / 2.0f));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias2 implements HorizontalAlignment {
     public final float bias;
 
@@ -13,9 +15,9 @@ public final class HorizontalBias2 implements HorizontalAlignment {
      * bias 0.5 give 40 × 1.5 = 60 in Ltr and 20 otherwise.
      */
     @Override
-    public final int align(int i, int i2, LayoutDirection2 layoutDirection2) {
+    public final int align(int i, int i2, LayoutDirection layoutDirection2) {
         float f = this.bias;
-        if (layoutDirection2 != LayoutDirection2.Ltr) {
+        if (layoutDirection2 != LayoutDirection.Ltr) {
             f *= -1.0f;
         }
         return Math.round(((i2 - i) / 2.0f) * (f + 1.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -44,11 +46,11 @@ public final class HourlyForecastRow implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 testTag = PaddingUtils.testTag(IntUtils.scrollable(SizeModifiers.DEFAULT, this.owner, false), "mini_forecast_scroll");
+            Modifier testTag = PaddingUtils.testTag(IntUtils.scrollable(SizeModifiers.DEFAULT, this.owner, false), "mini_forecast_scroll");
             TextStyleHolder textStyle = TextStyleFactory.resolve(CollectionUtils.KEY, Alignments.CENTER, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 applyModifier = ForecastLoaderKt.applyModifier(composer, testTag);
+            Modifier applyModifier = ForecastLoaderKt.applyModifier(composer, testTag);
             ThemeHolder.INSTANCE.getClass();
             ComposeAnchor composeAnchor = ComposeNodeKeys.CONSTRUCTOR;
             // The node is created on first insertion and reused on recomposition. Its entries are
@@ -95,7 +97,7 @@ public final class HourlyForecastRow implements Function2 {
                         j3 = ColorUtils.BLACK;
                     }
                 }
-                Modifier2 then = SizeModifiers.size(ModifierCompanion.INSTANCE, this.strokeWidth).then(SizeModifiers.DEFAULT);
+                Modifier then = SizeModifiers.size(ModifierCompanion.INSTANCE, this.strokeWidth).then(SizeModifiers.DEFAULT);
                 WeatherCondition weatherCondition = (WeatherCondition) ListUtils.getOrNull(i2, this.conditions);
                 Integer num2 = (Integer) ListUtils.getOrNull(i2, this.precipitationChances);
                 Double precipitation = (Double) ListUtils.getOrNull(i2, this.windSpeeds);

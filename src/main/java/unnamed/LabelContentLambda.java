@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LabelContentLambda implements SuspendFunction2 {
     public final boolean checked;
     public final LabelState stateHolder;
@@ -31,7 +33,7 @@ public final class LabelContentLambda implements SuspendFunction2 {
             int compositeKeyHash = ModifierUtils.currentCompositeKeyHash(composer);
             RecomposeScope2 currentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 measurer = LayoutHelpers.composedModifier(composer, modifierCompanion);
+            Modifier measurer = LayoutHelpers.composedModifier(composer, modifierCompanion);
             ProviderKey nodeKey = SettingsKeys.labelKey;
             // On first composition a new node is created; on later passes the existing node is
             // reused. This must stay paired with endNode below.
@@ -60,7 +62,7 @@ public final class LabelContentLambda implements SuspendFunction2 {
                 rememberedValue = new LabelClickHandler(string, (byte) 22);
                 composer.updateValue(rememberedValue);
             }
-            Modifier2 clickable = ClickableHelper.clickable(modifierCompanion, false, (Function1) rememberedValue);
+            Modifier clickable = ClickableHelper.clickable(modifierCompanion, false, (Function1) rememberedValue);
             TextComposable.Text(TextDefaults.styleOf(labelResId, 14), clickable, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Closes the node opened by startNode; skipping this would leave the layout tree
             // unbalanced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class LambdaContent implements SuspendFunction2 {
     /**
      * Kind 2; changed is not stored and only changed1 is kept, narrowed to a byte.
      */
-    public LambdaContent(String label, long textSize, Modifier2 modifier, nf1 content, int changed, int changed1) {
+    public LambdaContent(String label, long textSize, Modifier modifier, nf1 content, int changed, int changed1) {
         kind = 2;
         this.label = label;
         this.textSize = textSize;
@@ -72,12 +74,12 @@ public final class LambdaContent implements SuspendFunction2 {
                 int flags = (Integer)object2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     en2 companion = en2.a;
-                    Modifier2 rowModifier = ComposableLambdas.padding(ModifierUtils2.weight(companion, 1.0F), 12.0F);
+                    Modifier rowModifier = ComposableLambdas.padding(ModifierUtils2.weight(companion, 1.0F), 12.0F);
                     HorizontalBias2 middleBias = WindowMetricsProvider.MIDDLE_BIAS;
                     RowPolicy policy = RowPolicies.create(new Spacing(7.0F, true, new ByteEnumSeven((byte)3)), middleBias, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l33 locals = composer.m();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     dd0 constructor = SettingsKeys.providerKey;
                     composer.h0();
                     if (composer.S) {
@@ -117,7 +119,7 @@ public final class LambdaContent implements SuspendFunction2 {
             }
             // Any kind other than 0 and 1 lands here; only the third constructor sets 2.
             default: {
-                Modifier2 modifier = (Modifier2)this.content;
+                Modifier modifier = (Modifier)this.content;
                 nf1 onClick = (nf1)extra;
                 int changed = ChangedFlags.changedFlagsFor(1);
                 BiasUtilsKt.AnimatedMetric(label, textSize, modifier, onClick, composer, changed, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -62,10 +64,10 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue = new SelectedTime(f);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 withTransform = ColorConverter.withTransform(ModifierCompanion.INSTANCE, (Transform2) rememberedValue);
+                    Modifier withTransform = ColorConverter.withTransform(ModifierCompanion.INSTANCE, (Transform2) rememberedValue);
                     long j = MeteogramComposables.colorPeach;
                     BoxDefaults.box(ArrayUtils.background(ModifierUtils2.height(ModifierUtils2.padding(withTransform, 2.0f), 9.0f), ColorLong.withAlpha(0.85f, j), ModifierUtils.defaultShape), composer, 0);
-                    Modifier2 padding = ModifierUtils2.width(ModifierCompanion.INSTANCE, contentScope.maxWidth());
+                    Modifier padding = ModifierUtils2.width(ModifierCompanion.INSTANCE, contentScope.maxWidth());
                     TimeSelectCallback callback = this.onTimeSelected;
                     int i = intValue & 14;
                     // The select callback is rebuilt when the scope bits equal 4 (changed) or when
@@ -76,7 +78,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue2 = new SelectTimeCallback(f, contentScope, callback, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier2 withCallback = ColorConverter.withTransform(padding, (Transform2) rememberedValue2);
+                    Modifier withCallback = ColorConverter.withTransform(padding, (Transform2) rememberedValue2);
                     // This value is created only on first composition, with no key, so it keeps
                     // the callback it captured then.
                     Object rememberedValue3 = composer.rememberedValue();
@@ -84,8 +86,8 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue3 = new ValueSink(callback, (byte) 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier2 onClick = Objects2.onClick(withCallback, (Transform2) rememberedValue3);
-                    Modifier2 testTag = TestTags.testTag(onClick, "meteogram_selected_time_badge");
+                    Modifier onClick = Objects2.onClick(withCallback, (Transform2) rememberedValue3);
+                    Modifier testTag = TestTags.testTag(onClick, "meteogram_selected_time_badge");
                     Surfaces.surface(testTag, CornerShapes.rounded(9.0f), ColorLong.withAlpha(0.13f, j), 0L, 0.0f, 0.0f, ArrayUtils.border(1.0f, ColorLong.withAlpha(0.5f, j)), ComposableLambdas.composableLambda(-172227600, new TextLabel(str, (byte) 9), composer), composer, 14156160, 56);
                     composer.endGroup(false);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -1045,7 +1047,7 @@ public abstract class MeteogramComposables {
             // tinted area.
             RoundedShape cardShape = Shapes.rounded(7.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = Paddings.paddingAxesDefault(LayoutKit.border(CommonUtils.background(
+            Modifier cardModifier = Paddings.paddingAxesDefault(LayoutKit.border(CommonUtils.background(
                     Paddings.paddingSidesDefault(Sizes.width(base, cardWidth), 2.0F, 0.0F, 0.0F, 0.0F, 14),
                     ColorValue.withAlpha(0.105F, accentColor), cardShape), 1.0F,
                     ColorValue.withAlpha(0.38F, accentColor), cardShape), 3.0F, 0.0F, 2);
@@ -1054,7 +1056,7 @@ public abstract class MeteogramComposables {
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap cardLocals = composer.currentLocals();
-            UiModifier cardNodeModifier = LayoutHelpers.materializeModifier(composer, cardModifier);
+            Modifier cardNodeModifier = LayoutHelpers.materializeModifier(composer, cardModifier);
             NodeFactory constructor = UiNodeOps.constructor;
             // Every node follows the same sequence: create or reuse, then set measure policy,
             // locals, key hash and modifier. Each startReusableNode must be matched by an
@@ -1077,12 +1079,12 @@ public abstract class MeteogramComposables {
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updaters.set(setModifier, composer, cardNodeModifier);
             // Header: title above a colored dot and the value
-            UiModifier headerModifier = Sizes.fillMaxWidth(Sizes.height(base, 49.0F), 1.0F);
+            Modifier headerModifier = Sizes.fillMaxWidth(Sizes.height(base, 49.0F), 1.0F);
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(LayoutKit.arrangementCenter,
                     centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerNodeModifier = LayoutHelpers.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = LayoutHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1101,7 +1103,7 @@ public abstract class MeteogramComposables {
                     new SpacedArrangement(3.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
             int valueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap valueRowLocals = composer.currentLocals();
-            UiModifier valueRowModifier = LayoutHelpers.materializeModifier(composer, base);
+            Modifier valueRowModifier = LayoutHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1131,12 +1133,12 @@ public abstract class MeteogramComposables {
                 for (ColorValue swatch : (List<ColorValue>) CommonUtils.listOf(new ColorValue[]{
                         new ColorValue(cloudHighColor), new ColorValue(cloudMidColor), new ColorValue(cloudLowColor)})) {
                     long swatchColor = swatch.value;
-                    UiModifier layerModifier = Sizes.fillMaxWidth(Sizes.height(base, layerHeight), 1.0F);
+                    Modifier layerModifier = Sizes.fillMaxWidth(Sizes.height(base, layerHeight), 1.0F);
                     ColumnMeasurePolicy layerPolicy = ColumnPolicies.columnMeasurePolicy(spaceBetween,
                             centerHorizontally, composer, 54);
                     int layerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap layerLocals = composer.currentLocals();
-                    UiModifier layerNodeModifier = LayoutHelpers.materializeModifier(composer, layerModifier);
+                    Modifier layerNodeModifier = LayoutHelpers.materializeModifier(composer, layerModifier);
                     NodeFactory layerConstructor = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1162,7 +1164,7 @@ public abstract class MeteogramComposables {
                             composer, 54);
                     int scaleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap scaleRowLocals = composer.currentLocals();
-                    UiModifier scaleRowModifier = LayoutHelpers.materializeModifier(composer, base);
+                    Modifier scaleRowModifier = LayoutHelpers.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layerConstructor);
@@ -1193,11 +1195,11 @@ public abstract class MeteogramComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1285103016);
-                UiModifier bodyModifier = Sizes.fillMaxWidth(Sizes.height(base, columnHeight), 1.0F);
+                Modifier bodyModifier = Sizes.fillMaxWidth(Sizes.height(base, columnHeight), 1.0F);
                 ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap bodyLocals = composer.currentLocals();
-                UiModifier bodyNodeModifier = LayoutHelpers.materializeModifier(composer, bodyModifier);
+                Modifier bodyNodeModifier = LayoutHelpers.materializeModifier(composer, bodyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1221,14 +1223,14 @@ public abstract class MeteogramComposables {
                 // Spacer and details heights add up to columnHeight: a topSpacingFraction of 0.25
                 // with a height of 300 gives 75 and 225. The vertical padding is 4 when there is a
                 // top gap and 3 when there is none.
-                UiModifier detailsModifier = Paddings.paddingAxesDefault(Sizes.fillMaxWidth(
+                Modifier detailsModifier = Paddings.paddingAxesDefault(Sizes.fillMaxWidth(
                         Sizes.height(base, (1.0F - topSpacingFraction) * columnHeight), 1.0F), 0.0F,
                         topSpacingFraction > 0.0F ? 4.0F : 3.0F, 1);
                 ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(spaceBetween, centerHorizontally,
                         composer, 54);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap detailsLocals = composer.currentLocals();
-                UiModifier detailsNodeModifier = LayoutHelpers.materializeModifier(composer, detailsModifier);
+                Modifier detailsNodeModifier = LayoutHelpers.materializeModifier(composer, detailsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1439,7 +1441,7 @@ public abstract class MeteogramComposables {
                 entries = CommonUtils.listOf(cloudEntries);
                 composer.end(false);
             }
-            UiModifier cardModifier = Paddings.paddingAxes(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 9.0F);
+            Modifier cardModifier = Paddings.paddingAxes(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 9.0F);
             // Locale.ROOT keeps the test tag the same under any device locale.
             String layerName = layer.name().toLowerCase(Locale.ROOT);
             legendTable(entries, TestTags.testTag(cardModifier, "meteogram_card_selected_".concat(layerName)), composer, 0);
@@ -1577,7 +1579,7 @@ public abstract class MeteogramComposables {
                 composer.updateRememberedValue(hasHumidityValue);
             }
             boolean hasHumidity = (Boolean) hasHumidityValue;
-            Modifier2 tagged = ModifierTags.tagged(ComposableLambdas.padding(
+            Modifier tagged = ModifierTags.tagged(ComposableLambdas.padding(
                     ModifierUtils2.fillFraction(ModifierCompanion.companion, 1.0f), 10.0f, 5.0f), testTag);
             // 0xe000000 isolates contentDescription's slot in dirty1. The semantics block is
             // rebuilt only when that slot carries the changed bit, or on first run.
@@ -1587,7 +1589,7 @@ public abstract class MeteogramComposables {
                 semanticsBlock = new TitleCallback(contentDescription, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 cardModifier = ModifierHelpers.withCallback(tagged, false, (Transform2) semanticsBlock);
+            Modifier cardModifier = ModifierHelpers.withCallback(tagged, false, (Transform2) semanticsBlock);
             ColorSpec2 shape = DpValues.rounded(18.0f);
             LocalColorsKey localColorsKey = LocalColors.current;
             long surfaceColor = ((ChartLayout) composer.consume(localColorsKey)).surfaceColor;
@@ -1790,7 +1792,7 @@ public abstract class MeteogramComposables {
             if (!(Boolean) hasCloudDataValue) {
                 composer.startReplaceableGroup(-1569121450);
                 String message = StringResources.stringResource(R.string.meteogram_cloud_layers_unavailable, composer);
-                Modifier2 modifier = ComposableLambdas.padding(
+                Modifier modifier = ComposableLambdas.padding(
                         ModifierUtils2.fillFraction(ModifierCompanion.companion, 1.0f), 12.0f, 3.0f);
                 Color2 textStyle = ((Colors) composer.consume(LocalColors2.current)).captionStyle;
                 TextComposable.text(message, modifier, ((ChartLayout) composer.consume(LocalColors.current)).mutedTextColor,
@@ -1815,12 +1817,12 @@ public abstract class MeteogramComposables {
         composer.startRestartGroup(-479343325);
         int dirty = (composer.changed(unitFormatter) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 tagged = ModifierTags.tagged(ModifierUtils2.fillFraction(ModifierCompanion.companion, 1.0f),
+            Modifier tagged = ModifierTags.tagged(ModifierUtils2.fillFraction(ModifierCompanion.companion, 1.0f),
                     "meteogram_cloud_rain_legend");
             MeasurePolicy boxMeasurePolicy = BoxDefaults.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
             NodeFactory constructor = SettingsKeys.constructor;
             composer.startNode();
             // A new layout node is created on the first composition only. Later runs reuse the
@@ -1869,11 +1871,11 @@ public abstract class MeteogramComposables {
         composer.startRestartGroup(53267639);
         int dirty = (composer.changed(plotHeight) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 tagged = ModifierTags.tagged(ModifierCompanion.companion, "meteogram_cloud_axis");
+            Modifier tagged = ModifierTags.tagged(ModifierCompanion.companion, "meteogram_cloud_axis");
             MeasurePolicy boxMeasurePolicy = BoxDefaults.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
             NodeFactory constructor = SettingsKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1940,7 +1942,7 @@ public abstract class MeteogramComposables {
             // The card state goes through rememberSaved, so it is restored rather than reset when
             // the state is saved and recreated.
             MutableValue cardState = (MutableValue) SavedState.rememberSaved(inputs, (Producer) stateSlot, composer, 48);
-            UiModifier modifier = UiHelpers.padSymmetric(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 5.0F);
+            Modifier modifier = UiHelpers.padSymmetric(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 5.0F);
             // The semantics block is rebuilt only when the description changes
             int descriptionChanged = (dirtyB & 0xe000000) == 67108864 ? 1 : 0;
             Object semanticsSlot = composer.nextSlot();
@@ -1950,7 +1952,7 @@ public abstract class MeteogramComposables {
                 semanticsSlot = new DescriptionSemantics(description, (byte) 1);
                 composer.storeSlot(semanticsSlot);
             }
-            UiModifier semanticModifier = Semantics.withSemantics(modifier, false, (Action1) semanticsSlot);
+            Modifier semanticModifier = Semantics.withSemantics(modifier, false, (Action1) semanticsSlot);
             RoundedShape shape = Shapes.rounded(18.0F);
             LocalKey colorsKey = ThemeLocals.COLORS;
             CardSurface.show(semanticModifier, shape, ((ColorPalette) composer.readLocal(colorsKey)).surfaceColor, 0L,
@@ -2172,7 +2174,7 @@ public abstract class MeteogramComposables {
                 labels.add(label);
             }
             String title = axisTitle(metric, composer);
-            UiModifier tagged = Tags.tagged(EmptyModifier.INSTANCE, "meteogram_active_axis");
+            Modifier tagged = Tags.tagged(EmptyModifier.INSTANCE, "meteogram_active_axis");
             // The metric sits in bits 1-3, and 4 means it changed. Only then is the semantics
             // block rebuilt, apart from the first composition.
             int metricChanged = (dirty4 & 0xe) == 4 ? 1 : 0;
@@ -2183,11 +2185,11 @@ public abstract class MeteogramComposables {
             }
             Action1 semantics = (Action1) semanticsSlot;
             boolean filled = false;
-            UiModifier semanticModifier = Semantics.withSemantics(tagged, false, semantics);
+            Modifier semanticModifier = Semantics.withSemantics(tagged, false, semantics);
             LayoutPolicy policy = BoxLayout.policy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap locals = composer.localValues();
-            UiModifier materialized = ModifierMaterializer.apply(composer, semanticModifier);
+            Modifier materialized = ModifierMaterializer.apply(composer, semanticModifier);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.beginNode();
             // The node is inserted on first composition and reused afterwards. The setters below
@@ -2227,7 +2229,7 @@ public abstract class MeteogramComposables {
      * picker and then the separate, combined or per-model comparison charts. Every derived value
      * is remembered against the inputs it reads.
      */
-    public static final void meteogramContent(LoadedUiState data, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void meteogramContent(LoadedUiState data, Modifier modifier, Composer $composer, int $changed) {
         VerticalAlignment centerVertically = Alignments.centerVertically;
         Object referenceTime = data.referenceTime;
         List forecasts = data.forecasts;
@@ -2599,13 +2601,13 @@ public abstract class MeteogramComposables {
             }
             Action1 onHourSelected = (Action1) selectValue;
 
-            Modifier2 contentModifier = TestTags.testTag(
+            Modifier contentModifier = TestTags.testTag(
                     ScrollOps.verticalScroll(SizeOps.fillMaxSize(modifier), ScrollOps.rememberScrollState($composer)),
                     "meteogram_content");
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeCore.arrangementTop, Alignments.startAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode(ComposeCore.currentCompositeKeyHash($composer));
             LocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize($composer, contentModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize($composer, contentModifier);
             NodeFactory columnFactory = NodeOps.constructor;
             $composer.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node on
@@ -2631,7 +2633,7 @@ public abstract class MeteogramComposables {
             $composer.startReplaceGroup(-656828392);
             String title = location.name;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 titleModifier = UiOps.paddingDefault(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            Modifier titleModifier = UiOps.paddingDefault(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             StaticLocal typographyLocal = TypographyLocals.typography;
             TextStyleValue headerStyle = ((TypeScale) $composer.consume(typographyLocal)).headerStyle;
             TextComposable.text(title, titleModifier, 0L, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2645,14 +2647,14 @@ public abstract class MeteogramComposables {
             // Model picker: consensus plus one chip per model
             if (!compareMode) {
                 $composer.startReplaceGroup(-656465197);
-                Modifier2 chipsModifier = UiOps.paddingSymmetricDefault(
+                Modifier chipsModifier = UiOps.paddingSymmetricDefault(
                         ScrollOps.horizontalScroll(SizeOps.fillMaxWidth(modifierBase), ScrollOps.rememberScrollState($composer)),
                         12.0F, 0.0F, 2);
                 RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 3)),
                         centerVertically, $composer, 54);
                 int chipsKeyHash = Long.hashCode(ComposeCore.currentCompositeKeyHash($composer));
                 LocalMap chipsLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier2 chipsMaterialized = ModifierMaterializer.materialize($composer, chipsModifier);
+                Modifier chipsMaterialized = ModifierMaterializer.materialize($composer, chipsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(columnFactory);
@@ -2701,11 +2703,11 @@ public abstract class MeteogramComposables {
             }
 
             // Section header with the compare toggle
-            Modifier2 headerModifier = UiOps.paddingSymmetric(SizeOps.fillMaxWidth(modifierBase), 14.0F, 6.0F);
+            Modifier headerModifier = UiOps.paddingSymmetric(SizeOps.fillMaxWidth(modifierBase), 14.0F, 6.0F);
             RowPolicy headerPolicy = RowLayout.measurePolicy(ComposeCore.arrangementSpaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode(ComposeCore.currentCompositeKeyHash($composer));
             LocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
             NodeFactory rowFactory = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2761,14 +2763,14 @@ public abstract class MeteogramComposables {
             // Layout picker: separate charts or one combined chart
             if (!compareMode) {
                 $composer.startReplaceGroup(-654449329);
-                Modifier2 layoutModifier = UiOps.paddingSymmetricDefault(
+                Modifier layoutModifier = UiOps.paddingSymmetricDefault(
                         ScrollOps.horizontalScroll(SizeOps.fillMaxWidth(modifierBase), ScrollOps.rememberScrollState($composer)),
                         12.0F, 0.0F, 2);
                 RowPolicy layoutPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 3)),
                         centerVertically, $composer, 54);
                 int layoutKeyHash = Long.hashCode(ComposeCore.currentCompositeKeyHash($composer));
                 LocalMap layoutLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier2 layoutMaterialized = ModifierMaterializer.materialize($composer, layoutModifier);
+                Modifier layoutMaterialized = ModifierMaterializer.materialize($composer, layoutModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(rowFactory);
@@ -2826,14 +2828,14 @@ public abstract class MeteogramComposables {
                 if (compareMode && !modelCollection.isEmpty()) {
                     $composer.startReplaceGroup(-652956493);
                     // Metric picker for the model comparison
-                    Modifier2 kindModifier = UiOps.paddingSymmetricDefault(
+                    Modifier kindModifier = UiOps.paddingSymmetricDefault(
                             ScrollOps.horizontalScroll(SizeOps.fillMaxWidth(modifierBase), ScrollOps.rememberScrollState($composer)),
                             12.0F, 0.0F, 2);
                     RowPolicy kindPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, new AlignLambda((byte) 3)),
                             Alignments.topAlignment, $composer, 6);
                     int kindKeyHash = Long.hashCode(ComposeCore.currentCompositeKeyHash($composer));
                     LocalMap kindLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier2 kindMaterialized = ModifierMaterializer.materialize($composer, kindModifier);
+                    Modifier kindMaterialized = ModifierMaterializer.materialize($composer, kindModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(rowFactory);
@@ -3103,7 +3105,7 @@ public abstract class MeteogramComposables {
             LocalKey colorsKey = LocalColors.chartColors;
             long j = ((AppColors) composer.consume(colorsKey)).accentColor;
             long j2 = ((AppColors) composer.consume(colorsKey)).secondaryColor;
-            Modifier2 modifier = ComposableLambdas.paddingDefault(
+            Modifier modifier = ComposableLambdas.paddingDefault(
                     SizeModifiers.fillMaxWidth(ElementDescription.companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // The remembered drawer is keyed on band and the two theme colours only.
             boolean changed = (i2 & 0xe) == 4 | (composer.changed(j) | composer.changed(j2));
@@ -3113,12 +3115,12 @@ public abstract class MeteogramComposables {
                 composer.updateRememberedValue(drawer);
                 remembered = drawer;
             }
-            Modifier2 drawModifier = LayoutUtils.drawBehind(modifier, (Lambda1) remembered);
+            Modifier drawModifier = LayoutUtils.drawBehind(modifier, (Lambda1) remembered);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement,
                     Alignments.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, drawModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, drawModifier);
             KeyHolder.instance.getClass();
             ProviderKey providerKey = SettingsKeys.nodeFactory;
             // A node is created only while inserting. On recomposition the node already at this
@@ -3159,12 +3161,12 @@ public abstract class MeteogramComposables {
         int i2 = i | (composer.changed(legendEntry) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             String str = legendEntry.testTag;
-            Modifier2 companion = ElementDescription.companion;
+            Modifier companion = ElementDescription.companion;
             // The test tag is applied only when the entry has one.
-            Modifier2 modifier = str != null ? ElementTypes.testTag(companion, str) : companion;
+            Modifier modifier = str != null ? ElementTypes.testTag(companion, str) : companion;
             LocalKey colorsKey = LocalColors.chartColors;
             // The row background is the accent colour at 0.3 alpha with 8-unit rounded corners.
-            Modifier2 paddedModifier = ComposableLambdas.padding(BackgroundModifiers.background(modifier,
+            Modifier paddedModifier = ComposableLambdas.padding(BackgroundModifiers.background(modifier,
                     ColorLong.withAlpha(0.3F, ((AppColors) composer.consume(colorsKey)).accentColor),
                     ShapeValues.roundedCorner(8.0F)), 8.0F, 5.0F);
             VerticalAlignment verticalAlignment = Alignments.verticalCenter;
@@ -3172,7 +3174,7 @@ public abstract class MeteogramComposables {
                     new SpacingSpec(6.0F, true, new TaggedLambda((byte) 3)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, paddedModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
             KeyHolder.instance.getClass();
             ProviderKey providerKey = SettingsKeys.nodeFactory;
             composer.startReusableNode();
@@ -3282,7 +3284,7 @@ public abstract class MeteogramComposables {
             // callback without restarting pointer input on every change.
             StateHolder f3State = StateFactory.rememberUpdatedState(f3, composer);
             StateHolder callbackState = StateFactory.rememberUpdatedState(onPointerEvent, composer);
-            Modifier2 modifier = ElementTypes.testTag(
+            Modifier modifier = ElementTypes.testTag(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ElementDescription.companion, 1.0F), f), str);
             Integer numValueOf = list.size();
             Float key = f2;
@@ -3300,7 +3302,7 @@ public abstract class MeteogramComposables {
             // Pointer handling restarts only when the size of list or f2 changes. A list of equal
             // size with new contents keeps the running handler, which is why f3 and the callback
             // are read through state holders.
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(modifier, numValueOf, key,
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, numValueOf, key,
                     (PointerInputEventHandler) remembered);
             // The drawer is rebuilt when f3, f2, list, action, list2, instant or i differs. f3,
             // f2, action and i are judged by their slot bits, while list, list2 and instant are
@@ -3343,13 +3345,13 @@ public abstract class MeteogramComposables {
             }
             StateHolder expanded = (StateHolder) remembered;
             ElementDescription companion = ElementDescription.companion;
-            Modifier2 modifier = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 2.0F);
+            Modifier modifier = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 2.0F);
             VerticalAlignment verticalAlignment = Alignments.verticalCenter;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacingSpec(8.0F, true, new TaggedLambda((byte) 3)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             KeyHolder.instance.getClass();
             ProviderKey providerKey = SettingsKeys.nodeFactory;
             composer.startReusableNode();
@@ -3377,7 +3379,7 @@ public abstract class MeteogramComposables {
             LayoutPolicy boxPolicy = BoxDefaults.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Modifier2 materialized1 = LayoutHelpers.materialize(composer, companion);
+            Modifier materialized1 = LayoutHelpers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
@@ -3504,7 +3506,7 @@ public abstract class MeteogramComposables {
         }
     }
 
-    public static final void SelectedGrid(List list, Modifier2 modifier, Composer composer, int i) {
+    public static final void SelectedGrid(List list, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1886988259);
         int i2 = (composer.changedInstance(list) ? 4 : 2) | i;
         // modifier is compared only when the caller left its slot open.
@@ -3518,7 +3520,7 @@ public abstract class MeteogramComposables {
                     composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             KeyHolder.instance.getClass();
             ProviderKey providerKey = SettingsKeys.nodeFactory;
             composer.startReusableNode();
@@ -3539,13 +3541,13 @@ public abstract class MeteogramComposables {
             NodeSetter modifierSetter = SettingsKeys.modifier;
             NodeUpdater.updateIfChanged(modifierSetter, composer, materialized);
             ElementDescription companion = ElementDescription.companion;
-            Modifier2 gridModifier = ElementTypes.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier gridModifier = ElementTypes.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     "meteogram_selected_grid");
             ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacingSpec(8.0F, true, new TaggedLambda((byte) 3)), horizontalAlignment, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Modifier2 materialized1 = LayoutHelpers.materialize(composer, gridModifier);
+            Modifier materialized1 = LayoutHelpers.materialize(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
@@ -3565,12 +3567,12 @@ public abstract class MeteogramComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowEntries = (List) row;
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(
                         new SpacingSpec(8.0F, true, new TaggedLambda((byte) 3)), Alignments.verticalTop, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap2 = composer.currentLocalMap();
-                Modifier2 materialized2 = LayoutHelpers.materialize(composer, rowModifier);
+                Modifier materialized2 = LayoutHelpers.materialize(composer, rowModifier);
                 KeyHolder.instance.getClass();
                 ProviderKey providerKey2 = SettingsKeys.nodeFactory;
                 composer.startReusableNode();
@@ -3602,7 +3604,7 @@ public abstract class MeteogramComposables {
                     LayoutPolicy boxPolicy = BoxDefaults.boxMeasurePolicy(Alignments.topStart, false);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap3 = composer.currentLocalMap();
-                    Modifier2 materialized3 = LayoutHelpers.materialize(composer, layoutWeight);
+                    Modifier materialized3 = LayoutHelpers.materialize(composer, layoutWeight);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey3 = SettingsKeys.nodeFactory;
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -65,7 +67,7 @@ public final class MiniForecastList implements SuspendFunction2 {
         int changed = ((Integer) changedValue).intValue();
         // The body runs unless the low two bits of changed equal 2.
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 rowModifier = TestTags.testTag(ComposeUtilKt
+            Modifier rowModifier = TestTags.testTag(ComposeUtilKt
                     .withOrientation(ModifierUtils2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), this.forecastData,
                             false),
                     "mini_forecast_scroll");
@@ -73,7 +75,7 @@ public final class MiniForecastList implements SuspendFunction2 {
                     AlignmentDefaults.START_BIAS, c, 0);
             int compoundKeyHash = Long.hashCode(c.currentKey);
             RecomposeScope2 recomposeScope = c.currentScope();
-            Modifier2 appliedModifier = LayoutHelpers.rememberLayout(c, rowModifier);
+            Modifier appliedModifier = LayoutHelpers.rememberLayout(c, rowModifier);
             ProviderKey providerKey = SettingsKeys.constructor;
             // A node is created on first insertion and reused on recomposition. Its properties are
             // set right after, in this order: measure policy, scope, key hash, attach side effect,
@@ -133,7 +135,7 @@ public final class MiniForecastList implements SuspendFunction2 {
                         labelColor = ColorLong.CONTRAST_SECONDARY;
                     }
                 }
-                Modifier2 modifier = ModifierUtils2.fillMaxWidth(
+                Modifier modifier = ModifierUtils2.fillMaxWidth(
                         ModifierUtils2.padding(ModifierCompanion.INSTANCE, this.spacing), 1.0f);
                 WeatherCondition weatherCondition = (WeatherCondition) CollectionUtils.getOrNull(i, this.symbols);
                 ConditionReport conditionReport = (ConditionReport) CollectionUtils.getOrNull(i,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class MiniForecastStrip implements Function3 {
         if (c.shouldExecute(i & 1, (i & 0x13) != 18)) {
             // One sixth of the scope height, so a height of 600 gives 100.
             float panelHeight = bs.getHeight() / 6.0F;
-            Modifier2 taggedModifier = PaddingUtils.tag(ModifierPresets.MODIFIER, "mini_forecast_strip");
+            Modifier taggedModifier = PaddingUtils.tag(ModifierPresets.MODIFIER, "mini_forecast_strip");
             // Remembered per location
             boolean locationChanged = c.changed(locationId);
             Object remembered = c.rememberedValue();
@@ -57,7 +59,7 @@ public final class MiniForecastStrip implements Function3 {
                 remembered = new DatabaseOperation(locationId, (byte) 24);
                 c.updateRememberedValue(remembered);
             }
-            Modifier2 panelModifier = ModifierHelpers.create(
+            Modifier panelModifier = ModifierHelpers.create(
                 taggedModifier,
                 false,
                 (Mapper) remembered

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a modifier chain that shares one remembered FlowSource between the created modifier and
  * the ForecastLambda.
@@ -21,7 +23,7 @@ public final class ModifiedContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        final Modifier2 receiver = (Modifier2) object;
+        final Modifier receiver = (Modifier) object;
         final Composer composer = (Composer) object2;
         ((Number) object3).intValue();
         // Opening and closing of this group must stay paired, or later groups are misread.
@@ -34,8 +36,8 @@ public final class ModifiedContentLambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         final FlowSource flowSource = (FlowSource) remembered;
-        final Modifier2 created = ModifierFactory.createModifier(Modifier.Companion, flowSource, modifier);
-        final Modifier2 combined = created.then(new ForecastLambda(state, flowSource, null, enabled, typography, colors));
+        final Modifier created = ModifierFactory.createModifier(Modifier.Companion, flowSource, modifier);
+        final Modifier combined = created.then(new ForecastLambda(state, flowSource, null, enabled, typography, colors));
         composer.endGroup(false);
         return combined;
     }

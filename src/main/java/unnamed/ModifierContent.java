@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier factory that applies style and click handling sharing one Fetcher. The Fetcher is
  * remembered, so both keep the same instance across recompositions.
@@ -21,7 +23,7 @@ public final class ModifierContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceableGroup(-1525724089);
@@ -33,7 +35,7 @@ public final class ModifierContent implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         Fetcher fetcher = (Fetcher) rememberedValue;
-        Modifier2 then = ModifierFactory.createModifier(ModifierCompanion.INSTANCE, fetcher, this.style).then(new ClickableModifier(this.enabled, fetcher, null, false, this.selected, this.shape, this.onClick));
+        Modifier then = ModifierFactory.createModifier(ModifierCompanion.INSTANCE, fetcher, this.style).then(new ClickableModifier(this.enabled, fetcher, null, false, this.selected, this.shape, this.onClick));
         composer.end(false);
         return then;
     }

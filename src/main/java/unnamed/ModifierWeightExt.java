@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierWeightExt {
-    static Modifier2 weight(Modifier2 modifier, float fraction) {
+    static Modifier weight(Modifier modifier, float fraction) {
         // Written as a negated comparison so that NaN is rejected as well as zero and negatives.
         if (!(fraction > 0.0d)) {
             ArgumentChecks.failWith("invalid weight; must be greater than zero");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A restart lambda that calls Painter.draw again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 /**
@@ -63,7 +65,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
         switch (variant) {
             case 0: {
                 WidgetItem item = (WidgetItem) p2;
-                Modifier2 itemModifier = (Modifier2) p3;
+                Modifier itemModifier = (Modifier) p3;
                 UiComposer composer = (UiComposer) obj;
                 int flags = FlagUtils.computeFlags(1);
                 WidgetRenderer.render(item, itemModifier, this.modifier, composer, flags);
@@ -79,11 +81,11 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     VerticalArrangement verticalArrangement = LayoutHelpers.verticalArrangement;
-                    Modifier2 paddedModifier = LayoutHelpers.paddingDefault(modifierCompanion, 6.0F, 0.0F, 2);
+                    Modifier paddedModifier = LayoutHelpers.paddingDefault(modifierCompanion, 6.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
+                    Modifier materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     // On first composition a node is created, and on recomposition the existing
@@ -109,7 +111,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutHelpers.horizontalArrangement, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = ForecastLoaderKt.materialize(composer, modifierCompanion);
+                    Modifier rowModifier = ForecastLoaderKt.materialize(composer, modifierCompanion);
                     // A row nested inside the column. The endGroup(true) after the percentage text
                     // closes the row, and the last endGroup(true) closes the column.
                     composer.startReusableNode();
@@ -177,7 +179,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
             }
             case 2: {
                 String label = (String) p2;
-                Modifier2 labelModifier = (Modifier2) p3;
+                Modifier labelModifier = (Modifier) p3;
                 UiComposer composer = (UiComposer) obj;
                 int flags = FlagUtils.computeFlags(1);
                 TimelineChartsKt.drawLabel(label, this.modifier, labelModifier, composer, flags);
@@ -245,12 +247,12 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 paddedModifier = LayoutHelpers.paddingSymmetric(modifierCompanion, 10.0F, 6.0F);
+                    Modifier paddedModifier = LayoutHelpers.paddingSymmetric(modifierCompanion, 10.0F, 6.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutHelpers.horizontalArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
+                    Modifier materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -265,7 +267,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
                     NodeUpdater.runHook(composer, UiNodeSetters.keyHashHook);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-                    Modifier2 dotModifier = SizeModifiers.size(modifierCompanion, 9.0F);
+                    Modifier dotModifier = SizeModifiers.size(modifierCompanion, 9.0F);
                     ShapeSpec shape = TextUnits.ROUNDED;
                     // A 9-unit rounded box whose background is taken from modifier.
                     BoxLayouts.Box(PaddingUtils.background(dotModifier, this.modifier, shape), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -100,8 +102,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             case 5: {
                 ButtonStyle item = (ButtonStyle) key;
                 UnitFormatter formatter = (UnitFormatter) merge;
-                Modifier2 summaryStyle = (Modifier2) merge2;
-                Modifier2 labelStyle = (Modifier2) newParameter;
+                Modifier summaryStyle = (Modifier) merge2;
+                Modifier labelStyle = (Modifier) newParameter;
                 ColumnState columnState = (ColumnState) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -135,7 +137,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 6: {
                 String title = (String) key;
-                Modifier2 baseStyle = (Modifier2) merge;
+                Modifier baseStyle = (Modifier) merge;
                 TextSizes sizes = (TextSizes) merge2;
                 String value = (String) newParameter;
                 LineScope lineScope = (LineScope) p1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Repeats one ZoomButton.render call with the arguments and change bits captured at construction.
  */
 public final class ScreenRenderer implements Function2 {
     public final NavController navController;
     public final Function1 onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Color2 color;
     public final Logger2 logger;
     public final Function1 onResult;
@@ -22,7 +24,7 @@ public final class ScreenRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ScreenRenderer(NavController navController, Function1 onChange, Modifier2 modifier2, Color2 color2, Logger2 logger2, Function1 onResult, ToggleColors toggleColors, SolidColorBrush solidColorBrush, boolean enabled, int maxCount, int expanded, ThemeConfig themeConfig, ShapeConfig shapeConfig, boolean visible, ComposableLambda composableLambda, int changed, int changed1) {
+    public ScreenRenderer(NavController navController, Function1 onChange, Modifier modifier2, Color2 color2, Logger2 logger2, Function1 onResult, ToggleColors toggleColors, SolidColorBrush solidColorBrush, boolean enabled, int maxCount, int expanded, ThemeConfig themeConfig, ShapeConfig shapeConfig, boolean visible, ComposableLambda composableLambda, int changed, int changed1) {
         this.navController = navController;
         this.onChange = onChange;
         this.modifier = modifier2;
@@ -52,7 +54,7 @@ public final class ScreenRenderer implements Function2 {
         int updatedChanged1 = sw0.updateChangedFlags(this.changed1);
         NavController navController = this.navController;
         Function1 onChange = this.onChange;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Color2 color2 = this.color;
         Logger2 logger2 = this.logger;
         Function1 onResult = this.onResult;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Composable lambda that renders a section
 public final class SectionLambda implements TwoArgFunction {
     public final boolean filled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Color2 style;
     public final String subtitle;
     public final byte flags;
 
-    public SectionLambda(boolean startExpanded, Modifier2 modifier, String title,
+    public SectionLambda(boolean startExpanded, Modifier modifier, String title,
                          Color2 content, String titleColor, int changed, int defaults) {
         // startExpanded is stored as filled and titleColor as subtitle; section receives them in
         // that order.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SkeletonLambda implements SuspendFunction2 {
-    public final Modifier2 $widthDp;
+    public final Modifier $widthDp;
     public final LayoutDirection $tint;
     public final ScreenState $shape;
     public final LocalResources $textColor;
@@ -13,7 +15,7 @@ public final class SkeletonLambda implements SuspendFunction2 {
     /**
      * changed is not stored.
      */
-    public SkeletonLambda(Modifier2 widthDp, LayoutDirection tint, ScreenState shape, LocalResources textColor, Shape fontSizeSp, long modifier, float elevation, ComposableLambda clip, int changed) {
+    public SkeletonLambda(Modifier widthDp, LayoutDirection tint, ScreenState shape, LocalResources textColor, Shape fontSizeSp, long modifier, float elevation, ComposableLambda clip, int changed) {
         $widthDp = widthDp;
         $tint = tint;
         $shape = shape;

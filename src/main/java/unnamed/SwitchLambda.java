@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Bundle;
 
 import java.util.AbstractList;
@@ -116,13 +118,13 @@ public final class SwitchLambda implements SuspendFunction2 {
             // bits 2 and passes false, while changed = 7 gives 3 and passes true.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               UiModifier padded = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
+               Modifier padded = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
                ColumnPolicy policy = ColumnLayout.measurePolicy(
                      new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 3)),
                      SharedConstants.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+               Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                NodeFactory factory = NodeSetters.constructor;
                // startNode must come before createNode or useNode and the setters.
                // composer.end(true) closes it after the child rows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -36,11 +38,11 @@ public final class SwitchableComposeLambda implements Lambda2 {
                     // two bits differ from 2. When it skips, skipToGroupEnd still consumes the
                     // group, so the composition stays aligned.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 boxModifier = GemTextKt.verticalPadding(FillModifiers.fillMaxSize, 32.0F);
+                        Modifier boxModifier = GemTextKt.verticalPadding(FillModifiers.fillMaxSize, 32.0F);
                         MeasurePolicy boxPolicy = Emoji2.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope2 scope = composer.currentRecomposeScope();
-                        Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactory factory = UiNodeCompanion.nodeFactory;
                         // Opens the outer box node. It must be closed by the second endGroup(true)
                         // below, after the nested column has closed.
@@ -71,7 +73,7 @@ public final class SwitchableComposeLambda implements Lambda2 {
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope2 columnScope = composer.currentRecomposeScope();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         // Opens the column nested inside the box. The first endGroup(true) below
                         // closes it.
                         composer.startReusableNode();
@@ -122,7 +124,7 @@ public final class SwitchableComposeLambda implements Lambda2 {
                                 Alignments.centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope2 scope = composer.currentRecomposeScope();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                         NodeFactory factory = UiNodeCompanion.nodeFactory;
                         // Opens the row node. The single endGroup(true) below closes it.
                         composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 /**
@@ -11,7 +13,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final boolean enabled;
     public final int changedFlags;
     public final int maxLines;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags2;
     public final boolean singleLine;
     public final Color2 textStyle;
@@ -22,7 +24,7 @@ public final class TextFieldContent implements SuspendFunction2 {
      * enabled and singleLine come in as ints, are stored as booleans with nonzero meaning true,
      * and go back out as 1 or 0, so 2 becomes 1.
      */
-    public TextFieldContent(fe modifierSource, Modifier2 modifier, Color2 textStyle, Transform2 interactionSource, int enabled, boolean readOnly, int maxLines, int singleLine, Map colors, int changedFlags, int changedFlags2) {
+    public TextFieldContent(fe modifierSource, Modifier modifier, Color2 textStyle, Transform2 interactionSource, int enabled, boolean readOnly, int maxLines, int singleLine, Map colors, int changedFlags, int changedFlags2) {
         this.modifierSource = modifierSource;
         this.modifier = modifier;
         this.textStyle = textStyle;

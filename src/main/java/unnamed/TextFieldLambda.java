@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldLambda implements Function2 {
     public final CompositionLocals text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final eg3 fontFamily;
     public final float fontSize;
     public final boolean softWrap;
@@ -20,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
     /**
      * flags is narrowed to short, so values outside that range wrap; 65536 is stored as 0.
      */
-    public TextFieldLambda(final CompositionLocals text, final Modifier2 style, final eg3 fontFamily, final float fontSize, final boolean softWrap, final if3 overflow, final long background, final long border, final long shadow, final Function2 onTextChanged, final Function2 onHover, final cb2 selectionStyle, final Modifier4 layoutScope, final int modifierFlags, final int flags) {
+    public TextFieldLambda(final CompositionLocals text, final Modifier style, final eg3 fontFamily, final float fontSize, final boolean softWrap, final if3 overflow, final long background, final long border, final long shadow, final Function2 onTextChanged, final Function2 onHover, final cb2 selectionStyle, final Modifier4 layoutScope, final int modifierFlags, final int flags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shows a primary and a secondary text side by side when both fit the available width, stacked otherwise.
  */

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkRequest;
@@ -494,7 +496,7 @@ public abstract class VigilanceUtils {
      * Shows the full vigilance card. It renders nothing when the summary has no holders or no
      * overall level.
      */
-    public static final void VigilanceDetails(VigilanceSummary vigilanceSummary, String str, Modifier2 modifier, Composer composer, int i) {
+    public static final void VigilanceDetails(VigilanceSummary vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1565034812);
         // The summary slot uses 4 or 2 and the string slot 32 or 16. The modifier has no slot of
         // its own, so its bits come only from i.
@@ -547,7 +549,7 @@ public abstract class VigilanceUtils {
      * Compact home-screen summary built only from the first holder of the summary. With no
      * holders, nothing is drawn.
      */
-    public static final void VigilanceHomeCard(VigilanceSummary vigilanceSummary, String str, Modifier2 modifier, Composer composer, int i) {
+    public static final void VigilanceHomeCard(VigilanceSummary vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1693404222);
         int i2;
         // A slot is computed only when the caller's flags for it are zero. Otherwise the caller's
@@ -559,7 +561,7 @@ public abstract class VigilanceUtils {
         }
         // The modifier slot is forced to 0x180, so the modifier never makes this call run again.
         i2 = ((i & 0x30) == 0 ? i2 | (composer.changed(str) ? 32 : 16) : i2) | 0x180;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             SizedHolder sizedHolder = (SizedHolder) CollectionUtils.firstOrNull(vigilanceSummary.holders());
             if (sizedHolder == null) {
@@ -593,7 +595,7 @@ public abstract class VigilanceUtils {
             String string = sb.toString();
             composer.end(false);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifierFillWidth = ModifierTags.testTag(ModifierUtils2.fillWidth(base, 1.0f), "vigilance-home");
+            Modifier modifierFillWidth = ModifierTags.testTag(ModifierUtils2.fillWidth(base, 1.0f), "vigilance-home");
             RoundedShape roundedCorners = DpValues.roundedCorners(8.0f);
             CompositionLocalKey colorsKey = LocalColors.KEY;
             // The tint is stronger on dark backgrounds: alpha is 0.18 when background luminance is
@@ -620,7 +622,7 @@ public abstract class VigilanceUtils {
      * Default mask i2: bit 2 means no modifier was given, bit 8 no tint, and bit 16 no compact
      * flag. Those slots are marked static, and defaults are filled in below.
      */
-    public static final void VigilanceIcon(WeatherCondition weatherCondition, Modifier2 modifier2, float f, long j, boolean compact, Composer composer, int i, int i2) {
+    public static final void VigilanceIcon(WeatherCondition weatherCondition, Modifier modifier2, float f, long j, boolean compact, Composer composer, int i, int i2) {
         composer.startRestartGroup(-25136152);
         int iChanged;
         if ((i & 6) == 0) {
@@ -649,7 +651,7 @@ public abstract class VigilanceUtils {
         } else if ((i & 0x6000) == 0) {
             iChanged |= composer.changed(compact) ? 16384 : 8192;
         }
-        Modifier2 companion;
+        Modifier companion;
         // Mask 0x2493 checks bit 0 and the low bit of five slots. The body is skipped only when
         // all five read unchanged, which is 0x2492.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x2493) != 9362)) {
@@ -753,7 +755,7 @@ public abstract class VigilanceUtils {
             int iRotl64 = Long.hashCode(composer.compoundKeyHash);
             RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 included = LayoutHelpers.materialize(composer, base);
+            Modifier included = LayoutHelpers.materialize(composer, base);
             NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
             // Each layout node follows the same order: start, create when inserting or reuse
             // otherwise, then set measure policy, locals, key hash, init and modifier. Skipping a
@@ -781,13 +783,13 @@ public abstract class VigilanceUtils {
                     composer, 3078);
             // A 4 dp gap separates the chart from the label row.
             Separators.spacer(composer, ModifierUtils2.height(base, 4.0f));
-            Modifier2 modifierFillWidth = ModifierUtils2.fillWidth(base, 1.0f);
+            Modifier modifierFillWidth = ModifierUtils2.fillWidth(base, 1.0f);
             // SpaceBetween pushes the three labels to the left edge, the centre and the right
             // edge.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, Alignment.TOP, composer, 6);
             int iRotl64_2 = Long.hashCode(composer.compoundKeyHash);
             RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
-            Modifier2 included2 = LayoutHelpers.materialize(composer, modifierFillWidth);
+            Modifier included2 = LayoutHelpers.materialize(composer, modifierFillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
@@ -845,7 +847,7 @@ public abstract class VigilanceUtils {
             int iRotl64 = Long.hashCode(composer.compoundKeyHash);
             RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 included = LayoutHelpers.materialize(composer, companion);
+            Modifier included = LayoutHelpers.materialize(composer, companion);
             NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -870,7 +872,7 @@ public abstract class VigilanceUtils {
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int iRotl64_2 = Long.hashCode(composer.compoundKeyHash);
             RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
-            Modifier2 included2 = LayoutHelpers.materialize(composer, companion);
+            Modifier included2 = LayoutHelpers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
@@ -954,7 +956,7 @@ public abstract class VigilanceUtils {
      * Shows "title : color name", with the short cached-source text appended when z is true, on a
      * tinted rounded surface.
      */
-    public static final void VigilanceTitle(VigilanceLevel vigilanceLevel, boolean z, Modifier2 modifier2, Composer composer, int i) {
+    public static final void VigilanceTitle(VigilanceLevel vigilanceLevel, boolean z, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(955693084);
         int iChanged = i | (composer.changed(vigilanceLevel.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changed(modifier2) ? 256 : 128);
@@ -1002,10 +1004,10 @@ public abstract class VigilanceUtils {
      * Marine card for one holder. A null holder draws nothing. The modifier slot is forced to
      * 0x180, and the full-width companion modifier is used instead.
      */
-    public static final void MarineVigilanceCard(SizedHolder sizedHolder, String timeZoneId, Modifier2 modifier, Composer composer, int i) {
+    public static final void MarineVigilanceCard(SizedHolder sizedHolder, String timeZoneId, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1132327384);
         int iChanged = (composer.changedInstance(sizedHolder) ? 4 : 2) | i | (composer.changed(timeZoneId) ? 32 : 16) | 0x180;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
             if (sizedHolder == null) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeatherCellContent implements Function2 {
     // 0: BiasChipLabelLarge, otherwise BiasChipLabelSmall
     public final byte mode;
@@ -9,14 +11,14 @@ public final class WeatherCellContent implements Function2 {
     public final String description;
     public final String tag;
     public final long timestamp;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * mode is the last parameter but the first field assigned, and any non-zero mode selects the
      * small label.
      */
-    public WeatherCellContent(String name, ChipStyle style, String subtitle, String description, String tag, long timestamp, Modifier2 modifier, int flags, byte mode) {
+    public WeatherCellContent(String name, ChipStyle style, String subtitle, String description, String tag, long timestamp, Modifier modifier, int flags, byte mode) {
         this.mode = mode;
         this.name = name;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class WeatherContentLambda implements Function3 {
                             TextStyleHolder textStyle = TextStyleFactory.textStyle(IndexUtils.defaultTextStyle, alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier2 modifier = ForecastLoaderKt.resolveModifier(composer, companion);
+                            Modifier modifier = ForecastLoaderKt.resolveModifier(composer, companion);
                             ThemeHolder.INSTANCE.getClass();
                             NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startNode();
@@ -86,11 +88,11 @@ public final class WeatherContentLambda implements Function3 {
                     Composer composer = (Composer) object2;
                     int intValue = (Integer) object3;
                     if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier2 padded = IndexUtils.padding(companion, 16.0F);
+                        Modifier padded = IndexUtils.padding(companion, 16.0F);
                         Painter painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 modifier = ForecastLoaderKt.resolveModifier(composer, padded);
+                        Modifier modifier = ForecastLoaderKt.resolveModifier(composer, padded);
                         ThemeHolder.INSTANCE.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startNode();
@@ -147,11 +149,11 @@ public final class WeatherContentLambda implements Function3 {
                     Composer composer = (Composer) object2;
                     // Unlike kinds 0, 2 and the default, this body has no skip check and runs on
                     // every call.
-                    Modifier2 padded = IndexUtils.paddingEdges(companion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = IndexUtils.paddingEdges(companion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     Painter painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ForecastLoaderKt.resolveModifier(composer, padded);
+                    Modifier modifier = ForecastLoaderKt.resolveModifier(composer, padded);
                     ThemeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -189,7 +191,7 @@ public final class WeatherContentLambda implements Function3 {
                             TextStyleHolder textStyle = TextStyleFactory.textStyle(IndexUtils.defaultTextStyle, alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier2 modifier = ForecastLoaderKt.resolveModifier(composer, companion);
+                            Modifier modifier = ForecastLoaderKt.resolveModifier(composer, companion);
                             ThemeHolder.INSTANCE.getClass();
                             NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -105,13 +107,13 @@ public final class WeatherDetailContent implements ContentLambda {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The outer column has 7 dp of vertical padding only.
-            Modifier2 paddedModifier = ComposableLambdas.padAxesDefault(modifierCompanion, 0.0f, 7.0f, 1);
+            Modifier paddedModifier = ComposableLambdas.padAxesDefault(modifierCompanion, 0.0f, 7.0f, 1);
             Shape shapeMedium = ModifierUtils.shapeMedium;
             HorizontalBias2 horizontalBias = WindowMetricsProvider.TOP_BIAS;
             RememberedState rememberedState = Remembers.columnPolicy(shapeMedium, horizontalBias, composer, 0);
             int keyHashCode = Long.hashCode(composer.compositeKeyHash);
             RecomposeScope2 recomposeScope2 = composer.currentLocals();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, paddedModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
             KeyHolder.instance.getClass();
             ProviderKey providerKey = SettingsKeys.nodeFactory;
             // Each layout node follows the same sequence: start the node, create it on first
@@ -194,11 +196,11 @@ public final class WeatherDetailContent implements ContentLambda {
             // composed only while showDetails is true.
             if (z) {
                 composer.startReplaceGroup(-264291740);
-                Modifier2 detailsModifier = ComposableLambdas.padAxes(modifierCompanion, 18.0f, 7.0f);
+                Modifier detailsModifier = ComposableLambdas.padAxes(modifierCompanion, 18.0f, 7.0f);
                 RememberedState rememberedState2 = Remembers.columnPolicy(shapeMedium, horizontalBias, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 RecomposeScope2 detailsLocals = composer.currentLocals();
-                Modifier2 detailsMaterialized = LayoutHelpers.materialize(composer, detailsModifier);
+                Modifier detailsMaterialized = LayoutHelpers.materialize(composer, detailsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey);
@@ -209,14 +211,14 @@ public final class WeatherDetailContent implements ContentLambda {
                 WeatherDisplayUtils.update(emptyParams2, composer, detailsLocals);
                 BuilderHelper.updateKeyHash(detailsKeyHash, composer, emptyParams3, composer, sideEffectCallback);
                 WeatherDisplayUtils.update(emptyParams4, composer, detailsMaterialized);
-                Modifier2 modifierFullWidth = ModifierUtils2.fillWidth(modifierCompanion, 1.0f);
+                Modifier modifierFullWidth = ModifierUtils2.fillWidth(modifierCompanion, 1.0f);
                 VerticalBias verticalBias = WindowMetricsProvider.CENTER_BIAS;
                 ArrangementSpec arrangement = ModifierUtils.arrangement;
                 // This header row holds the badge box, a 16 dp gap, and the weighted text column.
                 RowMeasurePolicy headerRowPolicy = ComposeStateFactory.rowPolicy(arrangement, verticalBias, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                 RecomposeScope2 headerLocals = composer.currentLocals();
-                Modifier2 headerMaterialized = LayoutHelpers.materialize(composer, modifierFullWidth);
+                Modifier headerMaterialized = LayoutHelpers.materialize(composer, modifierFullWidth);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey);
@@ -229,12 +231,12 @@ public final class WeatherDetailContent implements ContentLambda {
                 WeatherDisplayUtils.update(emptyParams4, composer, headerMaterialized);
                 // The 64 dp badge square has a lighter tint by day (alpha 0.14) than at night
                 // (0.08), with 14 dp rounded corners.
-                Modifier2 badgeModifier = Backgrounds.background(ModifierUtils2.size(modifierCompanion, 64.0f),
+                Modifier badgeModifier = Backgrounds.background(ModifierUtils2.size(modifierCompanion, 64.0f),
                         ColorUtils.withAlpha(this.isDaytime ? 0.14f : 0.08f, this.durationMillis), RoundedShapes.rounded(14.0f));
                 BoxMeasurePolicy boxPolicy = BoxDefaults.boxPolicy(WindowMetricsProvider.TOP_START_BIAS, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 RecomposeScope2 badgeLocals = composer.currentLocals();
-                Modifier2 badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey);
@@ -253,11 +255,11 @@ public final class WeatherDetailContent implements ContentLambda {
                 WeightModifier weightModifier = WeightModifier.instance;
                 // Weight 1 with fill makes the text column take all width left after the badge and
                 // spacer.
-                Modifier2 weighted = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                Modifier weighted = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                 RememberedState rememberedState3 = Remembers.columnPolicy(shapeMedium, horizontalBias, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 RecomposeScope2 textLocals = composer.currentLocals();
-                Modifier2 textMaterialized = LayoutHelpers.materialize(composer, weighted);
+                Modifier textMaterialized = LayoutHelpers.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey);
@@ -271,7 +273,7 @@ public final class WeatherDetailContent implements ContentLambda {
                 RowMeasurePolicy temperatureRowPolicy = ComposeStateFactory.rowPolicy(arrangement, verticalBias, composer, 48);
                 int temperatureKeyHash = Long.hashCode(composer.compositeKeyHash);
                 RecomposeScope2 temperatureLocals = composer.currentLocals();
-                Modifier2 temperatureMaterialized = LayoutHelpers.materialize(composer, modifierCompanion);
+                Modifier temperatureMaterialized = LayoutHelpers.materialize(composer, modifierCompanion);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey);
@@ -361,13 +363,13 @@ public final class WeatherDetailContent implements ContentLambda {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(10612866);
-                    Modifier2 metricsModifier = ComposableLambdas.padEdgesDefault(ModifierUtils2.fillWidth(modifierCompanion, 1.0f), 0.0f, 9.0f, 0.0f, 3.0f, 5);
+                    Modifier metricsModifier = ComposableLambdas.padEdgesDefault(ModifierUtils2.fillWidth(modifierCompanion, 1.0f), 0.0f, 9.0f, 0.0f, 3.0f, 5);
                     // Children are spaced 8 dp apart.
                     RowMeasurePolicy metricsPolicy = ComposeStateFactory.rowPolicy(new SpacingSpec(8.0f, true, new ByteEnumSeven((byte) 3)),
                             WindowMetricsProvider.START_BIAS, composer, 6);
                     int metricsKeyHash = Long.hashCode(composer.compositeKeyHash);
                     RecomposeScope2 metricsLocals = composer.currentLocals();
-                    Modifier2 metricsMaterialized = LayoutHelpers.materialize(composer, metricsModifier);
+                    Modifier metricsMaterialized = LayoutHelpers.materialize(composer, metricsModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(providerKey);

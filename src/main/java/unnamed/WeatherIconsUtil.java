@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -575,7 +577,7 @@ public abstract class WeatherIconsUtil {
      * with the expanded transition. Each parameter takes two bits of dirty: the higher bit when
      * the composer reports a change, the lower bit otherwise.
      */
-    public static final void dropdownMenuContent(UiModifier modifier, TransitionState expandedState, MutableStateRef transformOrigin, ScrollPosition scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
+    public static final void dropdownMenuContent(Modifier modifier, TransitionState expandedState, MutableStateRef transformOrigin, ScrollPosition scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16) | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
                 | (composer.changedLong(containerColor) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288) | (composer.changedFloat(shadowElevation) ? 8388608 : 4194304)
@@ -626,7 +628,7 @@ public abstract class WeatherIconsUtil {
                 remembered = layerBlock;
             }
             Function1 layer = (Function1) remembered;
-            UiModifier layered = GraphicsLayerModifiers.graphicsLayer(ModifierRoot.INSTANCE, layer);
+            Modifier layered = GraphicsLayerModifiers.graphicsLayer(ModifierRoot.INSTANCE, layer);
             ComposableLambda surfaceContent = ComposeRuntime.composableLambda(-1463404422, new MenuColumnContent(modifier, scrollState, content), composer);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -668,7 +670,7 @@ public abstract class WeatherIconsUtil {
      * ripple and centred vertically. A parameter's change bit is queried only when the caller did
      * not already pass its state in changed.
      */
-    public static final void dropdownMenuItem(ComposableLambda text, Function0 onClick, UiModifier modifier, Function2 leadingIcon, boolean enabled, MenuItemStyle colors, PaddingSpec contentPadding, Composer composer, int changed) {
+    public static final void dropdownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, MenuItemStyle colors, PaddingSpec contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,13 +703,13 @@ public abstract class WeatherIconsUtil {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            UiModifier itemModifier = IndexUtils.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(MenuSupport.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 6), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F,
+            Modifier itemModifier = IndexUtils.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(MenuSupport.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 6), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F,
                     280.0F, 8), contentPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(IndexUtils.START, centerVertically, composer, 48);
             int keyHash = ComposeRuntime.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeLayoutSupport.materializeModifier(composer, itemModifier);
+            Modifier materialized = ComposeLayoutSupport.materializeModifier(composer, itemModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -781,11 +783,11 @@ public abstract class WeatherIconsUtil {
             if (noHighlight != 0) {
                 border = null;
             }
-            UiModifier cellModifier = IndexUtils.paddingWithDefaults(TableCells.cellBackground(SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, 94.0F), height), background, style, border), 4.0F, 0.0F, 2);
+            Modifier cellModifier = IndexUtils.paddingWithDefaults(TableCells.cellBackground(SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, 94.0F), height), background, style, border), 4.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
+            Modifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -858,12 +860,12 @@ public abstract class WeatherIconsUtil {
         composer.startRestartGroup(885244824);
         int dirty = changed | (composer.changed(cell) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16) | (composer.changed(style) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier root = ModifierRoot.INSTANCE;
-            UiModifier cellModifier = TableCells.cellBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 56.0F), background, style, null);
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier cellModifier = TableCells.cellBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 56.0F), background, style, null);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
+            Modifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -891,12 +893,12 @@ public abstract class WeatherIconsUtil {
             } else {
                 WeatherCondition condition = cell.condition;
                 composer.startReplaceGroup(919012410);
-                UiModifier columnModifier = cell.inferred ? ComposeRuntime.alpha(root, 0.55F) : root;
+                Modifier columnModifier = cell.inferred ? ComposeRuntime.alpha(root, 0.55F) : root;
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(IndexUtils.CENTER, centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnMaterialized = ComposeLayoutSupport.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposeLayoutSupport.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1003,7 +1005,7 @@ public abstract class WeatherIconsUtil {
      * containing now. Each remembered value has its own slot, read in a fixed order; moving or
      * skipping one shifts every later slot.
      */
-    public static final void hourlyComparisonTable(ComparisonData data, Instant now, UiModifier modifier, Composer composer, int changed) {
+    public static final void hourlyComparisonTable(ComparisonData data, Instant now, Modifier modifier, Composer composer, int changed) {
         Map forecasts = data.forecasts;
         String timezoneId = data.location.timezoneId;
         composer.startRestartGroup(-764116459);
@@ -1665,12 +1667,12 @@ public abstract class WeatherIconsUtil {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(background) ? 16384 : 8192) | (composer.changedBoolean(highlighted) ? 131072 : 65536)
                 | (composer.changed(style) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            UiModifier cellModifier = IndexUtils.paddingSymmetric(TableCells.cellBackground(SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, 80.0F), 44.0F), background, style, null), 3.0F, 3.0F);
+            Modifier cellModifier = IndexUtils.paddingSymmetric(TableCells.cellBackground(SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, 80.0F), 44.0F), background, style, null), 3.0F, 3.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(IndexUtils.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
+            Modifier materialized = ComposeLayoutSupport.materializeModifier(composer, cellModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -56,7 +58,7 @@ public abstract class WeatherUiKt {
      * The state is read from cityData before the restart group opens, so the whole body works from
      * that one snapshot.
      */
-    public static final void CityCard(CityData cityData, Supplier onClick, Modifier2 modifier, Supplier onMoveUp,
+    public static final void CityCard(CityData cityData, Supplier onClick, Modifier modifier, Supplier onMoveUp,
             Supplier onMoveDown, Supplier onRemove, Supplier onMakeHome, Supplier onRefresh, Long refreshedAt,
             Supplier onShowAlerts, boolean highlighted, boolean reorderable, boolean expanded, boolean opensDetails,
             NumberFormatter formatter, UiComposer composer, int changed) {
@@ -304,7 +306,7 @@ public abstract class WeatherUiKt {
      */
     public static final void DaylightBar(CityHeaderState header, LocalTime sunrise, LocalTime sunset,
             boolean homeSelected, boolean reorderEnabled, Supplier onMoveUp, Supplier onMoveDown, Supplier onRemove,
-            Supplier onMakeHome, Modifier2 modifier, UiComposer composer, int changed) {
+            Supplier onMakeHome, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-617605149);
         // The tenth slot, the modifier's, is filled with the constant 0x30000000 instead of a
         // comparison, so the modifier never changes the skip decision. The other nine use the
@@ -315,16 +317,16 @@ public abstract class WeatherUiKt {
                 | (composer.changedInstance(onMoveDown) ? 1048576 : 524288)
                 | (composer.changedInstance(onRemove) ? 8388608 : 4194304)
                 | (composer.changedInstance(onMakeHome) ? 67108864 : 33554432) | 0x30000000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Same all-unchanged test as in CityCard, applied to this single dirty int.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierSize.fillWidth(ComposableLambdas.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier rowModifier = ModifierSize.fillWidth(ComposableLambdas.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComposables.materialize(composer, rowModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, rowModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             // Node emission always follows this sequence. startNode comes first; then createNode
             // when the composer is inserting new content, or useNode when it reuses the node from
@@ -354,7 +356,7 @@ public abstract class WeatherUiKt {
             RememberedState columnPolicy = Remembers.columnMeasurePolicy(LayoutHelpers.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposeComposables.materialize(composer, weight);
+            Modifier columnModifier = ComposeComposables.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -485,7 +487,7 @@ public abstract class WeatherUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, emptyModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -638,7 +640,7 @@ public abstract class WeatherUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, emptyModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -658,12 +660,12 @@ public abstract class WeatherUiKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             UiSupport.applySetter(setModifier, composer, materialized);
             ShimmerBlock.Placeholder(ModifierSize.height(ModifierSize.fillWidth(emptyModifier, 1.0F), 112.0F), 22.0F, composer, 54);
-            Modifier2 rowModifier = ModifierSize.fillWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = ModifierSize.fillWidth(emptyModifier, 1.0F);
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(
                     new ShimmerSpec(8.0F, true, new Checks((byte) 3)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeComposables.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeComposables.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -740,7 +742,7 @@ public abstract class WeatherUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, emptyModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -769,7 +771,7 @@ public abstract class WeatherUiKt {
             Spacing menuShape = DpValues.rounded(14.0F);
             // The menu is clipped to a shape of radius 14 and padded by 4 on one axis; a shape
             // with the same radius is also passed as the menu's own shape.
-            Modifier2 menuModifier = ComposableLambdas.symmetricPadding(
+            Modifier menuModifier = ComposableLambdas.symmetricPadding(
                     ColorFactory.clip(emptyModifier, DpValues.rounded(14.0F)), 0.0F, 4.0F, 1);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
@@ -890,7 +892,7 @@ public abstract class WeatherUiKt {
                 composer.updateRememberedValue(effectValue);
             }
             UiExtras.LaunchedKeyedEffect(cityIds, onSelectCity, (SuspendFunction2) effectValue, composer);
-            Modifier2 listModifier = TagModifiers.testTag(ModifierSize.FILL, "city_list");
+            Modifier listModifier = TagModifiers.testTag(ModifierSize.FILL, "city_list");
             Padding contentPadding = new Padding(14.0F, 4.0F, 0.0F, 104.0F);
             ShimmerSpec arrangement = new ShimmerSpec(14.0F, true, new Checks((byte) 3));
             boolean compactChanged = (dirty & 0x70) == 32;
@@ -1443,12 +1445,12 @@ public abstract class WeatherUiKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The card fills the width, with the four padding values passed to paddingEach in
             // order: 22, 10, 14 and 11.
-            Modifier2 cardModifier = ComposableLambdas.paddingEach(ModifierSize.fillWidth(emptyModifier, 1.0F), 22.0F, 10.0F, 14.0F, 11.0F);
+            Modifier cardModifier = ComposableLambdas.paddingEach(ModifierSize.fillWidth(emptyModifier, 1.0F), 22.0F, 10.0F, 14.0F, 11.0F);
             RememberedState columnPolicy = Remembers.columnMeasurePolicy(
                     new ShimmerSpec(5.0F, true, new Checks((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComposables.materialize(composer, cardModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, cardModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1472,7 +1474,7 @@ public abstract class WeatherUiKt {
             RowMeasurePolicy titlePolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 titleLocals = composer.currentLocalMap();
-            Modifier2 titleModifier = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier titleModifier = ComposeComposables.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1509,7 +1511,7 @@ public abstract class WeatherUiKt {
             }
             String agreementLabel = BuilderHelper.concat3(
                     UiSupport.stringResource(R.string.home_agreement_label, new Object[0], composer), " ", agreementText);
-            Modifier2 agreementTag = StringUtils.testTag("city_card_compact_agreement_", cityId, emptyModifier);
+            Modifier agreementTag = StringUtils.testTag("city_card_compact_agreement_", cityId, emptyModifier);
             boolean labelChanged = composer.changed(agreementLabel);
             Object agreementSemantics = composer.rememberedValue();
             // The semantics lambda is remembered per label text, so it is rebuilt only when the
@@ -1518,7 +1520,7 @@ public abstract class WeatherUiKt {
                 agreementSemantics = new ClickAction(agreementLabel, (byte) 10);
                 composer.updateRememberedValue(agreementSemantics);
             }
-            Modifier2 agreementModifier = Semantics.semantics(agreementTag, true, (Transform2) agreementSemantics);
+            Modifier agreementModifier = Semantics.semantics(agreementTag, true, (Transform2) agreementSemantics);
             // The chip background is the accent colour at 10% alpha, the same tint used for the
             // condition icon box.
             long agreementColor = ColorValue.withAlpha(0.1F, accentColor);
@@ -1533,11 +1535,11 @@ public abstract class WeatherUiKt {
                     iconColor, composer, 432, 0);
             // Closes the title row.
             composer.end(true);
-            Modifier2 conditionRowModifier = ModifierSize.fillWidth(emptyModifier, 1.0F);
+            Modifier conditionRowModifier = ModifierSize.fillWidth(emptyModifier, 1.0F);
             RowMeasurePolicy conditionRowPolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int conditionKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 conditionLocals = composer.currentLocalMap();
-            Modifier2 conditionMaterialized = ComposeComposables.materialize(composer, conditionRowModifier);
+            Modifier conditionMaterialized = ComposeComposables.materialize(composer, conditionRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1550,12 +1552,12 @@ public abstract class WeatherUiKt {
             UiSupport.applySetter(setModifier, composer, conditionMaterialized);
             // The condition icon sits in a 42-sized box with the accent at 10% alpha and corner
             // radius 10, tagged with the city id.
-            Modifier2 iconBoxModifier = TagHelpers.prefixedTag("city_card_compact_condition_", cityId, UiExtras.background(
+            Modifier iconBoxModifier = TagHelpers.prefixedTag("city_card_compact_condition_", cityId, UiExtras.background(
                     ModifierSize.size(emptyModifier, 42.0F), ColorValue.withAlpha(0.1F, accentColor), DpValues.rounded(10.0F)));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ComposeComposables.materialize(composer, iconBoxModifier);
+            Modifier boxMaterialized = ComposeComposables.materialize(composer, iconBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1585,12 +1587,12 @@ public abstract class WeatherUiKt {
                     rowScope.weight(emptyModifier, 1.0F, false)), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, labelStyle, composer, 0, 24960, 110584);
             Separators.Spacer(composer, ModifierSize.width(emptyModifier, 16.0F));
-            Modifier2 temperaturesModifier = TagModifiers.testTag(emptyModifier, "city_card_compact_temperatures_" + cityId);
+            Modifier temperaturesModifier = TagModifiers.testTag(emptyModifier, "city_card_compact_temperatures_" + cityId);
             RowMeasurePolicy temperaturesPolicy = ComposeStateFactory.rowMeasurePolicy(
                     new ShimmerSpec(5.0F, true, new Checks((byte) 3)), centerVertically, composer, 54);
             int temperaturesKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 temperaturesLocals = composer.currentLocalMap();
-            Modifier2 temperaturesMaterialized = ComposeComposables.materialize(composer, temperaturesModifier);
+            Modifier temperaturesMaterialized = ComposeComposables.materialize(composer, temperaturesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1657,12 +1659,12 @@ public abstract class WeatherUiKt {
             // These two ends close the temperatures row and then the condition row.
             composer.end(true);
             composer.end(true);
-            Modifier2 metricsModifier = TagHelpers.prefixedTag("city_card_compact_metrics_", cityId,
+            Modifier metricsModifier = TagHelpers.prefixedTag("city_card_compact_metrics_", cityId,
                     ModifierSize.fillWidth(emptyModifier, 1.0F));
             RowMeasurePolicy metricsPolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int metricsKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 metricsLocals = composer.currentLocalMap();
-            Modifier2 metricsMaterialized = ComposeComposables.materialize(composer, metricsModifier);
+            Modifier metricsMaterialized = ComposeComposables.materialize(composer, metricsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1705,7 +1707,7 @@ public abstract class WeatherUiKt {
      * Draws one metric as a 14-sized icon followed by value and unit, with semantics built from
      * the label and that text.
      */
-    public static final void MetricRow(String label, IconGraphic icon, MetricValue metric, Modifier2 modifier,
+    public static final void MetricRow(String label, IconGraphic icon, MetricValue metric, Modifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-117754239);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
@@ -1724,12 +1726,12 @@ public abstract class WeatherUiKt {
                 semanticsValue = new MetricSemantics(label, metricText, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 rowModifier = Semantics.semantics(modifier, true, (Transform2) semanticsValue);
+            Modifier rowModifier = Semantics.semantics(modifier, true, (Transform2) semanticsValue);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(LayoutHelpers.metricArrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComposables.materialize(composer, rowModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, rowModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1832,7 +1834,7 @@ public abstract class WeatherUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, emptyModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1851,13 +1853,13 @@ public abstract class WeatherUiKt {
             UiSupport.applyCallback(onAttach, composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             UiSupport.applySetter(setModifier, composer, materialized);
-            Modifier2 rowModifier = ComposableLambdas.symmetricPadding(ModifierSize.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = ComposableLambdas.symmetricPadding(ModifierSize.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlign centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = LayoutHelpers.start;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeComposables.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeComposables.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1868,17 +1870,17 @@ public abstract class WeatherUiKt {
             UiSupport.applySetter(setLocals, composer, rowLocals);
             BuilderHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             UiSupport.applySetter(setModifier, composer, rowMaterialized);
-            Modifier2 iconSize = ModifierSize.size(emptyModifier, 62.0F);
+            Modifier iconSize = ModifierSize.size(emptyModifier, 62.0F);
             LocalKey colorsKey = LocalChartColors.current;
             // The icon background uses the accent at 14% alpha on dark backgrounds (luminance
             // below 0.5) and at 8% on light ones.
-            Modifier2 iconModifier = UiExtras.background(iconSize, ColorValue.withAlpha(
+            Modifier iconModifier = UiExtras.background(iconSize, ColorValue.withAlpha(
                     ColorFactory.luminance(((ChartColorSet) composer.consume(colorsKey)).background) < 0.5F ? 0.14F : 0.08F,
                     accentColor), DpValues.rounded(12.0F));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ComposeComposables.materialize(composer, iconModifier);
+            Modifier boxMaterialized = ComposeComposables.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1901,7 +1903,7 @@ public abstract class WeatherUiKt {
             RememberedState textColumnPolicy = Remembers.columnMeasurePolicy(top, startAlign, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 textColumnLocals = composer.currentLocalMap();
-            Modifier2 textColumnModifier = ComposeComposables.materialize(composer, weight);
+            Modifier textColumnModifier = ComposeComposables.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1915,7 +1917,7 @@ public abstract class WeatherUiKt {
             RowMeasurePolicy temperatureRowPolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int temperatureRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 temperatureRowLocals = composer.currentLocalMap();
-            Modifier2 temperatureRowModifier = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier temperatureRowModifier = ComposeComposables.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2064,18 +2066,18 @@ public abstract class WeatherUiKt {
      * title, subtitle and an add-city button, inside a box that fills the screen with 24
      * horizontal padding.
      */
-    public static final void EmptyFavorites(Supplier onAddCity, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void EmptyFavorites(Supplier onAddCity, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-647562904);
         // The modifier slot is the constant 0x30, so only onAddCity takes part in the skip test.
         int dirty = changed | (composer.changedInstance(onAddCity) ? 4 : 2) | 0x30;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 boxModifier = ComposableLambdas.symmetricPadding(TagModifiers.testTag(ModifierSize.FILL, "empty_state"),
+            Modifier boxModifier = ComposableLambdas.symmetricPadding(TagModifiers.testTag(ModifierSize.FILL, "empty_state"),
                     24.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComposables.materialize(composer, boxModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, boxModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2099,7 +2101,7 @@ public abstract class WeatherUiKt {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 columnLocals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier columnModifier = ComposeComposables.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2111,7 +2113,7 @@ public abstract class WeatherUiKt {
             BuilderHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             UiSupport.applySetter(setModifier, composer, columnModifier);
             IconGraphic icon = HomeHelpers.favoritesIcon();
-            Modifier2 iconModifier = ModifierSize.size(emptyModifier, 64.0F);
+            Modifier iconModifier = ModifierSize.size(emptyModifier, 64.0F);
             LocalKey colorsKey = LocalChartColors.current;
             WeatherIconBox.Icon(icon, null, iconModifier, ((ChartColorSet) composer.consume(colorsKey)).mutedContent,
                     composer, 432, 0);
@@ -2174,7 +2176,7 @@ public abstract class WeatherUiKt {
         }
     }
 
-    public static final void SpacerBox(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void SpacerBox(Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1292519630);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2267,7 +2269,7 @@ public abstract class WeatherUiKt {
             String arrow = (String) label.first;
             String description = (String) label.second;
             long color = ((ColorValue) label.third).value;
-            Modifier2 tagModifier = TagModifiers.testTag(ModifierCompanion.INSTANCE, "home_temperature_trend");
+            Modifier tagModifier = TagModifiers.testTag(ModifierCompanion.INSTANCE, "home_temperature_trend");
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             // The semantics lambda is remembered per description, so it changes only when the text
@@ -2350,7 +2352,7 @@ public abstract class WeatherUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, emptyModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2369,12 +2371,12 @@ public abstract class WeatherUiKt {
             UiSupport.applyCallback(onAttach, composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             UiSupport.applySetter(setModifier, composer, materialized);
-            Modifier2 headerModifier = ComposableLambdas.padding(ModifierSize.fillWidth(emptyModifier, 1.0F), 6.0F, 6.0F, 6.0F, 0.0F, 8);
+            Modifier headerModifier = ComposableLambdas.padding(ModifierSize.fillWidth(emptyModifier, 1.0F), 6.0F, 6.0F, 6.0F, 0.0F, 8);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeComposables.materialize(composer, headerModifier);
+            Modifier rowMaterialized = ComposeComposables.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2462,7 +2464,7 @@ public abstract class WeatherUiKt {
                 // The chip is disabled while a refresh runs. Its semantics text is rebuilt only
                 // when the formatted description changes.
                 boolean enabled = !refreshing;
-                Modifier2 refreshTag = TagModifiers.testTag(emptyModifier, "home_current_location_refresh");
+                Modifier refreshTag = TagModifiers.testTag(emptyModifier, "home_current_location_refresh");
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsValue = composer.rememberedValue();
                 if (descriptionChanged || semanticsValue == empty) {
@@ -2573,13 +2575,13 @@ public abstract class WeatherUiKt {
                     return;
             }
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposableLambdas.paddingXY(ModifierSize.fillWidth(emptyModifier, 1.0F), 5.0F, 9.0F);
+            Modifier rowModifier = ComposableLambdas.paddingXY(ModifierSize.fillWidth(emptyModifier, 1.0F), 5.0F, 9.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = LayoutHelpers.start;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComposables.materialize(composer, rowModifier);
+            Modifier materialized = ComposeComposables.materialize(composer, rowModifier);
             ComposeKey constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2599,11 +2601,11 @@ public abstract class WeatherUiKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             UiSupport.applySetter(setModifier, composer, materialized);
             // A fixed 38-wide box keeps the titles aligned whether or not an icon is drawn.
-            Modifier2 iconModifier = ModifierSize.width(emptyModifier, 38.0F);
+            Modifier iconModifier = ModifierSize.width(emptyModifier, 38.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ComposeComposables.materialize(composer, iconModifier);
+            Modifier boxMaterialized = ComposeComposables.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2631,7 +2633,7 @@ public abstract class WeatherUiKt {
             RememberedState columnPolicy = Remembers.columnMeasurePolicy(LayoutHelpers.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposeComposables.materialize(composer, weight);
+            Modifier columnModifier = ComposeComposables.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2645,7 +2647,7 @@ public abstract class WeatherUiKt {
             RowMeasurePolicy titlePolicy = ComposeStateFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 titleLocals = composer.currentLocalMap();
-            Modifier2 titleModifier = ComposeComposables.materialize(composer, emptyModifier);
+            Modifier titleModifier = ComposeComposables.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Helpers that finish a toString built in a StringBuilder.
+ */
+public final class CanvasRestore {
+    private CanvasRestore() {
+    }
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String append(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Same as append. */
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return append(builder, value, end);
+    }
+}
