@@ -3572,4 +3572,207 @@ object CollectionUtils {
             ),
         )
     }
+
+    // Collection helpers the Java callers use under these names. Each hands on to the Kotlin
+    // collection function of the same meaning. A free type parameter on the result lets a raw
+    // Java call site assign it to the element type it expects.
+
+    /** Adds every element of [elements] to [destination]; true when the destination changed. */
+    @JvmStatic
+    fun addAll(elements: Iterable<*>, destination: MutableCollection<*>): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (destination as MutableCollection<Any?>).addAll(elements)
+    }
+
+    @JvmStatic
+    fun addAllTo(elements: Iterable<*>, destination: MutableCollection<*>): Boolean = addAll(elements, destination)
+
+    @JvmStatic
+    fun appendAll(elements: Iterable<*>, destination: MutableCollection<*>): Boolean = addAll(elements, destination)
+
+    @JvmStatic
+    fun <T> asIterable(iterable: Iterable<*>): Iterable<T> = cast(iterable)
+
+    /** Mean of the numbers; NaN for an empty iterable. */
+    @JvmStatic
+    fun average(values: Iterable<*>): Double = values.map { (it as Number).toDouble() }.average()
+
+    @JvmStatic
+    fun <T> chunked(iterable: Iterable<*>, size: Int): ArrayList<List<T>> = ArrayList(cast<Iterable<T>>(iterable).chunked(size))
+
+    @JvmStatic
+    fun contains(iterable: Iterable<*>, element: Any?): Boolean = iterable.contains(element)
+
+    @JvmStatic
+    fun <T> distinct(iterable: Iterable<*>): List<T> = cast<Iterable<T>>(iterable).distinct()
+
+    @JvmStatic
+    fun <T> distinctList(iterable: Iterable<*>): List<T> = distinct(iterable)
+
+    @JvmStatic
+    fun <T> copyList(iterable: Iterable<*>): List<T> = cast<Iterable<T>>(iterable).toList()
+
+    @JvmStatic
+    fun <T> drop(iterable: Iterable<*>, count: Int): List<T> = cast<Iterable<T>>(iterable).drop(count)
+
+    @JvmStatic
+    fun <T> dropFirst(iterable: Iterable<*>, count: Int): List<T> = drop(iterable, count)
+
+    @JvmStatic
+    fun <T> filterNotNull(iterable: Iterable<*>): ArrayList<T> = cast<Iterable<T?>>(iterable).filterNotNullTo(ArrayList())
+
+    /** Throws NoSuchElementException when empty. */
+    @JvmStatic
+    fun <T> first(iterable: Iterable<*>): T = cast<Iterable<T>>(iterable).first()
+
+    @JvmStatic
+    fun <T> firstItem(iterable: Iterable<*>): T = first(iterable)
+
+    @JvmStatic
+    fun <T> firstOrNull(iterable: Iterable<*>): T? = cast<Iterable<T>>(iterable).firstOrNull()
+
+    @JvmStatic
+    fun <T> firstOrNullOf(iterable: Iterable<*>): T? = firstOrNull(iterable)
+
+    /** The element at [index], or null when the index is outside the list. */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<*>): T? = cast<List<T>>(list).getOrNull(index)
+
+    @JvmStatic
+    fun <T> intersect(first: Iterable<*>, second: Iterable<*>): Set<T> = cast<Iterable<T>>(first).intersect(cast<Iterable<T>>(second))
+
+    /**
+     * Joins the elements with [separator]. A null prefix or postfix stands for none; without a
+     * transform each element is written with toString. [defaults] is the caller's default mask.
+     */
+    @JvmStatic
+    fun joinToString(
+        iterable: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        defaults: Int,
+    ): String = iterable.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** Throws NoSuchElementException when empty. */
+    @JvmStatic
+    fun <T> last(iterable: Iterable<*>): T = cast<Iterable<T>>(iterable).last()
+
+    @JvmStatic
+    fun <T> lastItem(iterable: Iterable<*>): T = last(iterable)
+
+    @JvmStatic
+    fun <T> lastOrNull(iterable: Iterable<*>): T? = cast<Iterable<T>>(iterable).lastOrNull()
+
+    @JvmStatic
+    fun <T> lastOrNullOf(iterable: Iterable<*>): T? = lastOrNull(iterable)
+
+    /** Largest of the doubles; a NaN among them gives NaN. Null when empty. */
+    @JvmStatic
+    fun maxDoubleOrNull(iterable: Iterable<*>): Double? = cast<Iterable<Double>>(iterable).maxOrNull()
+
+    @JvmStatic
+    fun minDoubleOrNull(iterable: Iterable<*>): Double? = cast<Iterable<Double>>(iterable).minOrNull()
+
+    /** Largest element by natural order; null when empty. */
+    @JvmStatic
+    fun <T> maxOrNull(iterable: Iterable<*>): T? = cast<Iterable<Comparable<Any>>>(iterable).maxOrNull()?.let { cast(it) }
+
+    @JvmStatic
+    fun <T> minOrNull(iterable: Iterable<*>): T? = cast<Iterable<Comparable<Any>>>(iterable).minOrNull()?.let { cast(it) }
+
+    /** Largest of the doubles; throws NoSuchElementException when empty. */
+    @JvmStatic
+    fun maxValue(iterable: Iterable<*>): Double = cast<Iterable<Double>>(iterable).max()
+
+    @JvmStatic
+    fun minValue(iterable: Iterable<*>): Double = cast<Iterable<Double>>(iterable).min()
+
+    @JvmStatic
+    fun <T> maxWithOrNull(iterable: Iterable<*>, comparator: Comparator<*>): T? =
+        cast<Iterable<T>>(iterable).maxWithOrNull(cast(comparator))
+
+    /** A copy of [list] with [element] added last, so it is drawn over the others. */
+    @JvmStatic
+    fun <T> moveToFront(list: Collection<*>, element: Any?): ArrayList<T> = plus(list, element)
+
+    @JvmStatic
+    fun <T> mutableListOf(vararg elements: Any?): ArrayList<T> = cast(arrayListOf(*elements))
+
+    @JvmStatic
+    fun <T> plus(collection: Collection<*>, elements: Iterable<*>): ArrayList<T> =
+        ArrayList(cast<Collection<T>>(collection) + cast<Iterable<T>>(elements))
+
+    @JvmStatic
+    fun <T> plus(collection: Collection<*>, element: Any?): ArrayList<T> =
+        ArrayList(cast<Collection<T>>(collection)).also { it.add(cast(element)) }
+
+    @JvmStatic
+    fun <T> plusAll(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+
+    @JvmStatic
+    fun <T> plusElement(collection: Collection<T>, element: T): List<T> = collection.plusElement(element)
+
+    /** A copy without the first occurrence of [element]. */
+    @JvmStatic
+    fun <T> remove(iterable: Iterable<*>, element: Any?): List<T> = cast<Iterable<T>>(iterable).minus(cast<T>(element))
+
+    @JvmStatic
+    fun <T> singleOrNull(iterable: Iterable<*>): T? = cast<Iterable<T>>(iterable).singleOrNull()
+
+    @JvmStatic
+    fun <T> sorted(iterable: Iterable<*>): List<T> = cast(cast<Iterable<Comparable<Any>>>(iterable).sorted())
+
+    @JvmStatic
+    fun <T> sortedList(iterable: Iterable<*>): List<T> = sorted(iterable)
+
+    @JvmStatic
+    fun <T> sortedWith(iterable: Iterable<*>, comparator: Comparator<*>): List<T> = cast<Iterable<T>>(iterable).sortedWith(cast(comparator))
+
+    @JvmStatic
+    fun <T> sortedBy(iterable: Iterable<*>, comparator: Comparator<*>): List<T> = sortedWith(iterable, comparator)
+
+    @JvmStatic
+    fun sumOfDouble(iterable: Iterable<*>): Double = cast<Iterable<Double>>(iterable).sum()
+
+    @JvmStatic
+    fun sumOfDoubles(iterable: Iterable<*>): Double = sumOfDouble(iterable)
+
+    @JvmStatic
+    fun sumOfLong(iterable: Iterable<*>): Long = cast<Iterable<Long>>(iterable).sum()
+
+    @JvmStatic
+    fun <T> take(iterable: Iterable<*>, count: Int): List<T> = cast<Iterable<T>>(iterable).take(count)
+
+    @JvmStatic
+    fun <T> takeFirst(iterable: Iterable<*>, count: Int): List<T> = take(iterable, count)
+
+    @JvmStatic
+    fun <T> takeLast(list: List<*>, count: Int): List<T> = cast<List<T>>(list).takeLast(count)
+
+    @JvmStatic
+    fun throwCountOverflow(): Unit = unnamed.throwCountOverflow()
+
+    @JvmStatic
+    fun throwIndexOverflow(): Unit = unnamed.throwIndexOverflow()
+
+    @JvmStatic
+    fun toIntArray(collection: Collection<*>): IntArray = cast<Collection<Int>>(collection).toIntArray()
+
+    /** The distinct elements in first-seen order. */
+    @JvmStatic
+    fun <T> toLinkedSet(iterable: Iterable<*>): Set<T> = cast<Iterable<T>>(iterable).toCollection(LinkedHashSet())
+
+    @JvmStatic
+    fun <T> toList(iterable: Iterable<*>): List<T> = cast<Iterable<T>>(iterable).toList()
+
+    @JvmStatic
+    fun <T> toMutableSet(iterable: Iterable<T>): MutableSet<T> = iterable.toMutableSet()
+
+    @JvmStatic
+    fun <T> toSet(iterable: Iterable<*>): Set<T> = cast<Iterable<T>>(iterable).toSet()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: Any?): T = value as T
 }
