@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two modes share these fields, and each mode stores different types in them.
  */
@@ -20,7 +22,7 @@ public final class CardContent implements g91 {
 
     public final Object shape;
 
-    public CardContent(ContentSource contentSource, long spacing, boolean isVisible, hc2 modifier, el2 shape) {
+    public CardContent(ContentSource contentSource, long spacing, boolean isVisible, Modifier modifier, el2 shape) {
         this.mode = 0;
         this.content = contentSource;
         this.spacing = spacing;
@@ -34,7 +36,7 @@ public final class CardContent implements g91 {
         switch (this.mode) {
             case 0:
                 ContentSource contentSource = (ContentSource) this.content;
-                hc2 modifier = (hc2) this.detail;
+                Modifier modifier = (Modifier) this.detail;
                 el2 cardShape = (el2) this.shape;
                 z91 composer = (z91) p0;
                 int changed = (Integer) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one city card. Its look depends on whether it is selected and whether weather is shown.
  * When the composer reports nothing changed, the body is skipped.
@@ -9,7 +11,7 @@ public final class CityCard implements g91 {
 	public final boolean selected;
 	public final boolean showWeather;
 	public final r81 onClick;
-	public final hc2 modifier;
+	public final Modifier modifier;
 	public final CityCardModel cityData;
 	public final String cityId;
 	public final r81 onSelect;
@@ -17,7 +19,7 @@ public final class CityCard implements g91 {
 	public final r81 onRemove;
 	public final r81 onEdit;
 
-	public CityCard(SuccessOutcome city, boolean selected, boolean showWeather, r81 onClick, hc2 modifier, CityCardModel cityData, String cityId, r81 onSelect, r81 onLongClick, r81 onRemove, r81 onEdit) {
+	public CityCard(SuccessOutcome city, boolean selected, boolean showWeather, r81 onClick, Modifier modifier, CityCardModel cityData, String cityId, r81 onSelect, r81 onLongClick, r81 onRemove, r81 onEdit) {
 		this.city = city;
 		this.selected = selected;
 		this.showWeather = showWeather;
@@ -113,7 +115,7 @@ public final class CityCard implements g91 {
 			}
 			cm3 topY = gc.b(secondValue, tg1.Z(180, 6, null), "city-card-gradient-accent", composer, 3120, 20);
 			// The tag is "city_card_" plus the city id, so id "x" gives "city_card_x".
-			hc2 newText = i7.d0(bf4.m(qh3.c(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
+			Modifier newText = i7.d0(bf4.m(qh3.c(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
 			String rawSymbolName = cityId;
 			// The applier is rebuilt only when the id, selection, weather flag or appearance
 			// changes. Otherwise the remembered instance is reused.
@@ -128,7 +130,7 @@ public final class CityCard implements g91 {
 				composer.l0(billingClient);
 			}
 			final c91 mapKey = (c91) billingClient;
-			hc2 kernelForm = fc3.b(newText, true, mapKey);
+			Modifier kernelForm = fc3.b(newText, true, mapKey);
 			e63 shape = f63.c(12.0f, 0.0f, 0.0f, 12.0f);
 			zs cardColors = lo.f(((o40) unionSlotKeys.getValue()).a, composer);
 			w60 sigType = bf4.S(-410611888, new CityCardContent(weatherAccentState, topY, cityData, city, onSelect, onLongClick, onRemove, cityId, onEdit), composer);

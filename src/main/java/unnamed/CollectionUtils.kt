@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as hc2
+
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import com.ralsarel.app.R

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ColorMapApplier extends BaseTask implements Function1 {
     public final Cell[] cells;
     public final IntrinsicMaxMeasurePolicy policy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one of three contents for a point, chosen by variant.
  */
@@ -27,11 +29,11 @@ public final class ContentLambda implements g91 {
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The icon in variant 0 is 28 in a 34 box.
-                    hc2 sized = qh3.d(modifier, 34.0F);
+                    Modifier sized = qh3.d(modifier, 34.0F);
                     j62 policy = wo.c(l03.k, false);
                     int keyHash = Long.hashCode(composer.T);
                     hs2 locals = composer.m();
-                    hc2 materialized = lo.v(composer, sized);
+                    Modifier materialized = lo.v(composer, sized);
                     m80.c_2.getClass();
                     j90 factory = l80.b;
                     composer.e0();
@@ -80,11 +82,11 @@ public final class ContentLambda implements g91 {
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Variant 1 draws a 32 icon in a 40 box.
-                    hc2 sized = qh3.h(modifier, 40.0F);
+                    Modifier sized = qh3.h(modifier, 40.0F);
                     j62 policy = wo.c(l03.k, false);
                     int keyHash = Long.hashCode(composer.T);
                     hs2 locals = composer.m();
-                    hc2 materialized = lo.v(composer, sized);
+                    Modifier materialized = lo.v(composer, sized);
                     m80.c_2.getClass();
                     j90 factory = l80.b;
                     composer.e0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 /**
  * Spacer node whose only state is its modifier. It starts with the empty companion modifier.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public final class ForecastEvolutionContent implements g91 {
             int hash = Long.hashCode(composer.T);
             hs2 localMap = composer.m();
             ec2 modifierCompanion = ec2.a;
-            hc2 composed = lo.v(composer, modifierCompanion);
+            Modifier composed = lo.v(composer, modifierCompanion);
             j90 factory = l80.b;
             // Every node repeats the same order: e0, then create through factory when composer.S
             // is set or reuse through o0, then set the measure policy, local map, key hash and
@@ -86,13 +88,13 @@ public final class ForecastEvolutionContent implements g91 {
             x01.U(setModifier, composer, composed);
 
             // Row holding the value labels and the chart
-            hc2 rowModifier = qh3.c(modifierCompanion, 1.0F);
+            Modifier rowModifier = qh3.c(modifierCompanion, 1.0F);
             bi rowArrangement = hy.b;
             sl rowAlignment = l03.p;
             r63 rowMeasurePolicy = p63.a(rowArrangement, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             hs2 localMap2 = composer.m();
-            hc2 composed2 = lo.v(composer, rowModifier);
+            Modifier composed2 = lo.v(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -108,11 +110,11 @@ public final class ForecastEvolutionContent implements g91 {
             WidgetSettings settings = this.settings;
             // Label column width is 64 with wide labels, otherwise 48. Its height of 148 matches
             // the chart height so the labels line up with it.
-            hc2 labelModifier = qh3.d(qh3.l(modifierCompanion, settings.hasWideLabels() ? 64.0F : 48.0F), 148.0F);
+            Modifier labelModifier = qh3.d(qh3.l(modifierCompanion, settings.hasWideLabels() ? 64.0F : 48.0F), 148.0F);
             h50 labelMeasurePolicy = g50.a(hy.f, l03.u, composer, 54);
             int hash3 = Long.hashCode(composer.T);
             hs2 localMap3 = composer.m();
-            hc2 composed3 = lo.v(composer, labelModifier);
+            Modifier composed3 = lo.v(composer, labelModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -148,7 +150,7 @@ public final class ForecastEvolutionContent implements g91 {
             k21.h(composer, qh3.l(modifierCompanion, 7.0F));
 
             // Chart canvas; the drawer is remembered until one of its inputs changes
-            hc2 chartModifier = qh3.d(s63.a(modifierCompanion, 1.0F), 148.0F);
+            Modifier chartModifier = qh3.d(s63.a(modifierCompanion, 1.0F), 148.0F);
             ArrayList points = this.points;
             boolean showStableBand = this.showStableBand;
             double stableCenter = this.stableCenter;
@@ -200,12 +202,12 @@ public final class ForecastEvolutionContent implements g91 {
             WeatherUtils.drawEvolutionBars(chartStyle, lineColor, null, composer, 0);
 
             // Legend row with the stable and notable thresholds
-            hc2 legendModifier = lo.q(qh3.c(modifierCompanion, 1.0F));
+            Modifier legendModifier = lo.q(qh3.c(modifierCompanion, 1.0F));
             // Legend entries are spaced 7 apart and use the row alignment from above.
             r63 legendMeasurePolicy = p63.a(new ei(7.0F, true, new c((byte) 2)), rowAlignment, composer, 6);
             int hash4 = Long.hashCode(composer.T);
             hs2 localMap4 = composer.m();
-            hc2 composed4 = lo.v(composer, legendModifier);
+            Modifier composed4 = lo.v(composer, legendModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -220,7 +222,7 @@ public final class ForecastEvolutionContent implements g91 {
             // locale used for the value labels.
             String stableLabel = i01.X(R.string.forecast_evolution_stable_axis, new Object[]{settings.formatValue(stableThreshold, WeatherUtils.toWeatherUnit(axisStyle), 1, locale, true)}, composer);
             long stableLabelColor = m21.z(composer).a;
-            hc2 stableLabelModifier = s63.a(modifierCompanion, 1.0F);
+            Modifier stableLabelModifier = s63.a(modifierCompanion, 1.0F);
             zw0 sizeModifier = qh3.b;
             WeatherUtils.drawLabel(
                 stableLabel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
@@ -102,11 +104,11 @@ public final class ForecastTableContent implements h91 {
                             // isSelected and the column index together decide the cell background
                             // through ForecastTableStyles.cellColor.
                             boolean isSelected = ro1.L(date, selectedDate);
-                            hc2 columnModifier = qh3.l(modifier, 80.0F);
+                            Modifier columnModifier = qh3.l(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             hs2 locals = composer.m();
-                            hc2 materialized = lo.v(composer, columnModifier);
+                            Modifier materialized = lo.v(composer, columnModifier);
                             m80.c_2.getClass();
                             j90 factory = l80.b;
                             // Every row keeps the same sequence: e0, then l(factory) or o0
@@ -220,11 +222,11 @@ public final class ForecastTableContent implements h91 {
                             }
                             Instant instant = (Instant) instantObject;
                             boolean isSelected = ro1.L(instant, selectedInstant);
-                            hc2 columnModifier = qh3.l(modifier, 80.0F);
+                            Modifier columnModifier = qh3.l(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             hs2 locals = composer.m();
-                            hc2 materialized = lo.v(composer, columnModifier);
+                            Modifier materialized = lo.v(composer, columnModifier);
                             m80.c_2.getClass();
                             j90 factory = l80.b;
                             composer.e0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -259,7 +261,7 @@ public abstract class GlanceComposeUtils {
         return new ln1(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
-    public static final hc2 wrapNoMinimumSize(hc2 modifier) {
+    public static final Modifier wrapNoMinimumSize(Modifier modifier) {
         return fc3.b(modifier, false, new f83((byte) 8));
     }
 
@@ -482,7 +484,7 @@ public abstract class GlanceComposeUtils {
                 composer.l0(rememberedSemantics);
             }
             c91 semantics = (c91) rememberedSemantics;
-            hc2 modifier = qh3.h(fc3.a(ec2.a, semantics), 16.0f);
+            Modifier modifier = qh3.h(fc3.a(ec2.a, semantics), 16.0f);
             // The draw block is rebuilt when the value, animated state, color or path changes, so
             // it never draws stale inputs.
             boolean invalid = valueChanged == 4 | composer.g(animated) | (changed & 112) == 32 | composer.i(path);
@@ -671,11 +673,11 @@ public abstract class GlanceComposeUtils {
         composer.c0(2047698524);
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.g(colors) ? 16384 : 8192);
         if (composer.Q(changed & 1, (changed & 9363) != 9362)) {
-            hc2 modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 94.0f), 44.0f), color, colors, null), 8.0f, 0.0f, 2);
+            Modifier modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 94.0f), 44.0f), color, colors, null), 8.0f, 0.0f, 2);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
-            hc2 materialized = lo.v(composer, modifier);
+            Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
             j90 factory = l80.b;
             composer.e0();
@@ -786,7 +788,7 @@ public abstract class GlanceComposeUtils {
         return null;
     }
 
-    public static final void DailyChart(CitySummary citySummary, g91 valueSelector, c91 onCellClick, Instant instant, hc2 modifier, c91 onDayClick, g91 valueFormatter, c91 onParameterClick, g91 cellContent, c91 onHeaderClick, g91 headerContent, c91 onLegendClick, z91 composer, int i) {
+    public static final void DailyChart(CitySummary citySummary, g91 valueSelector, c91 onCellClick, Instant instant, Modifier modifier, c91 onDayClick, g91 valueFormatter, c91 onParameterClick, g91 cellContent, c91 onHeaderClick, g91 headerContent, c91 onLegendClick, z91 composer, int i) {
         citySummary.getClass();
         City city = citySummary.a;
         Map forecasts = citySummary.b;
@@ -939,14 +941,14 @@ public abstract class GlanceComposeUtils {
                 | (composer.g(icon) ? 131072 : 65536) | (composer.i(onClick) ? 1048576 : 524288) | (composer.h(z) ? 8388608 : 4194304)
                 | (composer.g(num) ? 67108864 : 33554432);
         if (composer.Q(changed & 1, (changed & 38347923) != 38347922)) {
-            hc2 size = qh3.d(qh3.l(ec2.a, 94.0f), 56.0f);
+            Modifier size = qh3.d(qh3.l(ec2.a, 94.0f), 56.0f);
             long parameterColor = rb2.a(parameterType);
-            hc2 modifier = hy.E0(wk0.d(size, color, colors, new o40(parameterColor)), 6.0f, 4.0f);
+            Modifier modifier = hy.E0(wk0.d(size, color, colors, new o40(parameterColor)), 6.0f, 4.0f);
             rl horizontalAlignment = l03.t;
             h50 measurePolicy = g50.a(new ei(2.0f, false, new c((byte) 1)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
-            hc2 materialized = lo.v(composer, modifier);
+            Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
             j90 factory = l80.b;
             composer.e0();
@@ -1018,7 +1020,7 @@ public abstract class GlanceComposeUtils {
         }
     }
 
-    public static final void CenteredColumn(boolean z, r81 onClick, hc2 modifier, wz2 state, j4 alignment, h91 content, w60 background, z91 composer, int i) {
+    public static final void CenteredColumn(boolean z, r81 onClick, Modifier modifier, wz2 state, j4 alignment, h91 content, w60 background, z91 composer, int i) {
         Integer defaultChanged = Integer.valueOf(54);
         composer.c0(-532332839);
         int changed = i | (composer.h(z) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 222208;
@@ -1049,11 +1051,11 @@ public abstract class GlanceComposeUtils {
             }
             composer.r();
             float threshold = mz2.c;
-            hc2 combined = modifier.d(new nz2(z, onClick, stateToUse, threshold));
+            Modifier combined = modifier.d(new nz2(z, onClick, stateToUse, threshold));
             j62 measurePolicy = wo.c(alignmentToUse, false);
             int compositeKey = bf4.C(composer);
             hs2 locals = composer.m();
-            hc2 materialized = lo.v(composer, combined);
+            Modifier materialized = lo.v(composer, combined);
             m80.c_2.getClass();
             j90 factory = l80.b;
             composer.e0();
@@ -1091,11 +1093,11 @@ public abstract class GlanceComposeUtils {
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.h(z) ? 16384 : 8192)
                 | (composer.g(colors) ? 131072 : 65536);
         if (composer.Q(changed & 1, (changed & 74899) != 74898)) {
-            hc2 modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 80.0f), 44.0f), color, colors, null), 4.0f, 0.0f, 2);
+            Modifier modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 80.0f), 44.0f), color, colors, null), 4.0f, 0.0f, 2);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
-            hc2 materialized = lo.v(composer, modifier);
+            Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
             j90 factory = l80.b;
             composer.e0();
@@ -1151,11 +1153,11 @@ public abstract class GlanceComposeUtils {
                 | (composer.g(num) ? 16384 : 8192) | (composer.g(colors) ? 1048576 : 524288);
         if (composer.Q(changed & 1, (changed & 599187) != 599186)) {
             ec2 companion = ec2.a;
-            hc2 modifier = wk0.d(qh3.d(qh3.c(companion, 1.0f), 56.0f), color, colors, null);
+            Modifier modifier = wk0.d(qh3.d(qh3.c(companion, 1.0f), 56.0f), color, colors, null);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
-            hc2 materialized = lo.v(composer, modifier);
+            Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
             j90 factory = l80.b;
             composer.e0();
@@ -1178,7 +1180,7 @@ public abstract class GlanceComposeUtils {
             r63 rowPolicy = p63.a(hy.b, verticalAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             hs2 rowLocals = composer.m();
-            hc2 rowModifier = lo.v(composer, companion);
+            Modifier rowModifier = lo.v(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -1201,7 +1203,7 @@ public abstract class GlanceComposeUtils {
             h50 columnPolicy = g50.a(hy.d, horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.T);
             hs2 columnLocals = composer.m();
-            hc2 columnModifier = lo.v(composer, companion);
+            Modifier columnModifier = lo.v(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -86,15 +88,15 @@ public final class ItemListScreen {
                     }
                     zd2 interactions = (zd2) cached;
                     k32 shapeBlock = new k32(this, range, (byte) 26);
-                    hc2 clipped = a52.j0(ec2.a, shapeBlock);
+                    Modifier clipped = a52.j0(ec2.a, shapeBlock);
                     Object semanticsBlock = composer.N();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new to3((byte) 14);
                         composer.l0(semanticsBlock);
                     }
-                    hc2 withSemantics = y53.t(fc3.b(clipped, false, (c91) semanticsBlock).d(new ru3(new ww2(this, range))), interactions);
+                    Modifier withSemantics = y53.t(fc3.b(clipped, false, (c91) semanticsBlock).d(new ru3(new ww2(this, range))), interactions);
                     mu2.a.getClass();
-                    hc2 modifier = i61.g0(withSemantics, y53.o);
+                    Modifier modifier = i61.g0(withSemantics, y53.o);
                     // The click block is rebuilt whenever this, the range or the uriHandler
                     // changes.
                     boolean keysChanged = composer.i(this) | composer.g(range) | composer.i(uriHandler);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Both kinds make the same y11.f call with the captured arguments.
  */
 public final class ModifierAction implements g91 {
     public final float $alpha;
     public final long $duration;
-    public final hc2 $easing;
+    public final Modifier $easing;
     public final WeatherCondition $scope;
     public final short $$changed;
     public final byte kind;
     public final byte $$default;
 
-    public ModifierAction(WeatherCondition weatherCondition, hc2 easing, float f, long j, int i, int i2, byte kind) {
+    public ModifierAction(WeatherCondition weatherCondition, Modifier easing, float f, long j, int i, int i2, byte kind) {
         this.kind = kind;
         this.$scope = weatherCondition;
         this.$easing = easing;
@@ -32,14 +34,14 @@ public final class ModifierAction implements g91 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of $$changed is set before the value goes through m21.e0.
                 int e0 = m21.e0(this.$$changed | 1);
-                hc2 easing = this.$easing;
+                Modifier easing = this.$easing;
                 y11.f(this.$scope, easing, this.$alpha, this.$duration, composer, e0, this.$$default);
                 return unit;
             default:
                 z91 composer2 = (z91) obj;
                 ((Integer) obj2).getClass();
                 int e02 = m21.e0(this.$$changed | 1);
-                hc2 easing2 = this.$easing;
+                Modifier easing2 = this.$easing;
                 y11.f(this.$scope, easing2, this.$alpha, this.$duration, composer2, e02, this.$$default);
                 return unit;
         }

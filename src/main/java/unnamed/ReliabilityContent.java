@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.R;
 
 import java.util.ArrayList;
@@ -58,11 +60,11 @@ public final class ReliabilityContent implements h91 {
         ci columnArrangement = hy.d;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             ec2 companion = ec2.a;
-            hc2 rootModifier = hy.F0(companion, 0.0F, 7.0F, 1);
+            Modifier rootModifier = hy.F0(companion, 0.0F, 7.0F, 1);
             h50 rootPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             hs2 rootLocals = composer.m();
-            hc2 rootMaterialized = lo.v(composer, rootModifier);
+            Modifier rootMaterialized = lo.v(composer, rootModifier);
             j90 constructor = l80.b;
             composer.e0();
             if (composer.S) {
@@ -99,7 +101,7 @@ public final class ReliabilityContent implements h91 {
                         new Object[]{modelCount}, composer);
                 composer.q(false);
             }
-            hc2 headerModifier = i7.d0(hy.F0(companion, 2.0F, 0.0F, 2), "local-reliability-header");
+            Modifier headerModifier = i7.d0(hy.F0(companion, 2.0F, 0.0F, 2), "local-reliability-header");
             c91 onToggle = this.onToggle;
             boolean toggleChanged = composer.g(onToggle);
             boolean expanded = this.expanded;
@@ -126,11 +128,11 @@ public final class ReliabilityContent implements h91 {
             // data. Otherwise only an empty group is opened and closed.
             if (hasData) {
                 composer.a0(227591167);
-                hc2 actionRowModifier = hy.F0(qh3.c(companion, 1.0F), 10.0F, 0.0F, 2);
+                Modifier actionRowModifier = hy.F0(qh3.c(companion, 1.0F), 10.0F, 0.0F, 2);
                 r63 actionRowPolicy = p63.a(hy.c_2, l03.p, composer, 6);
                 int actionRowKeyHash = Long.hashCode(composer.T);
                 hs2 actionRowLocals = composer.m();
-                hc2 actionRowMaterialized = lo.v(composer, actionRowModifier);
+                Modifier actionRowMaterialized = lo.v(composer, actionRowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -288,11 +290,11 @@ public final class ReliabilityContent implements h91 {
                 // This value is read before the row is built, and only the gauge at the end of the
                 // row uses it.
                 int historicalValue = historicalConfidence.intValue();
-                hc2 historyRowModifier = hy.E0(qh3.c(companion, 1.0F), 18.0F, 6.0F);
+                Modifier historyRowModifier = hy.E0(qh3.c(companion, 1.0F), 18.0F, 6.0F);
                 r63 historyRowPolicy = p63.a(hy.f, rowAlignment, composer, 54);
                 int historyRowKeyHash = Long.hashCode(composer.T);
                 hs2 historyRowLocals = composer.m();
-                hc2 historyRowMaterialized = lo.v(composer, historyRowModifier);
+                Modifier historyRowMaterialized = lo.v(composer, historyRowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -309,7 +311,7 @@ public final class ReliabilityContent implements h91 {
                 h50 historyColumnPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                 int historyColumnKeyHash = Long.hashCode(composer.T);
                 hs2 historyColumnLocals = composer.m();
-                hc2 historyColumnMaterialized = lo.v(composer, weight);
+                Modifier historyColumnMaterialized = lo.v(composer, weight);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -409,11 +411,11 @@ public final class ReliabilityContent implements h91 {
             // exists only while expanded is true, so collapsing removes all of it.
             if (expanded) {
                 composer.a0(229623558);
-                hc2 detailsModifier = i7.d0(companion, "local-reliability-details");
+                Modifier detailsModifier = i7.d0(companion, "local-reliability-details");
                 h50 detailsPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.T);
                 hs2 detailsLocals = composer.m();
-                hc2 detailsMaterialized = lo.v(composer, detailsModifier);
+                Modifier detailsMaterialized = lo.v(composer, detailsModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -426,7 +428,7 @@ public final class ReliabilityContent implements h91 {
                 x01.U(setKeyHash, composer, detailsKeyHashValue);
                 x01.O(composer, applyKeyHash);
                 x01.U(setModifier, composer, detailsMaterialized);
-                hc2 dividerModifier = hy.E0(companion, 16.0F, 8.0F);
+                Modifier dividerModifier = hy.E0(companion, 16.0F, 8.0F);
                 cq0 colorsLocal = x40.a;
                 nq.k(dividerModifier, 0.0F, o40.b(0.55F, ((v40) composer.k(colorsLocal)).B), composer, 6, 2);
                 ModelFilter filter = this.filter;
@@ -439,7 +441,7 @@ public final class ReliabilityContent implements h91 {
                     composer.l0(onFilterChange);
                 }
                 c91 filterCallback = (c91) onFilterChange;
-                hc2 listModifier = hy.F0(companion, 14.0F, 0.0F, 2);
+                Modifier listModifier = hy.F0(companion, 14.0F, 0.0F, 2);
                 List models = this.models;
                 IconStyle iconStyle = this.iconStyle;
                 ReliabilityComposables.showForecastList(models, iconStyle, filterCallback, listModifier, composer, 3072);
@@ -462,7 +464,7 @@ public final class ReliabilityContent implements h91 {
                     composer.q(false);
                 } else {
                     composer.a0(1152233082);
-                    hc2 clippedModifier = ro1.Q(hy.F0(qh3.c(companion, 1.0F), 8.0F, 0.0F, 2), f63.b(14.0F));
+                    Modifier clippedModifier = ro1.Q(hy.F0(qh3.c(companion, 1.0F), 8.0F, 0.0F, 2), f63.b(14.0F));
                     // Unlike the action row, this action captures only onItemClick and
                     // reliabilityLevel, so forecastState is left out of the check.
                     boolean bestInvalid = composer.g(onItemClick) | composer.e(reliabilityLevel.ordinal());
@@ -471,12 +473,12 @@ public final class ReliabilityContent implements h91 {
                         bestAction = new u1(onItemClick, reliabilityLevel, (byte) 26);
                         composer.l0(bestAction);
                     }
-                    hc2 bestRowModifier = hy.E0(y53.g(clippedModifier, false, null, null, (r81) bestAction, 15), 10.0F,
+                    Modifier bestRowModifier = hy.E0(y53.g(clippedModifier, false, null, null, (r81) bestAction, 15), 10.0F,
                             11.0F);
                     r63 bestRowPolicy = p63.a(hy.b, rowAlignment, composer, 48);
                     int bestRowKeyHash = Long.hashCode(composer.T);
                     hs2 bestRowLocals = composer.m();
-                    hc2 bestRowMaterialized = lo.v(composer, bestRowModifier);
+                    Modifier bestRowMaterialized = lo.v(composer, bestRowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -487,13 +489,13 @@ public final class ReliabilityContent implements h91 {
                     x01.U(setLocals, composer, bestRowLocals);
                     ao2.t(bestRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     x01.U(setModifier, composer, bestRowMaterialized);
-                    hc2 iconBoxSize = qh3.h(companion, 34.0F);
+                    Modifier iconBoxSize = qh3.h(companion, 34.0F);
                     long accentColor = this.accentColor;
-                    hc2 iconBoxModifier = i7.x(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
+                    Modifier iconBoxModifier = i7.x(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
                     j62 iconBoxPolicy = wo.c(l03.k, false);
                     int iconBoxKeyHash = Long.hashCode(composer.T);
                     hs2 iconBoxLocals = composer.m();
-                    hc2 iconBoxMaterialized = lo.v(composer, iconBoxModifier);
+                    Modifier iconBoxMaterialized = lo.v(composer, iconBoxModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -528,7 +530,7 @@ public final class ReliabilityContent implements h91 {
                     h50 bestColumnPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                     int bestColumnKeyHash = Long.hashCode(composer.T);
                     hs2 bestColumnLocals = composer.m();
-                    hc2 bestColumnMaterialized = lo.v(composer, weight);
+                    Modifier bestColumnMaterialized = lo.v(composer, weight);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);

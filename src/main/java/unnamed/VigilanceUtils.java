@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;

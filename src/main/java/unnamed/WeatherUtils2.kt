@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as hc2
+
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
