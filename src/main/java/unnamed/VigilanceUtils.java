@@ -12,6 +12,9 @@ package unnamed;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.ui.Modifier;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 
 import android.content.Context;
 import android.content.Intent;
