@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Single-method callback that maps layout bounds, window size, direction and content size to a
  * long.
  */
 public interface Advancer {
-    long advance(LayoutBounds layoutBounds, long windowSize, LayoutDirection2 layoutDirection, long contentSize);
+    long advance(LayoutBounds layoutBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
 }

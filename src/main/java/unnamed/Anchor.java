@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -839,11 +841,11 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public void arrangeHorizontal(bq0 density, int i, int[] iArr, LayoutDirection2 layoutDirection2, int[] iArr2) {
+    public void arrangeHorizontal(bq0 density, int i, int[] iArr, LayoutDirection layoutDirection2, int[] iArr2) {
         // Type 12 centres the children, and all other types space them between. toString names
         // these Center and SpaceBetween.
         byte b = this.type;
-        LayoutDirection2 layoutDirection22 = LayoutDirection2.Ltr;
+        LayoutDirection layoutDirection22 = LayoutDirection.Ltr;
         switch (b) {
             case 12:
                 // Non-LTR layouts pass true to mirror the placement.

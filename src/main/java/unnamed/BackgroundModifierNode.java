@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Paints a colour and/or brush behind the content in the node's shape, caching the outline between
  * draws.
@@ -8,7 +10,7 @@ public final class BackgroundModifierNode extends BaseModifierNode implements Dr
     public long color;
     public OutlineShape shape;
     public long cachedSize;
-    public LayoutDirection2 cachedLayoutDirection;
+    public LayoutDirection cachedLayoutDirection;
     public OutlineShape cachedShape;
     public PaintBrush brush;
     public float alpha;

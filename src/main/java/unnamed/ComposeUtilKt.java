@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Modifier;
 
 import android.text.TextPaint;
@@ -431,7 +433,7 @@ public abstract class ComposeUtilKt {
         // bit of all six slots with bit 0 clear, so the body is skipped only when every argument
         // is reported unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
-            LayoutDirection2 layoutDirection = (LayoutDirection2) $composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocals.localLayoutDirection);
             // A slot value of 4 means the source changed. The three remembered holders below are
             // then rebuilt for the new source instead of reusing the old ones.
             int sourceBits = $dirty & 0xE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Merges two intrinsic measures by taking the larger of each value, so the result is never smaller
  * than either input.
@@ -24,12 +26,12 @@ public final class IntrinsicMaxMeasurable implements IntrinsicMeasure {
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityScale density, LayoutDirection2 layoutDirection) {
+    public final int maxIntrinsicWidth(DensityScale density, LayoutDirection layoutDirection) {
         return Math.max(this.first.maxIntrinsicWidth(density, layoutDirection), this.second.maxIntrinsicWidth(density, layoutDirection));
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityScale density, LayoutDirection2 layoutDirection) {
+    public final int maxIntrinsicHeight(DensityScale density, LayoutDirection layoutDirection) {
         return Math.max(this.first.maxIntrinsicHeight(density, layoutDirection), this.second.maxIntrinsicHeight(density, layoutDirection));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 
 // Delegates density conversions and reports a fixed layout direction
@@ -9,9 +11,9 @@ public final class LayoutDirectionDensity implements ColorSchemeFactory, Density
      * is held here.
      */
     public final DensityProvider density;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutDirectionDensity(DensityProvider density, LayoutDirection2 layoutDirection) {
+    public LayoutDirectionDensity(DensityProvider density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -65,7 +67,7 @@ public final class LayoutDirectionDensity implements ColorSchemeFactory, Density
     }
 
     @Override
-    public final LayoutDirection2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Layer properties with change tracking: each setter sets its own bit in flags only when the value
  * actually changes, so flags lists what differs since the last clear.
@@ -26,7 +28,7 @@ public final class MutableGraphicsLayer implements DensityScale {
     // both 32-bit halves hold NaN: no size known yet
     public long size = 9205357640488583168L;
     public DensityScale density = ComposeUtilKt.defaultDensity();
-    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public byte mode = 3;
 
     public final void reset() {

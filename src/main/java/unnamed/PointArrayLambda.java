@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PointArrayLambda extends LambdaBase implements Function1 {
     public final PointData[] points;
     public final Scaler scaler;
@@ -25,7 +27,7 @@ public final class PointArrayLambda extends LambdaBase implements Function1 {
             if (point != null) {
                 long pointSize = (((long) point.x) << 32) | (((long) point.y) & 4294967295L);
                 long areaSize = (((long) this.offsetX) << 32) | (((long) this.offsetY) & 4294967295L);
-                long mapped = this.scaler.transform.mapper.map(pointSize, areaSize, LayoutDirection2.Ltr);
+                long mapped = this.scaler.transform.mapper.map(pointSize, areaSize, LayoutDirection.Ltr);
                 PointCanvas.drawPoint(pointCanvas, point, (int) (mapped >> 32), (int) (mapped & 4294967295L));
             }
         }

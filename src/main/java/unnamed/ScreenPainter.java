@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScreenPainter extends CanvasPainter {
     public DrawPainter painter;
     public final StateCell sizeState = MathClamp.mutableStateOf(new SizeValue(0L));
@@ -49,7 +51,7 @@ public final class ScreenPainter extends CanvasPainter {
         boolean capture = ((Boolean) this.mirrorEnabled.getValue()).booleanValue();
         // Mirrors only when mirroring is enabled and the layout direction is Rtl. x is scaled by
         // −1 across the given size.
-        if (capture && drawScope.getLayoutDirection() == LayoutDirection2.Rtl) {
+        if (capture && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long sizeValue = drawScope.getSize();
             SaveState canvasState = drawScope.getCanvasState();
             long saveCount = canvasState.getSaveCount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Keeps the last specified offset so an unspecified reading does not make the position jump.
  */
@@ -15,7 +17,7 @@ public final class SmoothedTimeOffset implements Advancer {
     }
 
     @Override
-    public final long advance(AnchorBounds bounds, long size, LayoutDirection2 layoutDirection, long contentSize) {
+    public final long advance(AnchorBounds bounds, long size, LayoutDirection layoutDirection, long contentSize) {
         long offset = this.timeSource.currentOffset();
         // Fall back to the last known offset while the current one is unspecified
         if ((9223372034707292159L & offset) == 9205357640488583168L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lays out strings into ValueAxis results and keeps them in cache, so repeated identical requests
  * can reuse a paragraph.
@@ -7,10 +9,10 @@ package unnamed;
 public final class TextLayoutProvider {
     public final DensityHolder density;
     public final Density fontFamilyResolver;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final SaveState cache;
 
-    public TextLayoutProvider(DensityHolder density, Density fontFamilyResolver, LayoutDirection2 layoutDirection) {
+    public TextLayoutProvider(DensityHolder density, Density fontFamilyResolver, LayoutDirection layoutDirection) {
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
         this.layoutDirection = layoutDirection;
@@ -23,7 +25,7 @@ public final class TextLayoutProvider {
      */
     public static ValueAxis layout(TextLayoutProvider textLayoutProvider, String string, Color2 textStyle) {
         long packConstraints = Constraints.pack(0, 0, 0, 0, 15);
-        LayoutDirection2 layoutDirection = textLayoutProvider.layoutDirection;
+        LayoutDirection layoutDirection = textLayoutProvider.layoutDirection;
         Density fontFamilyResolver = textLayoutProvider.fontFamilyResolver;
         DensityHolder density = textLayoutProvider.density;
         return resolveParagraph(textLayoutProvider, new TextInput(string), textStyle, Integer.MAX_VALUE, packConstraints, layoutDirection, fontFamilyResolver, density, 32);
@@ -33,12 +35,12 @@ public final class TextLayoutProvider {
      * Mask bits 64, 128, 256 and 512 replace the constraints, direction, resolver and density with
      * defaults. Other mask bits have no effect.
      */
-    public static ValueAxis resolveParagraph(TextLayoutProvider self, TextInput annotationInput, Color2 textStyle, int outOverflow, long packConstraints, LayoutDirection2 direction, Density fontFamilyResolver, DensityHolder density, int mask) {
+    public static ValueAxis resolveParagraph(TextLayoutProvider self, TextInput annotationInput, Color2 textStyle, int outOverflow, long packConstraints, LayoutDirection direction, Density fontFamilyResolver, DensityHolder density, int mask) {
         CacheMap lruMap;
         if ((mask & 64) != 0) {
             packConstraints = Constraints.pack(0, 0, 0, 0, 15);
         }
-        LayoutDirection2 finalDirection = (mask & 128) != 0 ? self.layoutDirection : direction;
+        LayoutDirection finalDirection = (mask & 128) != 0 ? self.layoutDirection : direction;
         Density finalResolver = (mask & 256) != 0 ? self.fontFamilyResolver : fontFamilyResolver;
         DensityHolder finalDensity = (mask & 512) != 0 ? self.density : density;
         SaveState cache = self.cache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VerticalCrossAxisAlignment extends HourlyPrecipitationUtils {
    public final VerticalBias alignment;
 
@@ -8,7 +10,7 @@ public final class VerticalCrossAxisAlignment extends HourlyPrecipitationUtils {
    }
 
    @Override
-   public int align(int size, int space, LayoutDirection2 layoutDirection, MeasuredItem item, int beforeAlignmentLine) {
+   public int align(int size, int space, LayoutDirection layoutDirection, MeasuredItem item, int beforeAlignmentLine) {
       // Only the bias decides the position; layout direction, item and alignment line are ignored.
       // space is passed before size.
       return this.alignment.align(space, size);

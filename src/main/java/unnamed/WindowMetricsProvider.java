@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -93,7 +95,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final WindowMetricsProvider MODE_TWENTY_SIX = new WindowMetricsProvider((byte) 26);
     public static final WindowMetricsProvider MODE_TWENTY_SEVEN = new WindowMetricsProvider((byte) 27);
 
-    public static final LayoutDirection2 DEFAULT_LAYOUT_DIRECTION = LayoutDirection2.Ltr;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
 
     public static final Scale DEFAULT_SCALE = new Scale(1.0F, 1.0F);
 
@@ -1104,7 +1106,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     }
 
     @Override
-    public LayoutDirection2 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
