@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The unit settings the widgets and charts read from their composition local: the same
+ * formatter as UnitFormatter, with the few questions only the widgets ask.
+ */
+public interface WidgetSettings extends UnitFormatter {
+    boolean usesImperial();
+
+    boolean hasWideLabels();
+
+    String windUnitSuffix();
+
+    /** The unit shown beside the wind colour legend. */
+    String unitLabel();
+
+    String formatValue(Double value, Enum type, int decimals, Locale locale, boolean withUnit);
+
+    static String formatValue(WidgetSettings settings, Double value, Locale locale, int mask) {
+        return UnitFormatter.formatTemperature(settings, value, locale, mask);
+    }
+
+    static String formatTemperature(WidgetSettings settings, Double value, Locale locale, int mask) {
+        return UnitFormatter.formatTemperature(settings, value, locale, mask);
+    }
+
+    /** A temperature: the frost template shows 0 degrees through it. */
+    static String formatPercentage(WidgetSettings settings, Double value, Locale locale, int mask) {
+        return UnitFormatter.formatTemperature(settings, value, locale, mask);
+    }
+
+    static String format(WidgetSettings settings, Double value, Enum type, int decimals, Locale locale, int mask) {
+        return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
+    }
+
+    static String formatMetric(WidgetSettings settings, Double value, Enum type, int decimals, Locale locale, int mask) {
+        return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Locale;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The unit rules every screen and widget shows values through. */
+public class UnitFormattingTest {
+    private final NumberFormatter metric = new NumberFormatter(UnitSystem.METRIC, null);
+    private final NumberFormatter imperial = new NumberFormatter(UnitSystem.IMPERIAL, null);
+
+    @Before
+    public void useUsDigits() {
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void convertsMetricForecastValuesToTheChosenUnits() {
+        assertEquals("12°", NumberFormatter.formatTemperature(metric, 12.4, Locale.US, 2));
+        assertEquals("54°", NumberFormatter.formatTemperature(imperial, 12.4, Locale.US, 2));
+        assertEquals("19 mph", NumberFormatter.formatWindValue(imperial, 30.0));
+        assertEquals("0.50 in", NumberFormatter.formatFixed$default(imperial, 12.7));
+        assertEquals("1.3 mm", NumberFormatter.formatFixed$default(metric, 1.25));
+        assertEquals("29.92", UnitFormatter.formatNumber(imperial, imperial.convertPressure(1013.25), 2, 4));
+        assertEquals("—", NumberFormatter.formatTemperature(metric, null, null, 6));
+    }
+
+    @Test
+    public void rangesCollapseOnlyWhenBothEndsShowTheSameText() {
+        assertTrue(NumberFormatter.sameRounded(24, UnitType.TEMPERATURE_COMPACT, metric, 12.4, 11.6));
+        assertFalse(NumberFormatter.sameRounded(24, UnitType.TEMPERATURE_COMPACT, metric, 12.4, 12.6));
+        assertEquals("+1.5", NumberFormatter.formatDelta(metric, 1.5, 1, 1, Locale.US, 16));
+    }
+}
