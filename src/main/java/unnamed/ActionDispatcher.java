@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 // Function reference whose target is selected by the kind byte.
 public final class ActionDispatcher extends FunctionReferenceBase implements ChartCallback {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * contentState holds the content currently shown. collect installs new content under mutex, and
  * renderContent draws it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the track and the indicator as segments of the width, then calls onDraw.
  */

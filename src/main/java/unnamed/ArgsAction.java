@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsAction implements SuspendFunction2 {
     public final String text;
     public final ImageVector style;
@@ -42,6 +44,6 @@ public final class ArgsAction implements SuspendFunction2 {
         // alignment is only ORed with 1 for ChangedFlags.update, and flags goes last. Several
         // names do not match their types; for example, textIndent holds a NumberFormatter.
         ChartComponentsKt.drawRainAxis(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.lineHeight, this.softWrap ? 1 : 0, this.letterSpacing, this.autoSize, this.minSize, this.textIndent, composer, ChangedFlags.update(this.alignment | 1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a bar chart in this order: column bands, guide lines, one rounded bar per column in range,

@@ -7,6 +7,9 @@ import com.ralsarel.app.R;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A three-argument composable with three layouts chosen by constructor: 0 a widget value, 1 a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxedContentLambda implements ContentLambda {
     public final boolean enabled;
     public final long containerColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements SuspendFunction2 {
     public final ForecastUiState $style;
     public final boolean $enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Places the first item, the second one after it and the anchor centered on the end of the first;
@@ -21,7 +22,7 @@ public final class ChainLayoutAction implements Lambda1 {
      * items must hold at least two entries, or get(1) throws.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // Example: a first item 100 wide and an anchor 20 wide put the second item at x

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing does not close the channel. It sends a single Unit on it as a signal.
  */

@@ -45,7 +45,7 @@ public final class ChartDrawer implements Transform2 {
     }
 
     @Override
-    public final Object draw(Object receiver) {
+    public final Object invoke(Object receiver) {
         long arrowColor = this.arrowColor;
         DrawingScope drawScope = (DrawingScope) receiver;
         List values = this.values;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a chart behind content, in this order: a rounded band, a gradient area, grid lines, dashed
@@ -47,7 +49,7 @@ public final class ChartSeriesRenderer implements Function1 {
 
     // Points, sizes and corner radii are packed as two float bit patterns in one long (x high, y low).
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawBehind = (DrawScope) obj;
         // Keeps a 5 dp inset on every side. Width comes from the high 32 bits of the packed size
         // and height from the low 32 bits.

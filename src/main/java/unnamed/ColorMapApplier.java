@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ColorMapApplier extends BaseTask implements Function1 {
     public final Cell[] cells;

@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable body of the comparison chart. Top to bottom it draws the metric selector, a header
@@ -92,7 +93,7 @@ public final class CompareChartContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object draw(Object $composer,
+    public final Object invoke(Object $composer,
                             Object $changed) {
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;

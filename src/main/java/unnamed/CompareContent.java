@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the comparison overview. A header row holds a label column and one column per city, then
@@ -879,6 +880,6 @@ public final class CompareContent implements SuspendFunction2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that never runs work. State 0 rejects every use as already complete. Any other
  * state has an empty context and ignores results.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A job whose cancellation, completion and failure are forwarded to the wrapped ChannelState. Most

@@ -7,6 +7,9 @@ import com.ralsarel.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 that stands for several composable bodies. kind picks the body, and the four

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
+import kotlin.Unit;
 
 public final class ComposableSlot implements ContentLambda {
     public final byte variant;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of ten composable calls, picked by kind 0 to 9. Slots are cast per

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import com.ralsarel.app.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Composable lambdas selected by {@link #id}. */
 public final class ComposeSwitchLambda implements Function2 {

@@ -9,6 +9,7 @@ import com.ralsarel.app.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one of three composable bodies chosen by switchIndex: 0 is the condition explanation, 1

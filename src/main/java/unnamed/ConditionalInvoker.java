@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of three ModelViews functions with the captured arguments. kind picks which one.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Mode 0 and mode 1 apply the mapper to the handler or to its held value; mode 2 reads connection

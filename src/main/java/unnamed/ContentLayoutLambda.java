@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three list table composables. Kind 0 selects the primary table, 1 the

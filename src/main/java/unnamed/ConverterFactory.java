@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import kotlin.Unit;
 
 /**
  * Each method picks its behaviour from variant, so one class serves both the built-in converters

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DateRangeCoroutine extends SuspendLambda implements Function2 {
     public final long start;
     public final long end;
@@ -15,7 +19,7 @@ public final class DateRangeCoroutine extends SuspendLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // Each call binds the receiver to a new copy and runs it, so concurrent calls share no
         // scope.
-        return ((DateRangeCoroutine) this.create((Continuation) o2, (oe2) o)).invokeSuspend(Unit.a);
+        return ((DateRangeCoroutine) this.create((Continuation) o2, (oe2) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DefaultConstructorRef extends FunctionReferenceBase implement
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new ConstructedObject();
     }
 }

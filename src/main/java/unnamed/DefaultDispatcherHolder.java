@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class DefaultDispatcherHolder implements Provider {
+    /** The real kotlinx {@code Dispatchers.Default}, behind the Java files' name for a dispatcher. */
+    public static final Dispatcher defaultDispatcher = new Dispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+
     /**
      * Always returns Unconfined.INSTANCE after a non-null check.
      */

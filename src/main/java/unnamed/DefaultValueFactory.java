@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * type selects what create builds. Most cases return a new object on every call.
@@ -17,7 +18,7 @@ public final class DefaultValueFactory implements ValueProducer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte type = this.type;
         int flag = 0;
         // A negative byte or any value above 28 falls to the default case.

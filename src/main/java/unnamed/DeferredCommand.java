@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
 // Runs one of two captured actions, selected by kind
 public final class DeferredCommand implements Command {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class covers two call shapes, chosen by kind. label, description, count and unit hold
@@ -58,7 +59,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerValue, Object changed) {
         byte kind = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         Object unitValue = this.unit;
         Object countValue = this.count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One deferred call to an InfoRows renderer. The kind value picks which renderer runs, and every

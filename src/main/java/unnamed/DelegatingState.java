@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds no value of its own. Reads and writes go straight to `delegate`, and the coroutine context
  * is just the one passed in.

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Mapper whose behaviour is chosen by `kind`. The types of arg1, arg2 and the input depend on

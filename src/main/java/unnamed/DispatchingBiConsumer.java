@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Mode 0 draws a ConditionRow and any other mode a WeatherIcon, both for the same target and
  * index. The second argument is not read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Mapper covering four behaviours picked by mode. What first, second and threshold hold
  * depends on the mode, and apply casts them to match. Any mode other than 0, 1 or 2 runs the

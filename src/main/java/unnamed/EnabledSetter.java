@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledSetter extends LambdaBase implements ChartCallback {
     public final boolean enabled;
     public final Supplier enabledProvider;

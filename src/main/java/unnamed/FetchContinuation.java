@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContinuationArgument {
     public Object input;
     public int labelBits;

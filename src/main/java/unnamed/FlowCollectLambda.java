@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectLambda extends SuspendLambda implements Function2 {
     /**

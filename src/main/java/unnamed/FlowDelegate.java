@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowDelegate implements g14, DataStoreSource, FlowOperator {
     public final RefreshingFlag flag;
     private final TaskJob job;

@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of three content bodies in shared fields. Kind records which
@@ -186,7 +187,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 DailyForecast dailyForecast = (DailyForecast) this.forecast;
                 Double d3 = (Double) this.minTemp;
@@ -206,7 +207,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 // Unlike the other bodies, no captured flags are ORed in here; the constant 1 is
                 // passed.
                 ModifierUtils.DayRow(dailyForecast, this.dayIndex, d3, d4, weatherCondition, conditionReport, num, d5, instant, this.showLabels, this.showUnits, this.colors, supplier2, consensusMethod, site, numberFormatter, instant2, composer2, ChangedFlags.update(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ForecastSummary forecastSummary = (ForecastSummary) this.forecast;
                 List list = (List) this.minTemp;
@@ -335,7 +336,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 } else {
                     composer3.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Kind 0 draws a legend row: a coloured dot, a label, a

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Clock;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForecastRepository {
     public final RadarDao api;
@@ -37,7 +39,7 @@ public final class ForecastRepository {
 
     /**
      * Returns COROUTINE_SUSPENDED when the block suspends. Otherwise the block has completed and
-     * Unit.a is returned.
+     * Unit.INSTANCE is returned.
      */
     public final Object fetchForecast(LocalDate date, ForecastContinuation continuation) {
         ForecastRefreshBlock block = new ForecastRefreshBlock(date, this, null);
@@ -45,6 +47,6 @@ public final class ForecastRepository {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

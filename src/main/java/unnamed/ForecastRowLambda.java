@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ForecastRowLambda implements Function3 {
     public final boolean showLabel;
     public final WidgetData weather;
@@ -20,7 +23,7 @@ public final class ForecastRowLambda implements Function3 {
     }
 
     @Override
-    public final Object g(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         i50 scope = (i50) object;
         Composer composer = (Composer) object2;
         ((Integer) object3).getClass();
@@ -56,6 +59,6 @@ public final class ForecastRowLambda implements Function3 {
             WeatherIconsUtil.LabeledText(ViewUtils2.concatIntString(intValue, "%"), null, new TextStyleSpec(WidgetComponents.temperatureColorState(intValue, composer), new cv3(this.percentSize), new FontWeight(500), 120), 1, composer, 3072, 2);
             composer.q(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ForecastSnapshotQuery implements Transform2 {
     public final long toEpochMs;
 
     @Override
-    public Object readSnapshots(Object obj) {
+    public Object invoke(Object obj) {
         try {
             String cityId = this.cityId;
             ArrayList modelKeys = this.modelKeys;

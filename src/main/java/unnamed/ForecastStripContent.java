@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Content for the compact forecast strip. It holds the values captured at creation and passes
@@ -97,6 +98,6 @@ public final class ForecastStripContent implements ContentLambda {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ForecastTimelineLambda implements Function2 {
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Builds the settings list in order: fixed sections, the forecast models in the chosen grouping,
@@ -59,7 +60,7 @@ public final class ForecastWidgetContent implements Transform2 {
     }
 
     @Override
-    public final Object content(Object obj) {
+    public final Object invoke(Object obj) {
         ListScope scope = (ListScope) obj;
         // Fixed sections come first, in this order, each followed by its own spacer item; none of
         // them has a key.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Lambda that renders the grid content with the captured arguments. */
 public final class GridContentLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind selects the body. Kind 0 provides the seed colour and a text style around HeaderContent.

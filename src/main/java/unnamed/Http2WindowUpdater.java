@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class Http2WindowUpdater implements CompositionLocals {
     public final Http2Connection connection;

@@ -10,7 +10,7 @@ public final class IntValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         int value = this.value;
         switch (kind) {

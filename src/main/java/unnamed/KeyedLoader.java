@@ -10,7 +10,7 @@ public final class KeyedLoader implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object load() {
+    public final Object invoke() {
         long key = this.key;
         // source is cast only here. A Brush that is not a KeyedSource throws ClassCastException on
         // load, not at construction.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LabelContentLambda implements SuspendFunction2 {
     public final boolean checked;

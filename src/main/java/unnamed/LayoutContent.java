@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes its stored layout values to drawSelectedTimeTrack.

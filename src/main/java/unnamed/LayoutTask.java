@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Runs one of three steps chosen by mode. Mode 0 does the bookkeeping around a lookahead pass over

@@ -10,7 +10,7 @@ public final class LazySupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // A nonzero index resolves through the source; zero reads the current value state
         // directly.
         return this.$callbackIndex != 0 ? this.lazy.resolve() : this.lazy.valueState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts a job on createState, cancels it on cancelState, and resumes destroyAction on ON_DESTROY.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout step that reports exactly the child's measured size. The paddings, flag and style are
  * only handed to PlacementBlock and do not change the reported width or height.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Formats one log line from prefix, label and detail; kind 0 and all other kinds use different
  * layouts.

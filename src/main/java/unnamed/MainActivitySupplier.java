@@ -12,7 +12,7 @@ public final class MainActivitySupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.variant;
         MainActivity mainActivity = this.activity;
         // 0 gives the first page and 1 gives the second. Any other variant gives the default page.

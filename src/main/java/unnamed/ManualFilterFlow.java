@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Yields true only in MANUAL mode, and only when at least one city entry is fresh for the given
@@ -50,7 +52,7 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Continuation continuation = (Continuation) obj5;
         // Each call gets its own instance, so the fields set below are not shared between
         // invocations; arguments arrive as items, map, mode, timestamp.

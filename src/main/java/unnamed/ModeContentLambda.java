@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeContentLambda implements SuspendFunction2 {
     public final byte mode;
     public final ForecastModel colorScheme;

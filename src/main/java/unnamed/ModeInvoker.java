@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of two composables with the captured arguments: mode 0 calls WidgetUi.IconWithLabel,
  * any other mode calls ForecastWidgetContentKt.ConditionIcon.
@@ -31,12 +33,12 @@ public final class ModeInvoker implements SuspendFunction2 {
                 // The second argument must be a non-null Integer but is otherwise ignored; the
                 // captured flags, with bit 1 set, go to ChangedFlags.update.
                 WidgetUi.IconWithLabel(this.state, this.index, this.enabled, this.callback, composer, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ForecastWidgetContentKt.ConditionIcon(this.state, this.index, this.enabled, this.callback, composer2, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierNodeUpdater extends LambdaBase implements SuspendFunction2 {
     public final byte kind;
     public final NodeHolder holder;

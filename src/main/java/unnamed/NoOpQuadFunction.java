@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A shared four-argument function that ignores every argument and always returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetModifier implements Transform2 {
     public final boolean flip;
     public final float fraction;
@@ -16,7 +18,7 @@ public final class OffsetModifier implements Transform2 {
     }
 
     @Override // unnamed.Transform2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         MutableGraphicsLayer mutableGraphicsLayer = (MutableGraphicsLayer) obj;
         float fFloat = ((Number) this.state.value.getValue()).floatValue();
         boolean z = this.flip;

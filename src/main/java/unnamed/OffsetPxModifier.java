@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element for an OffsetPxNode. rtlAware is always set to true and is not a constructor argument.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body chosen by pattern. The Composer arrives as p0, and p1 is cast to Integer, so a
  * non-Integer second argument throws ClassCastException.

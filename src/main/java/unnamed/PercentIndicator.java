@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Column content that draws the condition icon and the formatted value, then, unless hidden, the
  * percentage in a colour taken from that percentage.

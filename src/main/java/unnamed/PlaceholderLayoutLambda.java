@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceholderLayoutLambda extends BaseTask implements Mapper {
     public final vc owner;
     public final xs2 placeholder;
@@ -20,6 +22,6 @@ public final class PlaceholderLayoutLambda extends BaseTask implements Mapper {
         final int width = placeholder.f;
         // Packs width into the high and height into the low 32 bits.
         ws2.j(scope, placeholder, b.a(placeholder.g & 0xffffffffL | (long) width << 32, this.constraint, zs1.Ltr));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

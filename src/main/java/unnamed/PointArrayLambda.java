@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PointArrayLambda extends LambdaBase implements Function1 {
     public final PointData[] points;

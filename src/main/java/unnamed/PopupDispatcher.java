@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One class serves three popup callbacks chosen by kind: 0 updates the parent coordinates, 1

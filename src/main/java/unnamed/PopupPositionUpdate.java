@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositionUpdate extends BaseTask implements FlowTarget {
     public final LongRef target;
     public final PopupHost host;
@@ -17,7 +19,7 @@ public final class PopupPositionUpdate extends BaseTask implements FlowTarget {
     }
 
     @Override
-    public Object update() {
+    public Object invoke() {
         PopupHost host = this.host;
         // Provider and layout direction are read from the host on each update, so changes to
         // either apply next time; target.value is overwritten, not merged.

@@ -338,6 +338,10 @@ class RalsaRelUiUtils(val mode: Byte) {
     }
 
     companion object {
+        /** A new kotlinx job without a parent, as `Job()` makes. */
+        @JvmStatic
+        fun createEmptyJob(): EmptyJob = EmptyJob(null)
+
         var keyboardArrowDownIcon: VectorImage? = null
         const val DEFAULT_MODE: Int = 0
         var cachedIcon: VectorImage? = null

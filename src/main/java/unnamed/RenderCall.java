@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that calls RenderKt.render again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one directionalRow call so that it can be invoked again with a composer.
  */
@@ -33,6 +35,6 @@ public final class RenderCallback implements SuspendFunction2 {
       int updatedFlags = ComposeCache.updateChangedFlags(this.flags | 1);
       ChartPanels.directionalRow(this.config, this.animated, this.theme, this.compact, this.timeoutMillis, this.scale, this.palette, currentComposer, updatedFlags);
       // The call always returns Unit, whatever directionalRow does.
-      return Unit.value;
+      return Unit.INSTANCE;
    }
 }

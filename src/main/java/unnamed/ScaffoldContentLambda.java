@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Fills the available size with the scaffold body, then adds the attribution link only when the
  * data has no footer.

@@ -10,6 +10,7 @@ import com.ralsarel.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serves several screens: the byte kind picks the body in invoke, and

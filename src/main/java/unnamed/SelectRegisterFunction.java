@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Function reference to OnTimeout.register. It is called with the clause, then the select
  * instance, then a third argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandleLambda implements Mapper {
     public final el2 source;
     public final boolean isStartHandle;
@@ -27,6 +29,6 @@ public final class SelectionHandleLambda implements Mapper {
         // Start or end, left or right, position and visibility all go into one vb3 stored under
         // wb3.a.
         builder.b(wb3.a, new vb3(anchorInfoHandleType, position, anchorInfoDirection, anchorInfoVisibility));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

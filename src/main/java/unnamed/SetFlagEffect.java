@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Restarts ColoredLabel with the captured arguments
 public final class SetFlagEffect implements Function2 {
     public final int votesCount;

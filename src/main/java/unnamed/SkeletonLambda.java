@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SkeletonLambda implements SuspendFunction2 {
     public final Modifier $widthDp;

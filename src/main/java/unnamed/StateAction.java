@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions chosen by mode. Mode 0 returns the negation of target.enabled, mode 1
  * selects all of the target's text, and any other value forwards to target.supplier.
@@ -14,7 +16,7 @@ public final class StateAction implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         StateHolder target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Mapper with three behaviours chosen by kind. Each constructor sets kind and fills the shared
  * fields with its own types. The casts in invoke must match the constructor that set that kind.

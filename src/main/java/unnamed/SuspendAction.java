@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes the emitter and continuation explicitly, the form a suspending call has from Java.
  */

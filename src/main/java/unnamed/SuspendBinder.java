@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendBinder implements Transform2 {
     public final ObjectRef target;
     public final Object key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends ContinuationArgument {
     public StepSource source;
     public StepBuffer buffer;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.ralsarel.app.R;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is chosen by {@link #switchId}.

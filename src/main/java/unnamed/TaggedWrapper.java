@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds one value whose kind depends on type. Each method casts value to the kind it expects, so

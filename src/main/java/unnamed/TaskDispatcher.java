@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * The kind picks the action. The target must have the type that kind casts to, or a
@@ -33,7 +34,7 @@ public final class TaskDispatcher implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean result = true;
         Object obj = this.target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ralsarel.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 1 draws the temperature section; kind 0 and any other value call renderTemperature with

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextFieldLambda implements Function2 {
     public final CompositionLocals text;
@@ -47,6 +49,6 @@ public final class TextFieldLambda implements Function2 {
         // The low bit is forced on before FlagUtils.e0; for example 6 becomes 7.
         final int e0 = FlagUtils.e0(this.modifierFlags | 0x1);
         bb2.a(this.text, this.style, this.fontFamily, this.fontSize, this.softWrap, this.overflow, this.background, this.border, this.shadow, this.onTextChanged, this.onHover, this.selectionStyle, this.layoutScope, composer, e0, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLayoutAction implements SuspendFunction2 {
     public final String name;
     public final ForecastUiState body;
@@ -26,6 +28,6 @@ public final class TextLayoutAction implements SuspendFunction2 {
         // maxLines is not a line limit here. It is ORed with 1 and passed only to
         // ChangedFlags.update; the Integer argument is only null-checked.
         ForecastWidgetContentKt.ApparentTemperatureLabel(this.name, this.body, this.style, this.density, this.lineHeight, this.softWrap, composer, ChangedFlags.update(this.maxLines | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics for a progress item: description, role, optional selection state, value, and a
  * whole-number percent.

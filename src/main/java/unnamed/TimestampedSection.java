@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lambda that re-invokes siteCard with the captured arguments. Both kind branches make the

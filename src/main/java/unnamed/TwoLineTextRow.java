@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shows a primary and a secondary text side by side when both fit the available width, stacked otherwise.

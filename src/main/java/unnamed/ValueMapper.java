@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Restores saved values and maps items; the branch is chosen by kind
 public final class ValueMapper implements Mapper {

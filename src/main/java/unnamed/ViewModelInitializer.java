@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ViewModelInitializer implements Supplier {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class ViewModelInitializer implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {

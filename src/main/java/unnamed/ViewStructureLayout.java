@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class ViewStructureLayout extends BaseTask implements QuadFunction {
     public final ViewStructure structure;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WeatherCellContent implements Function2 {
     // 0: BiasChipLabelLarge, otherwise BiasChipLabelSmall

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import com.ralsarel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind selects the body, and items must hold the element type that body casts to. Kind 0 takes

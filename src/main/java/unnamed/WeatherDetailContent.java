@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Content lambda for one day's detail card. All inputs are captured in the constructor, and invoke
@@ -635,6 +636,6 @@ public final class WeatherDetailContent implements ContentLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

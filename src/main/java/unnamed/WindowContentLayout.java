@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts a single composed child at index 0. It measures the child, centers it within padding, and

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralsarel.app.notification.WeatherNotificationWorker;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps prepareNotification's local state in the fields above so it survives each suspension.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
+
+/** The real kotlinx {@link ContextScope} (what {@code CoroutineScope(context)} makes) under the name the Java files give it. */
+public final class AppScope implements kotlinx.coroutines.CoroutineScope {
+    public final ContextScope scope;
+
+    public AppScope(CoroutineContext context) {
+        this.scope = new ContextScope(context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public String toString() {
+        return scope.toString();
+    }
+}
