@@ -1,14 +1,29 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The suspend lambda base of the Java files: the real {@link kotlin.coroutines.jvm.internal.SuspendLambda},
- * whose create takes the completion first. The runtime's create(value, completion) hands on to it.
+ * The suspend lambda base of the Java files. It stands for the real
+ * {@link kotlin.coroutines.jvm.internal.SuspendLambda}, whose typed {@code Function<Object>} a Java
+ * class that also names a raw {@code Function2} cannot inherit, so it is built on the same runtime
+ * base ({@link ContinuationImpl}). Its create takes the completion first; the runtime's
+ * create(value, completion) hands on to it.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public Continuation create(Continuation completion, Object value) {
@@ -18,5 +33,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }
