@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier as hc2
 
 import android.graphics.PorterDuff
 import android.view.DragEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.unit.dp
 import com.ralsarel.app.R
 import java.lang.annotation.Annotation
 import java.lang.reflect.GenericArrayType
@@ -3774,6 +3779,130 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> toSet(iterable: Iterable<*>): Set<T> = cast<Iterable<T>>(iterable).toSet()
+
+    // Layout values and modifiers the callers read under these names, handed on to Compose.
+
+    @JvmField
+    val KEY: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /**
+     * Padding on each side. Bits 1, 2, 4 and 8 of [defaults] leave start, top, end and bottom at
+     * their default of 0.
+     */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    /** Bits 1 and 2 of [defaults] leave horizontal and vertical at their default of 0. */
+    @JvmStatic
+    fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** Autofill content type for one Android autofill hint. */
+    @JvmStatic
+    fun contentType(hint: String): ContentType = ContentType(hint)
+
+    @JvmStatic
+    fun indices(collection: Collection<*>): IntRange = collection.indices
+
+    /** The first [limit] elements. */
+    @JvmStatic
+    fun <T> sampleList(iterable: Iterable<*>, limit: Int): List<T> = take(iterable, limit)
+
+    // Callers draw the range card under these names.
+
+    @JvmStatic
+    fun dispersionRow(
+        title: String,
+        time: Long,
+        value: Double,
+        fallbackMin: Double,
+        fallbackMax: Double,
+        samples: List<*>,
+        format: MetricFormat,
+        precision: Int,
+        agreement: Int?,
+        label: String?,
+        includeZero: Boolean,
+        range: ChartStyle?,
+        testTag: String?,
+        agreementLabel: String?,
+        settings: WidgetSettings?,
+        composer: z91,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = MetricRangeCard(title, time, value, fallbackMin, fallbackMax, samples, format, precision, agreement, label, includeZero, range,
+        testTag, agreementLabel, settings, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun metricSummary(
+        title: String,
+        time: Long,
+        value: Double,
+        fallbackMin: Double,
+        fallbackMax: Double,
+        samples: List<*>,
+        format: MetricFormat,
+        precision: Int,
+        agreement: Int?,
+        label: String?,
+        includeZero: Boolean,
+        range: ChartStyle?,
+        testTag: String?,
+        agreementLabel: String?,
+        settings: WidgetSettings?,
+        composer: z91,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = MetricRangeCard(title, time, value, fallbackMin, fallbackMax, samples, format, precision, agreement, label, includeZero, range,
+        testTag, agreementLabel, settings, composer, changed, changed1, defaults)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> cast(value: Any?): T = value as T
