@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -1503,3 +1504,49 @@ fun toDelayMillis(duration: Long): Long {
 
 /** Suspends until the calling coroutine is cancelled. */
 suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine { }
+
+// Layout values, modifiers and lists the Java callers read under these names, handed on to
+// Compose and the Kotlin collections.
+
+@JvmField
+val START: Arrangement.Horizontal = Arrangement.Start
+
+@JvmField
+val CENTER: Arrangement.Vertical = Arrangement.Center
+
+@JvmField
+val CARD_SHAPE: Arrangement.Vertical = Arrangement.Top
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+/**
+ * Padding on each side. Bits 1, 2, 4 and 8 of [defaults] leave start, top, end and bottom at
+ * their default of 0.
+ */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    padding(modifier, start, top, end, bottom, defaults)
+
+/** Bits 1 and 2 of [defaults] leave horizontal and vertical at their default of 0. */
+fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    paddingDefault(modifier, horizontal, vertical, defaults)
+
+/** A read-only list holding only [element]. */
+fun <T> listOfOne(element: T): List<T> = listOf(element)
+
+fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
