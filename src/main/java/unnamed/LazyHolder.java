@@ -14,4 +14,22 @@ public final class LazyHolder {
         // Wraps a task over source in a Lazy; enabled plays no part.
         this.lazyValue = LazyFactory.create(new TaskDispatcher(b, (byte) 24));
     }
+
+    /** The component the application's holder built from source, once it has been asked. */
+    public Object component;
+
+    /** The application's holder: its component is built from source on the first get. */
+    public LazyHolder(Source source) {
+        this(source, true);
+    }
+
+    /** Builds the component on the first call, once even under concurrent first calls. */
+    public Object get() {
+        synchronized (this) {
+            if (component == null) {
+                component = source.get();
+            }
+            return component;
+        }
+    }
 }
