@@ -84,6 +84,17 @@ public abstract class MeteogramComposables {
     public static final long sunsetColor = ColorConversions.argb(4287589857L);
     public static final long sunColor = ColorConversions.argb(4294956651L);
     /**
+     * Line colours under the names ChartRenderer uses, matched by the value each line draws:
+     * temperature, apparent temperature, dew point, humidity, pressure, wind and gust.
+     */
+    public static final long layerColorLow = temperatureColor;
+    public static final long layerColorMid = apparentTemperatureColor;
+    public static final long layerColorHigh = dewPointColor;
+    public static final long accentColor = humidityColor;
+    public static final long precipitationColor = pressureColor;
+    public static final long primaryLineColor = windColor;
+    public static final long secondaryLineColor = gustColor;
+    /**
      * Order of the separate charts. Every entry must have an ordinal from 0 to 4, or the separate
      * layout stops at the first kind outside that range.
      */
@@ -4147,4 +4158,51 @@ public abstract class MeteogramComposables {
     }
 
 
+
+    // ChartRenderer and ComposeTextSection call these members under the names below.
+
+    public static final void drawGrid(DrawContext context, List<MeteogramHour> hours, ZoneId zone, int visibleStart, int visibleEnd, float offsetX, float stepX) {
+        drawBackgroundBands(context, hours, zone, visibleStart, visibleEnd, offsetX, stepX);
+    }
+
+    public static final void drawBackdrop(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, float topReserve, float revealProgress) {
+        drawCloudLayers(context, hours, visibleStart, visibleEnd, offsetX, stepX, topReserve, revealProgress);
+    }
+
+    public static final void drawMappedSeries(DrawContext context, List<MeteogramHour> hours, Map<Instant, Double> previousDayHours, ZoneId zoneId, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, float topReserve) {
+        drawDifferenceFill(context, hours, previousDayHours, zoneId, visibleStart, visibleEnd, offsetX, stepX, range, topReserve);
+    }
+
+    public static final void drawMetricLine(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, float topReserve, Transform2 getter) {
+        drawSeriesWithShare(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, topReserve, getter);
+    }
+
+    public static final void drawValueSeries(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, Transform2 getter) {
+        drawSeries(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, getter);
+    }
+
+    public static final void drawTemperatureMarkers(DrawContext drawContext, List<MeteogramHour> hours, int firstIndex, int lastIndex, float scrollOffset, float slotWidth, String directionUnit) {
+        drawWindDirectionMarkers(drawContext, hours, firstIndex, lastIndex, scrollOffset, slotWidth, directionUnit);
+    }
+
+    public static final void cardSection(CardKind2 kind, String title, List<MeteogramHour2> hours, ZoneId zoneId,
+            Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
+            float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
+            Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
+            ValueRange fourthRange, Map labels, String contentDescription, List markers, Instant instant,
+            Composer composer, int changedFlags) {
+        MeteogramCard(kind, title, hours, zoneId, locale, timeFormatter, unitFormatter, hourWidth, scrollOffset, selectedIndex,
+                scrollState, transform, secondTransform, valueRange, secondRange, thirdRange, fourthRange, labels,
+                contentDescription, markers, instant, composer, changedFlags);
+    }
+
+    public static final void rangeSection(String locationName, List entries, ZoneId zoneId, Locale locale,
+            DateTimeFormatter formatter, UnitFormatter units, float topInset, float bottomInset, int hourCount,
+            ChartState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
+            ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
+            Map extras, String description, List markers, Instant now, UiComposer composer, int changed) {
+        MeteogramCard(locationName, entries, zoneId, locale, formatter, units, topInset, bottomInset, hourCount, chartState,
+                onSelect, onToggle, temperatureRange, rainRange, windRange, humidityRange, pressureRange, extras,
+                description, markers, now, composer, changed);
+    }
 }
