@@ -14,7 +14,30 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
     public final ComposableLambda lambda;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+    }
+
+    ComposableBlock(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /**
+     * The composable lambda remembered in the current group under key; a later composition
+     * keeps the same lambda and gives it the new body.
+     */
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
+        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer, 0));
+    }
+
+    // Two of these are the same lambda when they hand on to the same runtime lambda.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableBlock && ((ComposableBlock) other).lambda == lambda;
+    }
+
+    @Override
+    public int hashCode() {
+        return lambda.hashCode();
     }
 
     @Override

@@ -86,6 +86,10 @@ public class Composer extends ComposerBridge {
         return startRestartGroup(key);
     }
 
+    public Composer f0(int key) {
+        return startRestartGroup(key);
+    }
+
     /**
      * Closes the restart group. The scope it returns takes the block that runs the group again;
      * the runtime calls that block with its own composer, which the block gets as this type.
@@ -110,6 +114,10 @@ public class Composer extends ComposerBridge {
         return endRestartGroup();
     }
 
+    public d13 u() {
+        return endRestartGroup();
+    }
+
     @Override
     public void startReplaceGroup(int key) {
         composer.startReplaceGroup(key);
@@ -117,6 +125,14 @@ public class Composer extends ComposerBridge {
     }
 
     public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void d0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void e0(int key) {
         startReplaceGroup(key);
     }
 
@@ -366,6 +382,10 @@ public class Composer extends ComposerBridge {
         return getSkipping();
     }
 
+    public boolean F() {
+        return getSkipping();
+    }
+
     public boolean isSkipping() {
         return getSkipping();
     }
@@ -435,6 +455,14 @@ public class Composer extends ComposerBridge {
     }
 
     public boolean c(float value) {
+        return composer.changed(value);
+    }
+
+    public boolean c(double value) {
+        return composer.changed(value);
+    }
+
+    public boolean d(float value) {
         return composer.changed(value);
     }
 
