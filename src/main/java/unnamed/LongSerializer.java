@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * Serializer for Long values, described under the name "kotlin.Long".
  */
 public final class LongSerializer implements Serializer {
    public static final LongSerializer INSTANCE = new LongSerializer();
-   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {

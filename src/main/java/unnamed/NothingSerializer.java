@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
 /**
  * Serializer for {@code kotlin.Nothing}, which has no instances.
  */

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Element indices are fixed: 0 latitude, 1 longitude, 2 timezone, 3 hourly. The descriptor,
  * childSerializers, deserialize and serialize must all use the same order.
@@ -85,19 +98,19 @@ public final class PreviousRunsResponseDtoSerializer implements GeneratedSeriali
         Double longitude = previousRunsResponse.longitude;
         Double latitude = previousRunsResponse.latitude;
         SerialDescriptor descriptor = PreviousRunsResponseDtoSerializer.descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Nullable elements are written only when non-null or when the format asks for defaults.
         // timezone is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || latitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || latitude != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || longitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || longitude != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
         }
         String timezone = previousRunsResponse.timezone;
         HourlyData hourly = previousRunsResponse.hourly;
         compositeEncoder.encodeStringElement(descriptor, 2, timezone);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || hourly != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || hourly != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, HourlyDataSerializer.INSTANCE, hourly);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 import java.util.List;
 
 public final class UvDailyDtoSerializer implements GeneratedSerializer {
@@ -41,10 +51,10 @@ public final class UvDailyDtoSerializer implements GeneratedSerializer {
                         // Any index other than 0 or 1 is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    list2 = (List) compositeDecoder.decodeNullableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list2);
+                    list2 = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list2);
                     bitmask |= 2;
                 } else {
-                    list = (List) compositeDecoder.decodeElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     bitmask |= 1;
                 }
             } else {
@@ -76,18 +86,18 @@ public final class UvDailyDtoSerializer implements GeneratedSerializer {
         uvDay.getClass();
 
         SerialDescriptor descriptor = UvDailyDtoSerializer.descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer2[] serializerSet = UvDailyDto.CHILD_SERIALIZERS;
         KSerializer listSerializer = (KSerializer) serializerSet[0].getValue();
         List timeList = uvDay.time;
         List uvIndexList = uvDay.uvIndexMax;
-        compositeEncoder.encodeElement(descriptor, 0, listSerializer, timeList);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, listSerializer, timeList);
 
         // time is always written. uv_index_max is skipped when null unless the format asks for
         // defaults to be encoded.
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || uvIndexList != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || uvIndexList != null) {
             KSerializer nullableSerializer = (KSerializer) serializerSet[1].getValue();
-            compositeEncoder.encodeNullableElement(descriptor, 1, nullableSerializer, uvIndexList);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, nullableSerializer, uvIndexList);
         }
         compositeEncoder.endStructure(descriptor);
     }

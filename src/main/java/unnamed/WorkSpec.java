@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.work.OutOfQuotaPolicy;
 
-/** The settings of a work request being built: its constraints, input and expedited policy. */
+/**
+ * The settings of a work request: its id and generation, constraints, input and expedited
+ * policy.
+ */
 public final class WorkSpec {
+    public String id;
+    public int generation;
     public WorkConstraints constraints;
     public WorkData input;
     public boolean expedited;
