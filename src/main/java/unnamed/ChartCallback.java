@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function, as the lambdas of the code implement it under three method names:
+ * invoke, inv and report. Each hands on to the next, so an implementation overrides one of them
+ * and every caller reaches it.
+ */
+public interface ChartCallback extends Function1 {
+    @Override
+    default Object invoke(Object argument) {
+        return inv(argument);
+    }
+
+    default Object inv(Object argument) {
+        return report(argument);
+    }
+
+    default Object report(Object argument) {
+        return invoke(argument);
+    }
+}

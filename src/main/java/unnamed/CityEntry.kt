@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A place the user follows, as the forecast loaders and the database rows see it: its id, name,
+ * coordinates and IANA time zone (null or invalid when not known yet). City adds the user's
+ * settings for it.
+ */
+open class CityEntry(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val timezone: String?,
+) {
+    /** The same id, under the name the cache keys use. */
+    @JvmField val cityId: String = id
+
+    val timeZone: String? get() = timezone
+
+    val timeZoneId: String? get() = timezone
+
+    val lat: Double get() = latitude
+
+    val lon: Double get() = longitude
+}
