@@ -28,6 +28,16 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
 
+// Members of this class that the code calls by other names.
+import kotlin.collections.listOf as listOfItems
+import unnamed.CollectionUtils.formatValue as formatDouble
+import unnamed.CollectionUtils.genericSupertype as resolveSupertype
+import unnamed.CollectionUtils.normalizedPosition as fractionBetween
+import unnamed.CollectionUtils.padding as paddingEdgesDefault
+import unnamed.CollectionUtils.paddingDefault as verticalPadding
+import unnamed.FaintDivider as sectionDivider
+import unnamed.resolveTypeArgument as resolveMapType
+
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.
 object CollectionUtils {
@@ -3447,7 +3457,7 @@ object CollectionUtils {
      * kept as the cause. String.format throws if message and args do not match.
      */
     @JvmStatic
-    fun methodException(m: Method, e: Exception, message: String, vararg args: Any?): IllegalArgumentException {
+    fun methodException(m: Method, e: Exception?, message: String, vararg args: Any?): IllegalArgumentException {
         val formattedMessage = String.format(message, *args)
         return IllegalArgumentException(
             StringBuilder(
@@ -3842,6 +3852,18 @@ object CollectionUtils {
     @JvmStatic
     fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
+
+    /** Symmetric padding; bits 1 and 2 of [defaults] leave horizontal and vertical at 0. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingDefault(modifier, horizontal, vertical, defaults)
+
+    /** A list to fill and then hand on read-only through [buildFrom]. */
+    @JvmStatic
+    fun <E> newListBuilder(): MutableList<E> = ArrayList()
+
+    @JvmStatic
+    fun <E> buildFrom(builder: MutableList<E>): List<E> = builder
 
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic

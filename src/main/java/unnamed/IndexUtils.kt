@@ -39,6 +39,15 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+// Members of this class that the code calls by other names.
+import kotlin.collections.arrayListOf as arrayListOfValues
+import kotlin.collections.listOf as listOfValues
+import unnamed.CollectionUtils.DrawSurface as drawCanvas
+import unnamed.CollectionUtils.formatValue as formatDouble
+import unnamed.CollectionUtils.genericSupertype as resolveSupertype
+import unnamed.CollectionUtils.methodException
+import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
+
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.
  */
