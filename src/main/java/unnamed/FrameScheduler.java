@@ -6,13 +6,13 @@ package unnamed;
  */
 public interface FrameScheduler {
 
-    int getCrossAxisSize(LayoutChild child);
+    int getCrossAxisSize(PlacedChild child);
 
-    int getMainAxisSize(LayoutChild child);
+    int getMainAxisSize(PlacedChild child);
 
     LayoutResult arrange(
-            LayoutChild[] children,
-            LayoutScope policy,
+            PlacedChild[] children,
+            ColorSchemeFactory policy,
             int constraints,
             int[] density,
             int mainAxisAlignment,
@@ -22,7 +22,7 @@ public interface FrameScheduler {
             int horizontalAlignment,
             int mainSpacingValue);
 
-    void measureChildren(int count, int[] scaledConstraints, int[] scaledSpacings, LayoutScope density);
+    void measureChildren(int count, int[] scaledConstraints, int[] scaledSpacings, ColorSchemeFactory density);
 
     long computeOffset(int child, int offset, int column, boolean isHorizontal);
 }

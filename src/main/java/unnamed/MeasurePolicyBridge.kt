@@ -96,8 +96,18 @@ class MeasureScopeBridge(@JvmField val measureScope: MeasureScope) :
 class MeasureResultBridge(@JvmField val result: LibraryMeasureResult) : MeasureOutcome, LibraryMeasureResult by result
 
 /** A real child under the names the policies measure it by. */
-class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode {
+class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode, ChildMeasurable {
     override fun measure(constraints: Long): PlacedItem = PlacedItem((measurable as Measurable).measure(Constraints(constraints)))
+
+    override fun minWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
+
+    override fun maxWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)
+
+    override fun minHeight(width: Int): Int = measurable.minIntrinsicHeight(width)
+
+    override fun maxHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
+
+    override fun getParentData(): Any? = measurable.parentData
 }
 
 /** The packed value of real Constraints, as the app's code passes them. */

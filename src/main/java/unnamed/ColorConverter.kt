@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
+/** Colour conversions of the Java code: packed Compose colours from ARGB values and back. */
+object ColorConverter {
+    /** The stability flag of the colour class. */
+    @JvmField val DEFAULT: Int = 0
+
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun colorOfHex(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun argbToLong(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun colorOfArgb(argb: Int): Long = Color(argb).packed()
+    @JvmStatic fun toArgb(color: Long): Int = color.color().toArgb()
+    @JvmStatic fun luminance(color: Long): Float = color.color().luminance()
+    @JvmStatic fun luminanceOf(color: Long): Float = color.color().luminance()
+
+    @JvmStatic
+    fun packRgb(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).packed()
+
+    @JvmStatic fun dashPathEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
+    @JvmStatic fun dashEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
+}

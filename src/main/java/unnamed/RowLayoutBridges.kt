@@ -1,0 +1,143 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.foundation.layout.measure
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureResult as LibraryMeasureResult
+
+/**
+ * An app FrameScheduler (a row or column policy phrased in main and cross axes) as the real
+ * RowColumnMeasurePolicy, so the library's weighted measuring calls back into it.
+ */
+class FrameSchedulerBridge(
+    @JvmField val scheduler: FrameScheduler,
+    @JvmField val scope: ColorSchemeFactory,
+) : RowColumnMeasurePolicy {
+    override fun Placeable.mainAxisSize(): Int = scheduler.getMainAxisSize(PlacedChild(this))
+
+    override fun Placeable.crossAxisSize(): Int = scheduler.getCrossAxisSize(PlacedChild(this))
+
+    override fun populateMainAxisPositions(
+        mainAxisLayoutSize: Int,
+        childrenMainAxisSize: IntArray,
+        mainAxisPositions: IntArray,
+        measureScope: MeasureScope,
+    ) = scheduler.measureChildren(mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions, scope)
+
+    override fun placeHelper(
+        placeables: Array<Placeable?>,
+        measureScope: MeasureScope,
+        beforeCrossAxisAlignmentLine: Int,
+        mainAxisPositions: IntArray,
+        mainAxisLayoutSize: Int,
+        crossAxisLayoutSize: Int,
+        crossAxisOffset: IntArray?,
+        currentLineIndex: Int,
+        startIndex: Int,
+        endIndex: Int,
+    ): LibraryMeasureResult = scheduler.arrange(
+        Array(placeables.size) { index -> placeables[index]?.let { PlacedChild(it) } },
+        scope, beforeCrossAxisAlignmentLine, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize,
+        crossAxisOffset, currentLineIndex, startIndex, endIndex,
+    )
+
+    override fun createConstraints(
+        mainAxisMin: Int,
+        crossAxisMin: Int,
+        mainAxisMax: Int,
+        crossAxisMax: Int,
+        isPrioritizing: Boolean,
+    ): Constraints = Constraints(scheduler.computeOffset(mainAxisMin, mainAxisMax, crossAxisMax, isPrioritizing))
+}
+
+/** Compose helpers of the Java code. */
+object ComposeUtils {
+    /**
+     * Measures the children of a row or column policy with the library's weighted measuring:
+     * the packed constraints in main and cross axes, the spacing in pixels.
+     */
+    @JvmStatic
+    fun measureWeightedChildren(
+        policy: FrameScheduler,
+        mainAxisMin: Int,
+        crossAxisMin: Int,
+        mainAxisMax: Int,
+        crossAxisMax: Int,
+        spacing: Int,
+        scope: ColorSchemeFactory,
+        measurables: List<*>,
+        placeables: Array<PlacedChild?>,
+        startIndex: Int,
+        endIndex: Int,
+        crossAxisOffset: IntArray?,
+        currentLineIndex: Int,
+    ): LayoutResult {
+        val result = FrameSchedulerBridge(policy, scope).measure(
+            mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacing,
+            (scope as MeasureScopeBridge).measureScope,
+            measurables.map { (it as MeasurableBridge).measurable as Measurable },
+            arrayOfNulls<Placeable>(placeables.size), startIndex, endIndex, crossAxisOffset, currentLineIndex,
+        )
+        return result as? LayoutResult ?: MeasureResultBridge(result)
+    }
+}
+
+/** The main and cross axis bounds of packed Constraints for a row, whose main axis is the width. */
+object ConstraintValues {
+    @JvmStatic fun mainMin(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun mainMax(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun crossMin(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun crossMax(constraints: Long): Int = Constraints(constraints).maxHeight
+}
+
+/** Packed Constraints for the Java code. */
+object SizeConstraints {
+    @JvmStatic
+    fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).packed()
+
+    /** A copy of constraints; each bit of defaults keeps the original bound (1 min width ... 8 max height). */
+    @JvmStatic
+    fun of(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
+        val original = Constraints(constraints)
+        return original.copy(
+            minWidth = if (defaults and 1 != 0) original.minWidth else minWidth,
+            maxWidth = if (defaults and 2 != 0) original.maxWidth else maxWidth,
+            minHeight = if (defaults and 4 != 0) original.minHeight else minHeight,
+            maxHeight = if (defaults and 8 != 0) original.maxHeight else maxHeight,
+        ).packed()
+    }
+
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+}
+
+/** A row's horizontal arrangement: the real Arrangement.Horizontal with its spacing in dp. */
+open class RowArrangement(@JvmField val arrangement: Arrangement.Horizontal) {
+    fun spacing(): Float = arrangement.spacing.value
+
+    fun arrange(scope: IntrinsicScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray) =
+        with(arrangement) { Density(scope.density, scope.fontScale).arrange(totalSize, sizes, layoutDirection, positions) }
+
+    override fun equals(other: Any?): Boolean = other is RowArrangement && other.arrangement == arrangement
+
+    override fun hashCode(): Int = arrangement.hashCode()
+
+    override fun toString(): String = arrangement.toString()
+}
+
+/** The parent data a row or column reads from its children. */
+object Separators {
+    @JvmStatic fun layoutData(child: ChildMeasurable): Any? = child.parentData
+
+    /** The weight a child was given in its row or column, 0 when none. */
+    @JvmStatic fun weightOf(parentData: Any?): Float = (parentData as? RowColumnParentData)?.weight ?: 0f
+}
