@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class AnimationState implements State {
     public final TypeConverter typeConverter;
     public AnimationVector velocityVector;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.CompositionContext;
+
 import com.ralsarel.app.R;
 
 public abstract class ComposeViewHelper {

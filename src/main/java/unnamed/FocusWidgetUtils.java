@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.view.ViewParent;
 
 import com.ralsarel.app.R;
