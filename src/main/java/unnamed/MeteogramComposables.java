@@ -4205,4 +4205,17 @@ public abstract class MeteogramComposables {
                 onSelect, onToggle, temperatureRange, rainRange, windRange, humidityRange, pressureRange, extras,
                 description, markers, now, composer, changed);
     }
+
+    // The selected-hour card and the value card call these members by other names.
+
+    public static final void drawAxis(String title, String value, long accentColor, List details, float columnHeight,
+            float cardWidth, boolean cloudMode, float cloudFraction, float topSpacingFraction, Composer composer,
+            int changedFlags, int defaultsMask) {
+        drawValueCard(title, value, accentColor, details, columnHeight, cardWidth, cloudMode, cloudFraction,
+                topSpacingFraction, composer, changedFlags, defaultsMask);
+    }
+
+    public static final void hourDetails(MeteogramHour hour, UnitFormatter units, Locale locale, Composer composer, int changed) {
+        drawMetricRows(hour, units, locale, composer, changed);
+    }
 }
