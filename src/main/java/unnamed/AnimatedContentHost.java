@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.MutatorMutex;
 
 /**
  * contentState holds the content currently shown. collect installs new content under mutex, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards back-gesture start, progress and cancel events as coroutines launched in the scope.
  */

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Draws a chart with 24 slots (indices 0 to 23) in this order: a rounded background, a band at the
@@ -92,8 +95,8 @@ public final class ChartDrawer2 implements Function1 {
             row++;
         }
         for (Pair pair : (List<Pair>) this.markers) {
-            int intValue = ((Number) pair.first).intValue();
-            ValueAxis textLayoutResult2 = (ValueAxis) pair.second;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            ValueAxis textLayoutResult2 = (ValueAxis) pair.getSecond();
             float markerX = ((intValue * width) / 23.0f) + left;
             DrawContext.drawLine(drawScope, ColorLong.withAlpha(0.7f, textColor), ((long) Float.floatToRawIntBits(markerX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), ((long) Float.floatToRawIntBits(markerX) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), drawScope.toPx(0.8f), 0, null, 496);
             // The label is centred on the marker but clamped so it stays fully on the canvas with

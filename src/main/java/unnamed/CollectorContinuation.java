@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 /**
  * Resume state for collector.emit. lastValue and result carry values across the suspension.
  */

@@ -6,6 +6,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.selects.SelectClause;
 
 /**
  * A job whose cancellation, completion and failure are forwarded to the wrapped ChannelState. Most

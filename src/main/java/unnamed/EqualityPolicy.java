@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.Pair;
 
 public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy, Clearable, Resettable {
     public static volatile boolean localeLoaded;
@@ -355,8 +356,8 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         ArrayList reliable = new ArrayList<>();
         for (Object o : list) {
             Pair pair = (Pair) o;
-            ForecastModel model = (ForecastModel) pair.first;
-            DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.second;
+            ForecastModel model = (ForecastModel) pair.getFirst();
+            DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.getSecond();
             WeatherCondition condition = analysis.dominantCondition;
             // A result goes in the reliable list only if it is both RELIABLE and computed by
             // HOURLY_DOMINANT. The fallback list below is the exact complement among results with
@@ -369,8 +370,8 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         ArrayList fallback = new ArrayList<>();
         for (Object o : list) {
             Pair pair = (Pair) o;
-            ForecastModel model = (ForecastModel) pair.first;
-            DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.second;
+            ForecastModel model = (ForecastModel) pair.getFirst();
+            DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.getSecond();
             WeatherCondition condition = analysis.dominantCondition;
             if (condition != null && !(analysis.dataQuality == reliableQuality
                     && analysis.aggregationMethod == hourlyDominant)) {
@@ -380,14 +381,14 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         LinkedHashSet precipitationConditions = WeatherConditionResolver.PRECIPITATION_CONDITIONS;
         ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         for (Object o : list) {
-            models.add((ForecastModel) ((Pair) o).first);
+            models.add((ForecastModel) ((Pair) o).getFirst());
         }
         DayWeatherAnalysis buildResult = WeatherConditionResolver.buildResult(count, thresholdValue, reliable, models,
                 fallback, GcDefaults.INSTANCE);
         WeatherCondition consensus = buildResult.dominantCondition;
         ArrayList analyses = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         for (Object o : list) {
-            analyses.add((DayWeatherAnalysis) ((Pair) o).second);
+            analyses.add((DayWeatherAnalysis) ((Pair) o).getSecond());
         }
         ArrayList matching = new ArrayList<>();
         for (Object o : analyses) {
@@ -400,7 +401,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         }
         ArrayList candidates = new ArrayList<>();
         for (Object o : list) {
-            DayWeatherAnalysis analysis = (DayWeatherAnalysis) ((Pair) o).second;
+            DayWeatherAnalysis analysis = (DayWeatherAnalysis) ((Pair) o).getSecond();
             WeatherCondition condition = analysis.dominantCondition;
             // Each model contributes its dominant condition first and then its candidates. UNKNOWN
             // is dropped and duplicates are removed, keeping first order.
@@ -436,7 +437,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             boolean anyIncomplete = false;
             if (noConsensus) {
                 for (Object o : list) {
-                    if (((DayWeatherAnalysis) ((Pair) o).second).dataQuality == incomplete) {
+                    if (((DayWeatherAnalysis) ((Pair) o).getSecond()).dataQuality == incomplete) {
                         anyIncomplete = true;
                         break;
                     }
@@ -461,7 +462,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         // models otherwise. They are appended after the resolver's own.
         if (noConsensus) {
             for (Object o : list) {
-                ArrayUtils2.addAll((Iterable) ((DayWeatherAnalysis) ((Pair) o).second).disclaimers, collected);
+                ArrayUtils2.addAll((Iterable) ((DayWeatherAnalysis) ((Pair) o).getSecond()).disclaimers, collected);
             }
         } else {
             for (Object o : matching) {
@@ -499,7 +500,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         WeatherCondition peakCondition = (WeatherCondition) strongest;
         ArrayList ranges = new ArrayList<>();
         for (Object o : list) {
-            TimeRange range = ((DayWeatherAnalysis) ((Pair) o).second).activeRange;
+            TimeRange range = ((DayWeatherAnalysis) ((Pair) o).getSecond()).activeRange;
             if (range != null) {
                 ranges.add(range);
             }
@@ -636,14 +637,14 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         }
         ArrayList finiteModels = new ArrayList<>(CollectionSizes.sizeOrDefault(finite, 10));
         for (Object o : finite) {
-            finiteModels.add(((ModelForecast) ((Pair) o).first).model);
+            finiteModels.add(((ModelForecast) ((Pair) o).getFirst()).model);
         }
         WeightMap finiteWeights = computeModelWeights(finiteModels, map);
         ArrayList finiteSamples = new ArrayList<>();
         for (Object o : finite) {
             Pair pair = (Pair) o;
-            ModelForecast forecast = (ModelForecast) pair.first;
-            double amount = ((Number) pair.second).doubleValue();
+            ModelForecast forecast = (ModelForecast) pair.getFirst();
+            double amount = ((Number) pair.getSecond()).doubleValue();
             Double weight = (Double) finiteWeights.get(forecast.model);
             double weightValue;
             if (weight != null && !((weightValue = weight) <= 0.0)) {
@@ -654,7 +655,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         SampleStatistics statistics = computeStatistics2(finiteSamples);
         ArrayList finiteFamilies = new ArrayList<>(CollectionSizes.sizeOrDefault(finite, 10));
         for (Object o : finite) {
-            finiteFamilies.add(toWeatherModelId(((ModelForecast) ((Pair) o).first).model));
+            finiteFamilies.add(toWeatherModelId(((ModelForecast) ((Pair) o).getFirst()).model));
         }
         // The spread score needs at least two families that reported a finite amount.
         Integer spreadScore = BuilderHelper.distinctCount(finiteFamilies) >= 2 && statistics != null

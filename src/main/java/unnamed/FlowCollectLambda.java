@@ -5,6 +5,7 @@ import java.time.Instant;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlowCollectLambda extends SuspendLambda implements Function2 {
     /**

@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 
 public abstract class FocusWidgetUtils {
     public static final void drawShapedBackground(ColorState color, ChartShape shape, int radiusDp, ChartStyle size, float baseWidthDp, float baseHeightDp, ComposableLambda content, Composer $composer, int $changed) {
@@ -64,13 +65,13 @@ public abstract class FocusWidgetUtils {
             float containerHeight = DpSize.getHeight(packedSize);
             float cornerRadiusDp = calculateCornerRadius(shape, radiusDp, containerWidth, containerHeight);
             Pair pair = calculateSize(baseWidthDp, baseHeightDp, size);
-            float finalWidth = ((Dp) pair.first).value;
-            float finalHeight = ((Dp) pair.second).value;
+            float finalWidth = ((Dp) pair.getFirst()).value;
+            float finalHeight = ((Dp) pair.getSecond()).value;
             // The scaled size goes into calculateShapeCorners as its third and fourth arguments,
             // and the returned pair feeds ShapedContent.
             Pair pair2 = calculateShapeCorners(shape, containerWidth, containerHeight, finalWidth, finalHeight);
-            float topStartRadius = ((Number) pair2.first).floatValue();
-            float topEndRadius = ((Number) pair2.second).floatValue();
+            float topStartRadius = ((Number) pair2.getFirst()).floatValue();
+            float topEndRadius = ((Number) pair2.getSecond()).floatValue();
             UnmeasuredModifier emptyModifier = UnmeasuredModifier.INSTANCE;
             // Rounded shapes use a clip element on API 31+, otherwise a plain radius clip
             Modifier container = ModifierTags.tagged(LayoutSpec.toModifier(emptyModifier), color)
@@ -280,7 +281,7 @@ public abstract class FocusWidgetUtils {
         DataBuilder builder$iv = new DataBuilder((byte) 0);
         Pair it$iv = new Pair("widget_refresh_reason", "PERIODIC");
         // put takes the value first and the key second, hence the swapped pair fields.
-        builder$iv.put(it$iv.second, (String) it$iv.first);
+        builder$iv.put(it$iv.getSecond(), (String) it$iv.getFirst());
         WorkData workData = builder$iv.build();
         periodicRequest.spec.input = workData;
         periodicRequest.tags.add("ralsarel_widget");
@@ -297,7 +298,7 @@ public abstract class FocusWidgetUtils {
         int i = 0;
         while (i < 2) {
             Pair it$iv = pairArr[i];
-            builder$iv.put(it$iv.second, (String) it$iv.first);
+            builder$iv.put(it$iv.getSecond(), (String) it$iv.getFirst());
             i++;
         }
         WorkData workData = builder$iv.build();
@@ -626,21 +627,21 @@ public abstract class FocusWidgetUtils {
         // Stops must stay in ascending order, since the clamps use the first and last entries and
         // the scan takes the first segment that contains the value.
         List stops = ArrayUtils.asList(new Pair[]{new Pair(Double.valueOf(-10.0d), new ColorLong(ColorConverter.argbToLong(4279858898L))), new Pair(Double.valueOf(5.0d), new ColorLong(ColorConverter.argbToLong(4283417591L))), new Pair(Double.valueOf(15.0d), new ColorLong(ColorConverter.argbToLong(4286695300L))), new Pair(Double.valueOf(22.0d), new ColorLong(ColorConverter.argbToLong(4294948685L))), new Pair(Double.valueOf(30.0d), new ColorLong(ColorConverter.argbToLong(4293874512L))), new Pair(Double.valueOf(40.0d), new ColorLong(ColorConverter.argbToLong(4290190364L)))});
-        if (temperatureCelsius <= ((Number) ((Pair) CollectionUtils.first(stops)).first).doubleValue()) {
-            return ((ColorLong) ((Pair) CollectionUtils.first(stops)).second).packedValue;
+        if (temperatureCelsius <= ((Number) ((Pair) CollectionUtils.first(stops)).getFirst()).doubleValue()) {
+            return ((ColorLong) ((Pair) CollectionUtils.first(stops)).getSecond()).packedValue;
         }
-        if (temperatureCelsius >= ((Number) ((Pair) CollectionUtils.last(stops)).first).doubleValue()) {
-            return ((ColorLong) ((Pair) CollectionUtils.last(stops)).second).packedValue;
+        if (temperatureCelsius >= ((Number) ((Pair) CollectionUtils.last(stops)).getFirst()).doubleValue()) {
+            return ((ColorLong) ((Pair) CollectionUtils.last(stops)).getSecond()).packedValue;
         }
         int size = stops.size();
         int index = 0;
         while (index < size - 1) {
             Pair lower = (Pair) stops.get(index);
-            double lowerValue = ((Number) lower.first).doubleValue();
-            ColorLong lowerColor = (ColorLong) lower.second;
+            double lowerValue = ((Number) lower.getFirst()).doubleValue();
+            ColorLong lowerColor = (ColorLong) lower.getSecond();
             Pair upper = (Pair) stops.get(index + 1);
-            double upperValue = ((Number) upper.first).doubleValue();
-            ColorLong upperColor = (ColorLong) upper.second;
+            double upperValue = ((Number) upper.getFirst()).doubleValue();
+            ColorLong upperColor = (ColorLong) upper.getSecond();
             // Example: 10 °C lies in 5..15 with progress 0.5, so each channel sits halfway. A
             // value equal to an inner stop matches the lower segment with progress 1, giving that
             // stop's colour.
@@ -652,7 +653,7 @@ public abstract class FocusWidgetUtils {
             index++;
         }
         // Reached only when no segment matched, as for NaN, which fails every comparison above.
-        return ((ColorLong) ((Pair) CollectionUtils.last(stops)).second).packedValue;
+        return ((ColorLong) ((Pair) CollectionUtils.last(stops)).getSecond()).packedValue;
     }
 
     public static void enqueueCatchUpRefresh(Context context) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Builds blended point, hourly and daily forecasts from every model a site carries. Each value is
@@ -453,14 +454,14 @@ public final class ForecastBuilder {
     ) {
         ArrayList<ModelValue> modelValues = new ArrayList<>();
         for (Pair<ForecastModel, Double> p : xs) {
-            ForecastModel m = p.first;
-            Double v = p.second;
+            ForecastModel m = p.getFirst();
+            Double v = p.getSecond();
             modelValues.add(new ModelValue(m, v));
         }
 
         ArrayList<ForecastModel> models = new ArrayList<>();
         for (Pair<ForecastModel, Double> p : xs) {
-            models.add(p.first);
+            models.add(p.getFirst());
         }
 
         EnsembleSummary s = EqualityPolicy.buildEnsembleSummary(
@@ -540,10 +541,10 @@ public final class ForecastBuilder {
 
         ArrayList<ModelValue> list = new ArrayList<>();
         for (Pair<ForecastModel, Double> p : values) {
-            ForecastModel model = p.first;
+            ForecastModel model = p.getFirst();
             // Unboxing here needs every pair to hold a non-null value. All callers in this class
             // drop null values before calling.
-            double value = p.second;
+            double value = p.getSecond();
             ModelValue mv = new ModelValue(model, Double.valueOf(value));
             list.add(mv);
         }
@@ -551,7 +552,7 @@ public final class ForecastBuilder {
         ConsensusMethod method = modelData.consensus;
         ArrayList<ForecastModel> list2 = new ArrayList<>();
         for (Pair<ForecastModel, Double> p : values) {
-            list2.add(p.first);
+            list2.add(p.getFirst());
         }
 
         Map w1 = forecastBuilder.equalWeights(list2);
@@ -647,15 +648,15 @@ public final class ForecastBuilder {
 
             ArrayList<ModelValue> list = new ArrayList<>();
             for (Pair<ForecastModel, Double> p : values) {
-                ForecastModel m = p.first;
-                Double v = p.second;
+                ForecastModel m = p.getFirst();
+                Double v = p.getSecond();
                 ModelValue mv = new ModelValue(m, v);
                 list.add(mv);
             }
 
             ArrayList<ForecastModel> list3 = new ArrayList<>();
             for (Pair<ForecastModel, Double> p : values) {
-                list3.add(p.first);
+                list3.add(p.getFirst());
             }
 
             EnsembleSummary summary = EqualityPolicy.buildEnsembleSummary(
@@ -886,7 +887,7 @@ public final class ForecastBuilder {
 
                 ArrayList<ForecastModel> amountModels = new ArrayList<>(CollectionSizes.sizeOrDefault(amounts, 10));
                 for (Pair<ForecastModel, Double> p : amounts) {
-                    amountModels.add(p.first);
+                    amountModels.add(p.getFirst());
                 }
 
                 // A band needs finite amounts from at least two distinct models. A single model
@@ -896,14 +897,14 @@ public final class ForecastBuilder {
                     for (Pair<ForecastModel, Double> p : amounts) {
                         // More than 0.1 counts as wet and 0.1 or less counts as dry. Non-finite
                         // amounts were already dropped, so each model lands on exactly one side.
-                        if (p.second > 0.1) {
+                        if (p.getSecond() > 0.1) {
                             anyWet = true;
                             break;
                         }
                     }
                     boolean anyDry = false;
                     for (Pair<ForecastModel, Double> p : amounts) {
-                        if (p.second <= 0.1) {
+                        if (p.getSecond() <= 0.1) {
                             anyDry = true;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Delegates every call to the wrapped source; subclasses override read or close to add behaviour.
  */

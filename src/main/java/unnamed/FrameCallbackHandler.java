@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     public final CancellableContinuation sink;

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for GeocodingResponseDto, whose only element is the optional, nullable "results".

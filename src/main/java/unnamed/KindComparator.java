@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Each kind fixes the type both arguments are cast to, so passing objects of another type throws
@@ -24,7 +25,7 @@ public final class KindComparator implements Comparator {
                 Pair leftPair = (Pair) left;
                 Pair rightPair = (Pair) right;
                 // Orders pairs ascending by the Long held in second.
-                return ComposableLambdas.compareValues((Comparable) (Long) leftPair.second, (Comparable) (Long) rightPair.second);
+                return ComposableLambdas.compareValues((Comparable) (Long) leftPair.getSecond(), (Comparable) (Long) rightPair.getSecond());
             case 1:
                 Cell leftCell = (Cell) left;
                 Cell rightCell = (Cell) right;
@@ -94,11 +95,11 @@ public final class KindComparator implements Comparator {
             case 12:
                 Pair leftStart = (Pair) left;
                 Pair rightStart = (Pair) right;
-                return ComposableLambdas.compareValues((Comparable) (Instant) leftStart.first, (Comparable) (Instant) rightStart.first);
+                return ComposableLambdas.compareValues((Comparable) (Instant) leftStart.getFirst(), (Comparable) (Instant) rightStart.getFirst());
             case 13:
                 Pair leftEntry = (Pair) left;
                 Pair rightEntry = (Pair) right;
-                return ComposableLambdas.compareValues((Comparable) (Instant) leftEntry.first, (Comparable) (Instant) rightEntry.first);
+                return ComposableLambdas.compareValues((Comparable) (Instant) leftEntry.getFirst(), (Comparable) (Instant) rightEntry.getFirst());
             case 14:
                 Comparable firstCount = ((CountItem) left).count;
                 Comparable secondCount = ((CountItem) right).count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class PopupPositionUpdate extends BaseTask implements FlowTarget {
     public final LongRef target;

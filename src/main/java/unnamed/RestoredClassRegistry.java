@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 public final class RestoredClassRegistry implements SavedStateProvider {
     public final LinkedHashSet restoredClasses = new LinkedHashSet();

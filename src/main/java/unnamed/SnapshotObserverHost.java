@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class SnapshotObserverHost extends ObserverBase {
     public final HashLookup observer = WeatherIconsUtil.newMap();

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind picks the action. The target must have the type that kind casts to, or a

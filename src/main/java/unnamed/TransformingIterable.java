@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Every iterator call returns a new FlatMapIterator over this object, so each pass starts from the

@@ -9,6 +9,7 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Static drawing, math and tracing helpers, plus two abstract state callbacks.

@@ -1241,11 +1241,11 @@ public abstract class VigilanceUtils {
             // Overlapping or touching ranges are merged into one.
             ArrayList arrayList2 = new ArrayList<>();
             // The merge walks the ranges in sorted order, keeping one open range in obj and obj2.
-            Object obj = ((Pair) CollectionUtils.first(sortedWith)).first;
-            Object obj2 = ((Pair) CollectionUtils.first(sortedWith)).second;
+            Object obj = ((Pair) CollectionUtils.first(sortedWith)).getFirst();
+            Object obj2 = ((Pair) CollectionUtils.first(sortedWith)).getSecond();
             for (Pair pair4 : (List<Pair>) CollectionUtils.drop((Iterable) sortedWith, 1)) {
-                Instant instant4 = (Instant) pair4.first;
-                Instant instant5 = (Instant) pair4.second;
+                Instant instant4 = (Instant) pair4.getFirst();
+                Instant instant5 = (Instant) pair4.getSecond();
                 Instant currentEnd = (Instant) obj2;
                 // The next range merges when its start is not after the current end. Example:
                 // 08–12 and 11–14 become 08–14, and 08–12 and 12–15 become 08–15.
@@ -1291,15 +1291,15 @@ public abstract class VigilanceUtils {
             Pair pair = (Pair) obj;
             // Ranges whose end is not after their start are filtered again, so direct callers get
             // the same rule as vigilanceTimeRangesText.
-            if (((Instant) pair.second).isAfter((Instant) pair.first)) {
+            if (((Instant) pair.getSecond()).isAfter((Instant) pair.getFirst())) {
                 arrayList.add(obj);
             }
         }
         Iterable sortedWith = (Iterable) CollectionUtils.sortedWith(arrayList, new KindComparator((byte) 12));
         ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizedCapacity(sortedWith, 10));
         for (Pair pair2 : (Iterable<Pair>) sortedWith) {
-            ZonedDateTime start = ((Instant) pair2.first).atZone(zoneIdOrDefault);
-            ZonedDateTime end = ((Instant) pair2.second).atZone(zoneIdOrDefault);
+            ZonedDateTime start = ((Instant) pair2.getFirst()).atZone(zoneIdOrDefault);
+            ZonedDateTime end = ((Instant) pair2.getSecond()).atZone(zoneIdOrDefault);
             arrayList2.add(new Pair(start, end));
         }
         // With nothing valid left, the result is an empty string rather than the dash.
@@ -1318,8 +1318,8 @@ public abstract class VigilanceUtils {
         while (index < size) {
             Pair pair3 = (Pair) arrayList2.get(index);
             index++;
-            ZonedDateTime zonedDateTime = (ZonedDateTime) pair3.first;
-            ZonedDateTime zonedDateTime2 = (ZonedDateTime) pair3.second;
+            ZonedDateTime zonedDateTime = (ZonedDateTime) pair3.getFirst();
+            ZonedDateTime zonedDateTime2 = (ZonedDateTime) pair3.getSecond();
             // Same-day ranges join the current group. A new day flushes the previous group first,
             // then sets the new day and label.
             if (Objects2.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate())) {

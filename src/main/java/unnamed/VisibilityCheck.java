@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class VisibilityCheck implements Evaluable {
     public final Owner owner;
     public final ObjectRef holder;

@@ -7,6 +7,7 @@ import com.ralsarel.app.R;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind selects the body, and items must hold the element type that body casts to. Kind 0 takes
@@ -39,8 +40,8 @@ public final class WeatherContentLambda implements Function3 {
                         // Each pair becomes its own node, opened at startNode and closed by
                         // endGroup(true) at the end of the iteration.
                         for (Pair pair : (List<Pair>) items) {
-                            long color = ((ColorUtils) pair.first).value;
-                            String text = (String) pair.second;
+                            long color = ((ColorUtils) pair.getFirst()).value;
+                            String text = (String) pair.getSecond();
                             Alignment alignment = Alignments.CENTER_START;
                             TextStyleHolder textStyle = TextStyleFactory.textStyle(IndexUtils.defaultTextStyle, alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Content lambda for one day's detail card. All inputs are captured in the constructor, and invoke
@@ -355,8 +356,8 @@ public final class WeatherDetailContent implements ContentLambda {
                 // Closes the header row node.
                 composer.endGroup(true);
                 Pair pair = this.humidityAndDewPoint;
-                Object humidity = pair.first;
-                Object dewPointValue = pair.second;
+                Object humidity = pair.getFirst();
+                Object dewPointValue = pair.getSecond();
                 // The humidity and dew point row is hidden only when both values are null. If just
                 // one is present, the other shows an em dash.
                 if (humidity == null && dewPointValue == null) {
@@ -384,18 +385,18 @@ public final class WeatherDetailContent implements ContentLambda {
                     String humidityLabel = WeatherDisplayUtils.resolveString(R.string.metric_humidity, new Object[0], composer);
                     ImageVector humidityIcon = LazyProviders.humidityIcon();
                     long humidityColor = ((ChartLayout) composer.consume(LocalColors.key)).humidityColor;
-                    Number humidityNumber = (Integer) pair.first;
+                    Number humidityNumber = (Integer) pair.getFirst();
                     // For example, humidity 65 becomes "65 %". A null value becomes an em dash.
                     String humidityText = humidityNumber != null ? HashUtils.concat(humidityNumber.intValue(), " %") : "\u2014";
                     Pair pair2 = this.humidityRange;
-                    Iterable humidityModels = (Iterable) pair2.first;
+                    Iterable humidityModels = (Iterable) pair2.getFirst();
                     // Presized to the model count when known, otherwise to 10.
                     ArrayList humidityList = new ArrayList<>(CollectionSizes.sizeOrDefault(humidityModels, 10));
                     // Each entry must be a Pair of model name and Number, or the casts throw. The
                     // output pairs keep the input order.
                     for (Pair modelPair : (Iterable<Pair>) humidityModels) {
-                        String modelName = (String) modelPair.first;
-                        String modelText = HashUtils.concat(((Number) modelPair.second).intValue(), " %");
+                        String modelName = (String) modelPair.getFirst();
+                        String modelText = HashUtils.concat(((Number) modelPair.getSecond()).intValue(), " %");
                         humidityList.add(new Pair(modelName, modelText));
                     }
                     ModifierUtils.metricSummary(humidityLabel, humidityIcon, humidityColor, humidityText, humidityList,
@@ -407,11 +408,11 @@ public final class WeatherDetailContent implements ContentLambda {
                     String dewPointText = dewPointNumber != null ? NumberFormatter.format(numberFormatter, dewPointNumber.doubleValue(), null, 6) : "\u2014";
                     // Dew point per-model values come from the second list of humidityRange and
                     // use the same number formatter as the headline value.
-                    Iterable dewPointModels = (Iterable) pair2.second;
+                    Iterable dewPointModels = (Iterable) pair2.getSecond();
                     ArrayList dewPointList = new ArrayList<>(CollectionSizes.sizeOrDefault(dewPointModels, 10));
                     for (Pair modelPair : (Iterable<Pair>) dewPointModels) {
-                        String modelName = (String) modelPair.first;
-                        String modelText = NumberFormatter.format(numberFormatter, ((Number) modelPair.second).doubleValue(), null, 6);
+                        String modelName = (String) modelPair.getFirst();
+                        String modelText = NumberFormatter.format(numberFormatter, ((Number) modelPair.getSecond()).doubleValue(), null, 6);
                         dewPointList.add(new Pair(modelName, modelText));
                     }
                     ModifierUtils.metricSummary(dewPointLabel, dewPointIcon, dewPointColor, dewPointText, dewPointList,

@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Seven suspend bodies share one class, selected by label. Each label reads arg1, arg2 and arg3 as

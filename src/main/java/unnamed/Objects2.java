@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** Kotlin runtime calls in their compiled form, each handing on to the real one. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    /** Kotlin's {@code ==} on objects. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean resolveTypeVariable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameElements(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean S(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Closes after a failure of {@code use}, keeping a close failure as suppressed by the first. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** An exception no coroutine handled: the context's handler, else the thread's. */
+    public static void handleUncaught(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}
