@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * The forecast model families the user picks and the consensus counts: variants of one family
+ * (ChipItem) carry a single vote. Several code paths map model ordinals to these families by
+ * table.
+ */
+enum class WeatherModel {
+    MF_AROME,
+    MF_ARPEGE,
+    DWD_ICON,
+    NOAA_GFS,
+    ECMWF_GLOBAL,
+    UKMO_GLOBAL,
+    ECCC_GEM,
+    NOAA_HRRR,
+    METNO_NORDIC,
+    UWC_HARMONIE,
+    BOM_ACCESS,
+    CMA_GRAPES,
+    JMA_GSM,
+    CHMI_ALADIN;
+
+    companion object {
+        /** The families of ChipItem.defaultSelection. */
+        @JvmField
+        val DEFAULT_SELECTION: List<WeatherModel> = listOf(ECMWF_GLOBAL, NOAA_GFS, DWD_ICON, MF_ARPEGE, MF_AROME, UKMO_GLOBAL)
+    }
+}
+
+typealias WeatherModelId = WeatherModel
+typealias ModelFamily = WeatherModel
