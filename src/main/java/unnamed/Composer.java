@@ -518,6 +518,9 @@ public class Composer extends ComposerBridge {
 
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
+        if (local instanceof LocalColorsKey) {
+            return composer.consume(((LocalColorsKey) local).local);
+        }
         return composer.consume((CompositionLocal<Object>) local);
     }
 

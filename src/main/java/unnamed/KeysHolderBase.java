@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder of keys.
+ */
+public interface KeysHolderBase {
+}
