@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event on a repository's refresh stream. */
+class ForecastRefreshEvent
