@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
 /**
@@ -4219,5 +4222,488 @@ public abstract class MeteogramComposables {
 
     public static final void hourDetails(MeteogramHour hour, UnitFormatter units, Locale locale, Composer composer, int changed) {
         drawMetricRows(hour, units, locale, composer, changed);
+    }
+
+    // Restart blocks: each runs its composable again with the arguments of its last run. Only this
+    // class creates them.
+
+    /**
+     * Runs drawValueCard again with the arguments of its last run, for the restart scope of its group.
+     */
+    public static final class ValueCardRestart implements Function2 {
+        public final String title;
+        public final String value;
+        public final long accentColor;
+        public final List details;
+        public final float columnHeight;
+        public final float cardWidth;
+        public final boolean cloudMode;
+        public final float cloudFraction;
+        public final float topSpacingFraction;
+        public final int changedFlags;
+        public final int defaultsMask;
+
+        public ValueCardRestart(String title, String value, long accentColor, List details, float columnHeight,
+                float cardWidth, boolean cloudMode, float cloudFraction, float topSpacingFraction,
+                int changedFlags, int defaultsMask) {
+            this.title = title;
+            this.value = value;
+            this.accentColor = accentColor;
+            this.details = details;
+            this.columnHeight = columnHeight;
+            this.cardWidth = cardWidth;
+            this.cloudMode = cloudMode;
+            this.cloudFraction = cloudFraction;
+            this.topSpacingFraction = topSpacingFraction;
+            this.changedFlags = changedFlags;
+            this.defaultsMask = defaultsMask;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.drawValueCard(this.title, this.value, this.accentColor, this.details,
+                    this.columnHeight, this.cardWidth, this.cloudMode, this.cloudFraction,
+                    this.topSpacingFraction, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs selectedPointCard again with the arguments of its last run, for the restart scope of its
+     * group. Only kind 12 is created.
+     */
+    public static final class ComposableRestart implements Function2 {
+        public final MeteogramLayer layer;
+        public final MeteogramPoint point;
+        public final UnitFormatter units;
+        public final Locale locale;
+        public final int changedFlags;
+        public final byte lambdaKind;
+
+        public ComposableRestart(MeteogramLayer layer, MeteogramPoint point, UnitFormatter units, Locale locale,
+                int changedFlags, byte lambdaKind) {
+            this.layer = layer;
+            this.point = point;
+            this.units = units;
+            this.locale = locale;
+            this.changedFlags = changedFlags;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.selectedPointCard(this.layer, this.point, this.units, this.locale,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs MeteogramCard again with the arguments of its last run, for the restart scope of its group.
+     */
+    public static final class MeteogramCardUpdate implements Function2 {
+        public final CardKind2 kind;
+        public final String title;
+        public final List<MeteogramHour2> hours;
+        public final ZoneId zoneId;
+        public final Locale locale;
+        public final DateTimeFormatter timeFormatter;
+        public final NumberFormatter unitFormatter;
+        public final float hourWidth;
+        public final float scrollOffset;
+        public final int selectedIndex;
+        public final ChartScrollState scrollState;
+        public final Transform2 transform;
+        public final Transform2 secondTransform;
+        public final ValueRange valueRange;
+        public final ValueRange secondRange;
+        public final ValueRange thirdRange;
+        public final ValueRange fourthRange;
+        public final Map labels;
+        public final String contentDescription;
+        public final List markers;
+        public final Instant instant;
+        public final int changedFlags;
+
+        public MeteogramCardUpdate(CardKind2 kind, String title, List<MeteogramHour2> hours, ZoneId zoneId,
+                Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
+                float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
+                Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
+                ValueRange fourthRange, Map labels, String contentDescription, List markers, Instant instant,
+                int changedFlags) {
+            this.kind = kind;
+            this.title = title;
+            this.hours = hours;
+            this.zoneId = zoneId;
+            this.locale = locale;
+            this.timeFormatter = timeFormatter;
+            this.unitFormatter = unitFormatter;
+            this.hourWidth = hourWidth;
+            this.scrollOffset = scrollOffset;
+            this.selectedIndex = selectedIndex;
+            this.scrollState = scrollState;
+            this.transform = transform;
+            this.secondTransform = secondTransform;
+            this.valueRange = valueRange;
+            this.secondRange = secondRange;
+            this.thirdRange = thirdRange;
+            this.fourthRange = fourthRange;
+            this.labels = labels;
+            this.contentDescription = contentDescription;
+            this.markers = markers;
+            this.instant = instant;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.MeteogramCard(this.kind, this.title, this.hours, this.zoneId, this.locale,
+                    this.timeFormatter, this.unitFormatter, this.hourWidth, this.scrollOffset,
+                    this.selectedIndex, this.scrollState, this.transform, this.secondTransform, this.valueRange,
+                    this.secondRange, this.thirdRange, this.fourthRange, this.labels, this.contentDescription,
+                    this.markers, this.instant, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs KindLegend again with the arguments of its last run, for the restart scope of its group.
+     * Only kind 11 is created.
+     */
+    public static final class KindLegendUpdate implements Function2 {
+        public final byte lambdaKind;
+        public final int changedFlags;
+        public final CardKind2 kind;
+        public final NumberFormatter unitFormatter;
+
+        public KindLegendUpdate(byte lambdaKind, int changedFlags, CardKind2 kind, NumberFormatter unitFormatter) {
+            this.lambdaKind = lambdaKind;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+            this.unitFormatter = unitFormatter;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.KindLegend(this.kind, this.unitFormatter, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs CloudLayersLegend again with the arguments of its last run, for the restart scope of its
+     * group. Only kind 6 is created.
+     */
+    public static final class ItemListUpdate implements Function2 {
+        public final List<MeteogramHour2> hours;
+        public final int changedFlags;
+        public final byte lambdaKind;
+
+        public ItemListUpdate(List<MeteogramHour2> hours, int changedFlags, byte lambdaKind) {
+            this.hours = hours;
+            this.changedFlags = changedFlags;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.CloudLayersLegend(this.hours, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs RainCloudLegend again with the arguments of its last run, for the restart scope of its
+     * group. Only kind 4 is created.
+     */
+    public static final class RainCloudLegendUpdate implements Function2 {
+        public final NumberFormatter unitFormatter;
+        public final int changedFlags;
+        public final byte lambdaKind;
+
+        public RainCloudLegendUpdate(NumberFormatter unitFormatter, int changedFlags, byte lambdaKind) {
+            this.unitFormatter = unitFormatter;
+            this.changedFlags = changedFlags;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.RainCloudLegend(this.unitFormatter, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs CloudAxis again with the arguments of its last run, for the restart scope of its group.
+     */
+    public static final class CloudAxisUpdate implements Function2 {
+        public final int changedFlags;
+        public final float plotHeight;
+
+        public CloudAxisUpdate(int changedFlags, float plotHeight) {
+            this.changedFlags = changedFlags;
+            this.plotHeight = plotHeight;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.CloudAxis(this.plotHeight, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs Legend again with the arguments of its last run, for the restart scope of its group. Only
+     * kind 3 is created.
+     */
+    public static final class LegendRestartBlock implements Function2 {
+        public final UnitFormatter units;
+        public final int changed;
+        public final byte lambdaKind;
+
+        public LegendRestartBlock(UnitFormatter units, int changed, byte lambdaKind) {
+            this.units = units;
+            this.changed = changed;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.Legend(this.units, (UiComposer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs ActiveAxis again with the arguments of its last run, for the restart scope of its group.
+     */
+    public static final class AxisRestartBlock implements Function2 {
+        public final MeteogramMetric metric;
+        public final UnitFormatter units;
+        public final ValueRange temperatureRange;
+        public final ValueRange rainRange;
+        public final ValueRange windRange;
+        public final ValueRange humidityRange;
+        public final ValueRange pressureRange;
+        public final float topInset;
+        public final float bottomInset;
+        public final int changed;
+
+        public AxisRestartBlock(MeteogramMetric metric, UnitFormatter units, ValueRange temperatureRange,
+                ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
+                float topInset, float bottomInset, int changed) {
+            this.metric = metric;
+            this.units = units;
+            this.temperatureRange = temperatureRange;
+            this.rainRange = rainRange;
+            this.windRange = windRange;
+            this.humidityRange = humidityRange;
+            this.pressureRange = pressureRange;
+            this.topInset = topInset;
+            this.bottomInset = bottomInset;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.ActiveAxis(this.metric, this.units, this.temperatureRange, this.rainRange,
+                    this.windRange, this.humidityRange, this.pressureRange, this.topInset, this.bottomInset,
+                    (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs GradientBackground again with the arguments of its last run, for the restart scope of its
+     * group.
+     */
+    public static final class GradientBackgroundRestart implements Function2 {
+        public final BandSpec band;
+        public final float f;
+        public final float f2;
+        public final ComposableContent content;
+        public final int i;
+
+        public GradientBackgroundRestart(BandSpec band, float f, float f2, ComposableContent content, int i) {
+            this.band = band;
+            this.f = f;
+            this.f2 = f2;
+            this.content = content;
+            this.i = i;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.GradientBackground(this.band, this.f, this.f2, this.content,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs LabelItem again with the arguments of its last run, for the restart scope of its group.
+     * Only kind 27 is created.
+     */
+    public static final class TaggedRestartLambda implements Function2 {
+        public final byte lambdaKind;
+        public final int i;
+        public final LegendEntry legendEntry;
+
+        public TaggedRestartLambda(byte lambdaKind, int i, LegendEntry legendEntry) {
+            this.lambdaKind = lambdaKind;
+            this.i = i;
+            this.legendEntry = legendEntry;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.LabelItem(this.legendEntry, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs ItemList again with the arguments of its last run, for the restart scope of its group. Only
+     * kind 7 is created.
+     */
+    public static final class ListRestartLambda implements Function2 {
+        public final List list;
+        public final int i;
+        public final byte lambdaKind;
+
+        public ListRestartLambda(List list, int i, byte lambdaKind) {
+            this.list = list;
+            this.i = i;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.ItemList(this.list, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs Indicator again with the arguments of its last run, for the restart scope of its group.
+     */
+    public static final class IndicatorRestart implements Function2 {
+        public final int i;
+        public final long j;
+        public final boolean z;
+
+        public IndicatorRestart(int i, long j, boolean z) {
+            this.i = i;
+            this.j = j;
+            this.z = z;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.Indicator(this.j, this.z, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs MeteogramChart again with the arguments of its last run, for the restart scope of its
+     * group.
+     */
+    public static final class ChartRestart implements Function2 {
+        public final List list;
+        public final float f;
+        public final float f2;
+        public final float f3;
+        public final int i;
+        public final String str;
+        public final Lambda1 onPointerEvent;
+        public final List list2;
+        public final Instant instant;
+        public final ChartAction action;
+        public final int i2;
+
+        public ChartRestart(List list, float f, float f2, float f3, int i, String str, Lambda1 onPointerEvent,
+                List list2, Instant instant, ChartAction action, int i2) {
+            this.list = list;
+            this.f = f;
+            this.f2 = f2;
+            this.f3 = f3;
+            this.i = i;
+            this.str = str;
+            this.onPointerEvent = onPointerEvent;
+            this.list2 = list2;
+            this.instant = instant;
+            this.action = action;
+            this.i2 = i2;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.MeteogramChart(this.list, this.f, this.f2, this.f3, this.i, this.str,
+                    this.onPointerEvent, this.list2, this.instant, this.action, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i2 | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs ScalePicker again with the arguments of its last run, for the restart scope of its group.
+     * Only kind 12 is created.
+     */
+    public static final class ScalePickerRestart implements Function2 {
+        public final byte lambdaKind;
+        public final int i;
+        public final ChartKind chartKind;
+        public final Lambda1 onSelect;
+
+        public ScalePickerRestart(byte lambdaKind, int i, ChartKind chartKind, Lambda1 onSelect) {
+            this.lambdaKind = lambdaKind;
+            this.i = i;
+            this.chartKind = chartKind;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.ScalePicker(this.chartKind, this.onSelect, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs ObserveViewModel again with the arguments of its last run, for the restart scope of its
+     * group. Only kind 1 is created.
+     */
+    public static final class ObserveViewModelRestart implements Function2 {
+        public final Lambda0 onBack;
+        public final ChartViewModel chartViewModel;
+        public final int i;
+        public final byte lambdaKind;
+
+        public ObserveViewModelRestart(Lambda0 onBack, ChartViewModel chartViewModel, int i, byte lambdaKind) {
+            this.onBack = onBack;
+            this.chartViewModel = chartViewModel;
+            this.i = i;
+            this.lambdaKind = lambdaKind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            MeteogramComposables.ObserveViewModel(this.onBack, this.chartViewModel, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+            return Unit.INSTANCE;
+        }
     }
 }
