@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    /**
+     * Sets value on the current node with setter when the node is new or the value changed since
+     * the last composition.
+     */
+    public static void applySetter(Object setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(setter, value);
+        }
+    }
+
+    /**
+     * Runs callback on the current node at every composition.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyCallback(Object callback, Composer composer) {
+        composer.apply((kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (node, unit) -> {
+            ((Function1<Object, Object>) callback).invoke(node);
+            return kotlin.Unit.INSTANCE;
+        }, kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * The string resource resId formatted with args, in the configuration of the composition.
+     */
+    public static String stringResource(int resId, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, args, composer, 0);
+    }
+
+    /**
+     * The value remembered under inputs and kept across saved state with saver, made by init the
+     * first time.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, null,
+                (Function0<Object>) init, composer, changed, 4);
+    }
+}
