@@ -457,12 +457,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 TextCompose.text(modelHeader, weights.weight(modifier, 1.4f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 131068);
                 final String previousHeader = TreeOps.stringResource(R.string.forecast_evolution_previous, composer4);
                 final Modifier previousWeight = weights.weight(modifier, 1.0f, true);
-                TextCompose.text(previousHeader, previousWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
+                TextCompose.text(previousHeader, previousWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
                 final String nowHeader = TreeOps.stringResource(R.string.forecast_evolution_now, composer4);
                 final Modifier nowWeight = weights.weight(modifier, 1.0f, true);
-                TextCompose.text(nowHeader, nowWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
+                TextCompose.text(nowHeader, nowWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 0, 0, 130044);
                 final Modifier deltaWeight = weights.weight(modifier, 0.8f, true);
-                TextCompose.text("\u0394", deltaWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 6, 0, 130044);
+                TextCompose.text("\u0394", deltaWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(typographyKey)).labelSmall, composer4, 6, 0, 130044);
                 composer4.q(true);
                 composer4.d0(-348529826);
                 // A model gets a row only when its current value, previous value and delta are all
@@ -500,15 +500,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 TextCompose.text(modelSource3.displayName, weights.weight(modifier, 1.4f, true), 0L, 0L, Palette.medium, null, 0L, null, null, 0L, 2, false, 1, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 24960, 110524);
                                 final String previousText = ValueFormatting.format(doubleValue2, variable, locale, formatter);
                                 final Modifier previousCellWeight = weights.weight(modifier, 1.0f, true);
-                                TextCompose.text(previousText, previousCellWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
+                                TextCompose.text(previousText, previousCellWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
                                 final String currentText = ValueFormatting.format(doubleValue, variable, locale, formatter);
                                 final Modifier currentCellWeight = weights.weight(modifier, 1.0f, true);
-                                TextCompose.text(currentText, currentCellWeight, 0L, 0L, null, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
+                                TextCompose.text(currentText, currentCellWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);
                                 // The delta's precision comes from ValueFormatting.decimals for
                                 // the same variable that formats the two value columns.
                                 final String deltaText = NumberFormatter.formatDelta(formatter, delta, ValueFormatting.decimals(variable), 1, locale, 16);
                                 final Modifier deltaCellWeight = weights.weight(modifier, 0.8f, true);
-                                TextCompose.text(deltaText, deltaCellWeight, 0L, 0L, Palette.semiBold, null, 0L, null, new Color2(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 0, 129980);
+                                TextCompose.text(deltaText, deltaCellWeight, 0L, 0L, Palette.semiBold, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 0, 129980);
                                 composer4.q(true);
                             }
                         }
