@@ -518,8 +518,8 @@ public class Composer extends ComposerBridge {
 
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
-        if (local instanceof LocalColorsKey) {
-            return composer.consume(((LocalColorsKey) local).local);
+        if (local instanceof ww0) {
+            return composer.consume(((ww0) local).local);
         }
         return composer.consume((CompositionLocal<Object>) local);
     }

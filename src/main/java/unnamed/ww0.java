@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local as the composables keep it: the runtime's local, read through
+ * Composer.consume and provided with a. kind is not stored.
+ */
+public class ww0 {
+    public final ProvidableCompositionLocal<Object> local;
+
+    public ww0(Object factory, byte kind) {
+        this.local = CompositionLocalKt.staticCompositionLocalOf(() -> ((Function0<?>) factory).invoke());
+    }
+
+    /**
+     * The value this local takes inside a provider.
+     */
+    public final ProvidedValue<Object> a(Object value) {
+        return local.provides(value);
+    }
+}
