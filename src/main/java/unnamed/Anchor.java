@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
@@ -37,7 +39,7 @@ import javax.net.ssl.SSLSocket;
 public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, SocketAdapterFactory, VerticalArrangementSpec, ByteRangeCopier, CallAdapterPlatform, SchemaMigration {
     public static final Preconditions2 COMPOSITION_ERROR_CONTEXT = new Preconditions2((byte) 29);
     public static final Anchor TYPE_ONE = new Anchor((byte) 1);
-    public static final PreferenceKey UNIT_SYSTEM_KEY = new PreferenceKey("unit_system");
+    public static final Preferences.Key UNIT_SYSTEM_KEY = new Preferences.Key("unit_system");
     public static final Anchor TYPE_THREE = new Anchor((byte) 3);
     public static final Logger2 TOKEN_HOLDER = new Logger2();
     public static final Anchor TYPE_SIX = new Anchor((byte) 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public abstract class DefaultDispatcherHolder implements Provider {
     /** The real kotlinx {@code Dispatchers.Default}, behind the Java files' name for a dispatcher. */
     public static final Dispatcher defaultDispatcher = new Dispatcher(kotlinx.coroutines.Dispatchers.getDefault());

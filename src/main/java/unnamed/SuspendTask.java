@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +91,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspendTask;
             }
         }
-        SuspendTask suspendTask = new SuspendTask((PreferenceKey)first, (CacheStore)second, (Instant)third, (CachePayload)fourth, completion, (byte)3);
+        SuspendTask suspendTask = new SuspendTask((Preferences.Key)first, (CacheStore)second, (Instant)third, (CachePayload)fourth, completion, (byte)3);
         suspendTask.receiver = value;
         return suspendTask;
     }
@@ -231,7 +233,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         MutablePreferences preferences = (MutablePreferences)this.receiver;
         nv0.throwOnFailure(result);
         // The time is stored as epoch milliseconds together with the payload under the given key.
-        preferences.set((PreferenceKey)first, ((CacheStore)second).json.encodeToString((KSerializer)CacheEntry.Companion.serializer(), new CacheEntry(((Instant)third).toEpochMilli(), (CachePayload)fourth)));
+        preferences.set((Preferences.Key)first, ((CacheStore)second).json.encodeToString((KSerializer)CacheEntry.Companion.serializer(), new CacheEntry(((Instant)third).toEpochMilli(), (CachePayload)fourth)));
         return unit;
     }
 

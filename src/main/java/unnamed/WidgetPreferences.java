@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 
 /**
@@ -7,18 +9,18 @@ import android.content.Context;
  */
 public final class WidgetPreferences {
     public final Context context;
-    public final PrefKey enabledKey;
-    public final PrefKey latCellKey;
-    public final PrefKey lonCellKey;
-    public final PrefKey updatedAtKey;
+    public final Preferences.Key enabledKey;
+    public final Preferences.Key latCellKey;
+    public final Preferences.Key lonCellKey;
+    public final Preferences.Key updatedAtKey;
     public final WidgetPrefsFlow dataFlow;
 
     public WidgetPreferences(Context context) {
         this.context = context;
-        this.enabledKey = new PrefKey("enabled");
-        this.latCellKey = new PrefKey("lat_cell");
-        this.lonCellKey = new PrefKey("lon_cell");
-        this.updatedAtKey = new PrefKey("updated_at");
+        this.enabledKey = new Preferences.Key("enabled");
+        this.latCellKey = new Preferences.Key("lat_cell");
+        this.lonCellKey = new Preferences.Key("lon_cell");
+        this.updatedAtKey = new Preferences.Key("updated_at");
         // The store comes from the context-bound delegate, so every instance built with the same
         // context reads the same data.
         DataFlow dataStore = WidgetPrefsHolder.dataStoreDelegate.getValue(context, WidgetPrefsHolder.properties[0])

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
@@ -80,12 +82,12 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final WindowMetricsProvider MODE_EIGHTEEN = new WindowMetricsProvider((byte) 18);
     public static final WindowMetricsProvider MODE_NINETEEN = new WindowMetricsProvider((byte) 19);
 
-    public static final PreferenceKey CUSTOM_UNIT_TEMPERATURE = new PreferenceKey("custom_unit_temperature");
-    public static final PreferenceKey CUSTOM_UNIT_WIND = new PreferenceKey("custom_unit_wind");
-    public static final PreferenceKey CUSTOM_UNIT_PRECIPITATION = new PreferenceKey("custom_unit_precipitation");
-    public static final PreferenceKey CUSTOM_UNIT_PRESSURE = new PreferenceKey("custom_unit_pressure");
-    public static final PreferenceKey CUSTOM_UNIT_HEIGHT = new PreferenceKey("custom_unit_height");
-    public static final PreferenceKey CUSTOM_UNIT_DISTANCE = new PreferenceKey("custom_unit_distance");
+    public static final Preferences.Key CUSTOM_UNIT_TEMPERATURE = new Preferences.Key("custom_unit_temperature");
+    public static final Preferences.Key CUSTOM_UNIT_WIND = new Preferences.Key("custom_unit_wind");
+    public static final Preferences.Key CUSTOM_UNIT_PRECIPITATION = new Preferences.Key("custom_unit_precipitation");
+    public static final Preferences.Key CUSTOM_UNIT_PRESSURE = new Preferences.Key("custom_unit_pressure");
+    public static final Preferences.Key CUSTOM_UNIT_HEIGHT = new Preferences.Key("custom_unit_height");
+    public static final Preferences.Key CUSTOM_UNIT_DISTANCE = new Preferences.Key("custom_unit_distance");
 
     public static final WindowMetricsProvider MODE_TWENTY_ONE = new WindowMetricsProvider((byte) 21);
     public static final WindowMetricsProvider MODE_TWENTY_TWO = new WindowMetricsProvider((byte) 22);
