@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
+import com.ralsarel.app.data.local.RalsaRelDatabase
 import java.time.Clock
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
@@ -34,6 +36,19 @@ class AppGraph(context: Context) : ComponentRoot {
             .build()
     }
 
+    /**
+     * The app database. It has no migrations to run, so an older schema is dropped and created
+     * anew rather than failing to open.
+     */
+    val database: RalsaRelDatabase by lazy {
+        Room.databaseBuilder(context, RalsaRelDatabase::class.java, DATABASE_NAME)
+            .fallbackToDestructiveMigration(true)
+            .enableMultiInstanceInvalidation()
+            .build()
+    }
+
+    val forecastCacheDao: ForecastCacheDao by lazy { ForecastCacheDao(database) }
+
     val forecastApi: ForecastApi by lazy { retrofit(FORECAST_BASE_URL).create(ForecastApi::class.java) }
 
     /** A client for one server; the base URL setting, when given, replaces the server's own. */
@@ -50,6 +65,8 @@ class AppGraph(context: Context) : ComponentRoot {
          * stand-in server from stubs/. Unset, each API keeps its own base URL.
          */
         const val BASE_URL_PROPERTY = "ralsarel.baseUrl"
+        /** The stored database's file: another name opens another file and leaves the data behind. */
+        const val DATABASE_NAME = "ralsarel.db"
         const val FORECAST_BASE_URL = "https://api.open-meteo.com/"
 
         fun baseUrl(own: String): String = System.getProperty(BASE_URL_PROPERTY) ?: own
