@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the hosted content. Variant 1 provides context, id, options and another state
@@ -31,7 +32,7 @@ public final class AppNavHost extends b02 implements cg1 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         byte variant = this.variant;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         switch (variant) {
             case 0: {
                 vg1 composer = (vg1) composerArg;
@@ -59,7 +60,7 @@ public final class AppNavHost extends b02 implements cg1 {
                     // Until it yields true, the initial FALSE shows the fallback.
                     boolean invalid = stateChanged | composer.g(context) | composer.g(sizeState);
                     Object producerHolder = composer.Q();
-                    mi4 rendered = null;
+                    Unit rendered = null;
                     if (invalid || producerHolder == empty) {
                         g9 producerBlock = new g9((byte) 5, null, state, context, sizeState);
                         composer.n0(producerBlock);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class CurrentConditionProperty extends PropertyReference1Impl {
   /**
    * The receiver must be a SuccessOutcome; any other type fails the cast.

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable body for one day's summary card: a header that toggles expansion and, only while

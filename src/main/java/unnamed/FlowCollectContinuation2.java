@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends lh0 {
     public ChildIterator emitter;
@@ -10,7 +11,7 @@ public final class FlowCollectContinuation2 extends lh0 {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation2(kh0 completion) {
+    public FlowCollectContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Turns stored forecast rows into points, choosing at most one model run for each lookback offset

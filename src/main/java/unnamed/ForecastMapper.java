@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds per-model forecast inputs, converted forecasts and cache rows from one place's hourly and
@@ -22,11 +23,11 @@ public final class ForecastMapper extends f44 implements cg1 {
    public final Object i(Object scope, Object completion) {
       // Work runs on a fresh copy built by v, which carries the same place, models, repository,
       // city and fetch time.
-      return ((ForecastMapper)this.v((kh0)completion, scope)).x(mi4.a);
+      return ((ForecastMapper)this.v((Continuation)completion, scope)).x(mi4.a);
    }
 
    @Override
-   public final kh0 v(kh0 completion, Object value) {
+   public final Continuation v(Continuation completion, Object value) {
       CityEntry provider = this.provider;
       long fetchTime = this.fetchTime;
       return new ForecastMapper(this.place, this.locations, this.repository, provider, fetchTime, completion);
@@ -233,7 +234,7 @@ public final class ForecastMapper extends f44 implements cg1 {
       return new ForecastBundle(inputs, converted, entities);
    }
 
-   public ForecastMapper(Place place, List locations, WeatherRepository repository, CityEntry provider, long fetchTime, kh0 completion) {
+   public ForecastMapper(Place place, List locations, WeatherRepository repository, CityEntry provider, long fetchTime, Continuation completion) {
       super(2, completion);
       this.place = place;
       this.locations = locations;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result.Failure;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     public final CancellableContinuation sink;

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * Most widget callbacks hand their work to IntUtils.i0 on coroutineContext instead of doing it

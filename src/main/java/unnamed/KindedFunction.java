@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * One callback whose behavior is chosen by kind, fixed at construction. Each case casts obj to the

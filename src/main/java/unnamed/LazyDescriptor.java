@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 // Descriptor whose real descriptor is created on first use and then delegated to
 public final class LazyDescriptor implements SerialDescriptor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReturnUnitAction implements nf1 {
     public final byte mode;
     public final RefreshTarget target;
@@ -11,7 +13,7 @@ public final class ReturnUnitAction implements nf1 {
 
     @Override
     public final Object a() {
-        mi4 unit;
+        Unit unit;
 
         byte mode = this.mode;
         unit = mi4.a;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 
 public final class ScopedCoroutine extends AbstractCoroutine {
     public final Continuation body;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestarter extends lh0 {
     public Object input;
     public final SuspendOwner owner;
     public int resumeLabel;
 
-    public SuspendRestarter(SuspendOwner owner, kh0 continuation) {
+    public SuspendRestarter(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

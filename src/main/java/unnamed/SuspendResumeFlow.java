@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeFlow extends lh0 {
     public u51 collector;
     public PendingItems pending;
@@ -8,7 +10,7 @@ public final class SuspendResumeFlow extends lh0 {
     public int state;
     public int index;
 
-    public SuspendResumeFlow(WidgetPrefsFlow widgetPrefsFlow, kh0 continuation) {
+    public SuspendResumeFlow(WidgetPrefsFlow widgetPrefsFlow, Continuation continuation) {
         super(continuation);
         this.scope = widgetPrefsFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Newest-first linked list of entries that keeps a running total of their text length.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
 
 /**
  * Lays out strings into ValueAxis results and keeps them in cache, so repeated identical requests

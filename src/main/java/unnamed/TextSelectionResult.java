@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * Five roles chosen by kind. 0 looks up JSON by suffixed keys. 1 carries nothing. 2 owns a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleSpec {
     public final ColorSpec color;
     public final TextSize fontSize;

@@ -1236,7 +1236,7 @@ public abstract class VigilanceUtils {
         List sortedWith = CollectionUtils.sortedWith(arrayList, new KindComparator((byte) 13));
         List emptyList;
         if (sortedWith.isEmpty()) {
-            emptyList = EmptyList.EMPTY;
+            emptyList = EmptyList.INSTANCE;
         } else {
             // Overlapping or touching ranges are merged into one.
             ArrayList arrayList2 = new ArrayList<>();

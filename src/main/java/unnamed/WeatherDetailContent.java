@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Content lambda for one day's detail card. All inputs are captured in the constructor, and invoke
@@ -503,7 +504,7 @@ public final class WeatherDetailContent implements ContentLambda {
                     // receive a non-null value.
                     if (site == null) {
                         EmptyList emptyList;
-                        seriesValue = new ForecastSeries(emptyList = EmptyList.instance, emptyList, emptyList, emptyList, emptyList, GcDefaults.instance, emptyList, emptyList);
+                        seriesValue = new ForecastSeries(emptyList = EmptyList.INSTANCE, emptyList, emptyList, emptyList, emptyList, GcDefaults.instance, emptyList, emptyList);
                     } else {
                         // Collect each model's values for the selected day, dropping non-finite or out-of-range entries
                         ArrayList arrayList4 = new ArrayList<>();

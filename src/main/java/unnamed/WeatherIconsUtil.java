@@ -36,6 +36,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
@@ -1819,7 +1820,7 @@ public abstract class WeatherIconsUtil {
         if (!isDismissedState(animationState2)) {
             List history = animationState2.history;
             if (history == null) {
-                history = EmptyList.EMPTY;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Seven suspend bodies share one class, selected by label. Each label reads arg1, arg2 and arg3 as

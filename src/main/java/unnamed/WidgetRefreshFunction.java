@@ -10,6 +10,7 @@ import com.ralsarel.app.widget.WidgetRefreshWorker;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * The three fields hold different types depending on kind; their names fit only kind 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class gw1 extends yi3 {
 	
 	    public final cg1 h;
@@ -7,9 +9,9 @@ public final class gw1 extends yi3 {
 	    // 0 before the block runs, 1 while it runs, 2 once it has completed.
 	    public byte g;
 	
-	    public final kh0 i;
+	    public final Continuation i;
 	
-	    public gw1(kh0 continuation, kh0 _context, cg1 block) {
+	    public gw1(Continuation continuation, Continuation _context, cg1 block) {
 	        super(continuation);
 	        this.h = block;
 	        this.i = _context;

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * A text boundary finder (nextBoundary, previousBoundary), and Kotlin runtime calls in their
+ * compiled form: coerceIn and coerceAtMost, Result.throwOnFailure, ensureActive.
+ */
+public abstract class MathClamp {
+    /** The main looper's thread, once it was asked for. */
+    public static Thread mainThread;
+
+    public abstract int nextBoundary(int offset);
+
+    public abstract int previousBoundary(int offset);
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampAligned(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int atMost(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    /** Throws the exception of a failed Result value; a successful one passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Throws the job's CancellationException if the context's job is no longer active. */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+}

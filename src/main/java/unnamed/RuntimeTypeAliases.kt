@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The short name some files give a continuation. */
+typealias kh0 = Continuation<Any?>

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/** The runtime's lambda base ({@link Lambda}) under a short name. */
+public abstract class b02 extends Lambda {
+    public b02(int arity) {
+        super(arity);
+    }
+}

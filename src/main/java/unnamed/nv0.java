@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+/** Kotlin runtime calls under short names: coerceIn and Result.throwOnFailure. */
+public final class nv0 {
+    private nv0() {
+    }
+
+    public static float K(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int L(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double J(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void v0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
