@@ -3865,6 +3865,10 @@ object CollectionUtils {
     @JvmStatic
     fun <E> buildFrom(builder: MutableList<E>): List<E> = builder
 
+    /** The coroutine scope of [context] (CoroutineScope(context)), as the app scope. */
+    @JvmStatic
+    fun fromScope(context: kotlin.coroutines.CoroutineContext): AppScope = AppScope(context)
+
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic
     fun contentType(hint: String): ContentType = ContentType(hint)
