@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Runs CurrentConditionsSummary again with the arguments captured when its restart group ended.
+ */
+public final class ArgsHolder2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public ArgsHolder2(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        ForecastWidgetContentKt.CurrentConditionsSummary((UiState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (Float) args[6], (Float) args[7], (Boolean) args[8], (Boolean) args[9], (Boolean) args[10], (Boolean) args[11], (NumberFormatter) args[12], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[13]) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

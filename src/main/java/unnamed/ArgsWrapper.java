@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Runs ComfortBadge, ErrorIndicator again with the arguments captured when its restart group ended.
+ */
+public final class ArgsWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public ArgsWrapper(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        if (args.length == 6 && ((Number) args[5]).intValue() == 11) {
+            ForecastWidgetContentKt.ErrorIndicator((WidgetError) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
+            ForecastWidgetContentKt.ComfortBadge((UiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

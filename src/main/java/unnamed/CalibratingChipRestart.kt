@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PointF
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.ui.platform.LocalContext
+import com.ralsarel.app.R
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs CalibratingBiasChip again with the arguments captured when its restart group ended.
+ */
+class CalibratingChipRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        RalsaRelUiUtils.CalibratingBiasChip(args[0] as UiModifier, args[1] as Int?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
+        return Unit
+    }
+}

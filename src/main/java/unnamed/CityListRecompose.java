@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.ralsarel.app.R;
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Runs CityList again with the arguments captured when its restart group ended.
+ */
+public final class CityListRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public CityListRecompose(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        WeatherUiKt.CityList((List) args[0], (Boolean) args[1], (Transform2) args[2], (Transform2) args[3], (Transform2) args[4], (Transform2) args[5], (Transform2) args[6], (Transform2) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (String) args[11], (Boolean) args[12], (String) args[13], (Transform2) args[14], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[15]) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

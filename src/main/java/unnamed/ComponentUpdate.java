@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.format.DateFormat;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs ForecastStripCompact, InfoBadge again with the arguments captured when its restart group ended.
+ */
+public final class ComponentUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public ComponentUpdate(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        if (args.length == 8) {
+            WidgetComponents.ForecastStripCompact((ModifierHelper) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        } else if (args.length == 9) {
+            WidgetComponents.InfoBadge((Integer) args[0], (StripBucket) args[1], (List) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (ModifierUnit) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

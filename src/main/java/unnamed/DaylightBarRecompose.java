@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.ralsarel.app.R;
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Runs DaylightBar again with the arguments captured when its restart group ended.
+ */
+public final class DaylightBarRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public DaylightBarRecompose(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        WeatherUiKt.DaylightBar((CityHeaderState) args[0], (LocalTime) args[1], (LocalTime) args[2], (Boolean) args[3], (Boolean) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Supplier) args[8], (Modifier) args[9], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[10]) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

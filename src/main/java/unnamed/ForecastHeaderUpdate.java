@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.format.DateFormat;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs ForecastHeader again with the arguments captured when its restart group ended.
+ */
+public final class ForecastHeaderUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public ForecastHeaderUpdate(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        WidgetComponents.ForecastHeader((List) args[0], (WidgetType) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (ColorState) args[6], (Boolean) args[7], (Boolean) args[8], (ForecastDensity) args[9], (Boolean) args[10], (ModifierUnit) args[11], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

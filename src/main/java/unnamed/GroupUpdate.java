@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.format.DateFormat;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs ErrorMessage, HumidityIndicator again with the arguments captured when its restart group ended.
+ */
+public final class GroupUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public GroupUpdate(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        if (args.length == 6 && ((Number) args[5]).intValue() == 12) {
+            WidgetComponents.ErrorMessage((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
+            WidgetComponents.HumidityIndicator((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (WidgetSettings) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

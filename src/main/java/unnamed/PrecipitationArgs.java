@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Runs PrecipitationBars again with the arguments captured when its restart group ended.
+ */
+public final class PrecipitationArgs implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public PrecipitationArgs(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        ForecastWidgetContentKt.PrecipitationBars((List) args[0], (ChartPeriod) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Boolean) args[7], (ChartDensity) args[8], (Float) args[9], (Float) args[10], (Modifier) args[11], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

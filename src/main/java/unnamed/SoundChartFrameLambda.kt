@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as hc2
+import android.graphics.PorterDuff
+import android.view.DragEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.unit.dp
+import com.ralsarel.app.R
+import java.lang.annotation.Annotation
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import java.time.Instant
+import java.time.LocalDate
+import java.util.Arrays
+import java.util.Collections
+import java.util.ConcurrentModificationException
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.collections.listOf as listOfItems
+import unnamed.CollectionUtils.formatValue as formatDouble
+import unnamed.CollectionUtils.genericSupertype as resolveSupertype
+import unnamed.CollectionUtils.normalizedPosition as fractionBetween
+import unnamed.CollectionUtils.padding as paddingEdgesDefault
+import unnamed.CollectionUtils.paddingDefault as verticalPadding
+import unnamed.FaintDivider as sectionDivider
+import unnamed.resolveTypeArgument as resolveMapType
+
+/**
+ * Runs SoundChartFrame again with the arguments captured when its restart group ended.
+ */
+class SoundChartFrameLambda(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        CollectionUtils.SoundChartFrame(args[0] as DetailMode, args[1] as DetailTab, args[2] as CitySummary, args[3] as List<*>, args[4] as Map<*, *>, args[5] as Instant, args[6] as LocalDate, args[7] as BiasHistoryState, args[8] as BiasHistoryMode, args[9] as r81, args[10] as c91, args[11] as c91, args[12] as c91, args[13] as c91, args[14] as c91, args[15] as c91, args[16] as c91, args[17] as c91, args[18] as g91, args[19] as Boolean, args[20] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[21] as Int) or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as hc2
+import android.os.Build
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.ralsarel.app.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Runs FadeInFadeOutSnackbar, HomeVigilanceBanner, styleEffect again with the arguments captured when its restart group ended.
+ */
+class ra(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (args.size == 5 && (args[4] as Number).toInt() == 14) {
+            (args[0] as ItemListScreen).styleEffect(args[1] as Object[], args[2] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        } else if (args.size == 5 && (args[4] as Number).toInt() == 13) {
+            WeatherUtils2.FadeInFadeOutSnackbar(args[0] as cj3?, args[1] as hc2, args[2] as h91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        } else if (args.size == 5 && (args[4] as Number).toInt() == 15) {
+            WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        }
+        return Unit
+    }
+}

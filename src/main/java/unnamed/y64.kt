@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as hc2
+import android.os.Build
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.ralsarel.app.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Runs VigilanceDetailCard again with the arguments captured when its restart group ended.
+ */
+class y64(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WeatherUtils2.VigilanceDetailCard(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        return Unit
+    }
+}
