@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type adapter; NoOpAdapter is the one that changes nothing. */
+public interface Adapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an OnChangeListener is told about. */
+public interface ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an AnalyticsSink sends. */
+public interface MetricEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a Timeline has at a given time. */
+public interface TimelineEntry {
+}
