@@ -3869,6 +3869,45 @@ object CollectionUtils {
     @JvmStatic
     fun fromScope(context: kotlin.coroutines.CoroutineContext): AppScope = AppScope(context)
 
+    // Callers draw the section header and the detail frame under these names.
+
+    @JvmStatic
+    fun metricHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
+        SectionHeader(title, icon, color, badge, composer, changed, defaults)
+
+    @JvmStatic
+    fun sectionHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
+        SectionHeader(title, icon, color, badge, composer, changed, defaults)
+
+    @JvmStatic
+    fun forecastSummary(
+        mode: DetailMode,
+        tab: DetailTab,
+        city: CitySummary,
+        items: List<*>,
+        values: Map<*, *>,
+        instant: Instant,
+        date: LocalDate,
+        history: BiasHistoryState,
+        historyMode: BiasHistoryMode,
+        onRefresh: r81,
+        onModeChange: c91,
+        onTabChange: c91,
+        onItemAction: c91,
+        onValueAction: c91,
+        onDateAction: c91,
+        onInfoAction: c91,
+        onHistoryAction: c91,
+        onCloseAction: c91,
+        onPairAction: g91,
+        showDetails: Boolean,
+        onShowDetailsChange: c91,
+        composer: z91,
+        changed: Int,
+    ) = SoundChartFrame(mode, tab, city, items, values, instant, date, history, historyMode, onRefresh, onModeChange, onTabChange,
+        onItemAction, onValueAction, onDateAction, onInfoAction, onHistoryAction, onCloseAction, onPairAction, showDetails,
+        onShowDetailsChange, composer, changed)
+
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic
     fun contentType(hint: String): ContentType = ContentType(hint)

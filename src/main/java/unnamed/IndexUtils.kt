@@ -1559,3 +1559,16 @@ fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, 
 fun <T> listOfOne(element: T): List<T> = listOf(element)
 
 fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+/** The series bar chart under the name its restart lambda calls it by. */
+fun drawChart(
+    values: ArrayList<*>,
+    min: Double,
+    max: Double,
+    range: ChartStyle,
+    value: Double,
+    time: Long,
+    description: String,
+    composer: z91,
+    changed: Int,
+) = CollectionUtils.composeSeriesBars(values, min, max, range, value, time, description, composer, changed)
