@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composition local under another name the composables use.
  */
-public final class LocalColorsKey extends ww0 {
+public final class LocalColorsKey extends CompositionLocalKey {
     public LocalColorsKey(Object factory, byte kind) {
         super(factory, kind);
     }
