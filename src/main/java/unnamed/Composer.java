@@ -114,6 +114,20 @@ public class Composer extends ComposerBridge {
         return endRestartGroup();
     }
 
+    /**
+     * The restart scope of the current group, recorded as used so that it can be invalidated.
+     */
+    public d13 z() {
+        androidx.compose.runtime.RecomposeScope runtimeScope = composer.getRecomposeScope();
+        if (runtimeScope == null) {
+            return null;
+        }
+        composer.recordUsed(runtimeScope);
+        d13 current = new d13();
+        current.scope = runtimeScope;
+        return current;
+    }
+
     public d13 u() {
         return endRestartGroup();
     }
