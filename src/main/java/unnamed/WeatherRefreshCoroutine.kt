@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.util.Log
 import com.ralsarel.app.RalsaRelApplication
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,25 @@ import kotlinx.coroutines.withContext
  * - A widget refresh is only scheduled when widgets are installed.
  * - [loadDays] never loads the given date itself, only the days before it.
  */
-object WeatherRefreshCoroutine {
+class WeatherRefreshCoroutine private constructor(
+    private val application: RalsaRelApplication?,
+    private val date: LocalDate?,
+    private val loader: DateRangeLoader?,
+    private val city: City?,
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The app-level background scheduling of [refresh], as the application's start launches it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(application: RalsaRelApplication, completion: Continuation<*>?) : this(application, null, null, null)
+
+    /** [loadDays] for the days before [date], as the loader runs it on its dispatcher. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(date: LocalDate, loader: DateRangeLoader, city: City, completion: Continuation<*>?) : this(null, date, loader, city)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (application != null) refresh(application) else loadDays(loader!!, city!!, date!!)
+
+    companion object {
 
     private const val BiasDailyMaxDays = 30
     private const val BiasDailyVariables = "temperature_2m_max,precipitation_sum,wind_speed_10m_max"
@@ -137,4 +157,5 @@ object WeatherRefreshCoroutine {
                 .onFailure { Log.w("RalsaRel/Widget", "Unable to schedule widget refresh", it) }
         }
     }
+}
 }
