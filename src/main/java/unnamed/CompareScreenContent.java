@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 renders the compare screen body, kind 1 the settings screen body
 public final class CompareScreenContent implements ComposeFunction3 {
@@ -323,7 +324,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                     // Kind 1 reads the settings states back out of the shared fields, following
                     // the mapping in the second constructor.
                     SettingsViewModel viewModel = (SettingsViewModel) content;
-                    TaskScope scope = (TaskScope) dates;
+                    CoroutineScope scope = (CoroutineScope) dates;
                     Context context = (Context) hourlyList;
                     ValueState modelsState = (ValueState) selectedDate;
                     ValueState clockFormatState = (ValueState) dateFormatter;
@@ -465,7 +466,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
      * into dateState and the dialog state into metricState. The other settings states fill the
      * formatter, list and state fields.
      */
-    public CompareScreenContent(SettingsViewModel viewModel, TaskScope scope, Context context, ScreenState toggleState, ScreenState dialogState, ScreenState modelsState, ScreenState unitSystemState, ScreenState customUnitsState, ScreenState clockFormatState, ScreenState themeState, ScreenState optionState, ScreenState refreshIntervalState, ScreenState forecastEngineState, BiCallback footerAction,
+    public CompareScreenContent(SettingsViewModel viewModel, CoroutineScope scope, Context context, ScreenState toggleState, ScreenState dialogState, ScreenState modelsState, ScreenState unitSystemState, ScreenState customUnitsState, ScreenState clockFormatState, ScreenState themeState, ScreenState optionState, ScreenState refreshIntervalState, ScreenState forecastEngineState, BiCallback footerAction,
             ChartCallback onResult, ScreenState footerState, ScreenState footerPagerState, ScreenState footerToggleState) {
         this.kind = 1;
         this.content = viewModel;

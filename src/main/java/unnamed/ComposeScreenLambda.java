@@ -21,6 +21,7 @@ import com.ralsarel.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A ContentLambda whose single render entry point dispatches on kind. The same type serves radar,
@@ -1375,7 +1376,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                c.updateRememberedValue(scopeValue);
             }
 
-            ScopeHandle coroutineScope = (ScopeHandle)scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
             Object pressValue = c.rememberedValue();
             // The press state starts as null and persists across recompositions.
             if (pressValue == empty) {

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtilKt {
     /**
@@ -1200,7 +1201,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static LazyHolder asyncDefault(ScopeHandle $this$asyncDefault, BiCallback block, int n) {
+    public static LazyHolder asyncDefault(CoroutineScope $this$asyncDefault, BiCallback block, int n) {
         // A set bit 2 starts eagerly (DEFAULT); otherwise the start is LAZY. Only the LAZY path
         // builds the deferred variant that holds the block until it is started.
         StartMode start5 = (n & 2) != 0 ? StartMode.DEFAULT : StartMode.LAZY;
@@ -1210,7 +1211,7 @@ public abstract class ComposeUtilKt {
         return lazy$iv;
     }
 
-    public static final NumberSeries asyncWithContext(ScopeHandle $this$asyncWithContext, CoroutineEnv context, StartMode start, BiCallback block) {
+    public static final NumberSeries asyncWithContext(CoroutineScope $this$asyncWithContext, CoroutineEnv context, StartMode start, BiCallback block) {
         CoroutineEnv coroutineContext$iv = ContextFactory.newCoroutineContext($this$asyncWithContext, context);
         NumberSeries numberSeries$iv = start == StartMode.LAZY ? new DeferredSeries(coroutineContext$iv, block) : new NumberSeries(coroutineContext$iv, true);
         numberSeries$iv.start(start, numberSeries$iv, block);
@@ -1220,7 +1221,7 @@ public abstract class ComposeUtilKt {
     /**
      * Bit 1 selects the default dispatcher and bit 2 the DEFAULT start mode.
      */
-    public static NumberSeries asyncWithContext$default(ScopeHandle scopeHandle, CoroutineEnv coroutineContext, StartMode startMode, BiCallback block, int n) {
+    public static NumberSeries asyncWithContext$default(CoroutineScope scopeHandle, CoroutineEnv coroutineContext, StartMode startMode, BiCallback block, int n) {
         if ((n & 1) != 0) {
             coroutineContext = DispatcherSet.defaultDispatcher;
         }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public abstract class DefaultDispatcherHolder implements Provider {
     /** The real kotlinx {@code Dispatchers.Default}, behind the Java files' name for a dispatcher. */
-    public static final Dispatcher defaultDispatcher = new Dispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final Dispatcher defaultDispatcher = DefaultDispatcherHolder2.dispatcher;
 
     /**
      * Always returns Unconfined.INSTANCE after a non-null check.

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Widget provider whose update, options, delete and action work runs through handleAsyncReceive on
@@ -31,7 +32,7 @@ public abstract class GlanceWidgetProvider extends AppWidgetProvider {
         ChartComponentsKt.handleAsyncReceive(this, dispatcher, new GlanceSuspendBlock((byte) 14, null, this, context, appWidgetIds));
     }
 
-    public final void refreshWidget(LaunchScope scope, Context context) {
+    public final void refreshWidget(CoroutineScope scope, Context context) {
         ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new CatchUpJob(context, this, null, (byte) 2), 3);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class JobLauncher implements RememberCallback, ExceptionHandlerElement {
    public final ExecutionContext context;
    public final TwoArgFunction block;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public LaunchedTask job;
 
    public JobLauncher(ExecutionContext context, TwoArgFunction block) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a job on createState, cancels it on cancelState, and resumes destroyAction on ON_DESTROY.
@@ -8,13 +9,13 @@ import kotlin.Unit;
 public final class LifecycleJobObserver implements ModelResultObserver {
    public final LifecycleEvent createState;
    public final ValueRef jobHolder;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final LifecycleEvent cancelState;
    public final DestroySignal destroyAction;
    public final WorkLock owner;
    public final WorkBlock dispatcher;
 
-   public LifecycleJobObserver(LifecycleEvent createState, ValueRef jobHolder, TaskScope scope, LifecycleEvent cancelState, DestroySignal destroyAction, WorkLock owner, WorkBlock dispatcher) {
+   public LifecycleJobObserver(LifecycleEvent createState, ValueRef jobHolder, CoroutineScope scope, LifecycleEvent cancelState, DestroySignal destroyAction, WorkLock owner, WorkBlock dispatcher) {
       this.createState = createState;
       this.jobHolder = jobHolder;
       this.scope = scope;

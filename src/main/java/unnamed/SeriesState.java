@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one ItemAnimation slot per placeable of a positioned item. A slot is null where the
@@ -29,7 +30,7 @@ public final class SeriesState {
         version = 1;
     }
 
-    public static void update(SeriesState seriesstate, PositionedItem item, TaskScope scope, GraphicsLayers layers, int i, int j) {
+    public static void update(SeriesState seriesstate, PositionedItem item, CoroutineScope scope, GraphicsLayers layers, int i, int j) {
         ItemAnimator animator = seriesstate.host;
         animator.getClass();
         long l = item.offsetAt(0);
@@ -38,7 +39,7 @@ public final class SeriesState {
         seriesstate.refresh(item, scope, layers, i, j, (int)(!item.isVertical ? l & 0xffffffffL : l >> 32));
     }
 
-    public final void refresh(PositionedItem item, TaskScope scope, GraphicsLayers layers, int i, int j, int k) {
+    public final void refresh(PositionedItem item, CoroutineScope scope, GraphicsLayers layers, int i, int j, int k) {
         List list = item.placeables;
         ItemAnimation[] current = series;
         int l = current.length;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SummaryDefaults {
 
@@ -12,7 +13,7 @@ public abstract class SummaryDefaults {
 
     static {
         EmptyMeasureResult measureResult = new EmptyMeasureResult();
-        ScopeHandle scope = UiKit.scopeFor(EmptyContext.INSTANCE);
+        CoroutineScope scope = UiKit.scopeFor(EmptyContext.INSTANCE);
         ScreenDensity density = Locals.defaultDensity();
         long constraints = ConstraintsUtil.pack(0, 0, 0, 0, 15);
         defaultStyle = new LayoutInfo(null, 0, false, 0.0F, measureResult, 0.0F, false, scope, density, constraints, EmptyList.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
