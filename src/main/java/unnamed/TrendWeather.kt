@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trend builders' name for ScenarioKind. */
+typealias TrendWeather = ScenarioKind
