@@ -48,7 +48,11 @@ class MeasurePolicyBridge(@JvmField val policy: MeasurePolicy) : LibraryMeasureP
         /** The real policy for an app policy, or the policy itself when it is a real one. */
         @JvmStatic
         fun of(policy: Any): LibraryMeasurePolicy =
-            if (policy is MeasurePolicy) MeasurePolicyBridge(policy) else policy as LibraryMeasurePolicy
+            when (policy) {
+                is LibraryLayoutPolicy -> policy.policy
+                is MeasurePolicy -> MeasurePolicyBridge(policy)
+                else -> policy as LibraryMeasurePolicy
+            }
 
         /**
          * The library's default intrinsic of a policy: kind 0 max width, 1 max height, 2 min width,

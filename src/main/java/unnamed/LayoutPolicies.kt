@@ -1,0 +1,112 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The library's box policy for a content alignment, under the app's policy names. */
+internal fun boxPolicyOf(alignment: Any?, propagateMinConstraints: Boolean): LibraryLayoutPolicy =
+    LibraryLayoutPolicy(maybeCachedBoxMeasurePolicy(alignmentOf(alignment), propagateMinConstraints))
+
+/** The library's remembered column policy, as the compiled composables ask for it. */
+internal fun columnPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
+    LibraryLayoutPolicy(composed(composer) { columnMeasurePolicy(verticalArrangementOf(arrangement), horizontalAlignmentOf(alignment)) })
+
+/** The library's remembered row policy, as the compiled composables ask for it. */
+internal fun rowPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
+    LibraryLayoutPolicy(composed(composer) { rowMeasurePolicy(horizontalArrangementOf(arrangement), verticalAlignmentOf(alignment)) })
+
+/** An empty Box of the given modifier. */
+internal fun emptyBox(modifier: Modifier, composer: Composer) = composed(composer) { Box(modifier) }
+
+/** Box policies and empty boxes of the compiled composables. */
+object BoxDefaults {
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+
+    @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+    @JvmStatic fun render(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+    @JvmStatic fun boxContent(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+}
+
+/** Box policies of the compiled composables. */
+object BoxPolicies {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+}
+
+/** Box policies and empty boxes of the compiled composables. */
+object BoxLayouts {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+    @JvmStatic fun rememberBox(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+
+    @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+}
+
+/** Column policies of the compiled composables: arrangement, horizontal alignment, composer, changed bits. */
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun of(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Column policies of the compiled composables. */
+object ColumnPolicyFactory {
+    @JvmStatic fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Column policies of the compiled composables. */
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Column policies of the compiled composables. */
+object ColumnLayouts {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun measureRule(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
+object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
+
+/** Row policies of the compiled composables. */
+object RowLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
+
+/** A spaced arrangement: the real one the library builds for spacedBy, with its alignment of the leftover space. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by androidx.compose.foundation.layout.Arrangement.SpacedAligned(
+        androidx.compose.ui.unit.Dp(space), rtlMirror,
+        @Suppress("UNCHECKED_CAST") (alignment as ((Int, androidx.compose.ui.unit.LayoutDirection) -> Int)?),
+    )
+
+/** A content alignment by its horizontal and vertical bias (-1 start or top, 1 end or bottom). */
+class Alignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
+    androidx.compose.ui.Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias) {
+    override fun equals(other: Any?): Boolean =
+        other is Alignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
+
+    override fun hashCode(): Int = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
+
+    override fun toString(): String = "Alignment(horizontalBias=$horizontalBias, verticalBias=$verticalBias)"
+
+    companion object {
+        @JvmField val TopStart: Alignment = Alignment(-1f, -1f)
+    }
+}
