@@ -93,8 +93,8 @@ public final class ConditionHierarchy {
      */
     public static final AggregateResolution resolveAggregate(ArrayList<ConditionSample> arrayList, Double d, Double d2, Double d3, int i, Collection collection, Map map) {
         Double d4;
-        ModelFamily modelFamily;
-        ModelFamily modelFamily2;
+        WeatherModel modelFamily;
+        WeatherModel modelFamily2;
         ArrayList<ConditionSample> arrayList2 = new ArrayList<>();
         for (ConditionSample conditionSample2 : arrayList) {
             if (conditionSample2.condition != WeatherCondition.UNKNOWN) {
@@ -110,50 +110,50 @@ public final class ConditionHierarchy {
             switch (chipItem4.ordinal()) {
                 case 0:
                 case 1:
-                    modelFamily = ModelFamily.MF_AROME;
+                    modelFamily = WeatherModel.MF_AROME;
                     break;
                 case 2:
                 case 3:
-                    modelFamily = ModelFamily.MF_ARPEGE;
+                    modelFamily = WeatherModel.MF_ARPEGE;
                     break;
                 case 4:
                 case 5:
                 case 11:
                 case 18:
-                    modelFamily = ModelFamily.DWD_ICON;
+                    modelFamily = WeatherModel.DWD_ICON;
                     break;
                 case 6:
                 case 20:
-                    modelFamily = ModelFamily.NOAA_GFS;
+                    modelFamily = WeatherModel.NOAA_GFS;
                     break;
                 case 7:
                 case 9:
-                    modelFamily = ModelFamily.ECMWF_GLOBAL;
+                    modelFamily = WeatherModel.ECMWF_GLOBAL;
                     break;
                 case 8:
-                    modelFamily = ModelFamily.UKMO_GLOBAL;
+                    modelFamily = WeatherModel.UKMO_GLOBAL;
                     break;
                 case 10:
-                    modelFamily = ModelFamily.ECCC_GEM;
+                    modelFamily = WeatherModel.ECCC_GEM;
                     break;
                 case 12:
-                    modelFamily = ModelFamily.NOAA_HRRR;
+                    modelFamily = WeatherModel.NOAA_HRRR;
                     break;
                 case 13:
-                    modelFamily = ModelFamily.METNO_NORDIC;
+                    modelFamily = WeatherModel.METNO_NORDIC;
                     break;
                 case 14:
                 case 17:
-                    modelFamily = ModelFamily.UWC_HARMONIE;
+                    modelFamily = WeatherModel.UWC_HARMONIE;
                     break;
                 case 15:
-                    modelFamily = ModelFamily.BOM_ACCESS;
+                    modelFamily = WeatherModel.BOM_ACCESS;
                     break;
                 case 16:
-                    modelFamily = ModelFamily.CMA_GRAPES;
+                    modelFamily = WeatherModel.CMA_GRAPES;
                     break;
                 case 19:
-                    modelFamily = ModelFamily.JMA_GSM;
+                    modelFamily = WeatherModel.JMA_GSM;
                     break;
                 default:
                     CallIntrinsics.unreachable();
@@ -204,50 +204,50 @@ public final class ConditionHierarchy {
                 switch (chipItem5.ordinal()) {
                     case 0:
                     case 1:
-                        modelFamily2 = ModelFamily.MF_AROME;
+                        modelFamily2 = WeatherModel.MF_AROME;
                         break;
                     case 2:
                     case 3:
-                        modelFamily2 = ModelFamily.MF_ARPEGE;
+                        modelFamily2 = WeatherModel.MF_ARPEGE;
                         break;
                     case 4:
                     case 5:
                     case 11:
                     case 18:
-                        modelFamily2 = ModelFamily.DWD_ICON;
+                        modelFamily2 = WeatherModel.DWD_ICON;
                         break;
                     case 6:
                     case 20:
-                        modelFamily2 = ModelFamily.NOAA_GFS;
+                        modelFamily2 = WeatherModel.NOAA_GFS;
                         break;
                     case 7:
                     case 9:
-                        modelFamily2 = ModelFamily.ECMWF_GLOBAL;
+                        modelFamily2 = WeatherModel.ECMWF_GLOBAL;
                         break;
                     case 8:
-                        modelFamily2 = ModelFamily.UKMO_GLOBAL;
+                        modelFamily2 = WeatherModel.UKMO_GLOBAL;
                         break;
                     case 10:
-                        modelFamily2 = ModelFamily.ECCC_GEM;
+                        modelFamily2 = WeatherModel.ECCC_GEM;
                         break;
                     case 12:
-                        modelFamily2 = ModelFamily.NOAA_HRRR;
+                        modelFamily2 = WeatherModel.NOAA_HRRR;
                         break;
                     case 13:
-                        modelFamily2 = ModelFamily.METNO_NORDIC;
+                        modelFamily2 = WeatherModel.METNO_NORDIC;
                         break;
                     case 14:
                     case 17:
-                        modelFamily2 = ModelFamily.UWC_HARMONIE;
+                        modelFamily2 = WeatherModel.UWC_HARMONIE;
                         break;
                     case 15:
-                        modelFamily2 = ModelFamily.BOM_ACCESS;
+                        modelFamily2 = WeatherModel.BOM_ACCESS;
                         break;
                     case 16:
-                        modelFamily2 = ModelFamily.CMA_GRAPES;
+                        modelFamily2 = WeatherModel.CMA_GRAPES;
                         break;
                     case 19:
-                        modelFamily2 = ModelFamily.JMA_GSM;
+                        modelFamily2 = WeatherModel.JMA_GSM;
                         break;
                     default:
                         CallIntrinsics.unreachable();

@@ -247,7 +247,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         Iterable distinctModels = (Iterable) CollectionUtils.toList(CollectionUtils.toLinkedSet((Iterable) collection));
         LinkedHashMap byFamily = new LinkedHashMap<>();
         for (Object model : distinctModels) {
-            ModelFamily family = toWeatherModelId((ForecastModel) model);
+            WeatherModel family = toWeatherModelId((ChipItem) model);
             Object group = byFamily.get(family);
             if (group == null) {
                 group = new ArrayList<>();
@@ -259,7 +259,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         for (List group : (Collection<List>) byFamily.values()) {
             double total = 0.0;
             for (Object model : group) {
-                Double bias = (Double) map.get((ForecastModel) model);
+                Double bias = (Double) map.get((ChipItem) model);
                 // A missing bias counts as 1.0. An infinite or NaN bias also becomes 1.0 instead
                 // of being clamped to 0.5 or 1.5.
                 double biasValue = bias != null ? bias : 1.0;
@@ -273,7 +273,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             }
             // a family's members share its weight, scaled by the family's mean bias
             double familyFactor = MathClamp.clamp(total / group.size(), 0.75, 1.25);
-            for (ForecastModel model : (List<ForecastModel>) group) {
+            for (ChipItem model : (List<ChipItem>) group) {
                 Double bias = (Double) map.get(model);
                 double biasValue = bias != null ? bias : 1.0;
                 // This must repeat the first pass's clamping exactly, or the family's weights
@@ -285,47 +285,47 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         return weights.build();
     }
 
-    public static ModelFamily toWeatherModelId(ForecastModel forecastModel) {
-        // Dispatch is on ordinal, so reordering or inserting ForecastModel constants changes the
+    public static WeatherModel toWeatherModelId(ChipItem forecastModel) {
+        // Dispatch is on ordinal, so reordering or inserting ChipItem constants changes the
         // mapping, and an ordinal not listed ends in unreachable. Several ordinals share one
         // family, which is what the per-family weighting groups by.
         switch (forecastModel.ordinal()) {
             case 0:
             case 1:
-                return ModelFamily.MF_AROME;
+                return WeatherModel.MF_AROME;
             case 2:
             case 3:
-                return ModelFamily.MF_ARPEGE;
+                return WeatherModel.MF_ARPEGE;
             case 4:
             case 5:
             case 11:
             case 18:
-                return ModelFamily.DWD_ICON;
+                return WeatherModel.DWD_ICON;
             case 6:
             case 20:
-                return ModelFamily.NOAA_GFS;
+                return WeatherModel.NOAA_GFS;
             case 7:
             case 9:
-                return ModelFamily.ECMWF_GLOBAL;
+                return WeatherModel.ECMWF_GLOBAL;
             case 8:
-                return ModelFamily.UKMO_GLOBAL;
+                return WeatherModel.UKMO_GLOBAL;
             case 10:
-                return ModelFamily.ECCC_GEM;
+                return WeatherModel.ECCC_GEM;
             case 12:
-                return ModelFamily.NOAA_HRRR;
+                return WeatherModel.NOAA_HRRR;
             case 13:
-                return ModelFamily.METNO_NORDIC;
+                return WeatherModel.METNO_NORDIC;
             case 14:
             case 17:
-                return ModelFamily.UWC_HARMONIE;
+                return WeatherModel.UWC_HARMONIE;
             case 15:
-                return ModelFamily.BOM_ACCESS;
+                return WeatherModel.BOM_ACCESS;
             case 16:
-                return ModelFamily.CMA_GRAPES;
+                return WeatherModel.CMA_GRAPES;
             case 19:
-                return ModelFamily.JMA_GSM;
+                return WeatherModel.JMA_GSM;
             case 21:
-                return ModelFamily.CHMI_ALADIN;
+                return WeatherModel.CHMI_ALADIN;
             default:
                 ByteEnumSeven.unreachable();
                 return null;
@@ -346,7 +346,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         Map forecasts = site.forecasts;
         ArrayList list = new ArrayList<>(forecasts.size());
         for (Map.Entry entry : (Set<Map.Entry>) forecasts.entrySet()) {
-            ForecastModel model = (ForecastModel) entry.getKey();
+            ChipItem model = (ChipItem) entry.getKey();
             DayWeatherAnalysis analysis = WindowMetricsProvider.computeDailyConditions(
                     (DailyWeatherData) entry.getValue(), localDate, zoneId, part, window, window2);
             list.add(new Pair(model, analysis));
@@ -356,7 +356,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         ArrayList reliable = new ArrayList<>();
         for (Object o : list) {
             Pair pair = (Pair) o;
-            ForecastModel model = (ForecastModel) pair.getFirst();
+            ChipItem model = (ChipItem) pair.getFirst();
             DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.getSecond();
             WeatherCondition condition = analysis.dominantCondition;
             // A result goes in the reliable list only if it is both RELIABLE and computed by
@@ -370,7 +370,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         ArrayList fallback = new ArrayList<>();
         for (Object o : list) {
             Pair pair = (Pair) o;
-            ForecastModel model = (ForecastModel) pair.getFirst();
+            ChipItem model = (ChipItem) pair.getFirst();
             DayWeatherAnalysis analysis = (DayWeatherAnalysis) pair.getSecond();
             WeatherCondition condition = analysis.dominantCondition;
             if (condition != null && !(analysis.dataQuality == reliableQuality
@@ -381,7 +381,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         LinkedHashSet precipitationConditions = WeatherConditionResolver.PRECIPITATION_CONDITIONS;
         ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         for (Object o : list) {
-            models.add((ForecastModel) ((Pair) o).getFirst());
+            models.add((ChipItem) ((Pair) o).getFirst());
         }
         DayWeatherAnalysis buildResult = WeatherConditionResolver.buildResult(count, thresholdValue, reliable, models,
                 fallback, GcDefaults.INSTANCE);
@@ -674,7 +674,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         // its members' shares, and a family with no positive weight is left out.
         LinkedHashMap byFamily = new LinkedHashMap<>();
         for (Object o : available) {
-            ModelFamily family = toWeatherModelId(((ModelForecast) o).model);
+            WeatherModel family = toWeatherModelId(((ModelForecast) o).model);
             Object group = byFamily.get(family);
             if (group == null) {
                 ArrayList newGroup = new ArrayList<>();

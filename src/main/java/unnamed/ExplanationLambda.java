@@ -38,7 +38,7 @@ public final class ExplanationLambda implements Lambda2 {
     }
 
     /**
-     * The first argument is the composer for every variant except 1, where it is a ForecastModel.
+     * The first argument is the composer for every variant except 1, where it is a ChipItem.
      * The second argument is always an Integer: changed flags, or a SourceKind for variant 1.
      */
     @Override
@@ -73,7 +73,7 @@ public final class ExplanationLambda implements Lambda2 {
                 ScreenState compareModel = (ScreenState) third;
                 ScreenState sourceToCompare = (ScreenState) fifth;
                 ScreenState compareEnabled = (ScreenState) fourth;
-                ForecastModel selectedModel = (ForecastModel) input;
+                ChipItem selectedModel = (ChipItem) input;
                 SourceKind selectedSource = (SourceKind) secondInput;
                 // Both inputs are null-checked before any state is written, so a null input throws
                 // and leaves all five states unchanged.
@@ -328,7 +328,7 @@ public final class ExplanationLambda implements Lambda2 {
                 IconSpec forecastSpec = (IconSpec) first;
                 String localeName = (String) second;
                 SourceKind weatherType = (SourceKind) third;
-                ForecastModel forecastModel = (ForecastModel) fourth;
+                ChipItem forecastModel = (ChipItem) fourth;
                 Callback state2 = (Callback) fifth;
                 UiComposer composer6 = (UiComposer) input;
                 ((Integer) secondInput).getClass();

@@ -144,7 +144,7 @@ public final class ForecastAggregator {
 						if (parameter != null) {
 							Object modelResult;
 							try {
-								modelResult = ForecastModel.valueOf(row.model);
+								modelResult = ChipItem.valueOf(row.model);
 							} catch (Throwable e) {
 								modelResult = new Failure(e);
 							}
@@ -153,7 +153,7 @@ public final class ForecastAggregator {
 								modelResult = null;
 							}
 
-							ForecastModel model = (ForecastModel) modelResult;
+							ChipItem model = (ChipItem) modelResult;
 							// This bound rejects NaN and infinite values.
 							if (model != null && Math.abs(row.value) <= Double.MAX_VALUE) {
 								LocalDate date = LocalDate.ofEpochDay(row.epochDay);

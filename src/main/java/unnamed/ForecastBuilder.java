@@ -33,9 +33,9 @@ public final class ForecastBuilder {
         }
         Instant alignedTime = truncated.toInstant();
 
-        ArrayList<Pair<ForecastModel, Double>> temps = new ArrayList<>();
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : site.models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        ArrayList<Pair<ChipItem, Double>> temps = new ArrayList<>();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
+            ChipItem model = entry.getKey();
             DailyWeatherData modelData = entry.getValue();
             Integer hourlyIndex = modelData.hourly.indexAt(alignedTime);
             Double temp = hourlyIndex == null
@@ -43,7 +43,7 @@ public final class ForecastBuilder {
                     : (Double) CollectionUtils.getOrNull(hourlyIndex, modelData.hourly.apparentTemperatures);
             // Any non-null apparent temperature is kept here. No finiteness filter is applied,
             // unlike the air temperature path.
-            Pair<ForecastModel, Double> pair = temp != null ? new Pair<>(model, temp) : null;
+            Pair<ChipItem, Double> pair = temp != null ? new Pair<>(model, temp) : null;
             if (pair != null) {
                 temps.add(pair);
             }
@@ -72,12 +72,12 @@ public final class ForecastBuilder {
         }
         Instant alignedTime = truncated.toInstant();
 
-        ArrayList<Pair<ForecastModel, Double>> temps = new ArrayList<>();
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : site.models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        ArrayList<Pair<ChipItem, Double>> temps = new ArrayList<>();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
+            ChipItem model = entry.getKey();
             DailyWeatherData modelData = entry.getValue();
             Integer hourlyIndex = modelData.hourly.indexAt(alignedTime);
-            Pair<ForecastModel, Double> pair = null;
+            Pair<ChipItem, Double> pair = null;
             if (hourlyIndex != null) {
                 Double temp = (Double) CollectionUtils.getOrNull(hourlyIndex, modelData.hourly.temperatures);
                 // Only finite values take part
@@ -113,12 +113,12 @@ public final class ForecastBuilder {
         }
         Instant alignedTime = truncated.toInstant();
 
-        ArrayList<Pair<ForecastModel, Double>> covers = new ArrayList<>();
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : site.models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        ArrayList<Pair<ChipItem, Double>> covers = new ArrayList<>();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
+            ChipItem model = entry.getKey();
             DailyWeatherData modelData = entry.getValue();
             Integer hourlyIndex = modelData.hourly.indexAt(alignedTime);
-            Pair<ForecastModel, Double> pair = null;
+            Pair<ChipItem, Double> pair = null;
             if (hourlyIndex != null) {
                 Integer cover = (Integer) CollectionUtils.getOrNull(hourlyIndex, modelData.hourly.cloudCover);
                 if (cover != null) {
@@ -155,15 +155,15 @@ public final class ForecastBuilder {
 
     //region equal weighting
 
-    public final LinkedHashMap equalWeights(ArrayList<ForecastModel> models) {
+    public final LinkedHashMap equalWeights(ArrayList<ChipItem> models) {
         // Duplicates collapse to one entry, and order follows first appearance. An empty model
         // list yields an empty map, never null on this path.
         Iterable set = (Iterable) CollectionUtils.toList(CollectionUtils.distinct(models));
         int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(set, 10));
         // The capacity is never below 16, the default LinkedHashMap size.
-        LinkedHashMap result = new LinkedHashMap<ForecastModel, Double>(capacity < 16 ? 16 : capacity);
+        LinkedHashMap result = new LinkedHashMap<ChipItem, Double>(capacity < 16 ? 16 : capacity);
         for (Object element : set) {
-            ForecastModel model = (ForecastModel) element;
+            ChipItem model = (ChipItem) element;
             // Every model gets the same weight of 1.0
             Double weight = Math.abs(1.0) <= Double.MAX_VALUE ? 1.0 : null;
             if (weight == null) {
@@ -181,8 +181,8 @@ public final class ForecastBuilder {
     public final DayForecast buildDailyForecast(Site site, LocalDate date, ModelData modelData) {
         // Map each model to its DailyWeatherData
         ArrayList<ModelDayRef> refs = new ArrayList<>();
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : site.models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
+            ChipItem model = entry.getKey();
             DailyWeatherData data = entry.getValue();
             // indexOf finds the first matching date. Models whose daily series lacks the date are
             // left out of every aggregate below.
@@ -208,10 +208,10 @@ public final class ForecastBuilder {
         // Min temperature (level weights gated by daysToGo)
         ModelAggregate minTemp;
         {
-            ArrayList<Pair<ForecastModel, Double>> xs = new ArrayList<>();
+            ArrayList<Pair<ChipItem, Double>> xs = new ArrayList<>();
             for (ModelDayRef r : refs) {
                 Double v = (Double) CollectionUtils.getOrNull(r.index, r.data.daily.minTemperatures);
-                Pair<ForecastModel, Double> pair = v != null ? new Pair<>(r.model, v) : null;
+                Pair<ChipItem, Double> pair = v != null ? new Pair<>(r.model, v) : null;
                 if (pair != null)
                     xs.add(pair);
             }
@@ -228,10 +228,10 @@ public final class ForecastBuilder {
         // Max temperature (no level weights)
         ModelAggregate maxTemp;
         {
-            ArrayList<Pair<ForecastModel, Double>> xs = new ArrayList<>();
+            ArrayList<Pair<ChipItem, Double>> xs = new ArrayList<>();
             for (ModelDayRef r : refs) {
                 Double v = (Double) CollectionUtils.getOrNull(r.index, r.data.daily.maxTemperatures);
-                Pair<ForecastModel, Double> pair = v != null ? new Pair<>(r.model, v) : null;
+                Pair<ChipItem, Double> pair = v != null ? new Pair<>(r.model, v) : null;
                 if (pair != null)
                     xs.add(pair);
             }
@@ -248,10 +248,10 @@ public final class ForecastBuilder {
         // Max wind (level weights gated by daysToGo)
         ModelAggregate maxWind;
         {
-            ArrayList<Pair<ForecastModel, Double>> xs = new ArrayList<>();
+            ArrayList<Pair<ChipItem, Double>> xs = new ArrayList<>();
             for (ModelDayRef r : refs) {
                 Double v = (Double) CollectionUtils.getOrNull(r.index, r.data.daily.maxWinds);
-                Pair<ForecastModel, Double> pair = v != null ? new Pair<>(r.model, v) : null;
+                Pair<ChipItem, Double> pair = v != null ? new Pair<>(r.model, v) : null;
                 if (pair != null)
                     xs.add(pair);
             }
@@ -268,10 +268,10 @@ public final class ForecastBuilder {
         // Min wind (no level weights)
         ModelAggregate minWind;
         {
-            ArrayList<Pair<ForecastModel, Double>> xs = new ArrayList<>();
+            ArrayList<Pair<ChipItem, Double>> xs = new ArrayList<>();
             for (ModelDayRef r : refs) {
                 Double v = (Double) CollectionUtils.getOrNull(r.index, r.data.daily.minWinds);
-                Pair<ForecastModel, Double> pair = v != null ? new Pair<>(r.model, v) : null;
+                Pair<ChipItem, Double> pair = v != null ? new Pair<>(r.model, v) : null;
                 if (pair != null)
                     xs.add(pair);
             }
@@ -294,7 +294,7 @@ public final class ForecastBuilder {
             daily.add(mf);
         }
 
-        ArrayList<ForecastModel> dailyModels = new ArrayList<>();
+        ArrayList<ChipItem> dailyModels = new ArrayList<>();
         for (ModelForecast df : daily) {
             dailyModels.add(df.model);
         }
@@ -315,7 +315,7 @@ public final class ForecastBuilder {
             precip = null;
         } else {
             ConsensusMethod method = modelData.consensus;
-            ArrayList<ForecastModel> weightModels = new ArrayList<>();
+            ArrayList<ChipItem> weightModels = new ArrayList<>();
             for (ModelForecast df : daily) {
                 weightModels.add(df.model);
             }
@@ -445,7 +445,7 @@ public final class ForecastBuilder {
     //endregion daily forecasts
 
     public final ModelAggregate summarize(
-            ArrayList<Pair<ForecastModel, Double>> xs,
+            ArrayList<Pair<ChipItem, Double>> xs,
             WeightBounds bounds,
             ModelData modelData,
             Variable variable,
@@ -453,14 +453,14 @@ public final class ForecastBuilder {
             Integer daysToGo
     ) {
         ArrayList<ModelValue> modelValues = new ArrayList<>();
-        for (Pair<ForecastModel, Double> p : xs) {
-            ForecastModel m = p.getFirst();
+        for (Pair<ChipItem, Double> p : xs) {
+            ChipItem m = p.getFirst();
             Double v = p.getSecond();
             modelValues.add(new ModelValue(m, v));
         }
 
-        ArrayList<ForecastModel> models = new ArrayList<>();
-        for (Pair<ForecastModel, Double> p : xs) {
+        ArrayList<ChipItem> models = new ArrayList<>();
+        for (Pair<ChipItem, Double> p : xs) {
             models.add(p.getFirst());
         }
 
@@ -524,7 +524,7 @@ public final class ForecastBuilder {
      */
     public static BlendResult buildModel(
             ForecastBuilder forecastBuilder,
-            ArrayList<Pair<ForecastModel, Double>> values,
+            ArrayList<Pair<ChipItem, Double>> values,
             WeightBounds weightBounds,
             ModelData modelData,
             Variable variable,
@@ -540,8 +540,8 @@ public final class ForecastBuilder {
         Double upperLimit = (defaultsMask & 0x80) != 0 ? null : maxWeight;
 
         ArrayList<ModelValue> list = new ArrayList<>();
-        for (Pair<ForecastModel, Double> p : values) {
-            ForecastModel model = p.getFirst();
+        for (Pair<ChipItem, Double> p : values) {
+            ChipItem model = p.getFirst();
             // Unboxing here needs every pair to hold a non-null value. All callers in this class
             // drop null values before calling.
             double value = p.getSecond();
@@ -550,8 +550,8 @@ public final class ForecastBuilder {
         }
 
         ConsensusMethod method = modelData.consensus;
-        ArrayList<ForecastModel> list2 = new ArrayList<>();
-        for (Pair<ForecastModel, Double> p : values) {
+        ArrayList<ChipItem> list2 = new ArrayList<>();
+        for (Pair<ChipItem, Double> p : values) {
             list2.add(p.getFirst());
         }
 
@@ -592,10 +592,10 @@ public final class ForecastBuilder {
             Variable variable,
             SuspendFunction2 getValue
     ) {
-        LinkedHashMap<ForecastModel, Map<Instant, Double>> timeIndexMap =
+        LinkedHashMap<ChipItem, Map<Instant, Double>> timeIndexMap =
                 new LinkedHashMap<>(MapUtils.mapCapacity(site.models.size()));
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : site.models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
+            ChipItem model = entry.getKey();
             DailyWeatherData modelData2 = entry.getValue();
             ArrayList<Pair<Instant, Double>> pairs = new ArrayList<>();
             int index = 0;
@@ -638,24 +638,24 @@ public final class ForecastBuilder {
         for (Object instant : rawTimes) {
             Instant hour = (Instant) instant;
 
-            ArrayList<Pair<ForecastModel, Double>> values = new ArrayList<>();
-            for (Map.Entry<ForecastModel, Map<Instant, Double>> entry : timeIndexMap.entrySet()) {
+            ArrayList<Pair<ChipItem, Double>> values = new ArrayList<>();
+            for (Map.Entry<ChipItem, Map<Instant, Double>> entry : timeIndexMap.entrySet()) {
                 Double val = entry.getValue().get(hour);
-                Pair<ForecastModel, Double> pair = val == null ? null : new Pair<>(entry.getKey(), val);
+                Pair<ChipItem, Double> pair = val == null ? null : new Pair<>(entry.getKey(), val);
                 if (pair != null)
                     values.add(pair);
             }
 
             ArrayList<ModelValue> list = new ArrayList<>();
-            for (Pair<ForecastModel, Double> p : values) {
-                ForecastModel m = p.getFirst();
+            for (Pair<ChipItem, Double> p : values) {
+                ChipItem m = p.getFirst();
                 Double v = p.getSecond();
                 ModelValue mv = new ModelValue(m, v);
                 list.add(mv);
             }
 
-            ArrayList<ForecastModel> list3 = new ArrayList<>();
-            for (Pair<ForecastModel, Double> p : values) {
+            ArrayList<ChipItem> list3 = new ArrayList<>();
+            for (Pair<ChipItem, Double> p : values) {
                 list3.add(p.getFirst());
             }
 
@@ -747,13 +747,13 @@ public final class ForecastBuilder {
             Site site,
             ModelData modelData
     ) {
-        Map<ForecastModel, DailyWeatherData> models = site.models;
+        Map<ChipItem, DailyWeatherData> models = site.models;
 
         // Index of every timestamp per model
-        LinkedHashMap<ForecastModel, Map<Instant, Integer>> timeIndexMap =
+        LinkedHashMap<ChipItem, Map<Instant, Integer>> timeIndexMap =
                 new LinkedHashMap<>(MapUtils.mapCapacity(models.size()));
-        for (Map.Entry<ForecastModel, DailyWeatherData> entry : models.entrySet()) {
-            ForecastModel model = entry.getKey();
+        for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
+            ChipItem model = entry.getKey();
             IndexedIterable indexed = CollectionUtils.withIndex(entry.getValue().hourly.timestamps);
             int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
             if (capacity < 16) {
@@ -794,8 +794,8 @@ public final class ForecastBuilder {
             Instant hour = (Instant) element;
 
             ArrayList<ModelForecast> forecasts = new ArrayList<>();
-            for (Map.Entry<ForecastModel, DailyWeatherData> entry : models.entrySet()) {
-                ForecastModel model = entry.getKey();
+            for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
+                ChipItem model = entry.getKey();
                 DailyWeatherData data = entry.getValue();
                 Map<Instant, Integer> indexByTime = timeIndexMap.get(model);
                 ModelForecast forecast = null;
@@ -841,7 +841,7 @@ public final class ForecastBuilder {
                 }
             }
 
-            ArrayList<ForecastModel> summaryModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
+            ArrayList<ChipItem> summaryModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
             for (ModelForecast forecast : forecasts) {
                 summaryModels.add(forecast.model);
             }
@@ -854,7 +854,7 @@ public final class ForecastBuilder {
             Double blendedMean = consensus.blendedMean;
 
             ConsensusMethod method = modelData.consensus;
-            ArrayList<ForecastModel> weightModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
+            ArrayList<ChipItem> weightModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
             for (ModelForecast forecast : forecasts) {
                 weightModels.add(forecast.model);
             }
@@ -873,10 +873,10 @@ public final class ForecastBuilder {
                 int percentValue = percent;
 
                 // Finite amounts per model
-                ArrayList<Pair<ForecastModel, Double>> amounts = new ArrayList<>();
+                ArrayList<Pair<ChipItem, Double>> amounts = new ArrayList<>();
                 for (ModelForecast forecast : forecasts) {
                     Double amount = forecast.value;
-                    Pair<ForecastModel, Double> pair = null;
+                    Pair<ChipItem, Double> pair = null;
                     if (amount != null && Math.abs(amount) <= Double.MAX_VALUE) {
                         pair = new Pair<>(forecast.model, amount);
                     }
@@ -885,8 +885,8 @@ public final class ForecastBuilder {
                     }
                 }
 
-                ArrayList<ForecastModel> amountModels = new ArrayList<>(CollectionSizes.sizeOrDefault(amounts, 10));
-                for (Pair<ForecastModel, Double> p : amounts) {
+                ArrayList<ChipItem> amountModels = new ArrayList<>(CollectionSizes.sizeOrDefault(amounts, 10));
+                for (Pair<ChipItem, Double> p : amounts) {
                     amountModels.add(p.getFirst());
                 }
 
@@ -894,7 +894,7 @@ public final class ForecastBuilder {
                 // gives no band for that hour.
                 if (ModelHelpers.countDistinct(amountModels) >= 2) {
                     boolean anyWet = false;
-                    for (Pair<ForecastModel, Double> p : amounts) {
+                    for (Pair<ChipItem, Double> p : amounts) {
                         // More than 0.1 counts as wet and 0.1 or less counts as dry. Non-finite
                         // amounts were already dropped, so each model lands on exactly one side.
                         if (p.getSecond() > 0.1) {
@@ -903,7 +903,7 @@ public final class ForecastBuilder {
                         }
                     }
                     boolean anyDry = false;
-                    for (Pair<ForecastModel, Double> p : amounts) {
+                    for (Pair<ChipItem, Double> p : amounts) {
                         if (p.getSecond() <= 0.1) {
                             anyDry = true;
                             break;

@@ -26,7 +26,7 @@ public final class ForecastConverter {
      * @param input The forecast input containing hourly and daily weather data with timezone
      * @return A DailyWeatherData object containing the converted forecast data
      */
-    public static DailyWeatherData convert(ForecastModel model, ForecastInput input)
+    public static DailyWeatherData convert(ChipItem model, ForecastInput input)
     {
         // input must be non-null. A null or unknown timezone is tolerated by the zone lookup
         // below.

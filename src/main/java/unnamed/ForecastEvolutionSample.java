@@ -14,9 +14,9 @@ public final class ForecastEvolutionSample {
     public final MeasureKind variable;
     public final double value;
     public final LocalDate targetDate;
-    public final ForecastModel model;
+    public final ChipItem model;
 
-    public ForecastEvolutionSample(ForecastModel model, MeasureKind variable, LocalDate targetDate, int daysAgo, double value, int ageHours, Instant capturedAt) {
+    public ForecastEvolutionSample(ChipItem model, MeasureKind variable, LocalDate targetDate, int daysAgo, double value, int ageHours, Instant capturedAt) {
         this.model = model;
         this.variable = variable;
         this.targetDate = targetDate;

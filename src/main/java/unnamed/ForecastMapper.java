@@ -79,7 +79,7 @@ public final class ForecastMapper extends f44 implements cg1 {
       // order.
       LinkedHashMap inputs = new LinkedHashMap(locationCount);
 
-      for (ForecastModel model : (List<ForecastModel>)locations) {
+      for (ChipItem model : (List<ChipItem>)locations) {
          HourlyInput hourlyInput;
          if (hourly == null) {
             hourlyInput = null;
@@ -207,7 +207,7 @@ public final class ForecastMapper extends f44 implements cg1 {
       for (Map.Entry entry : (Set<Map.Entry>)inputs.entrySet()) {
          Object key = entry.getKey();
          WeatherRepository repository = this.repository;
-         ForecastModel model = (ForecastModel)entry.getKey();
+         ChipItem model = (ChipItem)entry.getKey();
          ForecastInput input = (ForecastInput)entry.getValue();
          // This throws NullPointerException if preferences is null. The value is not otherwise
          // used here.
@@ -220,7 +220,7 @@ public final class ForecastMapper extends f44 implements cg1 {
       ArrayList entities = new ArrayList(entryCount);
 
       for (Map.Entry entry : (Set<Map.Entry>)inputs.entrySet()) {
-         ForecastModel model = (ForecastModel)entry.getKey();
+         ChipItem model = (ChipItem)entry.getKey();
          ForecastInput input = (ForecastInput)entry.getValue();
          // Each kept input is stored as JSON written with ForecastInput's serializer.
          String json = this.repository.timeSource.b((gz1)ForecastInput.Companion.serializer(), input);

@@ -19,7 +19,7 @@ public final class ForecastRepository {
     /**
      * Inputs are null-checked up front, so a null fails here rather than inside the query.
      */
-    public final SampleStream fetchSamples(String id, ForecastModel model, ForecastPeriod period, LocalDate date, String tag, int limit) {
+    public final SampleStream fetchSamples(String id, ChipItem model, ForecastPeriod period, LocalDate date, String tag, int limit) {
         id.getClass();
         model.getClass();
         period.getClass();

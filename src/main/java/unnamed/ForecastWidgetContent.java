@@ -81,7 +81,7 @@ public final class ForecastWidgetContent implements Transform2 {
         ListScope.item(scope, null, new ComposableLambda(394872845, true, new ModelSelectorLambda(screenState, (byte) 2)), 3);
         // The grouping mode read here decides which of the three model layouts below is emitted.
         GroupingMode mode = (GroupingMode) screenState.getValue();
-        List models = CollectionUtils.toList(ForecastModel.models);
+        List models = CollectionUtils.toList(ChipItem.models);
         int ordinal = mode.ordinal();
         Set set = this.selectedKeys;
         if (ordinal == 0) {
@@ -90,7 +90,7 @@ public final class ForecastWidgetContent implements Transform2 {
             // LinkedHashMap keeps each group's models in source order until the per-group sort
             // below.
             for (Object model : (Iterable) models) {
-                SortOrder zone = ((ForecastModel) model).zone;
+                SortOrder zone = ((ChipItem) model).zone;
                 Object group = groups.get(zone);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class ForecastWidgetContent implements Transform2 {
                 ListScope.item(scope, CanvasRestore.concat("zone_", sortOrder.name()), new ComposableLambda(-1445413468, true, new GroupHeaderLambda(sortOrder, (byte) 16)), 2);
                 // Within a group, models are sorted by the first key, and the second key breaks
                 // ties.
-                for (ForecastModel forecastModel : (List<ForecastModel>) CollectionUtils.sortedWith((Iterable) list, ComposableLambdas.compareBy(new WeightProfile((byte) 3), new WeightProfile((byte) 4)))) {
+                for (ChipItem forecastModel : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) list, ComposableLambdas.compareBy(new WeightProfile((byte) 3), new WeightProfile((byte) 4)))) {
                     // Each model is added to exactly one group, so its model_ key appears once in
                     // this layout.
                     ListScope.item(scope, CanvasRestore.concat("model_", forecastModel.name()), new ComposableLambda(1857186034, true, new ModelRowLambda(forecastModel, set, this.preferences, (byte) 1)), 2);
@@ -120,7 +120,7 @@ public final class ForecastWidgetContent implements Transform2 {
             // Models grouped by family, groups sorted by the family comparator.
             LinkedHashMap groups = new LinkedHashMap<>();
             for (Object model : (Iterable) models) {
-                ModelFamily family = ((ForecastModel) model).family;
+                WeatherModel family = ((ChipItem) model).family;
                 Object group = groups.get(family);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -134,10 +134,10 @@ public final class ForecastWidgetContent implements Transform2 {
             TreeMap sortedGroups = new TreeMap<>(new KindComparator((byte) 7));
             sortedGroups.putAll(groups);
             for (Map.Entry entry2 : (Set<Map.Entry>) sortedGroups.entrySet()) {
-                ModelFamily modelFamily = (ModelFamily) entry2.getKey();
+                WeatherModel modelFamily = (WeatherModel) entry2.getKey();
                 List list2 = (List) entry2.getValue();
                 ListScope.item(scope, CanvasRestore.concat("family_", modelFamily.name()), new ComposableLambda(656064475, true, new GroupHeaderLambda(modelFamily, (byte) 17)), 2);
-                for (ForecastModel forecastModel2 : (List<ForecastModel>) CollectionUtils.sortedWith((Iterable) list2, ComposableLambdas.compareBy(new WeightProfile((byte) 5), new WeightProfile((byte) 6)))) {
+                for (ChipItem forecastModel2 : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) list2, ComposableLambdas.compareBy(new WeightProfile((byte) 5), new WeightProfile((byte) 6)))) {
                     ListScope.item(scope, CanvasRestore.concat("model_", forecastModel2.name()), new ComposableLambda(473354153, true, new ModelRowLambda(forecastModel2, set, this.preferences, (byte) 2)), 2);
                 }
             }
@@ -148,7 +148,7 @@ public final class ForecastWidgetContent implements Transform2 {
             return null;
         } else {
             // Flat layout: every model in one sorted list, with no group headers.
-            for (ForecastModel forecastModel3 : (List<ForecastModel>) CollectionUtils.sortedWith((Iterable) models, ComposableLambdas.compareBy(new WeightProfile((byte) 7), new WeightProfile((byte) 8)))) {
+            for (ChipItem forecastModel3 : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) models, ComposableLambdas.compareBy(new WeightProfile((byte) 7), new WeightProfile((byte) 8)))) {
                 ListScope.item(scope, CanvasRestore.concat("model_", forecastModel3.name()), new ComposableLambda(-1188601499, true, new ModelRowLambda(forecastModel3, set, this.preferences, (byte) 0)), 2);
             }
         }

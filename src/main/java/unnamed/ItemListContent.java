@@ -52,7 +52,7 @@ public final class ItemListContent implements dg1 {
                             n7.Z();
                             throw null;
                         }
-                        ForecastModel item = (ForecastModel) element;
+                        ChipItem item = (ChipItem) element;
                         ItemValue value;
                         // Without labelProvider every value is null. No click action is built and
                         // the tile gets false for its label flag.
@@ -112,7 +112,7 @@ public final class ItemListContent implements dg1 {
                             n7.Z();
                             throw null;
                         }
-                        ForecastModel item = (ForecastModel) element;
+                        ChipItem item = (ChipItem) element;
                         ItemValue value;
                         if (labelProvider != null) {
                             value = (ItemValue) labelProvider.k(item);
@@ -160,7 +160,7 @@ public final class ItemListContent implements dg1 {
                             n7.Z();
                             throw null;
                         }
-                        ForecastModel item = (ForecastModel) element;
+                        ChipItem item = (ChipItem) element;
                         ItemValue value;
                         if (labelProvider != null) {
                             value = (ItemValue) labelProvider.k(item);

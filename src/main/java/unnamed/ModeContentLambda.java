@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 public final class ModeContentLambda implements SuspendFunction2 {
     public final byte mode;
-    public final ForecastModel colorScheme;
+    public final ChipItem colorScheme;
     public final Supplier typography;
     public final NumberFormatter shapes;
 
     /**
      * flags is accepted but never stored or used.
      */
-    public ModeContentLambda(ForecastModel colorScheme, Supplier typography, NumberFormatter shapes, int flags, byte mode) {
+    public ModeContentLambda(ChipItem colorScheme, Supplier typography, NumberFormatter shapes, int flags, byte mode) {
         this.mode = mode;
         this.colorScheme = colorScheme;
         this.typography = typography;
@@ -24,7 +24,7 @@ public final class ModeContentLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         NumberFormatter shapes = this.shapes;
         Supplier typography = this.typography;
-        ForecastModel colorScheme = this.colorScheme;
+        ChipItem colorScheme = this.colorScheme;
         Composer composer = (Composer) arg1;
         // Every mode value, including unknown ones, renders ForecastModelDetail with the same
         // arguments and changed flags, so mode does not change the output.

@@ -317,7 +317,7 @@ public final class ModelComparator implements Comparator {
                 int comparison = ((SortByScore) this.source).compare(o1, o2);
                 if (comparison == 0) {
                     // Kinds 21 and 22 read different halves of the pair: g holds a Summary here, f
-                    // holds a ForecastModel in kind 22.
+                    // holds a ChipItem in kind 22.
                     t03 left = (t03) o1;
                     Summary leftSummary = (Summary) left.g;
                     t03 right = (t03) o2;
@@ -330,9 +330,9 @@ public final class ModelComparator implements Comparator {
                 int comparison = ((ModelComparator) this.source).compare(o1, o2);
                 if (comparison == 0) {
                     t03 left = (t03) o1;
-                    ForecastModel leftModel = (ForecastModel) left.f;
+                    ChipItem leftModel = (ChipItem) left.f;
                     t03 right = (t03) o2;
-                    ForecastModel rightModel = (ForecastModel) right.f;
+                    ChipItem rightModel = (ChipItem) right.f;
                     return hg4.D(leftModel.weight, rightModel.weight);
                 }
                 return comparison;

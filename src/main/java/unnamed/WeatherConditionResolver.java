@@ -138,27 +138,27 @@ public final class WeatherConditionResolver {
         }
 
         // Group forecast models by model family.
-        var familyIds = new ArrayList<WeatherModelId>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
+        var familyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
         for (var v : validNative) {
-            WeatherModelId family;
-            // Families are chosen by WeatherModelId ordinal, so reordering or inserting enum
+            WeatherModel family;
+            // Families are chosen by WeatherModel ordinal, so reordering or inserting enum
             // constants silently changes the grouping. Ordinals 0 to 21 are mapped; any other
             // reaches Failures.unreachable.
             switch (v.model.ordinal()) {
-                case 0, 1 -> family = WeatherModelId.MF_AROME;
-                case 2, 3 -> family = WeatherModelId.MF_ARPEGE;
-                case 4, 5, 11, 18 -> family = WeatherModelId.DWD_ICON;
-                case 6, 20 -> family = WeatherModelId.NOAA_GFS;
-                case 7, 9 -> family = WeatherModelId.ECMWF_GLOBAL;
-                case 8 -> family = WeatherModelId.UKMO_GLOBAL;
-                case 10 -> family = WeatherModelId.ECCC_GEM;
-                case 12 -> family = WeatherModelId.NOAA_HRRR;
-                case 13 -> family = WeatherModelId.METNO_NORDIC;
-                case 14, 17 -> family = WeatherModelId.UWC_HARMONIE;
-                case 15 -> family = WeatherModelId.BOM_ACCESS;
-                case 16 -> family = WeatherModelId.CMA_GRAPES;
-                case 19 -> family = WeatherModelId.JMA_GSM;
-                case 21 -> family = WeatherModelId.CHMI_ALADIN;
+                case 0, 1 -> family = WeatherModel.MF_AROME;
+                case 2, 3 -> family = WeatherModel.MF_ARPEGE;
+                case 4, 5, 11, 18 -> family = WeatherModel.DWD_ICON;
+                case 6, 20 -> family = WeatherModel.NOAA_GFS;
+                case 7, 9 -> family = WeatherModel.ECMWF_GLOBAL;
+                case 8 -> family = WeatherModel.UKMO_GLOBAL;
+                case 10 -> family = WeatherModel.ECCC_GEM;
+                case 12 -> family = WeatherModel.NOAA_HRRR;
+                case 13 -> family = WeatherModel.METNO_NORDIC;
+                case 14, 17 -> family = WeatherModel.UWC_HARMONIE;
+                case 15 -> family = WeatherModel.BOM_ACCESS;
+                case 16 -> family = WeatherModel.CMA_GRAPES;
+                case 19 -> family = WeatherModel.JMA_GSM;
+                case 21 -> family = WeatherModel.CHMI_ALADIN;
                 default -> {
                     Failures.unreachable();
                     return null;
@@ -195,24 +195,24 @@ public final class WeatherConditionResolver {
                 // Holds native model ids; the next set holds their family ids.
                 var nativeFamilies = IterableHelpers.toSet(nativeModels);
 
-                var nativeFamilyIds = new ArrayList<WeatherModelId>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
+                var nativeFamilyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
                 for (var v : validNative) {
-                    WeatherModelId family;
+                    WeatherModel family;
                     switch (v.model.ordinal()) {
-                        case 0, 1 -> family = WeatherModelId.MF_AROME;
-                        case 2, 3 -> family = WeatherModelId.MF_ARPEGE;
-                        case 4, 5, 11, 18 -> family = WeatherModelId.DWD_ICON;
-                        case 6, 20 -> family = WeatherModelId.NOAA_GFS;
-                        case 7, 9 -> family = WeatherModelId.ECMWF_GLOBAL;
-                        case 8 -> family = WeatherModelId.UKMO_GLOBAL;
-                        case 10 -> family = WeatherModelId.ECCC_GEM;
-                        case 12 -> family = WeatherModelId.NOAA_HRRR;
-                        case 13 -> family = WeatherModelId.METNO_NORDIC;
-                        case 14, 17 -> family = WeatherModelId.UWC_HARMONIE;
-                        case 15 -> family = WeatherModelId.BOM_ACCESS;
-                        case 16 -> family = WeatherModelId.CMA_GRAPES;
-                        case 19 -> family = WeatherModelId.JMA_GSM;
-                        case 21 -> family = WeatherModelId.CHMI_ALADIN;
+                        case 0, 1 -> family = WeatherModel.MF_AROME;
+                        case 2, 3 -> family = WeatherModel.MF_ARPEGE;
+                        case 4, 5, 11, 18 -> family = WeatherModel.DWD_ICON;
+                        case 6, 20 -> family = WeatherModel.NOAA_GFS;
+                        case 7, 9 -> family = WeatherModel.ECMWF_GLOBAL;
+                        case 8 -> family = WeatherModel.UKMO_GLOBAL;
+                        case 10 -> family = WeatherModel.ECCC_GEM;
+                        case 12 -> family = WeatherModel.NOAA_HRRR;
+                        case 13 -> family = WeatherModel.METNO_NORDIC;
+                        case 14, 17 -> family = WeatherModel.UWC_HARMONIE;
+                        case 15 -> family = WeatherModel.BOM_ACCESS;
+                        case 16 -> family = WeatherModel.CMA_GRAPES;
+                        case 19 -> family = WeatherModel.JMA_GSM;
+                        case 21 -> family = WeatherModel.CHMI_ALADIN;
                         default -> {
                             Failures.unreachable();
                             return null;
@@ -242,24 +242,24 @@ public final class WeatherConditionResolver {
                     }
                 }
 
-                var availableFamilyIds = new ArrayList<WeatherModelId>(CollectionSizes.collectionSizeOrDefault(availableDerived, 10));
+                var availableFamilyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(availableDerived, 10));
                 for (Object o : availableDerived) {
-                    WeatherModelId family;
+                    WeatherModel family;
                     switch (((ModelValue) o).model.ordinal()) {
-                        case 0, 1 -> family = WeatherModelId.MF_AROME;
-                        case 2, 3 -> family = WeatherModelId.MF_ARPEGE;
-                        case 4, 5, 11, 18 -> family = WeatherModelId.DWD_ICON;
-                        case 6, 20 -> family = WeatherModelId.NOAA_GFS;
-                        case 7, 9 -> family = WeatherModelId.ECMWF_GLOBAL;
-                        case 8 -> family = WeatherModelId.UKMO_GLOBAL;
-                        case 10 -> family = WeatherModelId.ECCC_GEM;
-                        case 12 -> family = WeatherModelId.NOAA_HRRR;
-                        case 13 -> family = WeatherModelId.METNO_NORDIC;
-                        case 14, 17 -> family = WeatherModelId.UWC_HARMONIE;
-                        case 15 -> family = WeatherModelId.BOM_ACCESS;
-                        case 16 -> family = WeatherModelId.CMA_GRAPES;
-                        case 19 -> family = WeatherModelId.JMA_GSM;
-                        case 21 -> family = WeatherModelId.CHMI_ALADIN;
+                        case 0, 1 -> family = WeatherModel.MF_AROME;
+                        case 2, 3 -> family = WeatherModel.MF_ARPEGE;
+                        case 4, 5, 11, 18 -> family = WeatherModel.DWD_ICON;
+                        case 6, 20 -> family = WeatherModel.NOAA_GFS;
+                        case 7, 9 -> family = WeatherModel.ECMWF_GLOBAL;
+                        case 8 -> family = WeatherModel.UKMO_GLOBAL;
+                        case 10 -> family = WeatherModel.ECCC_GEM;
+                        case 12 -> family = WeatherModel.NOAA_HRRR;
+                        case 13 -> family = WeatherModel.METNO_NORDIC;
+                        case 14, 17 -> family = WeatherModel.UWC_HARMONIE;
+                        case 15 -> family = WeatherModel.BOM_ACCESS;
+                        case 16 -> family = WeatherModel.CMA_GRAPES;
+                        case 19 -> family = WeatherModel.JMA_GSM;
+                        case 21 -> family = WeatherModel.CHMI_ALADIN;
                         default -> {
                             Failures.unreachable();
                             return null;
@@ -403,27 +403,27 @@ public final class WeatherConditionResolver {
         if (node.voting && constraint != null && conditions.contains(constraint)) {
             // Grouping by family means several variants of one family carry a single vote in the
             // VEILED check.
-            var groupedValues = new LinkedHashMap<WeatherModelId, List>();
+            var groupedValues = new LinkedHashMap<WeatherModel, List>();
             for (Object o : values) {
                 var v = (ModelValue) o;
-                WeatherModelId family;
+                WeatherModel family;
                 // Same ordinal-to-family mapping as in resolveConsensusOutcome; all four copies
                 // must stay identical.
                 switch (v.model.ordinal()) {
-                    case 0, 1 -> family = WeatherModelId.MF_AROME;
-                    case 2, 3 -> family = WeatherModelId.MF_ARPEGE;
-                    case 4, 5, 11, 18 -> family = WeatherModelId.DWD_ICON;
-                    case 6, 20 -> family = WeatherModelId.NOAA_GFS;
-                    case 7, 9 -> family = WeatherModelId.ECMWF_GLOBAL;
-                    case 8 -> family = WeatherModelId.UKMO_GLOBAL;
-                    case 10 -> family = WeatherModelId.ECCC_GEM;
-                    case 12 -> family = WeatherModelId.NOAA_HRRR;
-                    case 13 -> family = WeatherModelId.METNO_NORDIC;
-                    case 14, 17 -> family = WeatherModelId.UWC_HARMONIE;
-                    case 15 -> family = WeatherModelId.BOM_ACCESS;
-                    case 16 -> family = WeatherModelId.CMA_GRAPES;
-                    case 19 -> family = WeatherModelId.JMA_GSM;
-                    case 21 -> family = WeatherModelId.CHMI_ALADIN;
+                    case 0, 1 -> family = WeatherModel.MF_AROME;
+                    case 2, 3 -> family = WeatherModel.MF_ARPEGE;
+                    case 4, 5, 11, 18 -> family = WeatherModel.DWD_ICON;
+                    case 6, 20 -> family = WeatherModel.NOAA_GFS;
+                    case 7, 9 -> family = WeatherModel.ECMWF_GLOBAL;
+                    case 8 -> family = WeatherModel.UKMO_GLOBAL;
+                    case 10 -> family = WeatherModel.ECCC_GEM;
+                    case 12 -> family = WeatherModel.NOAA_HRRR;
+                    case 13 -> family = WeatherModel.METNO_NORDIC;
+                    case 14, 17 -> family = WeatherModel.UWC_HARMONIE;
+                    case 15 -> family = WeatherModel.BOM_ACCESS;
+                    case 16 -> family = WeatherModel.CMA_GRAPES;
+                    case 19 -> family = WeatherModel.JMA_GSM;
+                    case 21 -> family = WeatherModel.CHMI_ALADIN;
                     default -> {
                         Failures.unreachable();
                         return null;
