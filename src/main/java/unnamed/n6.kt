@@ -1,0 +1,6 @@
+package unnamed
+
+/** A callback the composables run on the current layout node at every composition. */
+class n6(private val callback: (Any?) -> Unit) : Function1<Any?, Unit> {
+    override fun invoke(node: Any?) = callback(node)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/** Runtime and lifecycle helpers under the names the composables call them by. */
+object x01 {
+    /** Sets value on the current node with setter when the node is new or the value changed. */
+    @JvmStatic
+    fun U(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+
+    /** Runs callback on the current node at every composition. */
+    @JvmStatic
+    fun O(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+
+    /** The view model of modelClass kept by owner, made by factory with extras the first time. */
+    @JvmStatic
+    fun <VM : ViewModel> a0(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory,
+        extras: CreationExtras,
+        composer: Composer,
+    ): VM = ViewModelProvider.create(owner.viewModelStore, factory, extras).get(modelClass)
+}
