@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Context element reporting the system animator duration scale, kept current by watching the
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatorDurationScale implements SizeProvider {
     public ContextScope scope;
-    public JobHandle scaleJob;
+    public Job scaleJob;
     public final Context context;
     public final MutableFloatHolder scaleState;
 

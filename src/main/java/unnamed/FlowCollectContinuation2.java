@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class FlowCollectContinuation2 extends lh0 {
     public ChildIterator emitter;
     public AtomicBoolean isCancelled;
-    public JobHandle collector;
+    public Job collector;
     public f3 flow;
     public int label;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ForecastViewModel extends BaseViewModel {
     public final LocationFetcher2 repository;
     public final ChannelState channel;
     public final ObservableValue isLoading;
     public final EventFlow uiEvents;
     public final WidgetPrefsFlow scope;
-    public LaunchedJob refreshJob;
-    public LaunchedJob loadJob;
-    public LaunchedJob collectJob;
+    public Job refreshJob;
+    public Job loadJob;
+    public Job collectJob;
 
     public ForecastViewModel(LocationFetcher2 repository) {
         // Throws NullPointerException on a null repository.
@@ -25,7 +27,7 @@ public final class ForecastViewModel extends BaseViewModel {
      * The callback of a call that returns early is dropped.
      */
     public final void refresh(RefreshCallback callback) {
-        JobHandle job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -37,7 +39,7 @@ public final class ForecastViewModel extends BaseViewModel {
      * queued.
      */
     public final void setLoading(boolean loading) {
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null && job.isActive()) {
             return;
         }

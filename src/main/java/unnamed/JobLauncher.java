@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class JobLauncher implements RememberCallback, ExceptionHandlerElement {
    public final ExecutionContext context;
    public final TwoArgFunction block;
    public final CoroutineScope scope;
-   public LaunchedTask job;
+   public Job job;
 
    public JobLauncher(ExecutionContext context, TwoArgFunction block) {
       super();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts a job on createState, cancels it on cancelState, and resumes destroyAction on ON_DESTROY.
@@ -36,7 +37,7 @@ public final class LifecycleJobObserver implements ModelResultObserver {
          jobHolder.value = ForecastLoaderKt.launch(this.scope, null, null, new ObserverBody(mutex, dispatcher, null, (byte)8), 3);
          return;
       } else if (event == this.cancelState) {
-         FlowJob job = (FlowJob)jobHolder.value;
+         Job job = (Job)jobHolder.value;
          if (job != null) {
             job.cancel(null);
          }

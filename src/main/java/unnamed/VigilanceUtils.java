@@ -44,6 +44,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless holder of static members; nothing in it reads or writes instance state, so every
