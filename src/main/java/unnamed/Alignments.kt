@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Alignment as LibraryAlignment
+
+/** A horizontal alignment by its bias (-1 start, 0 center, 1 end) under the composables' names. */
+class HorizontalBiasAlignment(@JvmField val bias: Float) :
+    HorizontalAlignment, HorizontalAlign, LibraryAlignment.Horizontal by BiasAlignment.Horizontal(bias) {
+    override fun equals(other: Any?): Boolean = other is HorizontalBiasAlignment && other.bias == bias
+
+    override fun hashCode(): Int = bias.hashCode()
+
+    override fun toString(): String = "Horizontal(bias=$bias)"
+}
+
+/** A vertical alignment by its bias (-1 top, 0 center, 1 bottom) under the composables' names. */
+class VerticalBiasAlignment(@JvmField val bias: Float) :
+    VerticalAlignment, VerticalAlign, LibraryAlignment.Vertical by BiasAlignment.Vertical(bias) {
+    override fun equals(other: Any?): Boolean = other is VerticalBiasAlignment && other.bias == bias
+
+    override fun hashCode(): Int = bias.hashCode()
+
+    override fun toString(): String = "Vertical(bias=$bias)"
+}
+
+/** The alignments the composables name. */
+object Alignments {
+    @JvmField val start = HorizontalBiasAlignment(-1f)
+    @JvmField val START = start
+    @JvmField val horizontalStart = start
+    @JvmField val centerHorizontally = HorizontalBiasAlignment(0f)
+    @JvmField val CENTER_HORIZONTALLY = centerHorizontally
+    @JvmField val CENTER = centerHorizontally
+    @JvmField val centerVertically = VerticalBiasAlignment(0f)
+    @JvmField val CENTER_VERTICALLY = centerVertically
+    @JvmField val verticalCenter = centerVertically
+    @JvmField val topStart = Alignment(-1f, -1f)
+    @JvmField val TOP_START = topStart
+    @JvmField val topEnd = Alignment(1f, -1f)
+    @JvmField val CENTER_START = Alignment(-1f, 0f)
+    @JvmField val center = Alignment(0f, 0f)
+}

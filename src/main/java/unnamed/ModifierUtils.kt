@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** Modifiers, arrangements and layout arithmetic of the compiled composables. */
+object ModifierUtils {
+    /** Rows that start at the start edge. */
+    @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
+    @JvmField val startArrangement = RowArrangement(Arrangement.Start)
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** Where value lies between min and max, as a fraction (0 at min, 1 at max). */
+    @JvmStatic fun inverseLerp(value: Double, min: Double, max: Double): Float = ((value - min) / (max - min)).toFloat()
+
+    /** The library's arrangement arithmetic: positions of sizes centred in, or spread over, totalSize. */
+    @JvmStatic
+    fun placeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
+        Arrangement.placeCenter(totalSize, sizes, outPositions, reverseInput)
+
+    @JvmStatic
+    fun placeSpaceBetween(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
+        Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverseInput)
+}

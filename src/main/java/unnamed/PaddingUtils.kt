@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.platform.testTag
+
+/** Colours and test tags of the compiled composables; colours are packed Compose colours. */
+object PaddingUtils {
+    @JvmStatic fun color(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb).packed()
+    @JvmStatic fun toLong(argb: Int): Long = Color(argb).packed()
+
+    /** The colour fraction of the way from start to stop. */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long = lerp(start.color(), stop.color(), fraction).packed()
+
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}

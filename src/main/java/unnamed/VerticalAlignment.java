@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * The real Alignment.Vertical under the name the composables hold it by.
+ */
+public interface VerticalAlignment extends Alignment.Vertical {
+}
