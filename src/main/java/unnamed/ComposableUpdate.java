@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.format.DateFormat;
+import com.ralsarel.app.R;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs ForecastStrip, HourlyRow again with the arguments captured when its restart group ended.
+ */
+public final class ComposableUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object[] args;
+
+    public ComposableUpdate(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        if (args[0] instanceof List) {
+            WidgetComponents.HourlyRow((List) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Boolean) args[5], (Integer) args[6], (Boolean) args[7], (ModifierUnit) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+        } else {
+            WidgetComponents.ForecastStrip((ModifierHelper) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Integer) args[7], (Boolean) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

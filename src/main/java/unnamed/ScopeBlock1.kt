@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as hc2
+import android.graphics.PorterDuff
+import android.view.DragEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.unit.dp
+import com.ralsarel.app.R
+import java.lang.annotation.Annotation
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import java.time.Instant
+import java.time.LocalDate
+import java.util.Arrays
+import java.util.Collections
+import java.util.ConcurrentModificationException
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.collections.listOf as listOfItems
+import unnamed.CollectionUtils.formatValue as formatDouble
+import unnamed.CollectionUtils.genericSupertype as resolveSupertype
+import unnamed.CollectionUtils.normalizedPosition as fractionBetween
+import unnamed.CollectionUtils.padding as paddingEdgesDefault
+import unnamed.CollectionUtils.paddingDefault as verticalPadding
+import unnamed.FaintDivider as sectionDivider
+import unnamed.resolveTypeArgument as resolveMapType
+
+/**
+ * Runs showDetailError, colorLegend again with the arguments captured when its restart group ended.
+ */
+class ScopeBlock1(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (args.size == 6) {
+            CollectionUtils.showDetailError(args[2] as String, args[3] as Action, args[4] as PointerHandler, composer as Composer, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+        } else {
+            CollectionUtils.colorLegend(args[0] as List<*>, args[1] as List<*>, args[2] as String?, composer as Composer, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as hc2
+import android.os.Build
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.ralsarel.app.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Runs WeatherLabel, ProvideContentColor again with the arguments captured when its restart group ended.
+ */
+class iv(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (args[0] is wx0) {
+            GlanceComposeUtils.WeatherLabel(args[0] as wx0, args[1] as Long, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
+        } else {
+            WeatherUtils2.ProvideContentColor(args[0] as Long, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
+        }
+        return Unit
+    }
+}
