@@ -5,7 +5,8 @@ package unnamed;
  * degrees, 2 wind speed, 3 precipitation; the others use their short symbol. Values arrive in
  * metric units (degrees Celsius, km/h, mm, hPa, metres, km) and are converted to the user's units.
  * The other kind enums of the code (UnitKind, ValueKind, TemperatureUnit, MeasurementType,
- * WeatherUnit...) name the same kinds; the formatter reads any of them by constant name.
+ * WeatherUnit...) name the same kinds; the formatter reads any of them by constant name, WIND as
+ * the wind speed.
  */
 public enum UnitType {
     TEMPERATURE,
@@ -25,6 +26,9 @@ public enum UnitType {
         }
         if (kind instanceof UnitType) {
             return (UnitType) kind;
+        }
+        if (kind.name().equals("WIND")) {
+            return WIND_SPEED;
         }
         for (UnitType type : values()) {
             if (type.name().equals(kind.name())) {
