@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Kotlin array and collection calls in their compiled form, each handing on to kotlin-stdlib; and viewModelScope. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List asList(int[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List toListOrEmpty(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    public static Set toSet(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
+
+    public static List filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
+    public static void fill(Object[] array, Object value) {
+        ArraysKt.fill(array, value, 0, array.length);
+    }
+
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto with its defaults: bits 1 to 3 of mask leave out destinationOffset, startIndex (0) and endIndex. */
+    public static Object[] copyIntoDefault(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, (mask & 8) != 0 ? source.length : endIndex);
+    }
+
+    public static <T> T first(Iterable iterable) {
+        return (T) CollectionsKt.first(iterable);
+    }
+
+    public static <T> T last(Iterable iterable) {
+        return (T) CollectionsKt.last(iterable);
+    }
+
+    public static int lastIndex(Collection collection) {
+        return collection.size() - 1;
+    }
+
+    public static IntRange indicesOf(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** An index that went past Int.MAX_VALUE while counting. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The view model's {@code viewModelScope}: cancelled when the view model is cleared. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
