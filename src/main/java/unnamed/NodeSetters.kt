@@ -1,0 +1,72 @@
+package unnamed
+
+/** The layout node constructor and setters of l80 under the names the composables read them by. */
+object NodeSetters {
+    @JvmField val CONSTRUCTOR: j90 = l80.b
+    @JvmField val FACTORY: j90 = l80.b
+    @JvmField val constructor: j90 = l80.b
+    @JvmField val factory: j90 = l80.b
+    @JvmField val nodeConstructor: j90 = l80.b
+
+    @JvmField val SET_MODIFIER: nc = l80.d
+    @JvmField val setModifier: nc = l80.d
+
+    @JvmField val SET_LOCALS: nc = l80.e
+    @JvmField val setLocals: nc = l80.e
+    @JvmField val setLocalMap: nc = l80.e
+
+    @JvmField val SET_MEASURE_POLICY: nc = l80.f
+    @JvmField val setMeasurePolicy: nc = l80.f
+    @JvmField val setMeasureRule: nc = l80.f
+    @JvmField val setPolicy: nc = l80.f
+
+    @JvmField val SET_KEY_HASH: nc = l80.g
+    @JvmField val setKeyHash: nc = l80.g
+    @JvmField val setCompositeKeyHash: nc = l80.g
+    @JvmField val setHash: nc = l80.g
+
+    @JvmField val APPLY_KEY_HASH: n6 = l80.h
+    @JvmField val ON_ATTACH: n6 = l80.h
+    @JvmField val onAttach: n6 = l80.h
+    @JvmField val applyHash: n6 = l80.h
+    @JvmField val applyLocals: n6 = l80.h
+    @JvmField val hashApplier: n6 = l80.h
+    @JvmField val keyHashHook: n6 = l80.h
+}
+
+/** The layout node constructor and setters of l80 under the names the composables read them by. */
+object NodeUpdaters {
+    @JvmField val CONSTRUCTOR: j90 = l80.b
+    @JvmField val SET_MODIFIER: nc = l80.d
+    @JvmField val SET_LOCALS: nc = l80.e
+    @JvmField val SET_MEASURE_POLICY: nc = l80.f
+    @JvmField val SET_KEY_HASH: nc = l80.g
+    @JvmField val APPLY_KEY_HASH: n6 = l80.h
+}
+
+/**
+ * The node updates of the composables: a setter applied to the current node when it is new or
+ * the value changed, and a callback run on it at every composition.
+ */
+object NodeUpdater {
+    @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+    @JvmStatic fun update(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+    @JvmStatic fun updateIfChanged(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: Any?) = UiSupport.applySetter(setter, composer, keyHash)
+
+    @JvmStatic fun apply(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun apply(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun applyCallback(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun runHook(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun runOnNode(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun run(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun runInit(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun init(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+    @JvmStatic fun scheduleSideEffect(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+}
+
+/** The node updates of the composables under the names RalsaRelUiUtils calls them by. */
+object Interop {
+    @JvmStatic fun update(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+    @JvmStatic fun applyHash(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Node updates under the name the composables call them by.
+ */
+public final class ao2 {
+    private ao2() {
+    }
+
+    /**
+     * Sets keyHash on the current node with setter when the node is new or the hash changed, then
+     * runs callback on the node.
+     */
+    public static void t(int keyHash, Composer composer, Object setter, Composer callbackComposer, Object callback) {
+        UiSupport.applySetter(setter, composer, keyHash);
+        UiSupport.applyCallback(callback, callbackComposer);
+    }
+}
