@@ -1,0 +1,108 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+import androidx.glance.GlanceModifier
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+
+/** A widget colour class the widget code extends and builds: a fixed colour, unspecified when none is given. */
+open class ColorSpec(@JvmField val color: Long) : ColorState {
+    constructor() : this(Color.Unspecified.packed())
+
+    override fun getColor(context: android.content.Context): Color = color.color()
+
+    override fun provider(): ColorProvider = ColorProvider(color.color())
+}
+
+/** A text size boxed for the widget code: the packed value of a TextUnit. */
+class ColorValue2(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue2 && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+}
+
+/** A text size boxed for the widget code: the packed value of a TextUnit. */
+class TextSize(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is TextSize && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+}
+
+/** A Glance font weight boxed for the widget code: its weight value (400 normal, 500 medium, 700 bold). */
+class DpValue(@JvmField val value: Int) {
+    override fun equals(other: Any?): Boolean = other is DpValue && other.value == value
+
+    override fun hashCode(): Int = value
+
+    /** The Glance weight of the value. */
+    fun fontWeight(): FontWeight = when (value) {
+        700 -> FontWeight.Bold
+        500 -> FontWeight.Medium
+        else -> FontWeight.Normal
+    }
+}
+
+/**
+ * A Glance text style as the widget code builds it: colour, font size and weight, and the
+ * defaults bits of the real constructor (2 font size, 4 font weight) for what it leaves out.
+ */
+open class TextLambda(color: Any?, fontSize: ColorValue2?, fontWeight: DpValue?, defaults: Int) {
+    @JvmField
+    val style: TextStyle = TextStyle(
+        color = (color as ColorState).provider(),
+        fontSize = if (defaults and 2 == 0) fontSize?.let { TextUnit(it.value) } else null,
+        fontWeight = if (defaults and 4 == 0) fontWeight?.fontWeight() else null,
+    )
+
+    override fun equals(other: Any?): Boolean = other is TextLambda && other.style == style
+
+    override fun hashCode(): Int = style.hashCode()
+}
+
+/** A Glance text style under the name the value rows build it by. */
+class TextBuilder(color: Any?, fontSize: ColorValue2?, fontWeight: DpValue?, defaults: Int) :
+    TextLambda(color, fontSize, fontWeight, defaults)
+
+/**
+ * The Glance Text as the widget code calls it: text, modifier, style, max lines, then the composer,
+ * the changed bits and the defaults bits of the real Text (2 modifier, 4 style, 8 max lines).
+ */
+internal fun glanceText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) {
+    val textModifier = if (defaults and 2 == 0) modifier as GlanceModifier else GlanceModifier
+    val textStyle = if (defaults and 4 == 0) {
+        when (style) {
+            is TextLambda -> style.style
+            else -> style as TextStyle
+        }
+    } else {
+        null
+    }
+    val lines = if (defaults and 8 == 0) maxLines else Int.MAX_VALUE
+    composed(composer) {
+        if (textStyle == null) Text(text, textModifier, maxLines = lines) else Text(text, textModifier, textStyle, lines)
+    }
+}
+
+/** Widget texts of the widget code. */
+object LayoutSpec {
+    @JvmStatic fun text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun Text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun OpacityText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun drawText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun h(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun textLabel(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun textBlock(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+}
