@@ -7,18 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composable lambda of the runtime made once, outside a composition, from a key, whether it is
- * tracked, and the body it runs. The body gets the runtime's composer as a Composer.
+ * A composable lambda of the runtime made from a key, whether it is tracked, and the body it runs.
+ * The body gets the runtime's composer as a Composer.
  */
-public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final ComposableLambda lambda;
-
+public final class ComposableBlock extends w60 {
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        super(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
     }
 
     ComposableBlock(ComposableLambda lambda) {
-        this.lambda = lambda;
+        super(lambda);
     }
 
     /**
@@ -27,27 +25,6 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
      */
     public static ComposableBlock remember(int key, Object block, Composer composer) {
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer, 0));
-    }
-
-    // Two of these are the same lambda when they hand on to the same runtime lambda.
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ComposableBlock && ((ComposableBlock) other).lambda == lambda;
-    }
-
-    @Override
-    public int hashCode() {
-        return lambda.hashCode();
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return lambda.invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return lambda.invoke(scope, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
     // The body as the runtime calls it, with its composer handed on as a Composer.
