@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.ti0 as CoroutineState
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,

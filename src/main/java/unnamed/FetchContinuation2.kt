@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects from fetcher. Kind 0 wraps the gateway in a Request first, and kinds 1 and 2 pass the
  * gateway directly and behave alike.

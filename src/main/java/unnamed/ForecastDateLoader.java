@@ -4,6 +4,7 @@ import java.time.Clock;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads forecast data for a city's current local date on the stored dispatcher.
@@ -40,7 +41,7 @@ public final class ForecastDateLoader {
      * on different calendar days in different cities. The date is fixed before the task is
      * dispatched.
      */
-    public static Object access$loadForDate(ForecastDateLoader forecastDateLoader, CityEntry cityEntry, CoroutineContinuation continuation) {
+    public static Object access$loadForDate(ForecastDateLoader forecastDateLoader, CityEntry cityEntry, Continuation continuation) {
         Instant now = forecastDateLoader.clock.instant();
         now.getClass();
         LocalDate date = DateTimeUtils.toLocalDate(cityEntry.timezone, now);

@@ -4,6 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
 
 /**
  * Builds, for each weather category, a map from period 1..7 to the series each model returned. All

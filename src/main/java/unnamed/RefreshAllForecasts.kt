@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Two coroutine bodies share this class, chosen by variant. Variant 0 runs two database fetch

@@ -4,3 +4,6 @@ import kotlin.coroutines.Continuation
 
 /** The short name some files give a continuation. */
 typealias kh0 = Continuation<Any?>
+
+/** Another name some files give a continuation. */
+typealias CoroutineContinuation = Continuation<Any?>

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlin.coroutines.Continuation
 
 /**
  * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a

@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Has two variants selected by kind, which differ only in the byte passed to CheckBlock. Progress
  * is kept in label, result and dispatcher so each step can resume after a suspension.

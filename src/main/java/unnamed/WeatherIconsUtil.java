@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
@@ -2004,7 +2005,7 @@ public abstract class WeatherIconsUtil {
      * Suspends once so other work on the same dispatcher can run. It throws first if the
      * coroutine's job is no longer active.
      */
-    public static final Object yieldCoroutine(CoroutineContinuation continuation) {
+    public static final Object yieldCoroutine(Continuation continuation) {
         CoroutineContextRef context = continuation.context();
         JobChecks.ensureActive(context);
         ContinuationBase intercepted = SharedSupport.intercepted(continuation);
