@@ -1,9 +1,18 @@
 package unnamed;
 
-/** The colour of an official weather warning, least to most severe; GREEN is no warning. */
+/**
+ * The colour of an official weather warning, least to most severe; GREEN is no warning.
+ * severity ranks them 1 (green) to 4 (red), as the warning service numbers its colours.
+ */
 public enum VigilanceLevel {
-    GREEN,
-    YELLOW,
-    ORANGE,
-    RED
+    GREEN(1),
+    YELLOW(2),
+    ORANGE(3),
+    RED(4);
+
+    public final int severity;
+
+    VigilanceLevel(int severity) {
+        this.severity = severity;
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The official warnings of a department and the bulletins they come from. */
+public final class VigilanceReport {
+    public final List<VigilanceAlert> alerts;
+    public final List<VigilanceBulletin> bulletins;
+
+    public VigilanceReport(List<VigilanceAlert> alerts, List<VigilanceBulletin> bulletins) {
+        this.alerts = alerts;
+        this.bulletins = bulletins;
+    }
+
+    /** The warnings in force: every alert above GREEN, in the report's order. */
+    public final List<VigilanceAlert> activeAlerts() {
+        ArrayList<VigilanceAlert> active = new ArrayList<>();
+        for (VigilanceAlert alert : alerts) {
+            if (alert.level != VigilanceLevel.GREEN) {
+                active.add(alert);
+            }
+        }
+        return active;
+    }
+}
