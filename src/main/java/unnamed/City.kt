@@ -35,6 +35,8 @@ class City(
     /** Weather warnings exist for the city when its department is known or can be looked up. */
     val hasVigilance: Boolean get() = departmentCode != null || canResolveDepartment()
 
+    fun hasVigilance(): Boolean = hasVigilance
+
     fun copy(
         id: String = this.id,
         name: String = this.name,

@@ -15,11 +15,11 @@ open class CityEntry(
     /** The same id, under the name the cache keys use. */
     @JvmField val cityId: String = id
 
-    val timeZone: String? get() = timezone
+    @JvmField val timeZone: String? = timezone
 
-    val timeZoneId: String? get() = timezone
+    @JvmField val timeZoneId: String? = timezone
 
-    val lat: Double get() = latitude
+    @JvmField val lat: Double = latitude
 
-    val lon: Double get() = longitude
+    @JvmField val lon: Double = longitude
 }
