@@ -1,6 +1,7 @@
-// Stand-in for the outside weather servers (forecast, geocoding, archive): a small HTTP server on
-// the loopback address whose answers are computed from each request's own parameters. Point the
-// app at it with the system property ralsarel.baseUrl (see AppGraph.BASE_URL_PROPERTY).
+// Stand-in for the outside servers the app calls (forecast, archive, geocoding, radar frames): a
+// small HTTP server on the loopback address whose answers are computed from each request's own
+// parameters. Point the app at it with the system property ralsarel.baseUrl (see
+// AppGraph.BASE_URL_PROPERTY).
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -30,6 +32,10 @@ public final class WeatherStubServer implements AutoCloseable {
     public static WeatherStubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/v1/forecast", exchange -> answer(exchange, forecast(query(exchange))));
+        server.createContext("/v1/archive", exchange -> answer(exchange, archive(query(exchange))));
+        server.createContext("/v1/search", exchange -> answer(exchange, search(query(exchange))));
+        server.createContext("/v1/get", exchange -> answer(exchange, place(query(exchange))));
+        server.createContext("/public/weather-maps.json", exchange -> answer(exchange, radarFrames(exchange)));
         server.start();
         return new WeatherStubServer(server);
     }
@@ -72,10 +78,13 @@ public final class WeatherStubServer implements AutoCloseable {
      * equator, warmest mid-afternoon.
      */
     static String forecast(Map<String, String> query) {
+        return series(query, LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS));
+    }
+
+    static String series(Map<String, String> query, LocalDateTime start) {
         double latitude = Double.parseDouble(query.getOrDefault("latitude", "0"));
         double longitude = Double.parseDouble(query.getOrDefault("longitude", "0"));
         int hours = Integer.parseInt(query.getOrDefault("forecast_hours", "24"));
-        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
         int days = (int) ChronoUnit.DAYS.between(start.toLocalDate(), start.plusHours(hours - 1).toLocalDate()) + 1;
 
         StringBuilder json = new StringBuilder();
@@ -110,6 +119,55 @@ public final class WeatherStubServer implements AutoCloseable {
         }
         json.append("}}");
         return json.toString();
+    }
+
+    /** The archive: the same series as the forecast, over start_date to end_date inclusive. */
+    static String archive(Map<String, String> query) {
+        LocalDate start = LocalDate.parse(query.get("start_date"));
+        LocalDate end = LocalDate.parse(query.get("end_date"));
+        Map<String, String> asForecast = new LinkedHashMap<>(query);
+        asForecast.put("forecast_hours", String.valueOf((ChronoUnit.DAYS.between(start, end) + 1) * 24));
+        return series(asForecast, start.atStartOfDay());
+    }
+
+    /** Geocoding search: up to count places named after the query, each placed by its name. */
+    static String search(Map<String, String> query) {
+        String name = query.getOrDefault("name", "");
+        int count = Integer.parseInt(query.getOrDefault("count", "10"));
+        if (name.isEmpty()) return "{}";
+        StringBuilder json = new StringBuilder("{\"results\":[");
+        for (int i = 0; i < Math.min(count, 3); i++) {
+            json.append(i == 0 ? "" : ",").append(placeJson(Math.abs((name + i).hashCode()) % 10_000_000L, i == 0 ? name : name + " " + (i + 1)));
+        }
+        return json.append("]}").toString();
+    }
+
+    /** Geocoding by id: the place with that id. */
+    static String place(Map<String, String> query) {
+        long id = Long.parseLong(query.getOrDefault("id", "0"));
+        return placeJson(id, "Place " + id);
+    }
+
+    static String placeJson(long id, String name) {
+        double latitude = (id % 1_600) / 10.0 - 80.0;
+        double longitude = (id / 1_600 % 3_600) / 10.0 - 180.0;
+        int offset = (int) Math.round(longitude / 15.0);
+        String timezone = offset == 0 ? "Etc/GMT" : "Etc/GMT" + (offset > 0 ? "-" : "+") + Math.abs(offset);
+        return "{\"id\":" + id + ",\"name\":\"" + name.replace("\"", "") + "\",\"latitude\":" + round(latitude)
+            + ",\"longitude\":" + round(longitude) + ",\"country\":\"France\",\"country_code\":\"FR\",\"admin1\":\"Region "
+            + (id % 13) + "\",\"timezone\":\"" + timezone + "\"}";
+    }
+
+    /** Radar frames: one every ten minutes over the past two hours, the newest at the last ten. */
+    static String radarFrames(HttpExchange exchange) {
+        long now = System.currentTimeMillis() / 1000 / 600 * 600;
+        StringBuilder json = new StringBuilder("{\"version\":\"2.0\",\"generated\":" + now + ",\"host\":\"http://"
+            + exchange.getLocalAddress().getHostString() + ":" + exchange.getLocalAddress().getPort() + "\",\"radar\":{\"past\":[");
+        for (int i = 12; i >= 0; i--) {
+            long time = now - i * 600L;
+            json.append(i == 12 ? "" : ",").append("{\"time\":").append(time).append(",\"path\":\"/v2/radar/").append(time).append("\"}");
+        }
+        return json.append("],\"nowcast\":[]}}").toString();
     }
 
     static String value(String variable, double latitude, double longitude, LocalDateTime time) {
