@@ -65,7 +65,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyValue empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         switch (kind) {
             case 0:
                 {

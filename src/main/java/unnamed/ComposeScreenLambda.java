@@ -91,7 +91,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RadarState state = (RadarState)stateHolder.getValue();
          boolean retryChanged = c.changedInstance(vm);
          Object retryValue = c.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The remembered callback is reused while the same view model instance is passed. A
          // different instance or an empty slot creates a fresh reference, so a replaced view model
          // gets callbacks bound to it.
@@ -235,7 +235,7 @@ public final class ComposeScreenLambda implements ContentLambda {
       // the same sequence.
       c.startReplaceGroup(759876635);
       Object targetValue = c.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // The derived state is created only when the slot is empty, so it keeps wrapping the first
       // offsetSource seen at this position.
       if (targetValue == empty) {
@@ -503,7 +503,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    public final Object render(Object scope, Object composer, Object changedFlags) {
       // Shared locals for several cases. Every case returns, so nothing after the switch runs.
       byte selected = this.kind;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       ModifierCompanion companion = ModifierCompanion.companion;
       UnitValue unit = UnitValue.INSTANCE;
       int zero = 0;

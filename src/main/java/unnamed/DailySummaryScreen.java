@@ -135,7 +135,7 @@ public final class DailySummaryScreen implements Lambda3 {
             // or on first composition.
             boolean invalid = toggleChanged | composer.changedBoolean(isExpanded);
             Object onHeaderClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || onHeaderClick == empty) {
                 onHeaderClick = new ToggleAction((byte) 1, toggle, isExpanded);
                 composer.updateRememberedValue(onHeaderClick);

@@ -189,7 +189,7 @@ public abstract class DateFormatUtils {
             // The bands cache is also rebuilt when the metric slot reads changed (2048).
             boolean bandsChanged = changed | metricBits == 2048;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (bandsChanged || rememberedValue == empty) {
                 // Keep only bands with finite values and a valid min/max order
                 ArrayList validBands = new ArrayList<>();

@@ -298,7 +298,7 @@ public abstract class ForecastWidgetContentKt {
             int valueBits = dirty & 0xe;
             boolean backgroundInvalid = valueBits == 4 | composer.changed(dark);
             Object remembered = composer.rememberedValue();
-            VariantValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (backgroundInvalid || remembered == empty) {
                 // The background is the value's color at 16% alpha in dark mode and 12% otherwise.
                 long background = ColorLong.blendAlpha(dark ? 0.16F : 0.12F, color);
@@ -827,7 +827,7 @@ public abstract class ForecastWidgetContentKt {
             // changes.
             boolean tempInvalid = composer.changed(temp) | composer.changed(dark);
             Object remembered = composer.rememberedValue();
-            VariantValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (tempInvalid || remembered == empty) {
                 // Temperature bands are null, under 5, under 14, under 22, under 29, and the rest.
                 // A NaN fails every comparison and lands in the last band.
@@ -1580,7 +1580,7 @@ public abstract class ForecastWidgetContentKt {
             // The hour formatter is rebuilt only when the locale or the time zone changes.
             boolean formatterInvalid = composer.changed(locale) | composer.changed(timeZone.ordinal());
             Object remembered = composer.rememberedValue();
-            VariantValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (formatterInvalid || remembered == empty) {
                 remembered = TimeFormats.hourFormatter(locale, uiState.timeZone);
                 composer.updateRememberedValue(remembered);
@@ -2530,7 +2530,7 @@ public abstract class ForecastWidgetContentKt {
             // Slot 3 (backgroundArgb) reading 2048 means that override changed.
             boolean backgroundInvalid = backgroundBits == 2048 | backgroundChanged;
             Object remembered = composer.rememberedValue();
-            VariantValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (backgroundInvalid || remembered == empty) {
                 long color = backgroundArgb != null ? ColorConverter.colorOfArgb(backgroundArgb.intValue()) : background;
                 remembered = new ColorLong(color);

@@ -461,7 +461,7 @@ public abstract class GlanceComposeUtils {
         int changed = (composer.g(value) ? 4 : 2) | i | (composer.f(color) ? 32 : 16);
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             Object remembered = composer.N();
-            h84 empty = s80.a;
+            Object empty = s80.a;
             if (remembered == empty) {
                 // The path is allocated once per composition slot and reused by every draw.
                 s9 path = v9.a();
@@ -804,7 +804,7 @@ public abstract class GlanceComposeUtils {
         if (composer.Q(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 19) != 18)) {
             boolean summaryChanged = composer.g(citySummary);
             Object rememberedDates = composer.N();
-            h84 empty = s80.a;
+            Object empty = s80.a;
             // Dates and parameters are recomputed only when citySummary changes, not on every
             // recomposition.
             if (summaryChanged || rememberedDates == empty) {

@@ -81,7 +81,7 @@ public final class ItemListScreen {
                     // A cached slot equal to s80.a has never been filled, so the value is created
                     // once and stored.
                     Object cached = composer.N();
-                    h84 empty = s80.a;
+                    Object empty = s80.a;
                     if (cached == empty) {
                         cached = new zd2();
                         composer.l0(cached);

@@ -58,7 +58,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                     String str = atZone.format(this.dateFormatter) + " · " + atZone.format(this.timeFormatter);
                     boolean changed = composer.changed(f);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = ComposerDefaults.EMPTY;
                     // The transform is rebuilt only when f changes or on first composition.
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new SelectedTime(f);

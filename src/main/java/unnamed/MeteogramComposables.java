@@ -1557,7 +1557,7 @@ public abstract class MeteogramComposables {
             MeteogramHour2 selectedHour = (MeteogramHour2) CollectionUtils.getOrNull(selectedIndex, hours);
             boolean hoursChanged = composer.changed(hours);
             Object hasPressureValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The flag is recomputed only when hours changes or nothing is remembered yet.
             // Otherwise the cached Boolean is reused across recompositions.
             if (hoursChanged || hasPressureValue == empty) {
@@ -1950,7 +1950,7 @@ public abstract class MeteogramComposables {
                 || (dirtyC & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object stateSlot = composer.nextSlot();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // The initializer is stored once in the slot and reused on later passes. Recreating it
             // would not reset the saved state, but it would allocate on every recomposition.
             if (stateSlot == empty) {
@@ -2269,7 +2269,7 @@ public abstract class MeteogramComposables {
             // The enum is compared by ordinal so the key stays a primitive int.
             boolean formatterChanged = $composer.changed(locale) | $composer.changedInt(clockFormat.ordinal());
             Object formatterValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Rebuilt only when the locale or the clock format changes, or on first composition
             // when the slot is still empty.
             if (formatterChanged || formatterValue == empty) {
@@ -3312,7 +3312,7 @@ public abstract class MeteogramComposables {
             // the new f2 directly.
             boolean changed2 = changed | f2Bits == 256;
             Object remembered = composer.rememberedValue();
-            Marker empty = RememberMarker.empty;
+            Object empty = RememberMarker.empty;
             if (changed2 || remembered == empty) {
                 remembered = new ChartPointerHandler(f2, callbackState, f3State);
                 composer.updateRememberedValue(remembered);
@@ -3354,7 +3354,7 @@ public abstract class MeteogramComposables {
         int i2 = i | (composer.changed(chartKind.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Marker empty = RememberMarker.empty;
+            Object empty = RememberMarker.empty;
             // The expanded flag is created once with the value false and is kept across
             // recompositions.
             if (remembered == empty) {
@@ -3690,7 +3690,7 @@ public abstract class MeteogramComposables {
             // 0x30000, with both codes ORed in through $changed, does not count as a change.
             int localeChanged = localeBits == 131072 ? 1 : 0;
             Object value = $composer.Q();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (localeChanged != 0 || value == empty) {
                 value = DateTimeFormatter.ofPattern("EEE d", locale);
                 $composer.n0(value);
@@ -3850,7 +3850,7 @@ public abstract class MeteogramComposables {
             int localeBits = dirty & 0x380;
             int localeChanged = localeBits == 256 ? 1 : 0;
             Object value = $composer.Q();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (localeChanged != 0 || value == empty) {
                 value = DateTimeFormatter.ofPattern("EEE d", locale);
                 $composer.n0(value);

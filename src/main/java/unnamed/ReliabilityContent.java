@@ -107,7 +107,7 @@ public final class ReliabilityContent implements h91 {
             boolean expanded = this.expanded;
             boolean headerInvalid = toggleChanged | composer.h(expanded);
             Object toggleAction = composer.N();
-            h84 empty = s80.a;
+            Object empty = s80.a;
             // The stored toggle action is reused unless onToggle or expanded changed, or nothing
             // has been stored yet. Any new value captured by hu must also be added to
             // headerInvalid, or the action will keep a stale copy.

@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Modifier3 emptyModifier = FillModifier.EMPTY;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object newParameter = this.fourthCapture;
         Object merge2 = this.thirdCapture;
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         ReadableState detailState,
         ReadableState selectedState,
         String serviceName, Composer composer, int flags) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         serviceName.getClass();
         // When the caller has not already reported whether serviceName changed (bits 0x6 clear),
         // it is compared here: 4 means changed, 2 means unchanged.
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         LazyPrefetchState prefetchState, Modifier3 modifier, LazyMeasurePolicy measurePolicy,
         ScreenState itemProvider, SaveableHolder saveableHolder, Composer composer, Integer flags
     ) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         PrefetchScheduler taggedScheduler = null;
         flags.getClass();
         Object remembered = composer.rememberedValue();
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                                        ChartCallback onCityClick, WidgetScope widgetScope,
                                        Composer composer, int flags) {
         Modifier3 emptyModifier = FillModifier.EMPTY;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         BoxAlignment messageAlignment = AlignmentDefaults.messageAlignment;
         widgetScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

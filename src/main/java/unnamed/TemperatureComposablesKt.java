@@ -455,7 +455,7 @@ public abstract class TemperatureComposablesKt {
             // same order. That is why value is compared twice, once per cached list.
             boolean requestChanged = composer.changed(value);
             Object rememberedDates = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (requestChanged || rememberedDates == empty) {
                 // Every date present in any source, distinct and sorted.
                 Iterable forecasts = (Iterable) dailyByDate.values();

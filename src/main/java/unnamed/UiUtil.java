@@ -10,6 +10,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.ralsarel.app.R;
 
 import java.io.File;
@@ -368,13 +370,13 @@ public final class UiUtil {
      * Walks from view up through its parents and returns the first lifecycle owner found in the
      * tag. The walk stops with null once a parent is not a View.
      */
-    public static final ViewOwner findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         View current = view;
         while (current != null) {
             Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
-            ViewOwner viewOwner;
-            if (tag instanceof ViewOwner) {
-                viewOwner = (ViewOwner) tag;
+            LifecycleOwner viewOwner;
+            if (tag instanceof LifecycleOwner) {
+                viewOwner = (LifecycleOwner) tag;
             } else {
                 viewOwner = null;
             }

@@ -189,7 +189,7 @@ public final class WeatherDetailContent implements ContentLambda {
             boolean z = this.showDetails;
             boolean changed = callbackChanged | composer.changedValue(z);
             Object toggle = composer.rememberedValue();
-            VariantValue variantValue = EmptyMarker.value;
+            Object variantValue = EmptyMarker.value;
             if (changed || toggle == variantValue) {
                 toggle = new ToggleAction((byte) 1, chartCallback, z);
                 composer.updateRememberedValue(toggle);

@@ -749,7 +749,7 @@ public abstract class WeatherIconsUtil {
      */
     public static final MutableStateRef produceState(Function2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             // initialValue is used only when the slot is empty; on later compositions it is
             // ignored.
@@ -1021,7 +1021,7 @@ public abstract class WeatherIconsUtil {
             // The ZoneId is recomputed only when the timezone id changes.
             boolean zoneChanged = composer.changed(timezoneId);
             Object zoneValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (zoneChanged || zoneValue == empty) {
                 zoneValue = ZoneIds.of(timezoneId);
                 composer.updateRememberedValue(zoneValue);
@@ -1376,7 +1376,7 @@ public abstract class WeatherIconsUtil {
             // just updates the existing item.
             boolean itemInvalid = composer.changed(key) | composer.changed(pinnedItems);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (itemInvalid || remembered == empty) {
                 remembered = new PinnableItem(key, pinnedItems);
                 composer.updateRememberedValue(remembered);

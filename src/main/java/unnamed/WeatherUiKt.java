@@ -448,7 +448,7 @@ public abstract class WeatherUiKt {
             // slot still holds the empty sentinel.
             int zoneChanged = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
             Object zoneValue = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             if (zoneChanged != 0 || zoneValue == empty) {
                 try {
                     // A null name means UTC. A name that ZoneId.of rejects also falls back to
@@ -730,7 +730,7 @@ public abstract class WeatherUiKt {
         // 0x92493 covers bit 0 and seven slots; 599186 (0x92492) is the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object menuValue = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             if (menuValue == empty) {
                 // The menu starts closed, and the holder is created only on the first composition,
                 // while the slot still holds the empty sentinel.
@@ -836,7 +836,7 @@ public abstract class WeatherUiKt {
             }
             Object[] historyInputs = new Object[0];
             Object historyInit = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             // The initializer Supplier is itself remembered, so rememberSaveable receives the same
             // instance on every pass. The two holders keep the expansion history and the currently
             // expanded id.
@@ -1107,7 +1107,7 @@ public abstract class WeatherUiKt {
                     ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), LifecycleState.STARTED,
                     NoContext.INSTANCE, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             // The UiScope is created on the first composition and reused on every later pass, so
             // callbacks keep launching work in the same scope.
             if (scopeValue == empty) {
@@ -1389,7 +1389,7 @@ public abstract class WeatherUiKt {
             TempRange trend = computeTrend(currentTemperature, hourlyTemperatures == null ? EmptyLists.LIST : hourlyTemperatures);
             boolean vigilanceKeysChanged = composer.changed(header) | composer.changed(vigilance);
             Object vigilanceValue = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             // The badge level is kept until the header or the vigilance changes. It is set only
             // when the header has vigilance, a maximum level exists and that level is not GREEN.
             if (vigilanceKeysChanged || vigilanceValue == empty) {
@@ -2029,7 +2029,7 @@ public abstract class WeatherUiKt {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object pulseValue = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             if (pulseValue == empty) {
                 pulseValue = Animations.animatable(0.0F);
                 composer.updateRememberedValue(pulseValue);
@@ -2329,7 +2329,7 @@ public abstract class WeatherUiKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] expandedInputs = new Object[0];
             Object expandedInit = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.empty;
+            Object empty = RememberSentinels.empty;
             if (expandedInit == empty) {
                 expandedInit = new ProviderKey((byte) 29);
                 composer.updateRememberedValue(expandedInit);

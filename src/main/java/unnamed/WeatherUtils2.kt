@@ -1036,7 +1036,7 @@ abstract class WeatherUtils2 {
             val styleColorSpace: y40 = o40.e(styleTargetColor)
             val styleSpaceChanged: Boolean = composer.g(styleColorSpace)
             var styleConverterSlot: Any? = composer.N()
-            val empty: h84 = s80.a
+            val empty: Any = s80.a
             // The converter is rebuilt only when the colour space of the target colour changes or
             // the slot is still empty. Otherwise the stored one is reused.
             if (styleSpaceChanged || styleConverterSlot === empty) {

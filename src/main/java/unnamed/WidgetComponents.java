@@ -276,7 +276,7 @@ public abstract class WidgetComponents {
             // Remembered slots are matched by position. The background slot is always read before
             // the text slot, so neither read may become conditional or change places.
             Object rememberedBackground = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (backgroundChanged || rememberedBackground == empty) {
                 // Background tint: the band colour at 16% alpha in dark mode, 12% in light mode.
                 long background = ColorValue.withAlpha(darkMode ? 0.16F : 0.12F, color);
@@ -755,7 +755,7 @@ public abstract class WidgetComponents {
             // The key is the temperature value plus dark mode, not chartRow itself.
             boolean temperatureChanged = composer.changed(chartRow.temperature) | composer.changed(darkMode);
             Object rememberedTemperatureColor = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (temperatureChanged || rememberedTemperatureColor == empty) {
                 // Bands: null, below 5, 5 to under 14, 14 to under 22, 22 to under 29, and 29 or
                 // more. A value on a bound falls in the higher band, so 14.0 uses the fourth
@@ -1409,7 +1409,7 @@ public abstract class WidgetComponents {
             Locale locale = context.getResources().getConfiguration().getLocales().get(0);
             boolean formatterChanged = composer.changed(use24Hour) | composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (formatterChanged || rememberedFormatter == empty) {
                 // Rebuilt only when the 24-hour setting or the first locale changes. In an English
                 // locale, "H'h'" turns 14:00 into "14h" and "h a" turns it into "2 PM".
@@ -2163,7 +2163,7 @@ public abstract class WidgetComponents {
             int backgroundBits = dirty & 0x380;
             boolean backgroundChanged = backgroundBits == 256 | defaultBackgroundChanged;
             Object rememberedBackground = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (backgroundChanged || rememberedBackground == empty) {
                 long color = backgroundColor != null ? ColorUtils.colorFromInt(backgroundColor.intValue())
                         : defaultBackground;

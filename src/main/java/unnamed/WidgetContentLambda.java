@@ -90,7 +90,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 // yet. The two slots are read in a fixed order, so swapping them would swap the
                 // stored values.
                 Object remembered = composer.rememberedValue();
-                VariantValue emptyMarker = EmptyMarker.EMPTY;
+                Object emptyMarker = EmptyMarker.EMPTY;
                 if (remembered == emptyMarker) {
                     remembered = new StateValue((byte) 25);
                     composer.updateRememberedValue(remembered);
