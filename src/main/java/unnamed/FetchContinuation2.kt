@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects from fetcher. Kind 0 wraps the gateway in a Request first, and kinds 1 and 2 pass the

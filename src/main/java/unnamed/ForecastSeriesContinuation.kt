@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds, for each weather category, a map from period 1..7 to the series each model returned. All
