@@ -120,7 +120,7 @@ public final class ExplanationLambda implements Lambda2 {
                     // The long compound key hash is folded to an int, because the index setter
                     // below stores an Integer.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocals locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     Modifier layoutModifier = LayoutHelpers.withLayout(composer3, paddedModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey = SettingsKeys.providerKey;
@@ -209,7 +209,7 @@ public final class ExplanationLambda implements Lambda2 {
                     HorizontalBias columnStart = WindowMetricsProvider.COLUMN_START;
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicyFactory.rememberColumnPolicy(columnArrangement, columnStart, composer4, 0);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals2 = composer4.currentLocals();
+                    CompositionLocalMap locals2 = composer4.currentLocals();
                     Modifier layoutModifier2 = LayoutHelpers.withLayout(composer4, modifierCompanion);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey2 = SettingsKeys.providerKey;
@@ -238,7 +238,7 @@ public final class ExplanationLambda implements Lambda2 {
                     VerticalBias centerBias = WindowMetricsProvider.CENTER_BIAS;
                     RowMeasurePolicy rowPolicy = ComposeStateFactory.rememberRowPolicy(ModifierUtils.defaultArrangement, centerBias, composer4, 48);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals3 = composer4.currentLocals();
+                    CompositionLocalMap locals3 = composer4.currentLocals();
                     Modifier layoutModifier3 = LayoutHelpers.withLayout(composer4, headerModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -269,7 +269,7 @@ public final class ExplanationLambda implements Lambda2 {
                     Modifier bodyModifier = ComposableLambdas.paddingDefault(ComposeUtilKt.withOrientation(ModifierUtils2.fraction(modifierCompanion, 1.0F).then(new LayoutWeight(1.0F, false)), ComposeUtilKt.rememberColumnState(composer4), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicyFactory.rememberColumnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 3)), columnStart, composer4, 6);
                     int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals4 = composer4.currentLocals();
+                    CompositionLocalMap locals4 = composer4.currentLocals();
                     Modifier layoutModifier4 = LayoutHelpers.withLayout(composer4, bodyModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -291,7 +291,7 @@ public final class ExplanationLambda implements Lambda2 {
                     Modifier footerModifier = ComposableLambdas.paddingHV(ModifierUtils2.fraction(modifierCompanion, 1.0F), 16.0F, 10.0F);
                     RowMeasurePolicy rowPolicy2 = ComposeStateFactory.rememberRowPolicy(ModifierUtils.rowArrangement, WindowMetricsProvider.START_BIAS, composer4, 6);
                     int keyHash5 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals5 = composer4.currentLocals();
+                    CompositionLocalMap locals5 = composer4.currentLocals();
                     Modifier layoutModifier5 = LayoutHelpers.withLayout(composer4, footerModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -352,7 +352,7 @@ public final class ExplanationLambda implements Lambda2 {
                     HorizontalBias columnStart2 = WindowMetricsProvider.COLUMN_START;
                     ColumnMeasurePolicy columnPolicy4 = ColumnPolicyFactory.rememberColumnPolicy(spacedArrangement, columnStart2, composer7, 6);
                     int keyHash6 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals locals6 = composer7.currentLocals();
+                    CompositionLocalMap locals6 = composer7.currentLocals();
                     Modifier layoutModifier6 = LayoutHelpers.withLayout(composer7, cardModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey3 = SettingsKeys.providerKey;
@@ -377,7 +377,7 @@ public final class ExplanationLambda implements Lambda2 {
                     RowArrangement defaultArrangement = ModifierUtils.defaultArrangement;
                     RowMeasurePolicy rowPolicy3 = ComposeStateFactory.rememberRowPolicy(defaultArrangement, endBias, composer7, 48);
                     int keyHash7 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals locals7 = composer7.currentLocals();
+                    CompositionLocalMap locals7 = composer7.currentLocals();
                     Modifier layoutModifier7 = LayoutHelpers.withLayout(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -395,7 +395,7 @@ public final class ExplanationLambda implements Lambda2 {
                     Modifier weightedModifier = weightModifier.weight(modifierCompanion, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy5 = ColumnPolicyFactory.rememberColumnPolicy(ModifierUtils.columnArrangement, columnStart2, composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals locals8 = composer7.currentLocals();
+                    CompositionLocalMap locals8 = composer7.currentLocals();
                     Modifier layoutModifier8 = LayoutHelpers.withLayout(composer7, weightedModifier);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -429,7 +429,7 @@ public final class ExplanationLambda implements Lambda2 {
                     Modifier metricsModifier = ModifierUtils2.fraction(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy4 = ComposeStateFactory.rememberRowPolicy(defaultArrangement, WindowMetricsProvider.START_BIAS, composer7, 0);
                     int keyHash9 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals locals9 = composer7.currentLocals();
+                    CompositionLocalMap locals9 = composer7.currentLocals();
                     Modifier layoutModifier9 = LayoutHelpers.withLayout(composer7, metricsModifier);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -473,7 +473,7 @@ public final class ExplanationLambda implements Lambda2 {
                     Modifier draggableModifier = ComposeUtilKt.withDragHandler(boxModifier, (Transform2) dragHandler);
                     BoxMeasurePolicy boxPolicy = BoxDefaults.measurePolicy(WindowMetricsProvider.TOP_LEFT, true);
                     int keyHash10 = Long.hashCode(composer8.compoundKeyHash);
-                    CompositionLocals locals10 = composer8.currentLocals();
+                    CompositionLocalMap locals10 = composer8.currentLocals();
                     Modifier layoutModifier10 = LayoutHelpers.withLayout(composer8, draggableModifier);
                     KeyHolder.instance.getClass();
                     ProviderKey providerKey4 = SettingsKeys.providerKey;

@@ -761,7 +761,7 @@ public abstract class VigilanceUtils {
             DateTimeFormatter dateTimeFormatterWithZone = dateTimeFormatter.withZone(zoneId);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int iRotl64 = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier included = LayoutHelpers.materialize(composer, base);
             NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
@@ -796,7 +796,7 @@ public abstract class VigilanceUtils {
             // edge.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, Alignment.TOP, composer, 6);
             int iRotl64_2 = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
+            CompositionLocalMap recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
             Modifier included2 = LayoutHelpers.materialize(composer, modifierFillWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -853,7 +853,7 @@ public abstract class VigilanceUtils {
             long jVigilanceColor = vigilanceColor(vigilanceLevel);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int iRotl64 = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier included = LayoutHelpers.materialize(composer, companion);
             NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
@@ -879,7 +879,7 @@ public abstract class VigilanceUtils {
             // as static.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int iRotl64_2 = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScopeImpl recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
+            CompositionLocalMap recomposeScopeImplCurrentRecomposeScope2 = composer.currentRecomposeScope();
             Modifier included2 = LayoutHelpers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {

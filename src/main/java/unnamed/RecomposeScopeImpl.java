@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The restart scope of Composer.endRestartGroup under another name the composables use.
+ */
+public class RecomposeScopeImpl extends ScopeUpdateScope {
+}
