@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShortValuesSerializer extends ArrayValueSerializer {
     public static final ShortValuesSerializer DEFAULT = new ShortValuesSerializer(UShortSerializer.a);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import androidx.datastore.preferences.core.Preferences;
 
 import java.time.Instant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
