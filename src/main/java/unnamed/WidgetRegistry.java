@@ -24,6 +24,9 @@ public abstract class WidgetRegistry {
      */
     public static final List widgetReceivers = CollectionUtils.listOf(new Class[]{MeteoWidgetReceiver1x1.class, MeteoWidgetReceiver2x1.class, MeteoWidgetReceiver3x1.class, MeteoWidgetReceiver4x1.class, MeteoWidgetReceiver5x1.class, MeteoWidgetReceiver2x2.class, MeteoWidgetReceiver3x2.class, MeteoWidgetReceiver4x2.class, MeteoWidgetReceiver5x2.class, MeteoInsightWidgetReceiver.class});
 
+    /** The same list under the name the config activity and the widget refresh worker read. */
+    public static final List<Class<?>> receiverClasses = widgetReceivers;
+
     /**
      * Returns true at the first receiver that has at least one widget id. Returns false if none
      * has any.

@@ -3,6 +3,7 @@ package com.ralsarel.app;
 import android.app.Application;
 
 import unnamed.AppInitializer;
+import unnamed.AppRefreshCoroutine;
 import unnamed.AppScope;
 import unnamed.CollectionUtils;
 import unnamed.ComponentFactory;
@@ -56,7 +57,7 @@ public final class RalsaRelApplication extends Application implements ComponentH
         this.initComponents();
         // Starts only after the component exists.
         AppInitializer.instance.init(this);
-        WeatherRefreshCoroutine refresh = new WeatherRefreshCoroutine(this, null);
+        AppRefreshCoroutine refresh = new AppRefreshCoroutine(this, null);
         // Launched in appScope, so the refresh is not tied to any activity.
         ForecastLoaderKt.launch(appScope, null, null, refresh, 3);
     }
