@@ -110,3 +110,33 @@ class Alignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias:
         @JvmField val TopStart: Alignment = Alignment(-1f, -1f)
     }
 }
+
+/** Column policies of the compiled composables: arrangement, horizontal alignment, composer, changed bits. */
+object Remembers {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun remember(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Column policies of the compiled composables. */
+object ImagePainterFactory {
+    @JvmStatic fun rememberVectorPainter(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+}
+
+/** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
+object TextStyleFactory {
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
+
+/** Row policies of the compiled composables. */
+object RowPolicies {
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun of(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
