@@ -17,6 +17,7 @@ import com.ralsarel.app.R
 
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
 
 /**
  * Text, drawing and Compose helpers. mode picks the UTF-8 path: 0 runs the hand-written codec
