@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable lambda whose body is chosen by caseIndex
 public final class ChartLambda2 implements TwoArgFunction {
@@ -68,7 +69,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Modes 0 and 1 both draw BiasExplainer. Every other mode draws BiasBar. Each call passes adjusted
  * flags with bit 0 set.
@@ -16,7 +18,7 @@ public final class ChartSectionComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte currentMode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         BiasState biasState = this.state;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();

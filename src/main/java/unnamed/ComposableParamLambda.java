@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds captured arguments for the forecast composables. Tags 0 and 1 both call forecastSection
@@ -84,7 +85,7 @@ public final class ComposableParamLambda
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (tag) {
          case 0: {
             PrecipitationMap precipitation = (PrecipitationMap) palette;

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Lambda2 shared by many call sites. The tag selects the case in invoke, and first and second
@@ -43,7 +44,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (tag) {
          case 0: {
             Modifier modifier = (Modifier) first;

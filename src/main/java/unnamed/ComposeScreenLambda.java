@@ -22,6 +22,7 @@ import com.ralsarel.app.R;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A ContentLambda whose single render entry point dispatches on kind. The same type serves radar,
@@ -505,7 +506,7 @@ public final class ComposeScreenLambda implements ContentLambda {
       byte selected = this.kind;
       Object empty = ComposerConstants.EMPTY;
       ModifierCompanion companion = ModifierCompanion.companion;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int zero = 0;
       Object second = this.second;
       Object first = this.first;

@@ -8,6 +8,7 @@ import com.ralsarel.app.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies. branch picks the body, and the meaning of first to
@@ -45,7 +46,7 @@ public final class ContentLambda4 implements TriFunction {
       int maxLines = 3;
       float compactPadding = 8.0F;
       ModifierRoot modifier = ModifierRoot.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(this.branch) {
       case 0: {
          WeatherAlerts alerts = (WeatherAlerts)this.first;

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Renders one label per date, as a ChipLabel for variant 0 and a TemperatureItem for any other
@@ -32,7 +33,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DateTimeFormatter formatter = this.formatter;
         LocalDate selectedDate = this.selectedDate;
         List dates = this.dates;

@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One Lambda2 that does ten different jobs, chosen by variant. The five Object slots hold captured
@@ -45,7 +46,7 @@ public final class ExplanationLambda implements Lambda2 {
     public final Object invoke(Object input, Object secondInput) {
         byte variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object second = this.second;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class with two bodies chosen by kind. The untyped fields hold different types per
@@ -47,7 +48,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         // The casts in each case are valid only for objects built by the matching constructor.
         switch(kind) {

@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders each Instant in items in order. Tag 0 draws titled content and any other tag draws time
@@ -31,7 +32,7 @@ public final class InstantListRenderer implements Lambda3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int index = 0;
       switch (tag) {
          case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
+import kotlin.Unit;
 
 /**
  * One callable that switches on variant between several composable bodies. first and second are
@@ -59,7 +60,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
         // their own flags.
         byte variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object p3 = this.second;
         Object p2 = this.first;
         switch (variant) {

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
@@ -2016,7 +2017,7 @@ public abstract class WeatherIconsUtil {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedContinuation has nothing to yield to, so Unit is
         // returned without suspending.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.ralsarel.app.R;
+import kotlin.Unit;
 
 // Composable content lambdas; caseIndex selects the body
 public final class WidgetContentLambda implements ContentLambda {
@@ -62,7 +63,7 @@ public final class WidgetContentLambda implements ContentLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
         boolean compact = this.compact;
         Object secondary = this.secondary;
