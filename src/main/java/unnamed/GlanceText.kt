@@ -48,16 +48,23 @@ class DpValue(@JvmField val value: Int) {
     }
 }
 
+/** A Glance font weight boxed under another name: its weight value. */
+class FontWeightValue(@JvmField val value: Int) {
+    override fun equals(other: Any?): Boolean = other is FontWeightValue && other.value == value
+
+    override fun hashCode(): Int = value
+}
+
 /**
- * A Glance text style as the widget code builds it: colour, font size and weight, and the
+ * A Glance text style as the widget code builds it: colour, boxed font size and weight, and the
  * defaults bits of the real constructor (2 font size, 4 font weight) for what it leaves out.
  */
-open class TextLambda(color: Any?, fontSize: ColorValue2?, fontWeight: DpValue?, defaults: Int) {
+open class TextLambda(color: Any?, fontSize: Any?, fontWeight: Any?, defaults: Int) {
     @JvmField
     val style: TextStyle = TextStyle(
         color = (color as ColorState).provider(),
-        fontSize = if (defaults and 2 == 0) fontSize?.let { TextUnit(it.value) } else null,
-        fontWeight = if (defaults and 4 == 0) fontWeight?.fontWeight() else null,
+        fontSize = if (defaults and 2 == 0) textSizeOf(fontSize) else null,
+        fontWeight = if (defaults and 4 == 0) fontWeightOf(fontWeight) else null,
     )
 
     override fun equals(other: Any?): Boolean = other is TextLambda && other.style == style
@@ -65,8 +72,20 @@ open class TextLambda(color: Any?, fontSize: ColorValue2?, fontWeight: DpValue?,
     override fun hashCode(): Int = style.hashCode()
 }
 
+private fun textSizeOf(size: Any?): TextUnit? = when (size) {
+    is ColorValue2 -> TextUnit(size.value)
+    is TextSize -> TextUnit(size.value)
+    else -> null
+}
+
+private fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
+    is DpValue -> weight.fontWeight()
+    is FontWeightValue -> DpValue(weight.value).fontWeight()
+    else -> null
+}
+
 /** A Glance text style under the name the value rows build it by. */
-class TextBuilder(color: Any?, fontSize: ColorValue2?, fontWeight: DpValue?, defaults: Int) :
+class TextBuilder(color: Any?, fontSize: Any?, fontWeight: Any?, defaults: Int) :
     TextLambda(color, fontSize, fontWeight, defaults)
 
 /**
@@ -89,8 +108,18 @@ internal fun glanceText(text: String, modifier: Any?, style: Any?, maxLines: Int
     }
 }
 
-/** Widget texts of the widget code. */
+/** A string resource, formatted with args when there are any, read in composition. */
+internal fun stringOf(id: Int, args: Array<out Any?>, composer: Composer): String =
+    composed(composer) { androidx.compose.ui.res.stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
+
+/** Widget texts and string resources of the compiled code. */
 object LayoutSpec {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
+    @JvmStatic fun textOf(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
+    @JvmStatic fun stringResourceFormatted(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+    @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+    @JvmStatic fun formatString(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+
     @JvmStatic fun text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
     @JvmStatic fun Text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -104,5 +133,15 @@ object LayoutSpec {
     @JvmStatic fun textLabel(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
     @JvmStatic fun textBlock(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+}
+
+/** String resources and widget texts of the compiled code. */
+object TreeOps {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
+    @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+    @JvmStatic fun basicText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+    @JvmStatic fun text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
 }
