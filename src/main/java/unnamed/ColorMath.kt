@@ -1,0 +1,7 @@
+package unnamed
+
+/** Colour helpers under the names the composables call them by; colours packed. */
+object ColorMath {
+    @JvmStatic fun fromArgb(argb: Long): Long = i7.c(argb)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = o40.b(alpha, color)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** Equality and clipping under the names the compiled code calls them by. */
+object ro1 {
+    /** Whether both are null or equal. */
+    @JvmStatic fun L(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun Q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
