@@ -30,4 +30,34 @@ public final class WidgetPreferences {
         Repository repository = new Repository(dataStore, mapper, (byte) 1);
         this.dataFlow = new WidgetPrefsFlow(repository, this, (byte) 1);
     }
+
+    /** Whether the location permission was asked for before, as load last read it. */
+    public boolean permissionRequested;
+
+    private android.content.SharedPreferences permissionStore() {
+        return context.getSharedPreferences("ralsarel_widget_location", Context.MODE_PRIVATE);
+    }
+
+    /** Reads what is stored about the permission prompt; call before shouldRequestPermission. */
+    public void load() {
+        permissionRequested = permissionStore().getBoolean("permission_requested", false);
+    }
+
+    /**
+     * True when neither location permission is held and the prompt should be shown: always when
+     * the user asked for it (userInitiated), otherwise only if it was never asked before.
+     */
+    public boolean shouldRequestPermission(boolean userInitiated) {
+        if (context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        return userInitiated || !permissionRequested;
+    }
+
+    /** Records that the prompt was (or was not) shown, for later loads. */
+    public void setPermissionRequested(boolean requested) {
+        permissionRequested = requested;
+        permissionStore().edit().putBoolean("permission_requested", requested).apply();
+    }
 }

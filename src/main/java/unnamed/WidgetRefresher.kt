@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.IntRef as IntCounter
 
 internal suspend fun refreshWidgets(
     appWidgetIds: List<Int>,
@@ -50,4 +52,39 @@ internal suspend fun refreshWidgets(
     }
     // Always true, so callers must read the counters to learn how the widgets fared.
     return true
+}
+
+/** The counters the refresh fills: the worker's IntRefs, read and written as value. */
+internal var IntCounter.value: Int
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/**
+ * The widget refresh worker's pass over its widgets, under its budget: refreshWidgets with the
+ * worker's ids, counters, store and refresh time.
+ */
+class WidgetRefresher(
+    val widgetIds: List<Int>,
+    val attemptedConsent: Ref.IntRef,
+    val refreshedConsent: Ref.IntRef,
+    val failedConsent: Ref.IntRef,
+    val widgetStore: RequestBuilder,
+    val appContext: Context,
+    val refreshDay: Long,
+    val forceNetwork: Boolean,
+    val appWidgetManager: AppWidgetManager,
+) {
+    suspend fun run(): Boolean = refreshWidgets(
+        widgetIds,
+        attemptedConsent,
+        refreshedConsent,
+        failedConsent,
+        widgetStore,
+        appContext,
+        refreshDay,
+        forceNetwork,
+        appWidgetManager,
+    )
 }
