@@ -7,6 +7,7 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ti0 as CoroutineState
+import kotlinx.coroutines.Job as JobHandle
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ti0 as CoroutineSingletons
 
 /**
  * Collects from fetcher. Kind 0 wraps the gateway in a Request first, and kinds 1 and 2 pass the

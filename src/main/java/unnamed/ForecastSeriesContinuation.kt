@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ti0 as CoroutineSingletons
 
 /**
  * Builds, for each weather category, a map from period 1..7 to the series each model returned. All

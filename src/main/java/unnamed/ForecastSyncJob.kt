@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 /**
  * Coroutine body kept as a state machine: label holds the step to resume at (0 to 4), and the

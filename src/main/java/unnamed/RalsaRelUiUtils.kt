@@ -18,6 +18,7 @@ import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
+import kotlinx.coroutines.Job as JobHandle
 
 /**
  * Text, drawing and Compose helpers. mode picks the UTF-8 path: 0 runs the hand-written codec

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ti0 as CoroutineSingletons
 
 /**
  * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a

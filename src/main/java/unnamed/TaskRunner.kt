@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ti0 as CoroutineSingletons
+
 abstract class TaskRunner(
     @JvmField val scope: ConfigHolder,
     @JvmField val provider: Function2<Any?, Any?, Any?>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.ti0 as CoroutineSingletons
 
 /**
  * Has two variants selected by kind, which differ only in the byte passed to CheckBlock. Progress

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin map calls in their compiled form. */
+public final class MapsExt {
+    private MapsExt() {
+    }
+
+    /** A map of the pairs' firsts to their seconds. */
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    /** The initial capacity of a hash map meant to hold expectedSize entries. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
