@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,5 +27,12 @@ public final class lo {
      */
     public static <T> State<T> j(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /**
+     * The card colours with the given container colour (packed), the rest as the theme has them.
+     */
+    public static CardColors f(long containerColor, Composer composer) {
+        return CardColorsBridge.containerColors(containerColor, composer);
     }
 }
