@@ -3,7 +3,6 @@ package com.ralsarel.app;
 import android.app.Application;
 
 import unnamed.AppInitializer;
-import unnamed.AppRefreshCoroutine;
 import unnamed.AppScope;
 import unnamed.CollectionUtils;
 import unnamed.ComponentFactory;
@@ -57,7 +56,7 @@ public final class RalsaRelApplication extends Application implements ComponentH
         this.initComponents();
         // Starts only after the component exists.
         AppInitializer.instance.init(this);
-        AppRefreshCoroutine refresh = new AppRefreshCoroutine(this, null);
+        WeatherRefreshCoroutine refresh = new WeatherRefreshCoroutine(this, null);
         // Launched in appScope, so the refresh is not tied to any activity.
         ForecastLoaderKt.launch(appScope, null, null, refresh, 3);
     }
