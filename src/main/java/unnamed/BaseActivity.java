@@ -1,15 +1,14 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * The activities' base: a ComponentActivity whose default view model factory is the one
+ * The activities' base: an activity hosting composed content (HostActivity) whose default view model factory is the one
  * getDelegateContext gives, so an activity can wrap it.
  */
-public abstract class BaseActivity extends ComponentActivity {
+public abstract class BaseActivity extends HostActivity {
 
     /** The activity library's own default factory. */
     public DelegateContext getDelegateContext() {

@@ -2,40 +2,48 @@ package unnamed
 
 /**
  * The forecast models the app requests, each under its API key (id) with the keys it was stored
- * under before (aliases, legacyIds), its grid resolution and its family. The ordinal order is
+ * under before (aliases, legacyIds), its grid resolution, its family and its forecast horizon. The ordinal order is
  * the one the family tables of the consensus code use; ForecastModel is the same enum.
  */
 enum class ChipItem(
     @JvmField val label: String,
     @JvmField val resolutionKm: Double,
     @JvmField val family: WeatherModel,
+    /** How far ahead the model forecasts, in hours. */
+    @JvmField val maxHours: Int,
 ) {
-    MF_AROME("AROME", 1.3, WeatherModel.MF_AROME),
-    MF_AROME_HD("AROME HD", 1.3, WeatherModel.MF_AROME),
-    MF_ARPEGE("ARPEGE", 25.0, WeatherModel.MF_ARPEGE),
-    MF_ARPEGE_EUROPE("ARPEGE Europe", 11.0, WeatherModel.MF_ARPEGE),
-    DWD_ICON("ICON", 13.0, WeatherModel.DWD_ICON),
-    DWD_ICON_EU("ICON-EU", 7.0, WeatherModel.DWD_ICON),
-    NOAA_GFS("GFS", 25.0, WeatherModel.NOAA_GFS),
-    ECMWF("ECMWF IFS", 25.0, WeatherModel.ECMWF_GLOBAL),
-    UKMO("UKMO", 10.0, WeatherModel.UKMO_GLOBAL),
-    ECMWF_HD("ECMWF IFS HD", 9.0, WeatherModel.ECMWF_GLOBAL),
-    ECCC_GEM("GEM", 15.0, WeatherModel.ECCC_GEM),
-    DWD_ICON_D2("ICON-D2", 2.0, WeatherModel.DWD_ICON),
-    NOAA_HRRR("HRRR", 3.0, WeatherModel.NOAA_HRRR),
-    METNO_NORDIC("MET Nordic", 1.0, WeatherModel.METNO_NORDIC),
-    UMC("UMC", 2.5, WeatherModel.UWC_HARMONIE),
-    BOM_ACCESS("ACCESS-G", 15.0, WeatherModel.BOM_ACCESS),
-    CMA_GRAPES("GRAPES", 15.0, WeatherModel.CMA_GRAPES),
-    GEM_HRDPS("HRDPS", 2.5, WeatherModel.UWC_HARMONIE),
-    GAP("GAP", 13.0, WeatherModel.DWD_ICON),
-    JMA("JMA GSM", 55.0, WeatherModel.JMA_GSM),
-    NOAA_GFS_HD("GFS HD", 13.0, WeatherModel.NOAA_GFS);
+    MF_AROME("AROME", 1.3, WeatherModel.MF_AROME, 42),
+    MF_AROME_HD("AROME HD", 1.3, WeatherModel.MF_AROME, 42),
+    MF_ARPEGE("ARPEGE", 25.0, WeatherModel.MF_ARPEGE, 102),
+    MF_ARPEGE_EUROPE("ARPEGE Europe", 11.0, WeatherModel.MF_ARPEGE, 102),
+    DWD_ICON("ICON", 13.0, WeatherModel.DWD_ICON, 180),
+    DWD_ICON_EU("ICON-EU", 7.0, WeatherModel.DWD_ICON, 120),
+    NOAA_GFS("GFS", 25.0, WeatherModel.NOAA_GFS, 384),
+    ECMWF("ECMWF IFS", 25.0, WeatherModel.ECMWF_GLOBAL, 360),
+    UKMO("UKMO", 10.0, WeatherModel.UKMO_GLOBAL, 168),
+    ECMWF_HD("ECMWF IFS HD", 9.0, WeatherModel.ECMWF_GLOBAL, 240),
+    ECCC_GEM("GEM", 15.0, WeatherModel.ECCC_GEM, 240),
+    DWD_ICON_D2("ICON-D2", 2.0, WeatherModel.DWD_ICON, 48),
+    NOAA_HRRR("HRRR", 3.0, WeatherModel.NOAA_HRRR, 48),
+    METNO_NORDIC("MET Nordic", 1.0, WeatherModel.METNO_NORDIC, 60),
+    UMC("UMC", 2.5, WeatherModel.UWC_HARMONIE, 48),
+    BOM_ACCESS("ACCESS-G", 15.0, WeatherModel.BOM_ACCESS, 240),
+    CMA_GRAPES("GRAPES", 15.0, WeatherModel.CMA_GRAPES, 240),
+    GEM_HRDPS("HRDPS", 2.5, WeatherModel.UWC_HARMONIE, 48),
+    GAP("GAP", 13.0, WeatherModel.DWD_ICON, 120),
+    JMA("JMA GSM", 55.0, WeatherModel.JMA_GSM, 264),
+    NOAA_GFS_HD("GFS HD", 13.0, WeatherModel.NOAA_GFS, 384);
 
     /** The API key the forecast is requested and returned under. */
     @JvmField val id: String = name.lowercase()
 
     @JvmField val key: String = id
+
+    /** The name the forecast server knows the model by. */
+    @JvmField val apiName: String = id
+
+    /** The whole days the model forecasts: at least one. */
+    @JvmField val maxForecastDays: Int = maxOf(1, maxHours / 24)
 
     @JvmField val modelKey: String = id
 
