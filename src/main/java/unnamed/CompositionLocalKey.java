@@ -7,4 +7,8 @@ public class CompositionLocalKey extends LocalKey {
     public CompositionLocalKey(Object factory, byte kind) {
         super(factory, kind);
     }
+
+    public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
+        super(local);
+    }
 }

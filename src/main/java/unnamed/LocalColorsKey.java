@@ -7,4 +7,8 @@ public final class LocalColorsKey extends CompositionLocalKey {
     public LocalColorsKey(Object factory, byte kind) {
         super(factory, kind);
     }
+
+    public LocalColorsKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
+        super(local);
+    }
 }

@@ -18,6 +18,14 @@ public class ww0 {
     }
 
     /**
+     * A library's composition local (a theme's colors, typography...) as the composables keep it.
+     */
+    @SuppressWarnings("unchecked")
+    public ww0(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
+    /**
      * The value this local takes inside a provider.
      */
     public final ProvidedValue<Object> a(Object value) {
