@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ComposeKeys {
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(MeasurePolicyBridge.SETTER);
     public static final NodeSetter setLocals = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setLocalMap = setLocals;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());

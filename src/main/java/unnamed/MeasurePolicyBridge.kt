@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
@@ -45,6 +47,10 @@ class MeasurePolicyBridge(@JvmField val policy: MeasurePolicy) : LibraryMeasureP
     }
 
     companion object {
+        /** Sets a layout node's policy from an app policy or a real one, as the composer's node updater does. */
+        @JvmField
+        val SETTER: (Any, Any) -> Unit = { node, policy -> (node as androidx.compose.ui.node.ComposeUiNode).measurePolicy = of(policy) }
+
         /** The real policy for an app policy, or the policy itself when it is a real one. */
         @JvmStatic
         fun of(policy: Any): LibraryMeasurePolicy =
