@@ -200,6 +200,51 @@ public abstract class ComposeLocalProvider implements LocalProvider {
         composer.apply(block, value);
     }
 
+    /**
+     * Sets value on the current node with block when the node is new or the value changed.
+     */
+    public static final void set(Object block, Composer composer, Object value) {
+        WeatherDisplayUtils.set(block, composer, value);
+    }
+
+    public static final void updateIfChanged(Object block, Composer composer, Object value) {
+        WeatherDisplayUtils.set(block, composer, value);
+    }
+
+    /**
+     * Runs block on the current node at every composition.
+     */
+    public static final void run(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    public static final void runUpdate(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    public static final void runHook(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    public static final void setNoOp(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    public static final void scheduleSideEffect(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    public static final void apply(Object block, Composer composer) {
+        WeatherDisplayUtils.scheduleSideEffect(block, composer);
+    }
+
+    /**
+     * The string resource resId formatted with args, in the configuration of the composition.
+     */
+    public static final String stringResource(int resId, Object[] args, Composer composer) {
+        return UiSupport.stringResource(resId, args, composer);
+    }
+
     // Spoken name of the unit used for the given measurement type.
     public static final String unitLabel(Resources resources, UnitFormatter formatter, MeasurementType type) {
         int resId;
