@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import androidx.work.WorkManager
 import com.ralsarel.app.data.local.RalsaRelDatabase
 import java.time.Clock
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -48,6 +50,25 @@ class AppGraph(context: Context) : ComponentRoot {
     }
 
     val forecastCacheDao: ForecastCacheDao by lazy { ForecastCacheDao(database) }
+
+    /**
+     * Refreshes and caches the forecasts of the cities. Needs WorkManager started (AppInitializer
+     * does it at application start).
+     */
+    val forecastRepository: ForecastRepository by lazy {
+        ForecastRepository(
+            forecastApi,
+            forecastCacheDao,
+            database.forecastSampleDao(),
+            json,
+            CityStore.dataStore(context),
+            clock,
+            WorkManager.getInstance(context),
+            context,
+            Dispatchers.IO,
+            Dispatchers.Default,
+        )
+    }
 
     val forecastApi: ForecastApi by lazy { retrofit(FORECAST_BASE_URL).create(ForecastApi::class.java) }
 

@@ -5,7 +5,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 
-internal class ForecastCacheCleaner(
+class ForecastCacheCleaner(
     private val database: RoomDatabase,
 ) {
     private val insertAdapter = CacheEntryInsertAdapter()

@@ -19,6 +19,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import unnamed.ChipItem as ForecastMetric
+import unnamed.ForecastResponse as ForecastData
+import unnamed.ForecastCacheCleaner as SettingsStore
+import kotlinx.serialization.json.Json as LocationStore
 
 /**
  * Shares one network fetch among concurrent callers with the same key, and caches each fetched

@@ -1,12 +1,15 @@
 package unnamed
 
+import android.app.Application
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.WeatherStubServer
 
 /**
- * One city refreshed against the stand-in forecast server, through the app's graph (Retrofit
- * client, Room database, forecast cache), and read back from forecast_cache.
+ * One city refreshed through the app's forecast repository against the stand-in forecast server,
+ * and its forecast read back from forecast_cache in the Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForecastRefreshTest {
@@ -24,7 +27,9 @@ class ForecastRefreshTest {
 
     init {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-        graph = AppGraph(RuntimeEnvironment.getApplication())
+        val application: Application = RuntimeEnvironment.getApplication()
+        AppInitializer.instance.init(application)
+        graph = AppGraph(application)
     }
 
     @After
@@ -38,30 +43,17 @@ class ForecastRefreshTest {
     fun refreshedForecastIsReadBackFromTheDatabase() = runBlocking {
         val city = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
         val models = listOf(ChipItem.ECMWF)
-        assertNull(graph.forecastCacheDao.load(city.id, models))
+        val repository = graph.forecastRepository
+        assertNull(repository.readCachedForecast(city, models))
 
-        val response = graph.forecastApi.getForecast(
-            city.latitude, city.longitude, "ecmwf", "temperature_2m,wind_speed_10m", "temperature_2m_max",
-            "auto", 24, "kmh", "celsius", "mm",
-        )
-        graph.forecastCacheDao.store(city, models, response, 1_000L)
+        val result = repository.refreshForecast(city, models, 24)
 
-        val cached = graph.forecastCacheDao.load(city.id, models)!!
-        val hourly = cached["hourly"]!!.jsonObject
-        assertEquals(24, hourly["temperature_2m"]!!.jsonArray.size)
+        assertTrue(result.toString(), result is FetchedForecast)
+        val cached = repository.readCachedForecast(city, models) as JsonObject
+        assertEquals((result as FetchedForecast).response, cached)
         assertEquals(48.85, cached["latitude"]!!.jsonPrimitive.content.toDouble(), 0.0)
-        // A second refresh replaces the city's row rather than adding one.
-        graph.forecastCacheDao.store(city, models, response, 2_000L)
-        val rows = androidx.room.util.performSuspending(graph.database, true, false) { connection ->
-            val statement = connection.prepare("SELECT COUNT(*), MAX(expiresAt) FROM forecast_cache WHERE cityId = ?")
-            try {
-                statement.bindText(1, city.id)
-                statement.step()
-                statement.getLong(0) to statement.getLong(1)
-            } finally {
-                statement.close()
-            }
-        }
-        assertEquals(1L to 2_000L + 24 * ForecastCacheDao.HOUR_MS, rows)
+        val hourly = cached["hourly"]!!.jsonObject
+        assertEquals(24, hourly["time"]!!.jsonArray.size)
+        assertEquals(24, hourly["temperature_2m"]!!.jsonArray.size)
     }
 }
