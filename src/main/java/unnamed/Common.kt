@@ -1,0 +1,15 @@
+package unnamed
+
+/** The Kotlin stdlib's failure calls as the compiled code makes them; none of them returns. */
+object Common {
+    /** A `when` without else that matched no branch. */
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A failed `require`: the message as an IllegalArgumentException. */
+    @JvmStatic
+    fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+}
