@@ -28,6 +28,14 @@ public final class ComposableLambdas {
     }
 
     /**
+     * A composable lambda made outside a composition from a key, whether it is tracked, and the
+     * body it runs.
+     */
+    public static ComposableBlock composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new ComposableBlock(key, tracked, block);
+    }
+
+    /**
      * Runs a composable body with the composer and the changed flags.
      */
     @SuppressWarnings("unchecked")
