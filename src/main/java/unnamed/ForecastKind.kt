@@ -1,0 +1,7 @@
+package unnamed
+
+/** The forecast views a city screen can show: the hourly list and the daily summaries. */
+enum class ForecastKind {
+    HOURLY,
+    DAILY,
+}
