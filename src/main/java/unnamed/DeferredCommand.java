@@ -59,7 +59,7 @@ public final class DeferredCommand implements Command {
                     WidgetType type = (WidgetType) ((ModelState) typeOrProcessor).getValue();
                     Integer count = (Integer) ((ModelState) countOrToken).getValue();
                     Integer limit = (Integer) ((ModelState) limitOrText).getValue();
-                    func.apply(text, (int) intSupplier.get(), type, count, limit);
+                    func.invoke(text, (int) intSupplier.get(), type, count, limit);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,4 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Supplier extends Function0 {}
+public interface Supplier extends Function0 {
+    /** invoke under the name some callers use. */
+    default Object get() {
+        return invoke();
+    }
+
+    /** invoke under the name some callers use. */
+    default Object execute() {
+        return invoke();
+    }
+}

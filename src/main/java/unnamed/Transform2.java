@@ -2,4 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Transform2 extends Function1 {}
+public interface Transform2 extends Function1 {
+    /** invoke under the name some callers use. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}
