@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs OpenMeteoAttribution again with the arguments captured when its restart group ended.
  */
-class AttributionRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class AttributionRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.OpenMeteoAttribution(args[0] as Boolean, args[1] as UiModifier, args[2] as String?, args[3] as TextLook?, args[4] as String?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[5] as Int) or 1), args[6] as Int)
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs BiasChip again with the arguments captured when its restart group ended.
  */
-class BiasChipRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class BiasChipRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.BiasChip(args[0] as BiasResult, args[1] as Action, args[2] as UiModifier, args[3] as UnitFormatter, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

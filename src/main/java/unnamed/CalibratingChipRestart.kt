@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs CalibratingBiasChip again with the arguments captured when its restart group ended.
  */
-class CalibratingChipRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class CalibratingChipRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.CalibratingBiasChip(args[0] as UiModifier, args[1] as Int?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

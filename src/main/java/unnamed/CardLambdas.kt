@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs noDataMessage again with the arguments captured when its restart group ended.
  */
-class CardLambdas(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class CardLambdas(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.noDataMessage(ComposerFlags.updateChangedFlags((args[0] as Int) or 1), composer as z91)
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -16,12 +16,12 @@ class ComposeHostView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
-    private val content = mutableStateOf<Function2<Any?, Any?, Any?>?>(null)
+    private val content = mutableStateOf<kotlin.Function2<Any?, Any?, Any?>?>(null)
 
     override var shouldCreateCompositionOnAttachedToWindow: Boolean = false
         private set
 
-    fun setContent(content: Function2<Any?, Any?, Any?>) {
+    fun setContent(content: kotlin.Function2<Any?, Any?, Any?>) {
         shouldCreateCompositionOnAttachedToWindow = true
         this.content.value = content
         if (isAttachedToWindow) {

@@ -46,10 +46,10 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs ColumnSection again with the arguments captured when its restart group ended.
  */
-class ContentRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ContentRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ColumnSection(args[0] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs sectionTitle again with the arguments captured when its restart group ended.
  */
-class ContentRestartLambda(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ContentRestartLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.sectionTitle(args[0] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

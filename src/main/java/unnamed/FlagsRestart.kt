@@ -46,7 +46,7 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs FaintDivider, PrecipitationLegend again with the arguments captured when its restart group ended.
  */
-class FlagsRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class FlagsRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 2 && (args[1] as Number).toInt() == 12) {
@@ -54,6 +54,6 @@ class FlagsRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 2 && (args[1] as Number).toInt() == 9) {
             FaintDivider(ComposerFlags.updateChangedFlags((args[0] as Int) or 1), composer as z91)
         }
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs DescribedImageNode again with the arguments captured when its restart group ended.
  */
-class ImageNodeRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ImageNodeRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.DescribedImageNode(args[0] as ImageSource, args[1] as String?, args[2] as NodeModifier, args[3] as Int, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs ModifierLeaf again with the arguments captured when its restart group ended.
  */
-class LeafRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class LeafRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.ModifierLeaf(args[0] as NodeModifier, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs LifecycleEventHook again with the arguments captured when its restart group ended.
  */
-class LifecycleHookRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class LifecycleHookRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.LifecycleEventHook(args[0] as LifecycleEvent, args[1] as LifecycleHolder, args[2] as Action, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

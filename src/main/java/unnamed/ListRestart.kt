@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs forecastContent again with the arguments captured when its restart group ended.
  */
-class ListRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ListRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.forecastContent(args[0] as List<Any?>, composer as UiComposer, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 /**
  * Runs CompactMetricRow, MetricCard again with the arguments captured when its restart group ended.
  */
-class MetricRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class MetricRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 9 && (args[8] as Number).toInt() == 1) {
@@ -26,6 +26,6 @@ class MetricRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 9 && (args[8] as Number).toInt() == 0) {
             RalsaRelUiUtils.MetricCard(args[0] as String, args[1] as VectorImage, args[2] as String, args[3] as String?, args[4] as String?, args[5] as Long, args[6] as UiModifier, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[7] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

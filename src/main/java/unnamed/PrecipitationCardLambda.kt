@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs precipitationCard again with the arguments captured when its restart group ended.
  */
-class PrecipitationCardLambda(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class PrecipitationCardLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.precipitationCard(args[0] as PrecipitationSamples, args[1] as TodaySummaryDispersionSamples, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -46,10 +46,10 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs PrecipitationModelsRow again with the arguments captured when its restart group ended.
  */
-class PrecipitationRowRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class PrecipitationRowRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         PrecipitationModelsRow(args[0] as PrecipitationSummary, args[1] as Long, args[2] as WidgetSettings, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -46,10 +46,10 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs RainShareBar again with the arguments captured when its restart group ended.
  */
-class RainShareBarRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class RainShareBarRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RainShareBar(args[0] as Int, args[1] as Int, args[2] as Long, args[3] as String, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs RangeLabelRow again with the arguments captured when its restart group ended.
  */
-class RangeLabelRowUpdate(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class RangeLabelRowUpdate(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.RangeLabelRow(args[0] as String, args[1] as String, args[2] as Double, args[3] as Double, args[4] as ChartStyle, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,7 +38,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs showDetailError, colorLegend again with the arguments captured when its restart group ended.
  */
-class ScopeBlock1(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ScopeBlock1(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 6) {
@@ -46,6 +46,6 @@ class ScopeBlock1(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else {
             CollectionUtils.colorLegend(args[0] as List<*>, args[1] as List<*>, args[2] as String?, composer as Composer, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs showTimestamp again with the arguments captured when its restart group ended.
  */
-class ScopeBlock2(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ScopeBlock2(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.showTimestamp(args[0] as CitySummary, args[1] as Instant, args[2] as ComposableContent, args[3] as Callback, args[4] as Callback, args[5] as ComposableContent?, args[6] as Callback?, args[7] as ComposableContent?, args[8] as ComposableContent?, args[9] as Callback, args[10] as ComposableContent, args[11] as Callback, composer as Composer, ComposerFlags.updateChangedFlags((args[12] as Int) or 1), args[13] as Int, args[14] as Int)
-        return Unit
+        return kotlin.Unit
     }
 }

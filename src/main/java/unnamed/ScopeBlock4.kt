@@ -38,7 +38,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs precipitationLegend, temperatureLegend again with the arguments captured when its restart group ended.
  */
-class ScopeBlock4(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ScopeBlock4(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 3 && (args[2] as Number).toInt() == 2) {
@@ -46,6 +46,6 @@ class ScopeBlock4(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 3 && (args[2] as Number).toInt() == 0) {
             CollectionUtils.temperatureLegend(args[0] as WidgetSettings, composer as Composer, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -46,10 +46,10 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs SectionHeader again with the arguments captured when its restart group ended.
  */
-class SectionHeaderRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class SectionHeaderRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SectionHeader(args[0] as String, args[1] as uj1, args[2] as Long, args[3] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1), args[5] as Int)
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs composeSeriesBars again with the arguments captured when its restart group ended.
  */
-class SeriesBarsUpdate(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class SeriesBarsUpdate(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.composeSeriesBars(args[0] as ArrayList<*>, args[1] as Double, args[2] as Double, args[3] as ChartStyle, args[4] as Double, args[5] as Long, args[6] as String, composer as z91, ComposerFlags.updateChangedFlags((args[7] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -46,7 +46,7 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 /**
  * Runs DetailLoading, UnavailableModels again with the arguments captured when its restart group ended.
  */
-class ValueRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ValueRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 3 && (args[2] as Number).toInt() == 5) {
@@ -54,6 +54,6 @@ class ValueRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 3 && (args[2] as Number).toInt() == 4) {
             UnavailableModels(args[0] as Map<*, *>, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

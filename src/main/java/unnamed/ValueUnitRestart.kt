@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs ValueWithUnit again with the arguments captured when its restart group ended.
  */
-class ValueUnitRestart(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ValueUnitRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RalsaRelUiUtils.ValueWithUnit(args[1] as String, args[2] as String?, args[3] as Boolean, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[0] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs DrawSurface, HomeVigilanceBanner again with the arguments captured when its restart group ended; HomeVigilanceBanner did not capture its modifier, which goes as null.
  */
-class ae(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ae(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 4) {
@@ -53,6 +53,6 @@ class ae(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else {
             WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, null, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs AgreementLabel again with the arguments captured when its restart group ended.
  */
-class bg(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class bg(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.AgreementLabel(ComposerFlags.updateChangedFlags((args[2] as Int) or 1), composer as z91, args[0] as Int?, args[1] as String?)
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs CityDetailScreen again with the arguments captured when its restart group ended.
  */
-class bx(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class bx(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.CityDetailScreen(args[0] as r81, args[1] as c91, args[2] as r81, args[3] as r81, args[4] as Boolean, args[5] as CityDetailViewModel, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

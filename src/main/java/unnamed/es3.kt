@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs ProvideContentColorTextStyle again with the arguments captured when its restart group ended.
  */
-class es3(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class es3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WeatherUtils2.ProvideContentColorTextStyle(args[0] as Long, args[1] as zu3, args[2] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs VigilanceColorChip, drawLinks again with the arguments captured when its restart group ended.
  */
-class h13(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class h13(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 3 && (args[2] as Number).toInt() == 11) {
@@ -26,6 +26,6 @@ class h13(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 3 && (args[2] as Number).toInt() == 13) {
             WeatherUtils2.VigilanceColorChip(args[0] as VigilanceLevel, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

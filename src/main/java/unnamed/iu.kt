@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs CheckToggle again with the arguments captured when its restart group ended.
  */
-class iu(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class iu(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.CheckToggle(args[0] as Boolean, args[1] as c91?, args[2] as hc2, args[3] as Boolean, args[4] as gu, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

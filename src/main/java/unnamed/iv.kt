@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs WeatherLabel, ProvideContentColor again with the arguments captured when its restart group ended.
  */
-class iv(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class iv(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args[0] is wx0) {
@@ -26,6 +26,6 @@ class iv(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else {
             WeatherUtils2.ProvideContentColor(args[0] as Long, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

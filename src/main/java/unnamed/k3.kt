@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs BiasHistoryFetchPanel again with the arguments captured when its restart group ended.
  */
-class k3(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class k3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.BiasHistoryFetchPanel(args[0] as BiasHistoryProgress, args[1] as BiasHistoryFetchState, args[2] as r81, args[3] as hc2, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs PainterBox again with the arguments captured when its restart group ended.
  */
-class nj1(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class nj1(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WeatherUtils2.PainterBox(args[0] as op2, args[1] as hc2, args[2] as j4?, args[3] as lc0?, args[4] as Float, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs FadeInFadeOutSnackbar, HomeVigilanceBanner, styleEffect again with the arguments captured when its restart group ended.
  */
-class ra(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class ra(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 5 && (args[4] as Number).toInt() == 14) {
@@ -28,6 +28,6 @@ class ra(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 5 && (args[4] as Number).toInt() == 15) {
             WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

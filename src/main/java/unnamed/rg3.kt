@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs MarineVigilanceCard, VigilanceAlertRow again with the arguments captured when its restart group ended.
  */
-class rg3(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class rg3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 5 && (args[4] as Number).toInt() == 1) {
@@ -26,6 +26,6 @@ class rg3(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 5 && (args[4] as Number).toInt() == 2) {
             WeatherUtils2.VigilanceAlertRow(args[0] as VigilanceAlert, args[1] as VigilanceReport, args[2] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

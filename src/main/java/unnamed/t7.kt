@@ -38,7 +38,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs BooleanSlot, OfflineBanner again with the arguments captured when its restart group ended.
  */
-class t7(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class t7(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 4) {
@@ -46,6 +46,6 @@ class t7(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
         } else if (args.size == 3) {
             GlanceComposeUtils.BooleanSlot(args[0] as boolean, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         }
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs ConfidenceBadge again with the arguments captured when its restart group ended.
  */
-class tx(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class tx(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.ConfidenceBadge(args[0] as Int, args[2] as r81, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

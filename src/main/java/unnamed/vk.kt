@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs ToggleTransition again with the arguments captured when its restart group ended.
  */
-class vk(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class vk(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.ToggleTransition(args[0] as Boolean, args[1] as nx3, args[2] as hc2, args[3] as gu, args[4] as ln3, args[5] as ln3, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

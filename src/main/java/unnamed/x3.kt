@@ -38,10 +38,10 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs CityDetailSectionContent again with the arguments captured when its restart group ended.
  */
-class x3(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class x3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CollectionUtils.CityDetailSectionContent(args[0] as ReadyState, args[1] as jp2, args[2] as CityDetailViewModel, args[3] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs VigilanceDetailCard again with the arguments captured when its restart group ended.
  */
-class y64(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class y64(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WeatherUtils2.VigilanceDetailCard(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs VigilanceTimeline again with the arguments captured when its restart group ended.
  */
-class z64(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
+class z64(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WeatherUtils2.VigilanceTimeline(args[0] as VigilanceAlert, args[1] as Instant?, args[2] as Instant?, args[3] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
-        return Unit
+        return kotlin.Unit
     }
 }
