@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier materializing and layout defaults of the compiled composables.
+ */
+public final class LayoutHelpers {
+    public static final VerticalArrangementValue top = VerticalArrangementValue.TOP;
+    public static final VerticalArrangementValue verticalArrangement = VerticalArrangementValue.TOP;
+
+    private LayoutHelpers() {
+    }
+
+    /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier withLayout(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier rememberLayout(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Padding in dp; bit 1 of defaults leaves the horizontal padding at 0, bit 2 the vertical. */
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierUtils2.symmetricPadding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+}
