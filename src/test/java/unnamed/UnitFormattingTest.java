@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Locale;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,9 +14,16 @@ public class UnitFormattingTest {
     private final NumberFormatter metric = new NumberFormatter(UnitSystem.METRIC, null);
     private final NumberFormatter imperial = new NumberFormatter(UnitSystem.IMPERIAL, null);
 
+    private final Locale deviceLocale = Locale.getDefault();
+
     @Before
     public void useUsDigits() {
         Locale.setDefault(Locale.US);
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(deviceLocale);
     }
 
     @Test
