@@ -439,7 +439,7 @@ public abstract class ComposeUtilKt {
             // then rebuilt for the new source instead of reusing the old ones.
             int sourceBits = $dirty & 0xE;
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.sentinel;
+            Object empty = ComposeEmpty.sentinel;
             if (sourceBits == 4 || it$iv == empty) {
                 it$iv = new TabStripHolder($this$TabStrip, tabPadding);
                 $composer.updateRememberedValue(it$iv);
