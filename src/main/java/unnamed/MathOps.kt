@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/** Kotlin's math rounding as the compiled code calls it. */
+object MathOps {
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+}
