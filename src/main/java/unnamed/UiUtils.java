@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
