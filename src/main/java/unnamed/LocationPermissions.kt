@@ -2,7 +2,7 @@ package unnamed
 
 import android.Manifest
 
-/** The location permissions the widget asks for; either one is enough. */
+/** The location permissions the widget location refresh asks for; either one is enough. */
 @JvmField
 val REQUESTED_LOCATION: Array<String> = arrayOf(
     Manifest.permission.ACCESS_COARSE_LOCATION,
