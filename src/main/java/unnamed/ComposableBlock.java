@@ -1,18 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * A composable lambda of the runtime made from a key, whether it is tracked, and the body it runs.
- * The body gets the runtime's composer as a Composer.
+ * A composable lambda of the runtime made from a key, whether it is tracked, and the body it runs;
+ * as the most particular of its names it passes for each of them.
  */
-public final class ComposableBlock extends w60 {
+public final class ComposableBlock extends ma0 {
     public ComposableBlock(int key, boolean tracked, Object block) {
-        super(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        super(key, tracked, block);
     }
 
     ComposableBlock(ComposableLambda lambda) {
@@ -24,27 +20,6 @@ public final class ComposableBlock extends w60 {
      * keeps the same lambda and gives it the new body.
      */
     public static ComposableBlock remember(int key, Object block, Composer composer) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer, 0));
-    }
-
-    // The body as the runtime calls it, with its composer handed on as a Composer.
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        private final Object block;
-
-        Body(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2<Object, Object, Object>) block).invoke(Composer.of(composer), changed);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, Composer.of(composer), changed);
-        }
+        return new ComposableBlock(w60.remembered(key, block, composer));
     }
 }
