@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -23,14 +25,14 @@ public abstract class CompareMetrics {
     static {
         // Temperature and apparent temperature both get their icon from
         // WidgetUi.getThermostatIcon().
-        VectorIcon thermostatIcon = WidgetUi.getThermostatIcon();
+        ImageVector thermostatIcon = WidgetUi.getThermostatIcon();
         MetricItem temperature = new MetricItem(MetricType.TEMPERATURE, R.string.compare_temperature, thermostatIcon);
-        VectorIcon apparentIcon = WidgetUi.getThermostatIcon();
+        ImageVector apparentIcon = WidgetUi.getThermostatIcon();
         MetricItem apparent = new MetricItem(MetricType.APPARENT, R.string.metric_apparent_temperature, apparentIcon);
         // Icons without a shared getter are built once and cached on their holder class.
-        VectorIcon speedIcon = SpeedIcons.speedIcon;
+        ImageVector speedIcon = SpeedIcons.speedIcon;
         // A null holder field means the icon has not been built yet. The first use builds it and
-        // stores it, so later reads reuse the same VectorIcon.
+        // stores it, so later reads reuse the same ImageVector.
         if (speedIcon == null) {
             // The icon is 24 by 24 with a 24 by 24 viewport, so every path coordinate below is in
             // that 0 to 24 space.
@@ -68,14 +70,14 @@ public abstract class CompareMetrics {
             SpeedIcons.speedIcon = speedIcon;
         }
         MetricItem pressure = new MetricItem(MetricType.PRESSURE, R.string.metric_pressure_short, speedIcon);
-        VectorIcon humidityIcon = LazyProviders.getHumidityIcon();
+        ImageVector humidityIcon = LazyProviders.getHumidityIcon();
         MetricItem humidity = new MetricItem(MetricType.HUMIDITY, R.string.metric_humidity, humidityIcon);
-        VectorIcon dewPointIcon = LazyProviders.getDewPointIcon();
+        ImageVector dewPointIcon = LazyProviders.getDewPointIcon();
         MetricItem dewPoint = new MetricItem(MetricType.DEW_POINT, R.string.metric_dew_point, dewPointIcon);
-        VectorIcon rainIcon = FlowUtils.getRainIcon();
+        ImageVector rainIcon = FlowUtils.getRainIcon();
         MetricItem rain = new MetricItem(MetricType.RAIN, R.string.compare_rain, rainIcon);
         // Built the same way as the speed icon and cached on OpacityIcons.
-        VectorIcon opacityIcon = OpacityIcons.opacityIcon;
+        ImageVector opacityIcon = OpacityIcons.opacityIcon;
         if (opacityIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Opacity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
@@ -103,15 +105,15 @@ public abstract class CompareMetrics {
             OpacityIcons.opacityIcon = opacityIcon;
         }
         MetricItem rainRisk = new MetricItem(MetricType.RAIN_RISK, R.string.compare_rain_probability, opacityIcon);
-        VectorIcon cloudIcon = ComposableLambdas.getCloudIcon();
+        ImageVector cloudIcon = ComposableLambdas.getCloudIcon();
         MetricItem clouds = new MetricItem(MetricType.CLOUDS, R.string.compare_cloud_cover, cloudIcon);
-        VectorIcon windIcon = ArrayUtils.getWindIcon();
+        ImageVector windIcon = ArrayUtils.getWindIcon();
         MetricItem wind = new MetricItem(MetricType.WIND, R.string.compare_wind, windIcon);
-        VectorIcon sunshineIcon = LocaleFormatter.getSunshineIcon();
+        ImageVector sunshineIcon = LocaleFormatter.getSunshineIcon();
         MetricItem sunshine = new MetricItem(MetricType.SUNSHINE, R.string.compare_sunshine, sunshineIcon);
         // Cached on ChartComponentsKt, so any other reader of that field shares the instance built
         // here.
-        VectorIcon checkCircleIcon = ChartComponentsKt.checkCircleIcon;
+        ImageVector checkCircleIcon = ChartComponentsKt.checkCircleIcon;
         if (checkCircleIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
@@ -137,7 +139,7 @@ public abstract class CompareMetrics {
             ChartComponentsKt.checkCircleIcon = checkCircleIcon;
         }
         MetricItem agreement = new MetricItem(MetricType.AGREEMENT, R.string.compare_agreement, checkCircleIcon);
-        VectorIcon lightModeIcon = WidgetUi.lightModeIcon;
+        ImageVector lightModeIcon = WidgetUi.lightModeIcon;
         // Each moveTo below starts a separate closed subpath of this icon.
         if (lightModeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

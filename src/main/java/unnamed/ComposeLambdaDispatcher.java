@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -194,7 +196,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                WidgetUtils.updateState(ComposeNodeKeys.keyHashSetter, composer, boxedHash);
                WidgetUtils.registerCallback(composer, ComposeNodeKeys.keyHashUpdater);
                WidgetUtils.updateState(ComposeNodeKeys.modifierSetter, composer, materialized);
-               VectorIcon scenarioIcon = ScenarioIcons.icon();
+               ImageVector scenarioIcon = ScenarioIcons.icon();
                LocalKey colorsKey = ThemeValues.LOCAL_COLORS;
                long iconColor = ((AppColors) composer.consume(colorsKey)).iconColor;
                IconView.render(scenarioIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), iconColor, composer, 432, 0);
@@ -208,7 +210,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                TextComposables.text(countText, null, ((AppColors) composer.consume(colorsKey)).labelColor, 0L, labelWeight, null,
                      0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                CommonWidgets.spacer(composer, SizeModifiers.width(modifierCompanion, 3.0F));
-               VectorIcon arrowIcon;
+               ImageVector arrowIcon;
                // The up arrow shows when expanded and the down arrow when collapsed. The
                // description text below reads the same flag, so icon and text agree.
                if ((Boolean) expanded.getValue()) {
@@ -449,7 +451,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             return unit;
          }
          case 27: {
-            VectorIcon icon = (VectorIcon) second;
+            ImageVector icon = (ImageVector) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             InfoComposables.iconRow(icon, modifier, composer, FlagUtils.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
@@ -22,8 +24,8 @@ public abstract class ComposeUtilKt {
      * These fields are filled by the first call of the matching getter. They are unsynchronized,
      * so concurrent first calls may each build an icon, and the last assignment stays.
      */
-    public static VectorIcon arrowBackIcon;
-    public static VectorIcon closeIcon;
+    public static ImageVector arrowBackIcon;
+    public static ImageVector closeIcon;
     /**
      * coneToRgbMatrix is the inverse of this matrix; the first row times the first column gives
      * about 1.0, and mixed row-column products give about 0, so the two must change together.
@@ -1272,8 +1274,8 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final VectorIcon getArrowBackIcon() {
-        VectorIcon icon = arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector icon = arrowBackIcon;
         if (icon != null) {
             return icon;
         }
@@ -1298,8 +1300,8 @@ public abstract class ComposeUtilKt {
         return arrowBackIcon = builder.build();
     }
 
-    public static final VectorIcon getCloseIcon() {
-        VectorIcon icon = closeIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector icon = closeIcon;
         if (icon != null) {
             return icon;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
- * Each getter returns what its PixelRenderer yields, cast to VectorIcon. The two factories differ
+ * Each getter returns what its PixelRenderer yields, cast to ImageVector. The two factories differ
  * only in their mode byte.
  */
 public abstract class LazyProviders {
@@ -15,11 +17,11 @@ public abstract class LazyProviders {
         secondLazy = new PixelRenderer(defaultValueFactory2);
     }
 
-    public static final VectorIcon getSecondLazy() {
-        return (VectorIcon) secondLazy.getValue();
+    public static final ImageVector getSecondLazy() {
+        return (ImageVector) secondLazy.getValue();
     }
 
-    public static final VectorIcon getFirstLazy() {
-        return (VectorIcon) firstLazy.getValue();
+    public static final ImageVector getFirstLazy() {
+        return (ImageVector) firstLazy.getValue();
     }
 }

@@ -31,7 +31,7 @@ internal fun brushOf(brush: Any?): Brush? = when (brush) {
  * ImageVector.Builder as the Java icon code builds it: sizes in dp as floats, a packed tint and
  * the defaults mask (bit 32: no tint); it hands on to VectorImageBuilder.
  */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -76,6 +76,19 @@ class ImageVectorBuilder(
         ) = addPath(builder, nodes, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
     }
 }
+
+/** The icon builder under the name other icon code gives it. */
+class VectorIconBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
 /**
  * The real path builder under the name the Java icon code builds paths by, with its step names
