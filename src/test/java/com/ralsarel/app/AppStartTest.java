@@ -18,16 +18,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.WeatherStubServer;
+import unnamed.AppGraph;
+
 /**
  * The start: the application class inside its host, then MainActivity created, started and
- * resumed with the main looper run to idle; prints the texts its window shows. Run alone with
- * the README's start command.
+ * resumed with the main looper run to idle; prints the texts its window shows. The app's base URLs
+ * point at the stub server on this machine. Run alone with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void startsTheApplicationAndMainActivity() throws Exception {
+        try (WeatherStubServer server = WeatherStubServer.start()) {
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl());
+            start();
+        } finally {
+            System.clearProperty(AppGraph.BASE_URL_PROPERTY);
+        }
+    }
+
+    private void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertNotNull(application);
         System.out.println("[start] application: " + application.getClass().getName());
