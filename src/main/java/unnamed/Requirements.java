@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Requirements {
+    private Requirements() {
+    }
+
+    /** A failed {@code require}. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
