@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ public class ww0 {
     /**
      * The value this local takes inside a provider.
      */
-    public final ProvidedValue<Object> a(Object value) {
-        return local.provides(value);
+    public final ma3 a(Object value) {
+        return new ma3(local.provides(value));
     }
 }
