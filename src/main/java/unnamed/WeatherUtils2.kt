@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.material3.internal.InputPhase as am1
 
 import android.os.Build
 import android.os.Bundle
