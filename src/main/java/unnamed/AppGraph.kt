@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.room.Room
 import androidx.work.WorkManager
 import com.ralsarel.app.data.local.RalsaRelDatabase
+import com.ralsarel.app.notification.DailyForecastAggregator
+import com.ralsarel.app.notification.ForecastChanges
+import com.ralsarel.app.notification.NotificationEventBuilder
+import com.ralsarel.app.notification.RefreshCoordinator
 import java.time.Clock
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +73,19 @@ class AppGraph(context: Context) : ComponentRoot {
             Dispatchers.Default,
         )
     }
+
+    /** The user's settings (user_prefs). */
+    val settings: SettingsStore by lazy { SettingsStore(SettingsStore.dataStore(context)) }
+
+    /** The followed cities. */
+    val locations: LocationStore by lazy { LocationStore(CityStore.dataStore(context), json) }
+
+    val refreshCoordinator: RefreshCoordinator by lazy { RefreshCoordinator(forecastRepository, clock) }
+
+    /** Builds the notification events from the refreshed records. */
+    val notificationSchedule: NotificationEventBuilder by lazy { NotificationEventBuilder(ForecastChanges(context)) }
+
+    val forecastAggregator: DailyForecastAggregator by lazy { DailyForecastAggregator(Dispatchers.Default) }
 
     val forecastApi: ForecastApi by lazy { retrofit(FORECAST_BASE_URL).create(ForecastApi::class.java) }
 

@@ -12,4 +12,16 @@ data class NotificationSettings(
     @JvmField val divergenceEnabled: Boolean,
     @JvmField val forecastChangeEnabled: Boolean,
     @JvmField val cityIds: Set<String>,
-)
+) {
+    /** The cities the notifications cover. */
+    val locationIds: Set<String> get() = cityIds
+
+    /** The alerts that follow a refresh: the models' divergence. */
+    val sendAfterEachRefresh: Boolean get() = divergenceEnabled
+
+    /** The alerts that follow a refresh: a changed forecast for the coming days. */
+    val wantsAlerts: Boolean get() = forecastChangeEnabled
+
+    /** Whether any alert follows a refresh. */
+    val refreshNotificationsEnabled: Boolean get() = divergenceEnabled || forecastChangeEnabled
+}

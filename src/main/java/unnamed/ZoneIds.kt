@@ -5,3 +5,9 @@ import java.time.ZoneId
 /** The zone with this id, or null when the id is null, blank or not a zone. */
 fun zoneIdOrNull(id: String?): ZoneId? =
     if (id.isNullOrBlank()) null else runCatching { ZoneId.of(id) }.getOrNull()
+
+/** The zone with this id; without a valid one, the device's zone. */
+fun zoneIdOf(id: String?): ZoneId = zoneIdOrNull(id) ?: ZoneId.systemDefault()
+
+/** The date at `now` in the zone with this id (the device's zone without a valid one). */
+fun localDateAt(id: String?, now: java.time.Instant): java.time.LocalDate = now.atZone(zoneIdOf(id)).toLocalDate()

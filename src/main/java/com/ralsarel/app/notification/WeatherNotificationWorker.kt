@@ -20,6 +20,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AppGraph
+import unnamed.localDateAt
+import unnamed.zoneIdOf
 
 class WeatherNotificationWorker(
     context: Context,

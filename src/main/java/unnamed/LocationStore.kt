@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The followed cities as the background work reads them: the JSON list kept under
+ * CityStore.citiesKey, one object a city with City's field names.
+ */
+class LocationStore(val dataStore: DataStore<Preferences>, val json: Json) {
+
+    /** Stored text that cannot be read counts as no cities; a city lacking its id or place is left out. */
+    val cities: Flow<List<City>> = dataStore.data.map { preferences ->
+        val stored = preferences[CityStore.citiesKey] ?: return@map emptyList()
+        val entries = runCatching { json.parseToJsonElement(stored) as? JsonArray }.getOrNull() ?: return@map emptyList()
+        entries.mapNotNull { (it as? JsonObject)?.let(::cityOf) }
+    }
+
+    private fun cityOf(fields: JsonObject): City? {
+        fun text(name: String): String? = (fields[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        fun flag(name: String, default: Boolean): Boolean = (fields[name] as? JsonPrimitive)?.booleanOrNull ?: default
+        val id = text("id") ?: return null
+        val latitude = (fields["latitude"] as? JsonPrimitive)?.doubleOrNull ?: return null
+        val longitude = fields["longitude"]?.jsonPrimitive?.doubleOrNull ?: return null
+        return City(
+            id,
+            text("name") ?: id,
+            latitude,
+            longitude,
+            text("timezone"),
+            text("countryCode"),
+            text("department"),
+            text("departmentCode"),
+            flag("isPinned", false),
+            flag("isTemporary", false),
+            flag("enabled", true),
+        )
+    }
+}
