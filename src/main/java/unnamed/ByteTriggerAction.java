@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteTriggerAction implements r81 {
 	public final byte code;
 	public final SettingsSource target;
@@ -12,7 +14,7 @@ public final class ByteTriggerAction implements r81 {
 	@Override
 	public final Object a() {
 		byte b = this.code;
-		h24 unit = h24.a;
+		Unit unit = h24.a;
 		SettingsSource p = this.target;
 		// Every code value ends in target.handle() and returns the unit value.
 		switch (b) {

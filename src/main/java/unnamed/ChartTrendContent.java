@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes render the same output: the icon, a gap, then the value text.
  */
@@ -31,7 +33,7 @@ public final class ChartTrendContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         // The gap below the icon is 6, shrinking to 4 at VERY_DENSE.
         float regularGap = 6.0F;
         DensityLevel veryDense = DensityLevel.VERY_DENSE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opcode 0 resumes with Choreographer.getInstance(), the instance for the thread it runs on, which
@@ -13,15 +14,15 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
     public final Object h(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0:
-                return ((ChoreographerContinuation) p((ad0) obj2, (he0) obj)).s(h24.a);
+                return ((ChoreographerContinuation) p((Continuation) obj2, (he0) obj)).s(h24.a);
             default:
-                ((ChoreographerContinuation) p((ad0) obj2, (my0) obj)).s(h24.a);
+                ((ChoreographerContinuation) p((Continuation) obj2, (my0) obj)).s(h24.a);
                 return h24.a;
         }
     }
 
     @Override
-    public final ad0 p(ad0 completion, Object obj) {
+    public final Continuation p(Continuation completion, Object obj) {
         switch (this.opcode) {
             case 0:
                 return new ChoreographerContinuation(2, completion, (byte) 0);
@@ -42,7 +43,7 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
         }
     }
 
-    public ChoreographerContinuation(int arity, ad0 completion, byte b) {
+    public ChoreographerContinuation(int arity, Continuation completion, byte b) {
         super(arity, completion);
         this.opcode = b;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Draws one of three contents for a point, chosen by variant.
@@ -21,7 +22,7 @@ public final class ContentLambda implements g91 {
     public final Object h(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         ec2 modifier = ec2.a;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         ForecastPoint point = this.point;
         switch (variant) {
             case 0: {
@@ -49,7 +50,7 @@ public final class ContentLambda implements g91 {
                     x01.O(composer, l80.h);
                     x01.U(l80.d, composer, materialized);
                     WeatherCondition condition = point.F;
-                    h24 shown;
+                    Unit shown;
                     // After this branch, shown is unit only when an icon was drawn, and null
                     // otherwise.
                     if (condition == null) {

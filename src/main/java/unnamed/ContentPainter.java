@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentPainter implements h91 {
     public final ForecastDetails $content;
     public final byte kind;
@@ -11,7 +13,7 @@ public final class ContentPainter implements h91 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         ForecastDetails details = this.$content;
         gv1 scope = (gv1) obj;
         z91 composer = (z91) obj2;

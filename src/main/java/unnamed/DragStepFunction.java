@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One animation step of scrolling towards index.
  */
@@ -38,7 +40,7 @@ public final class DragStepFunction implements c91 {
         boolean reached = i61.Z(scope, index);
         s13 running = this.running;
         boolean forward = this.forward;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         if (!reached) {
             // the animated value is capped at the limit in the direction of travel
             float target = this.limit;

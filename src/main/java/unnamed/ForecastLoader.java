@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds, for every requested location, a parsed forecast, its converted form and a cache row, all
@@ -18,7 +19,7 @@ public final class ForecastLoader extends yo3 implements g91 {
     public final List $locations;
     public final ForecastRepository this$0;
 
-    public ForecastLoader(ForecastMeta forecastMeta, List list, ForecastRepository forecastRepository, City city, long j, ad0 continuation) {
+    public ForecastLoader(ForecastMeta forecastMeta, List list, ForecastRepository forecastRepository, City city, long j, Continuation continuation) {
         super(2, continuation);
         this.$locations = list;
         this.this$0 = forecastRepository;
@@ -31,11 +32,11 @@ public final class ForecastLoader extends yo3 implements g91 {
     public final Object h(Object obj, Object obj2) {
         // The continuation arrives as the second argument and the he0 value as the first, so they
         // are swapped when passed to p.
-        return ((ForecastLoader) p((ad0) obj2, (he0) obj)).s(h24.a);
+        return ((ForecastLoader) p((Continuation) obj2, (he0) obj)).s(h24.a);
     }
 
     @Override
-    public final ad0 p(ad0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         ForecastRepository forecastRepository = this.this$0;
         // Each run gets a fresh instance carrying the same request, locations, source and fetch
         // time, so runs do not share state.

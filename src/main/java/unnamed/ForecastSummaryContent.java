@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Mode 1 draws the icon and the main value, then nests a mode 0 instance. Mode 0 draws the
@@ -31,7 +32,7 @@ public final class ForecastSummaryContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         switch (mode) {
             case 0:
                 {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two table layouts, chosen by mode. Mode 0 comes from the LocalDate constructor
@@ -64,7 +65,7 @@ public final class ForecastTableContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         ec2 modifier = ec2.a;
         c91 tertiaryMapper = this.tertiaryMapper;
         c91 secondaryMapper = this.secondaryMapper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same y11.f call with the captured arguments.
@@ -27,7 +28,7 @@ public final class ModifierAction implements g91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         switch (this.kind) {
             case 0:
                 z91 composer = (z91) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Updates the saved city list in preferences. Variant 0 drops every entry whose id is itemId; any
@@ -14,7 +16,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	public final he0 callback;
 	public final String itemId;
 
-	public RemoveItemCoroutine(DataSource repository, he0 callback, String itemId, ad0 continuation, byte variant) {
+	public RemoveItemCoroutine(DataSource repository, he0 callback, String itemId, Continuation continuation, byte variant) {
 		super(2, continuation);
 		this.variant = variant;
 		this.repository = repository;
@@ -25,9 +27,9 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	@Override
 	public final Object h(Object obj, Object obj2) {
 		byte variant = this.variant;
-		h24 unit = h24.a;
+		Unit unit = h24.a;
 		oe2 preferences = (oe2) obj;
-		ad0 continuation = (ad0) obj2;
+		Continuation continuation = (Continuation) obj2;
 		// Both variants bind a fresh copy to the given preferences and run it.
 		switch (variant) {
 			default:
@@ -40,7 +42,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	}
 
 	@Override
-	public final ad0 p(ad0 continuation, Object obj) {
+	public final Continuation p(Continuation continuation, Object obj) {
 		// Copies keep variant 0 and map any other variant to 1. The preferences object goes into
 		// result.
 		switch (this.variant) {
@@ -60,7 +62,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	@Override
 	public final Object s(Object obj) {
 		byte variant = this.variant;
-		h24 unit = h24.a;
+		Unit unit = h24.a;
 		String itemId = this.itemId;
 		DataSource repository = this.repository;
 		// ks0.f is used when nothing is stored, parsing fails or null is parsed.

@@ -7,3 +7,6 @@ typealias kh0 = Continuation<Any?>
 
 /** Another name some files give a continuation. */
 typealias CoroutineContinuation = Continuation<Any?>
+
+/** Another short name some files give a continuation. */
+typealias ad0 = Continuation<Any?>

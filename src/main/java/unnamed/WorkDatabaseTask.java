@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Mapper whose kind picks one of several unrelated operations. Every operation reads the one long,
@@ -21,7 +22,7 @@ public final class WorkDatabaseTask implements Mapper {
     @Override
     public final Object apply(Object input) {
         long cutoff = this.cutoff;
-        h24 unit = h24.a;
+        Unit unit = h24.a;
         switch (this.kind) {
             case 0:
                 DrawTarget drawTarget = (DrawTarget) input;
