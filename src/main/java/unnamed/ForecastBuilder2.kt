@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
+import unnamed.ScenarioTiming as TimingWindow
 
 @Suppress("KDocMissingDocumentation")
 class ForecastBuilder2(

@@ -12,9 +12,9 @@ public final class ModelScenario {
     public final Double precipitationTotalMm;
     public final Integer cloudCoverMedianPercent;
     public final Double gustMaxKmh;
-    public final Timing timing;
+    public final ScenarioTiming timing;
 
-    public ModelScenario(ParameterType parameterType, ModelKind modelKind, Timing timing, Double d, Double d2, Double d3, Integer num, Double d4) {
+    public ModelScenario(ParameterType parameterType, ModelKind modelKind, ScenarioTiming timing, Double d, Double d2, Double d3, Integer num, Double d4) {
         parameterType.getClass();
         modelKind.getClass();
         this.model = parameterType;

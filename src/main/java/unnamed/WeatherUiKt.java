@@ -2658,7 +2658,7 @@ public abstract class WeatherUiKt {
             UiSupport.applySetter(setLocals, composer, titleLocals);
             BuilderHelper.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, onAttach);
             UiSupport.applySetter(setModifier, composer, titleModifier);
-            ScenarioSubkind timing = scenario.timing;
+            ScenarioTiming timing = scenario.timing;
             String title;
             // Titles for kinds 5 and 6 also depend on timing: ordinal 1 picks the early string, 3
             // late, 4 throughout, and any other ordinal middle. Each title has its own replace

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable as nullableSerializer
+
+/**
+ * Value checks of the marine readings, and the serializer and coroutine-scope steps of the
+ * compiled code, handed on to kotlinx.serialization and kotlinx.coroutines.
+ */
+object ChartUtils {
+    /** A finite sea temperature between -5 and 50 degrees passes; anything else is null. */
+    @JvmStatic fun validSeaTemperature(value: Double?): Double? =
+        value?.takeIf { it.isFinite() && it >= -5.0 && it <= 50.0 }
+
+    /** A finite compass direction between 0 and 360 degrees passes; anything else is null. */
+    @JvmStatic fun validDirection(value: Double?): Double? =
+        value?.takeIf { it.isFinite() && it >= 0.0 && it <= 360.0 }
+
+    /** A finite period above zero seconds passes; anything else is null. */
+    @JvmStatic fun validPeriod(value: Double?): Double? =
+        value?.takeIf { it.isFinite() && it > 0.0 }
+
+    @JvmStatic fun <T> listSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
+
+    @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullableSerializer
+
+    @JvmStatic suspend fun coroutineScope(block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.coroutineScope(block)
+
+    @JvmStatic suspend fun runScoped(block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.coroutineScope(block)
+
+    @JvmStatic suspend fun launchWith(block: suspend CoroutineScope.() -> Unit) =
+        kotlinx.coroutines.coroutineScope(block)
+}
