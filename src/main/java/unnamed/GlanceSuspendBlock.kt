@@ -1,6 +1,8 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
+import androidx.compose.ui.unit.IntRect as zu1
+import kotlinx.coroutines.CoroutineScope as si0
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.res.Resources
