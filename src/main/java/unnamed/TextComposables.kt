@@ -160,8 +160,10 @@ object TextComposables {
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }
 
-/** Texts of the screens that pass no text decoration. */
+/** Texts of the screens that pass no text decoration, and the local text style they provide. */
 object Texts {
+    @JvmField val localTextStyle = LocalTextStyle
+
     @JvmStatic
     fun text(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
