@@ -4,7 +4,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ti0 as CoroutineSingletons
 

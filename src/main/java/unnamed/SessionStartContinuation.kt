@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ti0 as CoroutineSingletons
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import unnamed.ti0 as CoroutineSingletons
 
 /**
