@@ -1,0 +1,100 @@
+package com.ralsarel.app.notification
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Notification
+import androidx.datastore.preferences.core.edit
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.WeatherStubServer
+import unnamed.AppGraph
+import unnamed.AppInitializer
+import unnamed.CityStore
+import unnamed.ComponentHolder
+import unnamed.SettingsStore
+
+/** The host the worker finds its graph in, started as the application class starts (WorkManager). */
+class GraphHostApplication : Application(), ComponentHolder {
+    val graph by lazy { AppGraph(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.instance.init(this)
+    }
+
+    override fun get(): Any = graph
+}
+
+/**
+ * The daily summary cycle (job 3): the worker, given DAILY_SUMMARY, reads the settings and cities
+ * from their stores, refreshes the city against the stand-in forecast server, posts the summary
+ * and sets the next alarm.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphHostApplication::class)
+class DailySummaryWorkerTest {
+    private val server = WeatherStubServer.start()
+    private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+
+    @After
+    fun tearDown() {
+        application.graph.database.close()
+        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun dailySummaryIsPostedAndTheNextOneScheduled() = runBlocking {
+        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        CityStore.dataStore(application).edit {
+            it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+        }
+        SettingsStore.dataStore(application).edit {
+            it[SettingsStore.dailySummaryKey] = true
+            it[SettingsStore.cityIdsKey] = setOf("2988507")
+        }
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putString("notification_kind", "DAILY_SUMMARY").build(), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            },
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
+        )
+
+        val result = WeatherNotificationWorker(application, parameters).doWork()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        val posted = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, posted.size)
+        assertTrue(posted[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Paris"))
+        assertTrue(posted[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("High"))
+        assertNotNull(shadowOf(application.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+        executor.shutdown()
+    }
+}
