@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.state.ToggleableState as nx3
 
 import android.content.res.Resources
 import android.graphics.BlendMode
