@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import androidx.compose.ui.text.TextRangeKt;
+import java.util.Locale;
+
+/**
+ * The app's language applied to a context, and the node-update steps of the compiled composables
+ * (handed on to WeatherDisplayUtils, the runtime's Updater under the files' names).
+ */
+public final class WidgetUtils {
+    private WidgetUtils() {
+    }
+
+    /**
+     * The context in the language the user picked in the settings (the tag saved under
+     * "language_tag" in "ralsarel_locale_prefs"); without a saved tag, the context itself, which
+     * follows the device language.
+     */
+    public static Context withMeteoLocale(Context context) {
+        SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("ralsarel_locale_prefs", 0);
+        String tag = preferences.getString("language_tag", null);
+        if (tag == null || tag.trim().isEmpty()) {
+            return context;
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(Locale.forLanguageTag(tag));
+        return context.createConfigurationContext(configuration);
+    }
+
+    public static Context applyLocaleOverride(Context context) {
+        return withMeteoLocale(context);
+    }
+
+    public static void updateState(Object setter, Composer composer, Object value) {
+        WeatherDisplayUtils.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Composer composer, Object value) {
+        WeatherDisplayUtils.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, Composer composer, Object value) {
+        WeatherDisplayUtils.set(setter, composer, value);
+    }
+
+    /** Runs the block on the current node at every composition. */
+    public static void registerCallback(Composer composer, Object block) {
+        WeatherDisplayUtils.applyHook(block, composer);
+    }
+
+    public static void initKeyHash(Composer composer, Object block) {
+        WeatherDisplayUtils.applyHook(block, composer);
+    }
+
+    public static void setAlignment(Composer composer, Object block) {
+        WeatherDisplayUtils.applyHook(block, composer);
+    }
+
+    /** A collapsed or spanning text range packed as the library packs it. */
+    public static long packTextRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
