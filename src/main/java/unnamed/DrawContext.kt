@@ -1,0 +1,104 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/**
+ * The real DrawScope as the Java chart drawers use it: sizes in dp, offsets, sizes and corner
+ * radii as packed longs, colours packed, and the compiled draw calls with their defaults bits.
+ */
+class DrawContext(@JvmField val scope: DrawScope) {
+    /** dp in pixels. */
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    fun dp(dp: Float): Float = toPx(dp)
+
+    /** The drawing area's size, packed. */
+    fun size(): Long = scope.size.packedValue
+
+    fun getSize(): Long = scope.size.packedValue
+
+    fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
+
+    companion object {
+        /** A line; defaults bits 8 width, 16 cap (0 butt, 1 round, 2 square), 32 path effect. */
+        @JvmStatic
+        fun drawLine(
+            context: DrawContext, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
+            pathEffect: PathEffect?, defaults: Int,
+        ) = context.scope.drawLine(
+            color = color.color(),
+            start = Offset(start),
+            end = Offset(end),
+            strokeWidth = if (defaults and 8 == 0) strokeWidth else Stroke.HairlineWidth,
+            cap = if (defaults and 16 == 0) strokeCap(cap) else Stroke.DefaultCap,
+            pathEffect = if (defaults and 32 == 0) pathEffect else null,
+        )
+
+        /** A circle; defaults bits 2 radius, 4 center, 16 style. */
+        @JvmStatic
+        fun drawCircle(context: DrawContext, color: Long, radius: Float, center: Long, style: Any?, blendMode: Int, defaults: Int) =
+            with(context.scope) {
+                drawCircle(
+                    color = color.color(),
+                    radius = if (defaults and 2 == 0) radius else size.minDimension / 2f,
+                    center = if (defaults and 4 == 0) Offset(center) else this.center,
+                    style = if (defaults and 16 == 0) style as DrawStyle? ?: Fill else Fill,
+                )
+            }
+
+        /** A filled rectangle; defaults bit 8 alpha. */
+        @JvmStatic
+        fun drawRect(context: DrawContext, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) =
+            context.scope.drawRect(
+                color = color.color(),
+                topLeft = Offset(topLeft),
+                size = Size(size),
+                alpha = if (defaults and 8 == 0) alpha else 1f,
+            )
+
+        /** A rounded rectangle; defaults bit 16 style. */
+        @JvmStatic
+        fun drawRect(context: DrawContext, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
+            drawRoundRect(context, color, topLeft, size, cornerRadius, style, defaults)
+
+        /** A rounded rectangle; defaults bit 16 style. */
+        @JvmStatic
+        fun drawRoundRect(context: DrawContext, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
+            context.scope.drawRoundRect(
+                color = color.color(),
+                topLeft = Offset(topLeft),
+                size = Size(size),
+                cornerRadius = CornerRadius(cornerRadius),
+                style = if (defaults and 16 == 0) style as DrawStyle? ?: Fill else Fill,
+            )
+
+        /** A path; defaults bits 4 alpha, 8 style. */
+        @JvmStatic
+        fun drawPath(context: DrawContext, path: Any, color: Long, alpha: Float, style: Any?, defaults: Int) =
+            context.scope.drawPath(
+                path = path as Path,
+                color = color.color(),
+                alpha = if (defaults and 4 == 0) alpha else 1f,
+                style = if (defaults and 8 == 0) style as DrawStyle? ?: Fill else Fill,
+            )
+
+        private fun strokeCap(cap: Int): StrokeCap = when (cap) {
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        }
+    }
+}
