@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class CoreUtils {
     private CoreUtils() {
@@ -9,5 +12,14 @@ public final class CoreUtils {
     /** Kotlin's {@code ==} on objects. */
     public static boolean valuesEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * {@code Channel(capacity, onBufferOverflow)} in its compiled form: bits 0 and 1 of mask leave
+     * out capacity (rendezvous) and onBufferOverflow (suspend).
+     */
+    public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity,
+                (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ForecastViewModel extends BaseViewModel {
     public final LocationFetcher2 repository;
-    public final ChannelState channel;
+    public final Channel channel;
     public final ObservableValue isLoading;
-    public final EventFlow uiEvents;
+    public final Flow uiEvents;
     public final WidgetPrefsFlow scope;
     public Job refreshJob;
     public Job loadJob;
