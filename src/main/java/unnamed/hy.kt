@@ -22,6 +22,41 @@ object hy {
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
 
+    /** Padding in dp on the sides. */
+    @JvmStatic
+    fun E0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Padding in dp on every side. */
+    @JvmStatic
+    fun D0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Padding in dp on each side; bits 0 to 3 of defaults leave start, top, end and bottom at 0. */
+    @JvmStatic
+    fun H0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** The elements as a list. */
+    @JvmStatic
+    fun <T> x0(elements: Array<out T>): List<T> = elements.asList()
+
+    /** A list of the one element. */
+    @JvmStatic
+    fun <T> w0(element: T): List<T> = listOf(element)
+
+    /** Fails an index that went past Int.MAX_VALUE. */
+    @JvmStatic
+    fun Q0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** Fails a count that went past Int.MAX_VALUE. */
+    @JvmStatic
+    fun O0(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
     /** A canvas the size of modifier, drawn by onDraw. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
