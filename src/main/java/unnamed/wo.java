@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The box layout under the name the composables call it by.
@@ -15,5 +17,13 @@ public final class wo {
      */
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    /**
+     * The measure policy of a box that places its children by alignment, keeping the incoming
+     * minimum constraints for them when propagateMinConstraints is set.
+     */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }
