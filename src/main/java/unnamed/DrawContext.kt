@@ -55,7 +55,7 @@ class DrawContext(@JvmField val scope: DrawScope) {
                     color = color.color(),
                     radius = if (defaults and 2 == 0) radius else size.minDimension / 2f,
                     center = if (defaults and 4 == 0) Offset(center) else this.center,
-                    style = if (defaults and 16 == 0) style as DrawStyle? ?: Fill else Fill,
+                    style = if (defaults and 16 == 0) drawStyleOf(style) ?: Fill else Fill,
                 )
             }
 
@@ -82,17 +82,17 @@ class DrawContext(@JvmField val scope: DrawScope) {
                 topLeft = Offset(topLeft),
                 size = Size(size),
                 cornerRadius = CornerRadius(cornerRadius),
-                style = if (defaults and 16 == 0) style as DrawStyle? ?: Fill else Fill,
+                style = if (defaults and 16 == 0) drawStyleOf(style) ?: Fill else Fill,
             )
 
         /** A path; defaults bits 4 alpha, 8 style. */
         @JvmStatic
         fun drawPath(context: DrawContext, path: Any, color: Long, alpha: Float, style: Any?, defaults: Int) =
             context.scope.drawPath(
-                path = path as Path,
+                path = pathOf(path),
                 color = color.color(),
                 alpha = if (defaults and 4 == 0) alpha else 1f,
-                style = if (defaults and 8 == 0) style as DrawStyle? ?: Fill else Fill,
+                style = if (defaults and 8 == 0) drawStyleOf(style) ?: Fill else Fill,
             )
 
         private fun strokeCap(cap: Int): StrokeCap = when (cap) {
