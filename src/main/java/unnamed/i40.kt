@@ -12,10 +12,12 @@ object i40 {
     @JvmStatic fun i1(values: Iterable<Int>): Double = values.average()
 
     @JvmStatic fun <T : Comparable<T>> y1(values: Iterable<T>): T? = values.maxOrNull()
-    @JvmStatic fun z1(values: Iterable<Double>): Double? = values.maxOrNull()
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun z1(values: Iterable<*>): Double? = (values as Iterable<Double>).maxOrNull()
     @JvmStatic fun <T> B1(values: Iterable<T>, comparator: Comparator<in T>): T? = values.maxWithOrNull(comparator)
     @JvmStatic fun <T : Comparable<T>> C1(values: Iterable<T>): T? = values.minOrNull()
-    @JvmStatic fun D1(values: Iterable<Double>): Double? = values.minOrNull()
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun D1(values: Iterable<*>): Double? = (values as Iterable<Double>).minOrNull()
 
     @JvmStatic fun <T> k1(values: Iterable<T>, count: Int): List<T> = values.drop(count)
     @JvmStatic fun <T> G1(first: Collection<T>, second: Iterable<T>): List<T> = first + second
@@ -37,12 +39,15 @@ object i40 {
         separator: CharSequence?,
         prefix: CharSequence?,
         postfix: CharSequence?,
-        transform: ((T) -> CharSequence)?,
+        transform: Function1<*, *>?,
         defaults: Int,
     ): String = values.joinToString(
         if (defaults and 1 != 0) ", " else separator!!,
         if (defaults and 2 != 0) "" else prefix!!,
         if (defaults and 4 != 0) "" else postfix!!,
-        transform = if (defaults and 32 != 0) null else transform,
+        transform = if (defaults and 32 != 0) null else {
+            @Suppress("UNCHECKED_CAST")
+            transform as ((T) -> CharSequence)?
+        },
     )
 }
