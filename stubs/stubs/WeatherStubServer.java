@@ -86,6 +86,7 @@ public final class WeatherStubServer implements AutoCloseable {
         double longitude = Double.parseDouble(query.getOrDefault("longitude", "0"));
         int hours = Integer.parseInt(query.getOrDefault("forecast_hours", "24"));
         int days = (int) ChronoUnit.DAYS.between(start.toLocalDate(), start.plusHours(hours - 1).toLocalDate()) + 1;
+        String[] models = query.getOrDefault("models", "").split(",");
 
         StringBuilder json = new StringBuilder();
         json.append("{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude)
@@ -97,11 +98,13 @@ public final class WeatherStubServer implements AutoCloseable {
         json.append(']');
         for (String variable : query.getOrDefault("hourly", "").split(",")) {
             if (variable.isEmpty()) continue;
-            json.append(",\"").append(variable).append("\":[");
-            for (int h = 0; h < hours; h++) {
-                json.append(h == 0 ? "" : ",").append(value(variable, latitude, longitude, start.plusHours(h)));
+            for (int m = 0; m < models.length; m++) {
+                json.append(",\"").append(variable).append(suffix(models, m)).append("\":[");
+                for (int h = 0; h < hours; h++) {
+                    json.append(h == 0 ? "" : ",").append(value(variable, latitude, longitude, start.plusHours(h), m));
+                }
+                json.append(']');
             }
-            json.append(']');
         }
         json.append("},\"daily\":{\"time\":[");
         for (int d = 0; d < days; d++) {
@@ -110,12 +113,14 @@ public final class WeatherStubServer implements AutoCloseable {
         json.append(']');
         for (String variable : query.getOrDefault("daily", "").split(",")) {
             if (variable.isEmpty()) continue;
-            json.append(",\"").append(variable).append("\":[");
-            for (int d = 0; d < days; d++) {
-                LocalDateTime noon = start.toLocalDate().plusDays(d).atTime(12, 0);
-                json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, noon));
+            for (int m = 0; m < models.length; m++) {
+                json.append(",\"").append(variable).append(suffix(models, m)).append("\":[");
+                for (int d = 0; d < days; d++) {
+                    LocalDateTime noon = start.toLocalDate().plusDays(d).atTime(12, 0);
+                    json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, noon, m));
+                }
+                json.append(']');
             }
-            json.append(']');
         }
         json.append("}}");
         return json.toString();
@@ -168,6 +173,30 @@ public final class WeatherStubServer implements AutoCloseable {
             json.append(i == 12 ? "" : ",").append("{\"time\":").append(time).append(",\"path\":\"/v2/radar/").append(time).append("\"}");
         }
         return json.append("],\"nowcast\":[]}}").toString();
+    }
+
+    /**
+     * With several models each series comes once a model, its name followed by "_" and the model;
+     * with one model (or none named) under the plain name.
+     */
+    static String suffix(String[] models, int model) {
+        return models.length > 1 ? "_" + models[model] : "";
+    }
+
+    /**
+     * The value of the model at this index in the request's list: the models part a little, each
+     * later one 1.5 degrees warmer and 0.5 mm wetter than the one before.
+     */
+    static String value(String variable, double latitude, double longitude, LocalDateTime time, int model) {
+        String value = value(variable, latitude, longitude, time);
+        if (model == 0 || value.startsWith("\"")) return value;
+        if (variable.startsWith("temperature") || variable.equals("apparent_temperature") || variable.equals("dew_point_2m")) {
+            return round(Double.parseDouble(value) + 1.5 * model);
+        }
+        if (variable.startsWith("precipitation") && !variable.startsWith("precipitation_probability")) {
+            return round(Double.parseDouble(value) + 0.5 * model);
+        }
+        return value;
     }
 
     static String value(String variable, double latitude, double longitude, LocalDateTime time) {

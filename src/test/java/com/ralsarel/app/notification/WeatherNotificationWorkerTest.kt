@@ -48,13 +48,13 @@ class GraphHostApplication : Application(), ComponentHolder {
 }
 
 /**
- * The daily summary cycle (job 3): the worker, given DAILY_SUMMARY, reads the settings and cities
- * from their stores, refreshes the city against the stand-in forecast server, posts the summary
- * and sets the next alarm.
+ * The notification cycles (jobs 3 and 4): the worker reads the settings and cities from their
+ * stores, refreshes the city against the stand-in forecast server and posts what the forecast
+ * calls for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
-class DailySummaryWorkerTest {
+class WeatherNotificationWorkerTest {
     private val server = WeatherStubServer.start()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
 
@@ -65,20 +65,15 @@ class DailySummaryWorkerTest {
         server.close()
     }
 
-    @Test
-    fun dailySummaryIsPostedAndTheNextOneScheduled() = runBlocking {
+    private suspend fun run(kind: NotificationKind): ListenableWorker.Result {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         CityStore.dataStore(application).edit {
             it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
         }
-        SettingsStore.dataStore(application).edit {
-            it[SettingsStore.dailySummaryKey] = true
-            it[SettingsStore.cityIdsKey] = setOf("2988507")
-        }
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.Builder().putString("notification_kind", "DAILY_SUMMARY").build(), emptyList(),
+            UUID.randomUUID(), Data.Builder().putString("notification_kind", kind.name).build(), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
             object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
@@ -86,15 +81,39 @@ class DailySummaryWorkerTest {
             ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
         )
+        return WeatherNotificationWorker(application, parameters).doWork().also { executor.shutdown() }
+    }
 
-        val result = WeatherNotificationWorker(application, parameters).doWork()
+    private fun posted(): List<Notification> =
+        shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
 
-        assertEquals(ListenableWorker.Result.success(), result)
-        val posted = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, posted.size)
-        assertTrue(posted[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Paris"))
-        assertTrue(posted[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("High"))
+    @Test
+    fun dailySummaryIsPostedAndTheNextOneScheduled() = runBlocking {
+        SettingsStore.dataStore(application).edit {
+            it[SettingsStore.dailySummaryKey] = true
+            it[SettingsStore.cityIdsKey] = setOf("2988507")
+        }
+
+        assertEquals(ListenableWorker.Result.success(), run(NotificationKind.DAILY_SUMMARY))
+
+        assertEquals(1, posted().size)
+        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Paris"))
+        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("High"))
         assertNotNull(shadowOf(application.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
-        executor.shutdown()
+    }
+
+    @Test
+    fun modelsPartingByMoreThanTheThresholdRaiseAnAlert() = runBlocking {
+        SettingsStore.dataStore(application).edit {
+            it[SettingsStore.divergenceKey] = true
+            it[SettingsStore.cityIdsKey] = setOf("2988507")
+            it[SettingsStore.enabledModelsKey] = setOf("ecmwf", "noaa_gfs")
+            it[SettingsStore.temperatureSpreadKey] = 1.0
+        }
+
+        assertEquals(ListenableWorker.Result.success(), run(NotificationKind.ALERTS))
+
+        assertEquals(1, posted().size)
+        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.contains("disagree"))
     }
 }
