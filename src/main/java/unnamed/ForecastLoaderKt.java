@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.Job;
 
-/** kotlinx {@code launch} in its compiled form: the mask tells which of context and start were left out. */
+/**
+ * kotlinx {@code launch} in its compiled form (the mask tells which of context and start were left
+ * out); and Compose calls in theirs: modifier materialization, draw invalidation, the Dp and Float
+ * animation converters.
+ */
 public final class ForecastLoaderKt {
+    public static final TwoWayConverter<Dp, AnimationVector1D> DP_CONVERTER = VectorConvertersKt.getVectorConverter(Dp.Companion);
+    public static final TwoWayConverter<Float, AnimationVector1D> FLOAT_CONVERTER = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
     private ForecastLoaderKt() {
     }
 
@@ -25,5 +42,25 @@ public final class ForecastLoaderKt {
 
     public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void invalidateDraw(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
     }
 }

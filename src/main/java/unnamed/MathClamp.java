@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
@@ -7,7 +13,8 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * A text boundary finder (nextBoundary, previousBoundary), and Kotlin runtime calls in their
- * compiled form: coerceIn and coerceAtMost, Result.throwOnFailure, ensureActive.
+ * compiled form: coerceIn and coerceAtMost, Result.throwOnFailure, ensureActive; and the Compose
+ * state calls mutableStateOf, rememberUpdatedState and collectIsFocusedAsState.
  */
 public abstract class MathClamp {
     /** The main looper's thread, once it was asked for. */
@@ -61,5 +68,28 @@ public abstract class MathClamp {
     /** Throws the job's CancellationException if the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** {@code mutableStateOf(value)}: a snapshot state with structural equality. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** {@code rememberUpdatedState(value)}: a remembered state that always holds the latest value. */
+    public static State rememberUpdated(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** {@code interactionSource.collectIsFocusedAsState()}. */
+    public static State collectState(InteractionSource interactionSource, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
     }
 }
