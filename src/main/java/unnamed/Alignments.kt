@@ -34,6 +34,7 @@ object Alignments {
     @JvmField val centerVertically = VerticalBiasAlignment(0f)
     @JvmField val CENTER_VERTICALLY = centerVertically
     @JvmField val verticalCenter = centerVertically
+    @JvmField val TOP = VerticalBiasAlignment(-1f)
     @JvmField val topStart = Alignment(-1f, -1f)
     @JvmField val TOP_START = topStart
     @JvmField val topEnd = Alignment(1f, -1f)

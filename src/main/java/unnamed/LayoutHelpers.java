@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelpers {
     public static final VerticalArrangementValue top = VerticalArrangementValue.TOP;
     public static final VerticalArrangementValue verticalArrangement = VerticalArrangementValue.TOP;
+    public static final HorizontalArrangementValue start = HorizontalArrangementValue.START;
 
     private LayoutHelpers() {
     }

@@ -12,6 +12,12 @@ object ModifierUtils {
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)
+    @JvmField val START = HorizontalArrangementValue.START
+    @JvmField val TOP = VerticalArrangementValue.TOP
+    @JvmField val SPACE_BETWEEN = BothAxesArrangementValue.SPACE_BETWEEN
+
+    /** The plain rectangle. */
+    @JvmField val rectangleShape = CornerShape(androidx.compose.ui.graphics.RectangleShape)
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
