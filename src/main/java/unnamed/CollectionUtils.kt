@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.unit.LayoutDirection as zs1
 import androidx.compose.ui.state.ToggleableState as nx3
 
 import android.graphics.PorterDuff

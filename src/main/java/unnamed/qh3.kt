@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.requiredSize
@@ -12,6 +13,8 @@ import androidx.compose.ui.unit.dp
 
 /** Size modifiers under the names the composables call them by, sizes in dp. */
 object qh3 {
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
