@@ -300,7 +300,7 @@ class LocationFetcher2(
         }
     }
 
-    suspend fun refreshLocation(notifyWidgets: Boolean): Any {
+    suspend fun refreshLocation(notifyWidgets: Boolean = true): Any {
         val settings = config.dataFlow.first()
         // This path always makes a foreground fetch, and only while current location is enabled.
         return if (!settings.useCurrentLocation) LocationOutcome.Unchanged else fetchLocation(foreground = true, forceFetch = false, notifyWidgets = notifyWidgets)

@@ -2,9 +2,7 @@ package unnamed
 
 /**
  * What the widget location refresh screen reads and drives: the location fetcher the component
- * provides, with its settings flow and its foreground refresh.
+ * provides, with its settings flow and its foreground refresh (refreshLocation(), whose widgets
+ * are told about the result).
  */
 typealias LocationStateSource = LocationFetcher2
-
-/** The screen's refresh: a foreground fetch whose result the widgets are told about. */
-suspend fun LocationFetcher2.refreshLocation(): Any = refreshLocation(notifyWidgets = true)
