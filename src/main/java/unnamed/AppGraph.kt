@@ -21,7 +21,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The application's component graph: builds the clients, the APIs, the database and the
  * repositories once, on first use, and hands them to whoever asks (entry points included).
  */
-class AppGraph(context: Context) : ComponentRoot {
+class AppGraph(context: Context) : ComponentRoot, RefreshEntryPoint {
     val context: Context = context.applicationContext ?: context
 
     /** Every stored time is read in UTC from this one clock. */
@@ -79,6 +79,10 @@ class AppGraph(context: Context) : ComponentRoot {
 
     /** The followed cities. */
     val locations: LocationStore by lazy { LocationStore(CityStore.dataStore(context), json) }
+
+    override fun notificationSettingsStore(): SettingsStore = settings
+
+    override fun cityRepository(): LocationStore = locations
 
     val refreshCoordinator: RefreshCoordinator by lazy { RefreshCoordinator(forecastRepository, clock) }
 

@@ -25,6 +25,8 @@ class LocationStore(val dataStore: DataStore<Preferences>, val json: Json) {
         entries.mapNotNull { (it as? JsonObject)?.let(::cityOf) }
     }
 
+    fun observeCities(): Flow<List<City>> = cities
+
     private fun cityOf(fields: JsonObject): City? {
         fun text(name: String): String? = (fields[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
         fun flag(name: String, default: Boolean): Boolean = (fields[name] as? JsonPrimitive)?.booleanOrNull ?: default

@@ -5,11 +5,14 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import java.time.LocalTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -19,17 +22,40 @@ import kotlinx.coroutines.flow.map
  * refresh interval and the alert thresholds.
  */
 class SettingsStore(val dataStore: DataStore<Preferences>) {
+    /** Where the store's callers run their updates. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    val current: Flow<NotificationSettings> = dataStore.data.map { preferences ->
+    val current: Flow<NotificationSettings> = dataStore.data.map(::settingsOf)
+
+    private fun settingsOf(preferences: Preferences): NotificationSettings {
         // The summary time is kept as minutes since midnight: 450 is 07:30.
         val minuteOfDay = preferences[dailySummaryMinuteOfDayKey] ?: DEFAULT_SUMMARY_MINUTE
-        NotificationSettings(
+        return NotificationSettings(
             dailySummaryEnabled = preferences[dailySummaryKey] ?: false,
             dailySummaryTime = LocalTime.of(minuteOfDay / 60 % 24, minuteOfDay % 60),
             divergenceEnabled = preferences[divergenceKey] ?: false,
             forecastChangeEnabled = preferences[forecastChangeKey] ?: false,
             cityIds = preferences[cityIdsKey] ?: emptySet(),
         )
+    }
+
+    fun observeSettings(): Flow<NotificationSettings> = current
+
+    /**
+     * Applies transform to the stored notification settings and writes every field back, in one
+     * edit; returns what was written.
+     */
+    suspend fun updateSettings(transform: (NotificationSettings) -> NotificationSettings): NotificationSettings {
+        lateinit var written: NotificationSettings
+        dataStore.edit { preferences ->
+            written = transform(settingsOf(preferences))
+            preferences[dailySummaryKey] = written.dailySummaryEnabled
+            preferences[dailySummaryMinuteOfDayKey] = written.dailySummaryTime.hour * 60 + written.dailySummaryTime.minute
+            preferences[divergenceKey] = written.divergenceEnabled
+            preferences[forecastChangeKey] = written.forecastChangeEnabled
+            preferences[cityIdsKey] = written.cityIds
+        }
+        return written
     }
 
     val display: Flow<UnitSystem> = dataStore.data.map { preferences ->
