@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements cg1 {
    public final byte kind;
 
@@ -10,7 +12,7 @@ public final class ActionDispatcher2 implements cg1 {
    @Override
    public final Object i(Object composer, Object changed) {
       byte kind = this.kind;
-      mi4 unit = mi4.a;
+      Unit unit = mi4.a;
       Object second = this.second;
       float threshold = this.threshold;
       Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AttributionAction implements nf1 {
    // Selects which attribution page is opened.
    public final byte kind;
@@ -8,7 +10,7 @@ public final class AttributionAction implements nf1 {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      mi4 unit = mi4.a;
+      Unit unit = mi4.a;
       cc opener = this.opener;
       switch (kind) {
          case 0:

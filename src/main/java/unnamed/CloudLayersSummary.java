@@ -5,6 +5,7 @@ import com.ralsarel.app.R;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the dialog surface and nests a variant 1 copy of itself as the body; any other
@@ -38,7 +39,7 @@ public final class CloudLayersSummary implements cg1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.variant;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         en2 modifierCompanion = en2.a;
         switch (b) {
             case 0: {

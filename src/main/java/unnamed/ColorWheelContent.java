@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.ralsarel.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies chosen by variant. The fields are plain Objects because
@@ -52,7 +53,7 @@ public final class ColorWheelContent implements cg1 {
     @Override
     public final Object i(final Object composerObj, final Object changedObj) {
         final byte variant = this.variant;
-        final mi4 unit = mi4.a;
+        final Unit unit = mi4.a;
         final int intParam = this.intParam;
         final Object seventh = this.seventh;
         final Object sixth = this.sixth;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws one of five bodies chosen by kind. Each constructor fixes kind and fills the six captured
@@ -50,7 +51,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
         final FillModifier modifier = FillModifier.INSTANCE;
-        final mi4 unit = mi4.a;
+        final Unit unit = mi4.a;
         // The locals map to the fields in reverse: captured11 is this.captured1, captured10 is
         // this.captured2, and so on, while captured6 alone keeps its own field. Every branch casts
         // through these locals, so a slot moved in a constructor must be moved in the branch that

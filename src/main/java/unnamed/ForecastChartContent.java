@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two roles. tag 0 draws the tile for viewMode, or an error indicator. tag 1
  * wraps the same values in a box and delegates to ButtonContent. The constructors differ only in
@@ -74,7 +76,7 @@ public final class ForecastChartContent implements SuspendFunction2 {
 
     public final Object i(Object obj, Object obj2) {
         byte tag = this.tag;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         boolean wide = false;
         switch (tag) {
             case 0:

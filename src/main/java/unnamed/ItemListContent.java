@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one tile per entry in items. The variant picks the tile call: 0 uses
@@ -26,7 +27,7 @@ public final class ItemListContent implements dg1 {
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
         byte variant = this.variant;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         bc4 empty = mc0.a;
         cg1 colorProvider = this.colorProvider;
         yf1 countProvider = this.countProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two content slots. kind 1 draws the icon and the value, then nests a
@@ -38,7 +39,7 @@ public final class LocationCardContent implements ContentLambda {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         switch (kind) {
             case 0: {
                 ColumnState scope = (ColumnState) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralsarel.app.R;
+import kotlin.Unit;
 
 /**
  * One composable lambda shared by four bodies. Each constructor fixes kind and decides which
@@ -58,7 +59,7 @@ public final class RainTimelineLambda implements cg1 {
     public final Object i(Object input, Object changedBits) {
         byte kind = this.kind;
         boolean flag = this.flag;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

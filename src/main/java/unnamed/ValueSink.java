@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes an int derived from the incoming value into sink. The kind decides how it is derived.
  */
@@ -15,7 +17,7 @@ public final class ValueSink implements yf1 {
     @Override
     public final Object k(Object value) {
         byte kind = this.kind;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         m13 sink = this.sink;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelCallback implements Transform2 {
     public final byte tag;
 
@@ -15,7 +17,7 @@ public final class ViewModelCallback implements Transform2 {
      */
     public final Object k(Object obj) {
         byte tag = this.tag;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         n52 viewModel = this.viewModel;
         switch (tag) {
             case 0:

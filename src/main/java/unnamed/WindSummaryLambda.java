@@ -5,6 +5,7 @@ import com.ralsarel.app.R;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the VariantValue,
@@ -46,7 +47,7 @@ public final class WindSummaryLambda implements cg1 {
     @Override
     public final Object i(Object input, Object changedBits) {
         byte kind = this.kind;
-        mi4 unit = mi4.a;
+        Unit unit = mi4.a;
         Object modifier = this.modifier;
         Object locale = this.locale;
         Object zoneId = this.zoneId;
