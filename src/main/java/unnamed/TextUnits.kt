@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Text sizes and rounded shapes of the compiled composables. */
+object TextUnits {
+    /** value sp, as a packed TextUnit. */
+    @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+
+    /** A shape with every corner rounded by radius dp. */
+    @JvmStatic fun roundedCorners(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
+}
+
+/** Modifier materializing of the compiled composables, as layout nodes take their modifier. */
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        LayoutHelpers.materialize(composer, modifier)
+
+    @JvmStatic
+    fun apply(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        LayoutHelpers.materialize(composer, modifier)
+}
