@@ -43,6 +43,15 @@ object nq {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** The card, for the composables written in source form. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun c(modifier: Modifier, shape: Shape, colors: CardColors, content: Any?) {
+        Card(modifier = modifier, shape = shape, colors = colors) {
+            (content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+        }
+    }
+
     /** The horizontal divider; defaults bits 0 modifier, 1 thickness, 2 colour. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
+/** Composable lambda and modifier helpers under the names the composables call them by. */
+object bf4 {
+    /** The composable lambda remembered in the current group under key, running block. */
+    @JvmStatic
+    fun S(key: Int, block: Any?, composer: Composer): ComposableBlock = ComposableBlock.remember(key, block, composer)
+
+    /** The same, for the composables written in source form. */
+    @Composable
+    fun S(key: Int, block: Any?): ComposableBlock = ComposableBlock.remember(key, block, Composer.of(currentComposer))
+
+    /** The composite key hash of the current group. */
+    @JvmStatic
+    fun C(composer: Composer): Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+
+    /** The modifier drawn with the given opacity. */
+    @JvmStatic
+    fun m(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
