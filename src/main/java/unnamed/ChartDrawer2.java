@@ -115,9 +115,9 @@ public final class ChartDrawer2 implements Function1 {
             // Colours cycle by series position. An empty seriesColors makes this modulo throw.
             long seriesColor = ((ColorLong) this.seriesColors.get(seriesIndex % this.seriesColors.size())).value;
             ObjectRef fPath = new ObjectRef();
-            fPath.value = PathFactory.create();
+            fPath.element = PathFactory.create();
             ObjectRef fillPath = new ObjectRef();
-            fillPath.value = PathFactory.create();
+            fillPath.element = PathFactory.create();
             ObjectRef pathStarted = new ObjectRef();
             FloatRef lastX = new FloatRef();
             BooleanRef pathActive = new BooleanRef();
@@ -135,15 +135,15 @@ public final class ChartDrawer2 implements Function1 {
                     // The first finite value after a gap starts a new subpath with moveTo and
                     // records where this run began.
                     if (pathActive.value) {
-                        ((Path) fPath.value).lineTo(pointX, pointY);
-                        ((Path) fillPath.value).lineTo(pointX, pointY);
+                        ((Path) fPath.element).lineTo(pointX, pointY);
+                        ((Path) fillPath.element).lineTo(pointX, pointY);
                     } else {
-                        ((Path) fPath.value).moveTo(pointX, pointY);
-                        ((Path) fillPath.value).moveTo(pointX, pointY);
-                        pathStarted.value = pointX;
+                        ((Path) fPath.element).moveTo(pointX, pointY);
+                        ((Path) fillPath.element).moveTo(pointX, pointY);
+                        pathStarted.element = pointX;
                         pathActive.value = true;
                     }
-                    lastX.value = pointX;
+                    lastX.element = pointX;
                 } else {
                     // A gap ends the current run, which is handed over together with the refs
                     // holding its start x, last x and active flag.

@@ -72,14 +72,14 @@ public final class DispatchingFunction implements Mapper {
                 }
                 // With threshold 0 neither branch runs and target stays 0. Example: threshold 10
                 // and a current value of 14 give target 10.
-                float delta = target - counter.value;
+                float delta = target - counter.count;
                 // The run is cancelled when the spring's transform alters the delta or when
                 // clamping changed the value. The counter still moves by the full delta.
                 if (delta != ((FloatTransform) spring.transform).apply(delta)
                         || target != ((Number) run.valueState.getValue()).floatValue()) {
                     run.cancel();
                 }
-                counter.value += delta;
+                counter.count += delta;
                 return unit;
             }
             case 2: {

@@ -835,10 +835,10 @@ public final class EditorActionDispatcher implements ChartCallback {
                     ScrollDelta match = (ScrollDelta) obj;
                     // The delta must be taken before filt1 is overwritten, because filt1 holds the
                     // value seen on the previous frame.
-                    float smoothed = ((Number) match.valueState.getValue()).floatValue() - filt1.value;
+                    float smoothed = ((Number) match.valueState.getValue()).floatValue() - filt1.element;
                     float smoothedDelta = getter.consume(smoothed);
-                    filt1.value = ((Number) match.valueState.getValue()).floatValue();
-                    filt2.value = ((Number) match.converter.fromVector.invoke(match.velocityVector)).floatValue();
+                    filt1.element = ((Number) match.valueState.getValue()).floatValue();
+                    filt2.element = ((Number) match.converter.fromVector.invoke(match.velocityVector)).floatValue();
                     float residual = Math.abs(smoothed - smoothedDelta);
                     // If the transformer leaves more than 0.5 of the delta unconsumed, the
                     // animation is cancelled. A delta of 3.0 with 2.2 consumed leaves 0.8 and
@@ -1278,7 +1278,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     ChartCallback callback2 = (ChartCallback) this.arg2;
                     ObjectRef observing = (ObjectRef) this.arg3;
                     List values = (List) obj;
-                    SuspendLambdaHolder wrapper2 = (SuspendLambdaHolder) observing.value;
+                    SuspendLambdaHolder wrapper2 = (SuspendLambdaHolder) observing.element;
                     TextFieldValue selState4 = suspend.apply(values);
                     // The wrapper, if any, is told first, with a null old value; the callback then
                     // receives the same computed value.

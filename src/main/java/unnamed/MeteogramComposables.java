@@ -533,21 +533,21 @@ public abstract class MeteogramComposables {
         if (counter.count > 0) {
             DrawContext.drawPath(
                     drawContext,
-                    (Path2) path.value,
+                    (Path2) path.element,
                     color,
                     0.0F,
                     new BrushStyle(drawContext.dp(2.55F), 0.0f, 1, 1, null, 18),
                     52
             );
         } else {
-            MarkerData marker = (MarkerData) lastMarker.value;
+            MarkerData marker = (MarkerData) lastMarker.element;
             if (marker != null) {
                 DrawContext.drawCircle(drawContext, color, drawContext.dp(2.6F), marker.center, null, 0, 120);
             }
         }
 
-        path.value = PathFactory.create();
-        lastMarker.value = null;
+        path.element = PathFactory.create();
+        lastMarker.element = null;
         counter.count = 0;
     }
 

@@ -24,7 +24,7 @@ public final class PopupPositionUpdate extends BaseTask implements FlowTarget {
         PopupHost host = this.host;
         // Provider and layout direction are read from the host on each update, so changes to
         // either apply next time; target.value is overwritten, not merged.
-        this.target.value = host.getPositionProvider().calculatePosition(this.anchor, this.offset, host.getParentLayoutDirection(), this.popupSize);
+        this.target.element = host.getPositionProvider().calculatePosition(this.anchor, this.offset, host.getParentLayoutDirection(), this.popupSize);
         return Unit.INSTANCE;
     }
 }

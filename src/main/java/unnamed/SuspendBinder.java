@@ -29,7 +29,7 @@ public final class SuspendBinder implements Transform2 {
             SpeedIcons.animate(timelineData, l, this.scale, timeline, config, this.inner);
         // The target is replaced only after animate returns, so if it throws the previous value
         // stays.
-        target.value = timelineData;
+        target.element = timelineData;
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class VisibilityCheck implements Evaluable {
     public final boolean evaluate() {
         // Reads holder.value on every call, so later reassignments are seen; the value must be a
         // NodeRef.
-        NodeRef nodeRef = (NodeRef) this.holder.value;
+        NodeRef nodeRef = (NodeRef) this.holder.element;
         int i = this.index;
         return this.owner.evaluateAt(nodeRef, i);
     }
