@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 object f63 {
     @JvmField val a: Shape = CircleShape
 
+    /** The circle shape, as some callers read it. */
+    @JvmStatic fun a(): Shape = CircleShape
+
     @JvmStatic fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic
