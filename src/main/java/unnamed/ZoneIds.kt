@@ -11,3 +11,14 @@ fun zoneIdOf(id: String?): ZoneId = zoneIdOrNull(id) ?: ZoneId.systemDefault()
 
 /** The date at `now` in the zone with this id (the device's zone without a valid one). */
 fun localDateAt(id: String?, now: java.time.Instant): java.time.LocalDate = now.atZone(zoneIdOf(id)).toLocalDate()
+
+/** The zone helpers above, under the name some loaders call them by. */
+object TimeZones {
+    fun parseZone(id: String?): ZoneId? = zoneIdOrNull(id)
+
+    fun zoneOf(id: String?): ZoneId = zoneIdOf(id)
+
+    fun zoneFor(id: String?): ZoneId = zoneIdOf(id)
+
+    fun localDateAt(id: String?, now: java.time.Instant): java.time.LocalDate = unnamed.localDateAt(id, now)
+}
