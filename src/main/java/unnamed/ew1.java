@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
- * Runtime helpers of the composables under their short name.
+ * Runtime and coroutine helpers of the files under their short name.
  */
 public final class ew1 {
     private ew1() {
@@ -22,5 +30,32 @@ public final class ew1 {
             provided[i] = values[i].value;
         }
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
+    }
+
+    /**
+     * Starts block in scope and gives its deferred result (async); defaults bit 0 stands for the
+     * default context and bit 1 for the default start, as the callers always pass 3.
+     */
+    @SuppressWarnings("unchecked")
+    public static Deferred<Object> h(CoroutineScope scope, Function2 block, int defaults) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Starts block in scope and gives its job (launch); a context or start whose defaults bit is
+     * set is replaced by the default one.
+     */
+    @SuppressWarnings("unchecked")
+    public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /**
+     * Runs block in context and resumes continuation with its result (withContext).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object J(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }
