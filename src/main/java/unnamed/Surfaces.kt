@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The material3 Surface by another name the compiled composables call it (see Surface). */
+object Surfaces {
+    @JvmStatic
+    fun surface(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, defaults)
+}
+
+/** A child's weight in its row or column (LayoutWeight) under the name RalsaRelUiUtils uses. */
+typealias WeightModifier = LayoutWeight
+
+/** A boxed text alignment (TextAlignment) under the name RalsaRelUiUtils uses. */
+typealias TextAlignValue = TextAlignment
