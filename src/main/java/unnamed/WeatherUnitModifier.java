@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 public final class WeatherUnitModifier extends ModifierNodeElement {
     public final ScrollState unit;
     public final boolean showIcons;
