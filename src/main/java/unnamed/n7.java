@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effects of the composables under their short name (a grab-bag: other parts add their members).
+ */
+public final class n7 {
+    private n7() {
+    }
+
+    /**
+     * Runs effect after each composition that applies (SideEffect).
+     */
+    @SuppressWarnings("unchecked")
+    public static void l(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /**
+     * Runs block in a coroutine while composed, restarted when a key changes (LaunchedEffect).
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+}
