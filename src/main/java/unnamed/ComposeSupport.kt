@@ -16,6 +16,17 @@ object ComposeSupport {
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = lo.v(composer, modifier)
 
+    /**
+     * The failure of a when over a composable's choices that matched none: the group under key
+     * is opened and closed (a node when isNode) before the error is thrown.
+     */
+    @JvmStatic
+    fun invalidBranch(key: Int, composer: Composer, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.q(isNode)
+        return NoWhenBranchMatchedException()
+    }
+
     /** The composable lambda remembered in the current group under key, running block. */
     @JvmStatic
     fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = bf4.S(key, block, composer)

@@ -19,6 +19,7 @@ object i40 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun D1(values: Iterable<*>): Double? = (values as Iterable<Double>).minOrNull()
 
+    @JvmStatic fun <T : Any> m1(values: Iterable<T?>): List<T> = values.filterNotNull()
     @JvmStatic fun <T> k1(values: Iterable<T>, count: Int): List<T> = values.drop(count)
     @JvmStatic fun <T> G1(first: Collection<T>, second: Iterable<T>): List<T> = first + second
     @JvmStatic fun <T : Comparable<T>> K1(values: Iterable<T>): List<T> = values.sorted()

@@ -20,6 +20,9 @@ class o40(@JvmField val a: Long) {
         @JvmField val f: Long = packed(Color.Transparent)
         @JvmField val g: Long = packed(Color.Unspecified)
 
+        // Read by the equality code of the colour holders before they compare; its value is not used.
+        @JvmField val h: Int = 0
+
         private fun packed(color: Color): Long = color.value.toLong()
 
         private fun color(value: Long): Color = Color(value.toULong())
