@@ -2,12 +2,14 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.util.Log
+import androidx.work.ExistingPeriodicWorkPolicy as mv0
 import com.ralsarel.app.RalsaRelApplication
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.WidgetRegistry as BaseRenderable
 
 /**
  * Coroutine bodies for loading daily observations and for app-level background scheduling.
