@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
+
+/** A Glance column's scope under the name the widget content lambdas cast it to. */
+class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope
+
+/**
+ * The Glance Column as the widget code calls it: modifier, vertical alignment (0 top, 1 center,
+ * 2 bottom), horizontal alignment (0 start, 1 center, 2 end), the content, then the composer,
+ * the changed bits and the defaults bits (1 modifier, 2 vertical, 4 horizontal alignment); the content gets
+ * the column's scope as a ColumnState.
+ */
+object BoxLayout {
+    @JvmStatic
+    fun layout(
+        modifier: Any?, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val vertical = when (if (defaults and 2 == 0) verticalAlignment else 0) {
+            1 -> Alignment.Vertical.CenterVertically
+            2 -> Alignment.Vertical.Bottom
+            else -> Alignment.Vertical.Top
+        }
+        val horizontal = when (if (defaults and 4 == 0) horizontalAlignment else 0) {
+            1 -> Alignment.Horizontal.CenterHorizontally
+            2 -> Alignment.Horizontal.End
+            else -> Alignment.Horizontal.Start
+        }
+        @Suppress("UNCHECKED_CAST")
+        val block = content as (Any?, Composer, Int) -> Unit
+        composed(composer) {
+            Column(if (defaults and 1 == 0) modifier as GlanceModifier else GlanceModifier, vertical, horizontal) {
+                block(ColumnState(this), currentComposer, 0)
+            }
+        }
+    }
+}
