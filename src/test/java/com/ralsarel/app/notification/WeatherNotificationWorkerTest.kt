@@ -89,7 +89,9 @@ class WeatherNotificationWorkerTest {
 
     @Test
     fun dailySummaryIsPostedAndTheNextOneScheduled() = runBlocking {
+        // The store outlives the test's application, so each test starts it afresh.
         SettingsStore.dataStore(application).edit {
+            it.clear()
             it[SettingsStore.dailySummaryKey] = true
             it[SettingsStore.cityIdsKey] = setOf("2988507")
         }
@@ -104,7 +106,9 @@ class WeatherNotificationWorkerTest {
 
     @Test
     fun modelsPartingByMoreThanTheThresholdRaiseAnAlert() = runBlocking {
+        // The store outlives the test's application, so each test starts it afresh.
         SettingsStore.dataStore(application).edit {
+            it.clear()
             it[SettingsStore.divergenceKey] = true
             it[SettingsStore.cityIdsKey] = setOf("2988507")
             it[SettingsStore.enabledModelsKey] = setOf("ecmwf", "noaa_gfs")
