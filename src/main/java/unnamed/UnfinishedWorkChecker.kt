@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger as WorkLogger
 import kotlinx.coroutines.delay
 
 /**
