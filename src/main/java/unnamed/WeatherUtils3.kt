@@ -3,6 +3,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.appwidget.SizeMode as WidgetSizeMode
+import androidx.glance.appwidget.SizeMode.Exact as ExactWidgetSize
+import androidx.glance.appwidget.SizeMode.Single as SingleWidgetSize
+import androidx.navigation.compose.internal.WeakReference as HolderReference
 import android.content.res.Resources
 import android.os.Build
 import android.os.Handler
