@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.glance.GlanceModifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.layout.Spacer as UiSpacer
+import androidx.glance.layout.Spacer as GlanceSpacer
+
+/**
+ * Empty spacers of the compiled composables (Compose UI for a Modifier, Glance for a
+ * GlanceModifier), and running a step on a dispatcher.
+ */
+object OpacityIcons {
+    @JvmStatic @Composable fun Spacer(modifier: Modifier) = UiSpacer(modifier)
+
+    @JvmStatic @Composable fun spacer(modifier: Modifier) = UiSpacer(modifier)
+
+    @JvmStatic @Composable fun y(modifier: Modifier) = UiSpacer(modifier)
+
+    @JvmStatic @Composable fun gap(modifier: Modifier) = UiSpacer(modifier)
+
+    @JvmStatic @Composable fun Spacer(modifier: GlanceModifier) = GlanceSpacer(modifier)
+
+    @JvmStatic @Composable fun spacer(modifier: GlanceModifier) = GlanceSpacer(modifier)
+
+    @JvmStatic @Composable fun y(modifier: GlanceModifier) = GlanceSpacer(modifier)
+
+    @JvmStatic @Composable fun Divider(modifier: GlanceModifier) = GlanceSpacer(modifier)
+
+    /** Runs the step on the given dispatcher and gives back its result. */
+    @JvmStatic suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        withContext(context, block)
+}
