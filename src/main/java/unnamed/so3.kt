@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -36,6 +37,40 @@ object so3 {
                 tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
                 shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
                 border = if (given(6)) border else null,
+            ) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The clickable Surface: onClick, then the arguments as for a, with enabled after the
+     * modifier and the interaction source after the border; defaults bits 1 modifier, 2 enabled,
+     * 3 shape, 4 colour, 5 content colour, 6 tonal and 7 shadow elevation, 8 border, 9
+     * interaction source.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onClick: r81, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+        tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+        content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            val surfaceColor = if (given(4)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
+            Surface(
+                onClick = { onClick.a() },
+                modifier = if (given(1)) modifier ?: Modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3)) shape ?: RectangleShape else RectangleShape,
+                color = surfaceColor,
+                contentColor = if (given(5)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
+                tonalElevation = if (given(6)) tonalElevation.dp else 0.dp,
+                shadowElevation = if (given(7)) shadowElevation.dp else 0.dp,
+                border = if (given(8)) border else null,
+                interactionSource = if (given(9)) interactionSource else null,
             ) {
                 (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(currentComposer, 0)
             }
