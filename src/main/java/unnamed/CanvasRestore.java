@@ -18,4 +18,11 @@ public final class CanvasRestore {
     public static String appendAndClose(StringBuilder builder, float value, char end) {
         return append(builder, value, end);
     }
+
+    /** Appends label, value and the next field's label to builder. */
+    public static void appendDouble(StringBuilder builder, String label, double value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
+/**
+ * Helpers the Java code calls under this name (a grab-bag; other members may be added).
+ * h0 writes a float with one decimal, as the geometry classes print their values
+ * (GeometryUtilsKt.toStringAsFixed(value, 1)).
+ */
+public final class AbstractDataHolder {
+    private AbstractDataHolder() {
+    }
+
+    public static String h0(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+}
