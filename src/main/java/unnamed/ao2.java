@@ -15,4 +15,11 @@ public final class ao2 {
         UiSupport.applySetter(setter, composer, keyHash);
         UiSupport.applyCallback(callback, callbackComposer);
     }
+
+    /**
+     * Sets keyHash on the current node with setter when the node is new or the hash changed.
+     */
+    public static void s(int keyHash, Composer composer, int value, Object setter) {
+        UiSupport.applySetter(setter, composer, value);
+    }
 }

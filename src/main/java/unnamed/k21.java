@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * The spacer under the name the composables call it by.
+ * The spacer and the intercepted continuation under the name the compiled code calls them by.
  */
 public final class k21 {
     private k21() {
@@ -15,5 +18,12 @@ public final class k21 {
      */
     public static void h(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /**
+     * The continuation that resumes through its context's dispatcher.
+     */
+    public static <T> Continuation<T> R(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }
