@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closing steps of the data classes' written-out toString. */
+/** Closing steps of the data classes' written-out toString, and one node-update step. */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
@@ -28,5 +28,10 @@ public final class StringBuilderUtils {
         builder.append(label);
         builder.append(second);
         builder.append(nextLabel);
+    }
+
+    /** Sets the key hash on the current node, then runs the node callback (ao2.t). */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer callbackComposer, Object callback) {
+        ao2.t(keyHash, composer, setter, callbackComposer, callback);
     }
 }

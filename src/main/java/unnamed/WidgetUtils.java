@@ -59,6 +59,11 @@ public final class WidgetUtils {
         WeatherDisplayUtils.applyHook(block, composer);
     }
 
+    /** A spacer's width in dp, as a modifier (the gap between a row's items). */
+    public static androidx.compose.ui.Modifier toDp(float widthDp) {
+        return WeatherStateStorage.widthModifier(widthDp);
+    }
+
     /** A collapsed or spanning text range packed as the library packs it. */
     public static long packTextRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
