@@ -5,8 +5,8 @@ package unnamed;
  * when absent, in the unit its name gives: °C, mm, percent, km/h.
  */
 public final class ModelScenario {
-    public final ParameterType model;
-    public final ModelKind kind;
+    public final ChipItem model;
+    public final ScenarioKind kind;
     public final Double temperatureMinC;
     public final Double temperatureMaxC;
     public final Double precipitationTotalMm;
@@ -14,7 +14,7 @@ public final class ModelScenario {
     public final Double gustMaxKmh;
     public final ScenarioTiming timing;
 
-    public ModelScenario(ParameterType parameterType, ModelKind modelKind, ScenarioTiming timing, Double d, Double d2, Double d3, Integer num, Double d4) {
+    public ModelScenario(ChipItem parameterType, ScenarioKind modelKind, ScenarioTiming timing, Double d, Double d2, Double d3, Integer num, Double d4) {
         parameterType.getClass();
         modelKind.getClass();
         this.model = parameterType;
