@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
 /** Equality and clipping under the names the compiled code calls them by. */
@@ -10,4 +11,7 @@ object ro1 {
     @JvmStatic fun L(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun Q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The modifier that clips its content to its bounds. */
+    @JvmStatic fun R(modifier: Modifier): Modifier = modifier.clipToBounds()
 }
