@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class KeyHolder {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = Companion;
+    public static final ComposeUiNode.Companion instance = Companion;
+    public static final ComposeUiNode.Companion CONSTRUCTOR = Companion;
 
     private KeyHolder() {
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class Locals {
     // The context of the view that hosts the composition.
     public static final ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    // The size of the widget whose composition reads it (Glance's).
+    public static final ww0 localSize = fd0.a;
 
     private Locals() {
     }

@@ -13,4 +13,18 @@ public final class m21 {
     public static int e0(int flags) {
         return ComposerFlags.updateChangedFlags(flags);
     }
+
+    /**
+     * The theme colours of the composition (x40.a).
+     */
+    public static v40 z(Composer composer) {
+        return (v40) composer.k(x40.a);
+    }
+
+    /**
+     * The theme typography of the composition (x04.a).
+     */
+    public static v04 E(Composer composer) {
+        return (v04) composer.k(x04.a);
+    }
 }
