@@ -33,4 +33,36 @@ public final class BuilderHelper {
     public static int hashFloat(float value, int result, int factor) {
         return (result + Float.hashCode(value)) * factor;
     }
+
+    /** Appends label, value and the next field's label to builder. */
+    public static void appendDouble(StringBuilder builder, String label, double value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    /** The two parts written one after the other. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** The three parts written one after the other. */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends value, label, second value and the next field's label to builder. */
+    public static void appendInts(StringBuilder builder, int value, String label, int secondValue, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(secondValue);
+        builder.append(nextLabel);
+    }
+
+    /** Appends the last value and the closing text, and gives the text. */
+    public static String finish(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

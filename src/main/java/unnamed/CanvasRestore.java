@@ -25,4 +25,26 @@ public final class CanvasRestore {
         builder.append(value);
         builder.append(nextLabel);
     }
+
+    /** The two parts written one after the other. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** The three parts written one after the other. */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    /** One hash step of the generated hashCode: (result + the value's hash) * factor. */
+    public static int hashFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    /** Appends the last value and the closing text, and gives the text. */
+    public static String finish(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
