@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
-/** The alignments under the names the composables read them by. */
+/** The alignments, and the key of a context's dispatcher, under the names the compiled code reads them by. */
 object l03 {
     @JvmField val g: Alignment = Alignment.TopStart
     @JvmField val k: Alignment = Alignment.Center
@@ -11,4 +13,6 @@ object l03 {
     @JvmField val s: Alignment.Horizontal = Alignment.Start
     @JvmField val t: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val u: Alignment.Horizontal = Alignment.End
+
+    @JvmField val J: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
 }
