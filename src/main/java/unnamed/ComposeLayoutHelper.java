@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.ConstraintsKt;
+
+/**
+ * Layout helpers of the compiled code: modifier materializing and constraint packing, handed on to
+ * the library.
+ */
+public final class ComposeLayoutHelper {
+    private ComposeLayoutHelper() {
+    }
+
+    /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Fails for a size too large to pack into constraints. */
+    public static Void invalidSize(int size) {
+        return ConstraintsKt.throwInvalidConstraintsSizeException(size);
+    }
+
+    /** Packed constraints from bounds the caller has already fitted into the packing's bits. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
