@@ -9,6 +9,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.WidgetIcon as ParameterType
 
 /**
  * Builds the WidgetData for one city and widget type. The ordinal of widgetType decides which
