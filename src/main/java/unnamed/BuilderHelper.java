@@ -65,4 +65,12 @@ public final class BuilderHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends value, label, second value and the next field's label to builder. */
+    public static void appendPair(StringBuilder builder, Object value, String label, Object secondValue, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(secondValue);
+        builder.append(nextLabel);
+    }
 }

@@ -47,4 +47,17 @@ public final class CanvasRestore {
         builder.append(end);
         return builder.toString();
     }
+
+    /** One hash step of the generated hashCode: (result + the value's hash) * factor. */
+    public static int mix(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    /** Starts a toString text: label, value, then the next field's label. */
+    public static StringBuilder startBuilder(String label, double value, String nextLabel) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value);
+        builder.append(nextLabel);
+        return builder;
+    }
 }
