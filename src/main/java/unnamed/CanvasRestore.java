@@ -60,4 +60,11 @@ public final class CanvasRestore {
         builder.append(nextLabel);
         return builder;
     }
+
+    /** Appends label, value and the next field's label to builder. */
+    public static void appendField(StringBuilder builder, String label, double value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }
