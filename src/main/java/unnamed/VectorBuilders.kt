@@ -94,7 +94,7 @@ class VectorIconBuilder(
  * The real path builder under the name the Java icon code builds paths by, with its step names
  * in both forms the files use; nodes is the builder's live list of steps.
  */
-class PathBuilder(kind: Byte) {
+open class PathBuilder(kind: Byte) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
@@ -106,6 +106,8 @@ class PathBuilder(kind: Byte) {
     fun relativeLineTo(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
     fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
     fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun relativeVerticalLineTo(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
     fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun relativeHorizontalLineTo(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
@@ -118,3 +120,6 @@ class PathBuilder(kind: Byte) {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun close() { builder.close() }
 }
+
+/** The path builder under the name other icon code gives it. */
+class VectorPathBuilder(kind: Byte) : PathBuilder(kind)
