@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
-/** Range and spacer helpers under the names the compiled code calls them by. */
+/** Range, spacer and lifecycle effect helpers under the names the compiled code calls them by. */
 object w34 {
     @JvmStatic fun s(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
     @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
@@ -13,4 +18,14 @@ object w34 {
 
     /** An empty layout of the size modifier gives it. */
     @JvmStatic fun j(modifier: Modifier, composer: Composer, changed: Int) = Spacers.ListItemSpacer(modifier, composer, changed)
+
+    /** Runs onEvent each time owner (the composition's lifecycle owner when null) reaches event. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: r81, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current) { onEvent.a() }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
