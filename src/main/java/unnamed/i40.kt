@@ -25,6 +25,7 @@ object i40 {
     @JvmStatic fun <T : Comparable<T>> K1(values: Iterable<T>): List<T> = values.sorted()
     @JvmStatic fun <T> L1(values: Iterable<T>, comparator: Comparator<in T>): List<T> = values.sortedWith(comparator)
     @JvmStatic fun <T> N1(values: Iterable<T>, count: Int): List<T> = values.take(count)
+    @JvmStatic fun <T> l1(count: Int, list: List<T>): List<T> = list.dropLast(count)
     @JvmStatic fun <T> O1(count: Int, list: List<T>): List<T> = list.takeLast(count)
     @JvmStatic fun <T> R1(values: Iterable<T>): List<T> = values.toList()
     @JvmStatic fun <T> U1(values: Iterable<T>): MutableSet<T> = values.toMutableSet()

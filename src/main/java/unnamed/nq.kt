@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -21,6 +22,9 @@ import androidx.compose.ui.unit.dp
  * leaves the argument to its default. Colours are packed, sizes in dp.
  */
 object nq {
+    /** The rectangle shape, as backgrounds drawn inside an already clipped modifier take it. */
+    @JvmField val y: Shape = RectangleShape
+
     /** The card; defaults bits 0 modifier, 1 shape, 2 colours, 3 elevation, 4 border. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
