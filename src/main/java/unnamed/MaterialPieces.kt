@@ -22,7 +22,7 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.ui.graphics.Shape as LibraryShape
 
 /** A rounded corner shape (corners in dp) under every name the composables hold a shape by. */
-class CornerShape(@JvmField val shape: LibraryShape) : Shape, ShapeSpec, RoundedShape, ColorSpec2, LibraryShape by shape {
+class CornerShape(@JvmField val shape: LibraryShape) : Shape, ShapeSpec, RoundedShape, ColorSpec2, OutlineShape, LibraryShape by shape {
     override fun equals(other: Any?): Boolean = other is CornerShape && other.shape == shape
 
     override fun hashCode(): Int = shape.hashCode()

@@ -18,6 +18,7 @@ object ModifierUtils {
 
     /** The plain rectangle. */
     @JvmField val rectangleShape = CornerShape(androidx.compose.ui.graphics.RectangleShape)
+    @JvmField val RECTANGLE = rectangleShape
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
