@@ -13,3 +13,6 @@ object Common {
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
 }
+
+/** Kotlin's `==` as the compiled code calls it (CommonKt.areEqual): both null, or a.equals(b). */
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
