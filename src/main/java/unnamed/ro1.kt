@@ -14,4 +14,8 @@ object ro1 {
 
     /** The modifier that clips its content to its bounds. */
     @JvmStatic fun R(modifier: Modifier): Modifier = modifier.clipToBounds()
+
+    /** A lateinit property read before it was set: the stdlib's UninitializedPropertyAccessException. */
+    @JvmStatic fun v0(propertyName: String) =
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 }
