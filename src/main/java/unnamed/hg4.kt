@@ -15,4 +15,8 @@ object hg4 {
     /** Suspends until every deferred is complete; their values in order. */
     @JvmStatic
     suspend fun t(deferreds: Collection<Deferred<*>>): List<*> = deferreds.awaitAll()
+
+    /** The check before a block is cast to a function of the given arity (TypeIntrinsics). */
+    @JvmStatic
+    fun u(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)
 }
