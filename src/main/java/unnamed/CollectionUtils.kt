@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.ui.unit.LayoutDirection as zs1
 import androidx.compose.ui.state.ToggleableState as nx3
+import androidx.compose.ui.graphics.colorspace.WhitePoint as Chromaticity
 
 import android.graphics.PorterDuff
 import android.view.DragEvent
