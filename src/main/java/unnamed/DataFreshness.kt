@@ -7,3 +7,7 @@ enum class DataFreshness {
     STALE,
     UNKNOWN,
 }
+
+/** How long ago the data was fetched, in the platform's words ("5 minutes ago"). */
+fun formatRelativeTime(fetchedAt: java.time.Instant): String =
+    android.text.format.DateUtils.getRelativeTimeSpanString(fetchedAt.toEpochMilli()).toString()

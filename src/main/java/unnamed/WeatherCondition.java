@@ -67,4 +67,76 @@ public enum WeatherCondition {
                 return false;
         }
     }
+    /** Only UNKNOWN is unknown. */
+    public final boolean isUnknown() {
+        return this == UNKNOWN;
+    }
+
+    /** The rank a tie between equally frequent conditions goes by: the severity. */
+    public final int weight() {
+        return severity;
+    }
+
+    /**
+     * The condition of a WMO weather code, by the same table as WeatherMapper.mapWmoCode: null for
+     * a null code, UNKNOWN for a code not listed.
+     */
+    public static WeatherCondition mapWmoCode(Integer wmoCode) {
+        if (wmoCode == null) {
+            return null;
+        }
+        switch (wmoCode.intValue()) {
+            case 0: return CLEAR;
+            case 1: return MAINLY_CLEAR;
+            case 2: return PARTLY_CLOUDY;
+            case 3: return OVERCAST;
+            case 45: case 48: return FOG;
+            case 51: case 53: case 55: return DRIZZLE;
+            case 56: case 57: case 66: case 67: return FREEZING_RAIN;
+            case 61: case 63: case 65: return RAIN;
+            case 71: case 73: case 75: case 77: return SNOW;
+            case 80: case 81: case 82: return RAIN_SHOWERS;
+            case 85: case 86: return SNOW_SHOWERS;
+            case 95: case 96: case 99: return THUNDERSTORM;
+            default: return UNKNOWN;
+        }
+    }
+
+    /**
+     * The condition of a precipitation amount (mm) at a temperature (°C), by the same bands as
+     * WeatherMapper.mapPrecipitation: null for a null amount or one of 0.1 mm or less; a missing
+     * temperature counts as 10 °C, and 0 °C or below as freezing.
+     */
+    public static WeatherCondition fromPrecipitation(Double precipitationMm, Double temperatureCelsius) {
+        if (precipitationMm == null) {
+            return null;
+        }
+        double amount = precipitationMm;
+        boolean freezing = (temperatureCelsius != null ? temperatureCelsius : 10.0) <= 0.0;
+        if (amount >= 5.0) {
+            return freezing ? SNOW : RAIN;
+        }
+        if (amount >= 1.0) {
+            return freezing ? SNOW_SHOWERS : RAIN_SHOWERS;
+        }
+        if (amount > 0.1) {
+            return freezing ? SNOW_SHOWERS : DRIZZLE;
+        }
+        return null;
+    }
+
+    /**
+     * The sky condition of a relative humidity in percent, by the cover bands of
+     * WeatherMapper.mapCloudCover: below 20, below 45, below 90, and 90 or more (NaN gives
+     * OVERCAST).
+     */
+    public static WeatherCondition fromHumidity(double humidity) {
+        if (humidity < 20.0) {
+            return CLEAR;
+        }
+        if (humidity < 45.0) {
+            return MAINLY_CLEAR;
+        }
+        return humidity < 90.0 ? PARTLY_CLOUDY : OVERCAST;
+    }
 }

@@ -534,6 +534,7 @@ fun weatherDescriptionRes(condition: WeatherCondition?): Int = when (condition) 
     WeatherCondition.CLEAR -> R.string.weather_clear
     WeatherCondition.MAINLY_CLEAR -> R.string.weather_mainly_clear
     WeatherCondition.PARTLY_CLOUDY -> R.string.weather_partly_cloudy
+    WeatherCondition.VEILED -> R.string.weather_veiled
     WeatherCondition.OVERCAST -> R.string.weather_overcast
     WeatherCondition.FOG -> R.string.weather_fog
     WeatherCondition.DRIZZLE -> R.string.weather_drizzle
@@ -550,6 +551,7 @@ fun weatherDescriptionRes(condition: WeatherCondition?): Int = when (condition) 
 fun forEachWidgetSize(sizeMode: WidgetSizeMode, minSize: DpSize, content: @Composable () -> Unit) {
     val sizes: Collection<DpSize> = when (sizeMode) {
         is SingleWidgetSize -> listOf(minSize)
+        is WidgetSizeMode.Responsive -> sizeMode.sizes
         is ExactWidgetSize -> {
             val sizeList: List<DpSize>
             // From API 31 onward, the host's list of sizes is used when it is present and not
