@@ -19,6 +19,16 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
 import kotlinx.coroutines.Job as JobHandle
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.input.pointer.PointerEvent as PointerFrame
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.unit.Density as DensityValue
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+
+/** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
+private typealias ValuePair = Pair<Any?, Any?>
 
 /**
  * Text, drawing and Compose helpers. mode picks the UTF-8 path: 0 runs the hand-written codec
