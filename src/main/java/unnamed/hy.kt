@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 object hy {
     @JvmField val b: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c_2: Arrangement.Horizontal = Arrangement.End
-    @JvmField val d: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: ci = ci()
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** Padding in dp on the sides; bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** The arrangement that places children from the top, as the library's Arrangement.Top does. */
+class ci : Arrangement.Vertical by Arrangement.Top
