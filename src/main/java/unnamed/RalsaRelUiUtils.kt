@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Density as DensityValue
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import unnamed.WeatherCondition as WeatherCode
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
