@@ -89,6 +89,18 @@ object ComposeUtils {
         )
         return result as? LayoutResult ?: MeasureResultBridge(result)
     }
+
+    /** The string resource resId, in the configuration of the composition. */
+    @JvmStatic
+    fun stringOf(resId: Int, composer: Composer): String = i01.W(resId, composer)
+
+    /** The string resource resId formatted with args, in the configuration of the composition. */
+    @JvmStatic
+    fun stringWithArgs(resId: Int, args: Array<out Any?>, composer: Composer): String = i01.X(resId, args, composer)
+
+    /** A state that always holds the value of the latest composition. */
+    @JvmStatic
+    fun <T> rememberLatest(value: T, composer: Composer): androidx.compose.runtime.State<T> = i01.R(value, composer)
 }
 
 /** The main and cross axis bounds of packed Constraints for a row, whose main axis is the width. */
