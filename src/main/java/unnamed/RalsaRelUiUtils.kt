@@ -27,6 +27,10 @@ import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.WeatherCondition as WeatherCode
+import androidx.glance.Applier as TreeApplier
+import androidx.glance.GlanceModifier as NodeModifier
+import androidx.glance.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.glance.semantics.SemanticsModifier as SemanticsHolder
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
