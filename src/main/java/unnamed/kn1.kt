@@ -1,0 +1,8 @@
+package unnamed
+
+/** A range of whole numbers. */
+typealias kn1 = IntRange
+
+/** The numbers from first to last (inclusive); the compiled code builds it with step 1. */
+@Suppress("UNUSED_PARAMETER")
+fun kn1(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)
