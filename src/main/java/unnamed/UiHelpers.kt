@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewParent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/** View and composition helpers of the compiled composables. */
+object UiHelpers {
+    fun parentOf(view: View): ViewParent? = view.parent
+
+    /** rememberSaveable keyed on inputs: init builds the value, saver stores and restores it. */
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaved(inputs: Array<out Any?>, saver: Any?, init: Action, composer: Composer, changed: Int): Any? =
+        composed(composer) { rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = init as () -> Any) }
+}
