@@ -10,3 +10,9 @@ typealias CoroutineContinuation = Continuation<Any?>
 
 /** Another short name some files give a continuation. */
 typealias ad0 = Continuation<Any?>
+
+/** The short name some files give a coroutine scope. */
+typealias he0 = kotlinx.coroutines.CoroutineScope
+
+/** The short name some files give a coroutine context. */
+typealias yd0 = kotlin.coroutines.CoroutineContext
