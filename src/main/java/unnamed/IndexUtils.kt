@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.ui.state.ToggleableState as nx3
+import unnamed.GenericArrayTypeImpl as c44
 
 import android.content.res.Resources
 import android.graphics.BlendMode
