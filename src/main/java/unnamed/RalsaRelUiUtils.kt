@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.WeatherCondition as WeatherCode
 import kotlin.jvm.internal.Ref.LongRef
+import unnamed.kn1 as IntSpan
 import androidx.glance.Applier as TreeApplier
 import androidx.glance.GlanceModifier as NodeModifier
 import androidx.glance.semantics.SemanticsConfiguration as SemanticsConfig
