@@ -22,6 +22,10 @@ public interface WidgetSettings extends UnitFormatter {
         return UnitFormatter.formatTemperature(settings, value, locale, mask);
     }
 
+    static String formatValue(WidgetSettings settings, Double value, Enum type, int decimals, Locale locale, int mask) {
+        return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
+    }
+
     static String formatTemperature(WidgetSettings settings, Double value, Locale locale, int mask) {
         return UnitFormatter.formatTemperature(settings, value, locale, mask);
     }
