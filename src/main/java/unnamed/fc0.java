@@ -4,7 +4,7 @@ package unnamed;
  * The layout node constructor and node setters (l80) under the names some composables use.
  */
 public final class fc0 {
-    public static final j90 b = l80.b;
+    public static final dd0 b = l80.b::invoke;
     public static final nc d = l80.d;
     public static final nc e = l80.e;
     public static final nc f = l80.f;
