@@ -9,6 +9,11 @@ import java.util.Locale;
 public interface WidgetSettings extends UnitFormatter {
     boolean usesImperial();
 
+    /** The same question under the name the charts ask it by. */
+    default boolean isImperial() {
+        return usesImperial();
+    }
+
     boolean hasWideLabels();
 
     String windUnitSuffix();
