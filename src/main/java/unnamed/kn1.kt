@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 /** A range of whole numbers. */
 typealias kn1 = IntRange
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.ranges.IntRange
 
 /** Range, spacer and lifecycle effect helpers under the names the compiled code calls them by. */
 object w34 {
