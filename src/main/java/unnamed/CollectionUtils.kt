@@ -40,6 +40,16 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
+import unnamed.CollectionUtilsCalls.WindTableLegend
+import unnamed.DefaultCompositionLocal as LocalSettings
+import unnamed.bi as RowArrangement
+import unnamed.c as ByteAlignment
+import unnamed.c as SharedLambdas
+import unnamed.bi
+import unnamed.c
+import unnamed.ci
+import unnamed.ci as ByteSink
+import unnamed.ci as ColumnArrangement
 
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.

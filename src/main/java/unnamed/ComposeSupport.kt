@@ -4,6 +4,11 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** Animation, modifier and lambda helpers under the names the composables call them by. */
@@ -30,4 +35,35 @@ object ComposeSupport {
     /** The composable lambda remembered in the current group under key, running block. */
     @JvmStatic
     fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = bf4.S(key, block, composer)
+
+    /**
+     * A flow row in its compiled form: modifier, horizontal and vertical arrangement, item
+     * alignment, most items in a row, most lines, content, then the composer, the changed bits and
+     * the defaults bits (2, 4, 8, 16, 32 leave the arrangements, the alignment and the two limits
+     * to the library's defaults).
+     */
+    @JvmStatic
+    fun listLayout(
+        modifier: Modifier,
+        horizontalArrangement: Arrangement.Horizontal?,
+        verticalArrangement: Arrangement.Vertical?,
+        itemVerticalAlignment: Alignment.Vertical?,
+        maxItemsInEachRow: Int,
+        maxLines: Int,
+        content: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composed(composer) {
+        @Suppress("UNCHECKED_CAST")
+        FlowRow(
+            modifier,
+            if (defaults and 2 != 0) Arrangement.Start else horizontalArrangement!!,
+            if (defaults and 4 != 0) Arrangement.Top else verticalArrangement!!,
+            if (defaults and 8 != 0) Alignment.Top else itemVerticalAlignment!!,
+            if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
+            if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
+            content as @Composable FlowRowScope.() -> Unit,
+        )
+    }
 }
