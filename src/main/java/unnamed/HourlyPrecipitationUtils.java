@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.profileinstaller.ProfileInstaller;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers several files call by one class name. The start-up profile write: schedule is
+ * the library's ProfileInstaller.writeProfile, defaultScope its diagnostics that report nothing.
+ */
+public final class HourlyPrecipitationUtils {
+    /** Diagnostics and results of the profile write go nowhere. */
+    public static final ProfileInstaller.DiagnosticsCallback defaultScope = new ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    private HourlyPrecipitationUtils() {
+    }
+
+    /**
+     * Writes the app's baseline profile once for this install, reporting on the executor. The
+     * library makes only the form without a forced write public, the one StartupTask calls
+     * (forceWriteProfile false).
+     */
+    public static void schedule(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
+        ProfileInstaller.writeProfile(context, executor, diagnostics);
+    }
+}
