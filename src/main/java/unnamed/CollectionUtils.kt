@@ -4,6 +4,16 @@ import androidx.compose.ui.Modifier as hc2
 import androidx.compose.ui.unit.LayoutDirection as zs1
 import androidx.compose.ui.state.ToggleableState as nx3
 import androidx.compose.ui.graphics.colorspace.WhitePoint as Chromaticity
+import androidx.compose.foundation.layout.PaddingValues as PointerHandler
+import androidx.compose.ui.draganddrop.DragAndDropEvent as a32
+import kotlin.collections.IntIterator as dn1
+import kotlin.collections.IntIterator as jn1
+import unnamed.TextAlignment as LetterSpacingSpec
+import unnamed.TextAlignment as vq3
+import unnamed.ComposerGroups as GroupEnds
+import unnamed.ModelSample as MetricSample
+import unnamed.TextComposables as ScreenUtils
+import unnamed.UnitType as MetricFormat
 
 import android.graphics.PorterDuff
 import android.view.DragEvent
