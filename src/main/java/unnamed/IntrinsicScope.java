@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * The scope intrinsic measurements run in: density conversions and the layout direction.
  */
-public interface IntrinsicScope {
+public interface IntrinsicScope extends jo1 {
     float getDensity();
 
     float getFontScale();

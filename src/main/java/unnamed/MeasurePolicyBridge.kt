@@ -92,8 +92,8 @@ open class IntrinsicScopeBridge(@JvmField val intrinsicScope: IntrinsicMeasureSc
 }
 
 /** The real measure scope under the names policies and layout modifier nodes use. */
-class MeasureScopeBridge(@JvmField val measureScope: MeasureScope) :
-    IntrinsicScopeBridge(measureScope), ColorSchemeFactory, MeasureScopeLayout {
+open class MeasureScopeBridge(@JvmField val measureScope: MeasureScope) :
+    IntrinsicScopeBridge(measureScope), l62, MeasureScopeLayout {
     @Suppress("UNCHECKED_CAST")
     override fun createScheme(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>, placement: Function1<Any?, Any?>): MeasureOutcome =
         MeasureResultBridge(measureScope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placement.invoke(this) })
@@ -106,7 +106,7 @@ class MeasureScopeBridge(@JvmField val measureScope: MeasureScope) :
 class MeasureResultBridge(@JvmField val result: LibraryMeasureResult) : MeasureOutcome, LibraryMeasureResult by result
 
 /** A real child under the names the policies measure it by. */
-class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode, ChildMeasurable {
+open class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode, ChildMeasurable, e62 {
     override fun measure(constraints: Long): PlacedItem = PlacedItem((measurable as Measurable).measure(Constraints(constraints)))
 
     override fun minWidth(height: Int): Int = measurable.minIntrinsicWidth(height)

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The result of a measure pass under the app's name: the real layout's MeasureResult.
  */
-public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult {
+public interface MeasureResult extends k62 {
 }

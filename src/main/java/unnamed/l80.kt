@@ -15,8 +15,9 @@ object l80 {
     @JvmField
     val e: nc = nc(ComposeUiNode.SetResolvedCompositionLocals)
 
+    // An app policy (a j62, a first-commit policy) goes to the node as the real policy it stands for.
     @JvmField
-    val f: nc = nc(ComposeUiNode.SetMeasurePolicy)
+    val f: nc = nc(MeasurePolicyBridge.SETTER)
 
     @JvmField
     val g: nc = nc(ComposeUiNode.SetCompositeKeyHash)

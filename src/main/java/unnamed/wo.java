@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The box layout under the name the composables call it by.
@@ -21,9 +20,10 @@ public final class wo {
 
     /**
      * The measure policy of a box that places its children by alignment, keeping the incoming
-     * minimum constraints for them when propagateMinConstraints is set.
+     * minimum constraints for them when propagateMinConstraints is set. The composables hold it
+     * as j62, so it comes under the names policies go by.
      */
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static LibraryLayoutPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return new LibraryLayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The measure scope under the short name j62's measure takes: another name of ColorSchemeFactory
+ * (MeasureScopeBridge is one).
+ */
+public interface l62 extends ColorSchemeFactory {
+}
