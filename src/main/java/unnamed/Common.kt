@@ -12,6 +12,9 @@ object Common {
     /** A failed `require`: the message as an IllegalArgumentException. */
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The merged lambda `c` of the same compiled class, e.g. kind 2 the spacedBy alignment. */
+    operator fun invoke(kind: Byte): c = c(kind)
 }
 
 /** Kotlin's `==` as the compiled code calls it (CommonKt.areEqual): both null, or a.equals(b). */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -33,6 +35,20 @@ import androidx.glance.Applier as TreeApplier
 import androidx.glance.GlanceModifier as NodeModifier
 import androidx.glance.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.glance.semantics.SemanticsModifier as SemanticsHolder
+import android.view.View as ContextHolder
+import androidx.compose.ui.layout.Measurable as MeasuredChild
+import androidx.compose.ui.layout.LayoutIdParentData as IdParentInfo
+import androidx.compose.ui.text.MultiParagraph as TextParagraphs
+import androidx.compose.ui.platform.ViewConfiguration as SlopProvider
+import androidx.compose.foundation.text.LegacyTextFieldState as TextLayoutState
+import androidx.compose.ui.text.TextRange as TextRangeValue
+import androidx.compose.ui.text.TextLayoutResult as TextResult
+import androidx.glance.Emittable as ElementInfo
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.foundation.text.selection.SelectionAdjustment as SelectionMode
+import androidx.compose.runtime.Anchor as GroupAnchor
+import androidx.compose.runtime.GroupSourceInformation as GroupSourceInfo
+import kotlinx.coroutines.Job as TaskHandle
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
@@ -763,7 +779,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             val selection = gesture.state as TextFieldSelection
             val started: Boolean
             // Unlike the modified-click branch, this one also requires non-empty text.
-            if (selection.isActive() && selection.textValue().text.value.length != 0 &&
+            if (selection.isActive() && selection.textValue().text.length != 0 &&
                 selection.layoutState?.layoutResult() != null
             ) {
                 val pending = selection.pending
