@@ -15,6 +15,9 @@ open class CityEntry(
     /** The same id, under the name the cache keys use. */
     @JvmField val cityId: String = id
 
+    /** The same id, under the name the widgets' location fetcher compares a new fix's key with. */
+    @JvmField val key: String = id
+
     @JvmField val timeZone: String? = timezone
 
     @JvmField val timeZoneId: String? = timezone

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Widget preference keys and a flow of their values, read from the DataStore tied to this context.
  */
@@ -23,10 +25,10 @@ public final class WidgetPreferences {
         this.updatedAtKey = new Preferences.Key("updated_at");
         // The store comes from the context-bound delegate, so every instance built with the same
         // context reads the same data.
-        DataFlow dataStore = WidgetPrefsHolder.dataStoreDelegate.getValue(context, WidgetPrefsHolder.properties[0])
+        Flow dataStore = WidgetPrefsHolder.dataStoreDelegate.getValue(context, WidgetPrefsHolder.properties[0])
                 .store
                 .getData();
-        Mapper mapper = new Mapper(3, null, (byte) 2);
+        PreferencesReadFallback mapper = new PreferencesReadFallback(3, null, (byte) 2);
         Repository repository = new Repository(dataStore, mapper, (byte) 1);
         this.dataFlow = new WidgetPrefsFlow(repository, this, (byte) 1);
     }
