@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
@@ -60,6 +62,11 @@ import unnamed.c
 import unnamed.ci
 import unnamed.ci as ByteSink
 import unnamed.ci as ColumnArrangement
+import unnamed.MetricKind as ma4
+import unnamed.WidgetSettings as na4
+import unnamed.WorkState as BiasHistoryFetchState
+import unnamed.MetricKind
+import unnamed.WidgetSettings
 
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.

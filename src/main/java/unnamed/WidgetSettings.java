@@ -31,6 +31,11 @@ public interface WidgetSettings extends UnitFormatter {
         return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
     }
 
+    /** formatValue under the short name the Kotlin files call it by. */
+    static String d(WidgetSettings settings, Double value, Enum type, int decimals, Locale locale, int mask) {
+        return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
+    }
+
     static String formatTemperature(WidgetSettings settings, Double value, Locale locale, int mask) {
         return UnitFormatter.formatTemperature(settings, value, locale, mask);
     }
