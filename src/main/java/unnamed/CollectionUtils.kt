@@ -67,6 +67,10 @@ import unnamed.WidgetSettings as na4
 import unnamed.WorkState as BiasHistoryFetchState
 import unnamed.MetricKind
 import unnamed.WidgetSettings
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as te1
+import androidx.lifecycle.Lifecycle.Event as ey1
+import androidx.lifecycle.ViewModel as k64
+import androidx.lifecycle.viewmodel.CreationExtras as se0
 
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.
