@@ -40,4 +40,11 @@ object Alignments {
     @JvmField val topEnd = Alignment(1f, -1f)
     @JvmField val CENTER_START = Alignment(-1f, 0f)
     @JvmField val center = Alignment(0f, 0f)
+
+    // The alignments of the detail error box and the colour legends, read by CollectionUtils.
+    @JvmField val boxContentAlignment = center
+    @JvmField val detailColumnAlignment = centerHorizontally
+    @JvmField val rowVerticalAlignment = TOP
+    @JvmField val legendColumnAlignment = start
+    @JvmField val titleAlignment = centerHorizontally
 }

@@ -14,7 +14,12 @@ import unnamed.TextAlignment as LetterSpacingSpec
 import unnamed.TextAlignment as vq3
 import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
+import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
+import unnamed.SettingsLocals
+import unnamed.SettingsLocals as CodecRegistry
+import unnamed.SettingsLocals as WidgetSettingsLocal
+import unnamed.ForecastInterval as DetailMode
 import unnamed.UnitType as MetricFormat
 
 import android.graphics.PorterDuff

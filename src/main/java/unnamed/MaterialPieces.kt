@@ -124,6 +124,9 @@ internal fun divider(modifier: Modifier?, thickness: Float, color: Long, compose
 
 /** Dividers of the compiled composables. */
 object SpacerComposable {
+    /** The shape a background takes when none is given (the rectangle). */
+    @JvmField val DEFAULT_SHAPE: LibraryShape = RectangleShape
+
     @JvmStatic fun spacer(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         divider(modifier, thickness, color, composer, defaults)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =

@@ -9,6 +9,8 @@ public final class SettingsLocals {
     public static final ww0 widgetSettings = DefaultCompositionLocal.numberFormatter;
     public static final ww0 localSettings = DefaultCompositionLocal.numberFormatter;
     public static final ww0 LOCAL_WIDGET_SETTINGS = DefaultCompositionLocal.numberFormatter;
+    public static final ww0 local = DefaultCompositionLocal.numberFormatter;
+    public static final ww0 LOCAL_SETTINGS = DefaultCompositionLocal.numberFormatter;
 
     private SettingsLocals() {
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import unnamed.ForecastInterval as DetailMode
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement

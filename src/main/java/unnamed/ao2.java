@@ -22,4 +22,9 @@ public final class ao2 {
     public static void s(int keyHash, Composer composer, int value, Object setter) {
         UiSupport.applySetter(setter, composer, value);
     }
+
+    /** The three texts joined. */
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
 }
