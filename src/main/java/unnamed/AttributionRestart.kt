@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import unnamed.Color2 as TextLook
 
 /**
  * Runs OpenMeteoAttribution again with the arguments captured when its restart group ended.

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import unnamed.ModelBias as BiasResult
 
 /**
  * Runs BiasChip again with the arguments captured when its restart group ended.

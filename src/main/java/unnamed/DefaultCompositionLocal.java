@@ -10,6 +10,7 @@ public final class DefaultCompositionLocal {
     public static final ww0 DEFAULT = numberFormatter;
     public static final ww0 formatter = numberFormatter;
     public static final ww0 key = numberFormatter;
+    public static final ww0 local = numberFormatter;
 
     private DefaultCompositionLocal() {
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.drag as pointerDrag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.ViewConfiguration
 
 /**
  * The foundation drag detectors as the selection gestures call them, with the scope first. The
@@ -24,4 +26,16 @@ object DragGestures {
     /** The change once pointerId has been held for the long-press timeout, or null if it lifted or was consumed first. */
     suspend fun awaitLongPress(scope: AwaitPointerEventScope, pointerId: PointerId): PointerInputChange? =
         longPressBlock.invoke(scope, pointerId)
+
+    /** drag on the pointer input scope a selection gesture holds. */
+    suspend fun drag(scope: PointerScope, pointerId: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
+        drag(scope.owner, pointerId, onDrag)
+
+    /** awaitLongPress on the pointer input scope a selection gesture holds. */
+    suspend fun awaitLongPress(scope: PointerScope, pointerId: PointerId): PointerInputChange? =
+        awaitLongPress(scope.owner, pointerId)
+
+    /** The distance a pointer of pointerType moves before it counts as a drag (a mouse's is smaller). */
+    fun touchSlop(viewConfiguration: ViewConfiguration, pointerType: PointerType): Float =
+        PointerScope.pointerSlop(viewConfiguration, pointerType)
 }

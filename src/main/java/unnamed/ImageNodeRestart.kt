@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import androidx.glance.GlanceModifier as NodeModifier
 
 /**
  * Runs DescribedImageNode again with the arguments captured when its restart group ended.

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 /**
  * Runs LifecycleEventHook again with the arguments captured when its restart group ended.

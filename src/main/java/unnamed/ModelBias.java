@@ -5,7 +5,7 @@ package unnamed;
  * fields, so equals and hashCode leave them out.
  */
 public final class ModelBias {
-    public final Direction direction;
+    public final BiasValue direction;
     public final double meanBias;
     public final int sampleSize;
     public final Significance significance;
@@ -29,7 +29,7 @@ public final class ModelBias {
         }
         // The sign of meanBias sets the direction. Exactly 0 is NEUTRAL, and so is NaN, because
         // both comparisons are false.
-        this.direction = d > 0.0d ? Direction.WARM : d < 0.0d ? Direction.COLD : Direction.NEUTRAL;
+        this.direction = d > 0.0d ? BiasValue.WARM : d < 0.0d ? BiasValue.COLD : BiasValue.NEUTRAL;
         Significance significance = Significance.NOT_SIGNIFICANT;
         if (i >= 14) {
             // Thresholds are chosen by ordinal: 0 temperature, 1 precipitation, 2 wind. Any other

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.glance.ColorFilter
+import androidx.glance.EmittableImage
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.layout.ContentScale
+
 /** The layout node constructor and setters of l80 under the names the composables read them by. */
 object NodeSetters {
     @JvmField val CONSTRUCTOR: j90 = l80.b
@@ -63,6 +69,12 @@ object NodeUpdater {
     @JvmStatic fun runInit(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
     @JvmStatic fun init(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
     @JvmStatic fun scheduleSideEffect(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+
+    // The setters of Glance's image node: image, modifier, content scale and colour filter.
+    @JvmField val setImage: Function2<EmittableImage, ImageProvider, Unit> = { node, image -> node.provider = image }
+    @JvmField val setModifier: Function2<EmittableImage, GlanceModifier, Unit> = { node, modifier -> node.modifier = modifier }
+    @JvmField val setState: Function2<EmittableImage, ContentScale, Unit> = { node, scale -> node.contentScale = scale }
+    @JvmField val setExtra: Function2<EmittableImage, ColorFilter?, Unit> = { node, filter -> node.colorFilterParams = filter?.colorFilterParams }
 }
 
 /** The node updates of the composables under the names RalsaRelUiUtils calls them by. */

@@ -44,11 +44,22 @@ import androidx.compose.foundation.text.LegacyTextFieldState as TextLayoutState
 import androidx.compose.ui.text.TextRange as TextRangeValue
 import androidx.compose.ui.text.TextLayoutResult as TextResult
 import androidx.glance.Emittable as ElementInfo
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.foundation.text.selection.SelectionAdjustment as SelectionMode
 import androidx.compose.runtime.Anchor as GroupAnchor
 import androidx.compose.runtime.GroupSourceInformation as GroupSourceInfo
 import kotlinx.coroutines.Job as TaskHandle
+import unnamed.Color2 as TextLook
+import unnamed.ChartColorSet as Palette
+import unnamed.HeatmapColors as WeatherColors
+import unnamed.DefaultCompositionLocal as FormatterLocal
+import unnamed.WidgetSize as ChartSize
+import unnamed.IntervalItem as IndexedItem
+import androidx.compose.ui.unit.IntRect as IntBox
+import android.graphics.Rect as IntBoxBounds
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import kotlin.ranges.IntProgression as IntSteps
+import unnamed.ModelBias as BiasResult
+import unnamed.WeatherUnit as BiasVariable
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>

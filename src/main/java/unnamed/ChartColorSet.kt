@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * The app's colours as the composables read them from PaletteLocal, each the packed value of the
+ * runtime's Color, taken from the material colour scheme: text on the surface, the card and
+ * surface colours, alert (error) and accent (primary).
+ */
+class ChartColorSet(scheme: ColorScheme) {
+    @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
+    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val cardColor: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val alert: Long = scheme.error.value.toLong()
+    @JvmField val accent: Long = scheme.primary.value.toLong()
+}

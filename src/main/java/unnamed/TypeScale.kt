@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+
+/**
+ * The app's text styles as the composables read them from TypographyLocal, taken from the
+ * material theme's typography; caption is its smallest label style.
+ */
+class TypeScale(typography: Typography) {
+    @JvmField val caption: Color2 = Color2(typography.labelSmall)
+    @JvmField val titleSmall: Color2 = Color2(typography.titleSmall)
+    @JvmField val bodySmall: Color2 = Color2(typography.bodySmall)
+    @JvmField val labelLarge: Color2 = Color2(typography.labelLarge)
+    @JvmField val labelMedium: Color2 = Color2(typography.labelMedium)
+}

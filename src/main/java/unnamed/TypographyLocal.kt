@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+/** The composition local of the app's text styles; without a provider, the material theme's. */
+object TypographyLocal {
+    @JvmField
+    val local: ProvidableCompositionLocal<TypeScale> =
+        compositionLocalWithComputedDefaultOf { TypeScale(LocalTypography.currentValue) }
+}
