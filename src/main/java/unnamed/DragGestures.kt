@@ -31,6 +31,10 @@ object DragGestures {
     suspend fun drag(scope: PointerScope, pointerId: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
         drag(scope.owner, pointerId, onDrag)
 
+    /** drag with a merged one-argument block (CapturedBlock) as the drag callback. */
+    suspend fun drag(scope: PointerScope, pointerId: PointerId, onDrag: Callback1): Boolean =
+        drag(scope.owner, pointerId) { change -> onDrag.invoke(change) }
+
     /** awaitLongPress on the pointer input scope a selection gesture holds. */
     suspend fun awaitLongPress(scope: PointerScope, pointerId: PointerId): PointerInputChange? =
         awaitLongPress(scope.owner, pointerId)
