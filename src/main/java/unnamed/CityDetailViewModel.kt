@@ -38,6 +38,17 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.json.JsonObject
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlin.math.sqrt
+import unnamed.BaseJustifyContent as ForecastMetric
+import unnamed.ForecastSource
+import unnamed.ForecastSource as CityEntry
+import com.ralsarel.app.notification.WeatherNotifier as Notifier
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
@@ -164,6 +175,27 @@ class CityDetailViewModel @Inject constructor(
         )
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, CityDetailContentTab.DEFAULT)
+
+    private val cityKey = CityProvider.keyFor(cityId)
+
+    /** False while the device is offline; the screen then shows that what it shows may be old. */
+    val isOnline: StateFlow<Boolean> = flow { emitAll(connectivityMonitor.status()) }.catch { }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** The sections the user opened, stored for the city. */
+    val expandedSections: StateFlow<Set<DetailSection>> = cityProvider.preferencesData
+        .cityValues(PreferenceKeys.EXPANDED_SECTIONS, emptySet(), cityKey)
+        .map { names -> DetailSection.entries.filter { it.name in names }.toSet() }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** The forecast list the screen opens on, from the city's preference. */
+    val forecastKind: StateFlow<ForecastKind> = cityPreference
+        .map { if (it.hourlyFirst) ForecastKind.HOURLY else ForecastKind.DAILY }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ForecastKind.DAILY)
+
+    /** Set by requestBiasHistory: the shown state then measures each model against the others. */
+    private val biasHistoryRequested = MutableStateFlow(false)
 
     init {
         viewModelScope.launch {
@@ -385,5 +417,311 @@ class CityDetailViewModel @Inject constructor(
         viewModelScope.launch(start = CoroutineStart.LAZY) {
             pollLoop()
         }.also { pollingJob = it }.start()
+    }
+
+    fun refresh() {
+        refreshRequested.value = true
+    }
+
+    /** Reads the station nearest to the city again, bypassing its cache. */
+    fun refreshMarine() {
+        viewModelScope.launch {
+            val city = findCityEntry() ?: return@launch
+            startDetailLoad(city, true)
+        }
+    }
+
+    fun requestBiasHistory() {
+        if (biasHistoryRequested.value) return
+        biasHistoryRequested.value = true
+        viewModelScope.launch {
+            stateMutex.withLock {
+                val current = _uiState.value as? UiState.Ready ?: return@withLock
+                val settings = cityProvider.settings().first()
+                _uiState.value = withContext(dispatchers) {
+                    buildReadyState(current.summary, settings, current.updatedAt, current.cache)
+                }
+            }
+        }
+    }
+
+    fun setSectionExpanded(section: DetailSection, expanded: Boolean) {
+        analytics.log("detail_section", "section" to section.name, "expanded" to expanded)
+        val names = expandedSections.value.map { it.name }.toSet()
+        viewModelScope.launch {
+            cityProvider.setValues(PreferenceKeys.EXPANDED_SECTIONS, cityKey, if (expanded) names + section.name else names - section.name)
+        }
+    }
+
+    fun setDetailViewMode(mode: CityDetailViewMode) {
+        viewModelScope.launch {
+            cityProvider.setValue(PreferenceKeys.VIEW_MODE, cityKey, mode.name)
+        }
+    }
+
+    fun setDetailContentTab(tab: CityDetailContentTab) {
+        viewModelScope.launch {
+            cityProvider.setValue(PreferenceKeys.CONTENT_TAB, cityKey, tab.name)
+        }
+    }
+
+    /** Rebuilds the shown state when the units or models change, for the same time. */
+    private suspend fun observeSettings() {
+        cityProvider.settings().distinctUntilChanged().collect { settings ->
+            stateMutex.withLock {
+                val current = _uiState.value as? UiState.Ready ?: return@withLock
+                _uiState.value = withContext(dispatchers) {
+                    buildReadyState(current.summary, settings, current.updatedAt, current.cache)
+                }
+            }
+        }
+    }
+
+    /** Once the city's forecast is first shown, its warnings and station are loaded. */
+    private suspend fun observeUiState() {
+        var shownCityId: String? = null
+        _uiState.collect { state ->
+            val city = (state as? UiState.Ready)?.summary?.city ?: return@collect
+            if (city.id == shownCityId) return@collect
+            shownCityId = city.id
+            startAlertLoad(city, false)
+            startDetailLoad(city, false)
+        }
+    }
+
+    /**
+     * Loads the city's forecast each time the city, the settings or the city's preference change;
+     * the cached forecast comes first, then the fetched one.
+     */
+    private suspend fun observeCityEntries() {
+        combine(
+            prefs.cities().map { cities -> cities.firstOrNull { it.id == cityId } }.distinctUntilChanged(),
+            cityProvider.settings().distinctUntilChanged(),
+            cityPreference,
+        ) { city, settings, preference -> Triple(city, settings, preference) }
+            .collectLatest { (city, settings, preference) ->
+                // While the city is not among the saved ones the screen keeps looking for it.
+                if (city != null) {
+                    loadCity(city, modelsFor(settings, preference), settings.refreshInterval, false)
+                }
+            }
+    }
+
+    /** The models of the settings the city's preference keeps; all of them when it keeps none. */
+    private fun modelsFor(settings: DetailSettings, preference: CityPreference): List<ChipItem> =
+        settings.models.filter { preference.models.isEmpty() || it.id in preference.models }.ifEmpty { settings.models }
+
+    private suspend fun loadCity(city: City, models: List<ChipItem>, interval: RefreshInterval, force: Boolean) {
+        val version = ++currentVersion
+        lastRequest = models.map { it.id } to interval
+        val keys = models.map { it.id }.toSet()
+        // A forced load carries its own time, so it never joins a fetch already running.
+        repository.createRequestFlow(city, models, if (force) clock.millis() else null).collect { value ->
+            fetchAndApply(loadResultOf(city, models, value), version, keys)
+        }
+    }
+
+    /** A cached response has no fetch time; a fetched one is stamped with the clock. */
+    private fun loadResultOf(city: City, models: List<ChipItem>, value: Any): LoadResult = when (value) {
+        is JsonObject -> LoadResult.Success(CitySummary.fromResponse(city, models, value, null))
+        is FetchedForecast -> (value.response as? JsonObject)
+            ?.let { LoadResult.Success(CitySummary.fromResponse(city, models, it, clock.instant())) }
+            ?: LoadResult.Failure(errorMapper.message(IllegalStateException("Forecast response without a body")))
+        is FetchFailure -> LoadResult.Failure(value.message)
+        else -> LoadResult.Failure(errorMapper.message(IllegalStateException("Unexpected forecast result")))
+    }
+
+    /** A refresh the user asked for runs once the device is online. */
+    private suspend fun observeRefresh() {
+        combine(refreshRequested, isOnline) { requested, online -> requested && online }
+            .distinctUntilChanged()
+            .collect { ready ->
+                if (!ready) return@collect
+                refreshRequested.value = false
+                refreshInProgress.value = true
+                isRefreshing.value = true
+                try {
+                    analytics.log("detail_refresh")
+                    reloadForecast(true)
+                    reloadAlerts(true)
+                } finally {
+                    refreshInProgress.value = false
+                    isRefreshing.value = false
+                }
+            }
+    }
+
+    private suspend fun observeTimeZone() {
+        timeZoneProvider.changes().collect { timeZoneState.value = it }
+    }
+
+    private fun buildHeader(locations: List<City>, zone: ZoneId?, time: Instant): CityHeaderState {
+        val saved = locations.firstOrNull { it.id == cityId }
+        val city = saved ?: (_uiState.value as? UiState.Ready)?.summary?.city ?: return CityHeaderState.Initial
+        val cityZone = zone ?: city.zoneId
+        return CityHeaderState.Shown(city, cityZone, time, saved != null, timeFormatter.format(time, cityZone))
+    }
+
+    private fun syncStatusOf(online: Boolean, requested: Boolean, inProgress: Boolean): SyncStatus = when {
+        inProgress -> SyncStatus.SYNCING
+        !online -> SyncStatus.OFFLINE
+        requested -> SyncStatus.PENDING
+        else -> SyncStatus.IDLE
+    }
+
+    /** The city's station: its air quality and, on the coast, the sea. */
+    private suspend fun loadDetails(city: City, force: Boolean) {
+        airQualityState.value = AirQualityLoading
+        airQualityState.value = try {
+            val observation = stationFetcher.fetch(city, force)
+            if (force && !observation.isCoastal) {
+                eventChannel.tryEmit(Event.MarineUnavailable)
+            }
+            AirQualityLoaded(observation)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AirQualityFailed(errorMapper.message(e))
+        }
+    }
+
+    /** A failed load keeps warnings already shown. */
+    private suspend fun loadAlerts(city: City, force: Boolean) {
+        val shown = alertsState.value as? AlertsLoaded
+        if (shown == null) {
+            alertsState.value = AlertsLoading
+        }
+        alertsState.value = try {
+            AlertsLoaded(store.alertsFor(city, force))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            shown ?: AlertsFailed(errorMapper.message(e))
+        }
+    }
+
+    /** The summary rows: the models' values put together for each of rows, in the user's units. */
+    private suspend fun applySummary(summary: CitySummary, rows: List<LocalDate>, currentDate: LocalDate) {
+        forecastState.value = ForecastLoading
+        forecastState.value = try {
+            val unit = cityProvider.settings().first().unitSystem
+            val entries = withContext(dispatchers) {
+                dailyEntriesOf(summary.entries.values).filter { it.date in rows }.map { it.inUnit(unit) }
+            }
+            if (entries.isEmpty()) ForecastUnavailable else ForecastLoaded(entries, currentDate)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ForecastFailed(errorMapper.message(e))
+        }
+    }
+
+    private fun buildModelComparison(results: List<Pair<ForecastModel, DailyEntry?>>, unit: UnitSystem, date: LocalDate): ModelComparison =
+        ModelComparison(date, unit, results.toMap())
+
+    private suspend fun perform(action: UiAction) {
+        action.invoke()
+    }
+
+    private fun forecastDay(summary: CitySummary, instant: Instant): LocalDate = localDateIn(summary.location.zoneId, instant)
+
+    private fun localDateIn(zoneId: ZoneId, instant: Instant): LocalDate = instant.atZone(zoneId).toLocalDate()
+
+    private suspend fun reloadForecast(force: Boolean = false) {
+        val city = findCityEntry() ?: return
+        val settings = cityProvider.settings().first()
+        loadCity(city, modelsFor(settings, cityPreference.value), settings.refreshInterval, force)
+    }
+
+    private suspend fun reloadAlerts(force: Boolean = false) {
+        val city = findCityEntry() ?: return
+        startAlertLoad(city, force)
+    }
+
+    /** Reloads at the settings' refresh interval; a manual interval never reloads. */
+    private suspend fun pollLoop() {
+        while (true) {
+            delay(cityProvider.settings().first().refreshInterval.toMillis())
+            reloadForecast()
+            reloadAlerts()
+        }
+    }
+
+    /** The models' daily values with what the sections show for the day of now. */
+    private fun buildReadyState(summary: CitySummary, settings: DetailSettings, now: Instant, cache: Map<City, SlotForecast>?): UiState {
+        val today = localDateIn(summary.location.zoneId, now)
+        val daily = dailyEntriesOf(summary.entries.values).map { it.inUnit(settings.unitSystem) }
+        val todayEntry = daily.firstOrNull { it.date == today }
+        // The models asked for that gave nothing.
+        val warnings = settings.models.filter { it.id !in summary.entries && it.id !in summary.availableHours }.map { it.label }
+        // The models whose high today is more than 3 degrees from the others' mean.
+        val insights = summary.entries.values.mapNotNull { forecast ->
+            val index = forecast.series.times.indexOf(today)
+            val high = forecast.series.temperatureMax.getOrNull(index) ?: return@mapNotNull null
+            val mean = todayEntry?.high ?: return@mapNotNull null
+            forecast.model.label.takeIf { abs(high - mean) > 3.0 }
+        }
+        // The dates whose high differs from the day before by more than 5 degrees.
+        val trends = daily.zipWithNext().mapNotNull { (before, day) ->
+            val change = (day.high ?: return@mapNotNull null) - (before.high ?: return@mapNotNull null)
+            day.date.toString().takeIf { abs(change) > 5.0 }
+        }
+        val snow = daily.map { day ->
+            if (day.condition == WeatherCondition.SNOW || day.condition == WeatherCondition.SNOW_SHOWERS) day.precipitation ?: 0.0 else 0.0
+        }
+        val healthRisks = buildMap {
+            todayEntry?.uvIndex?.let { put("uv", it) }
+            todayEntry?.high?.let { put("heat", it) }
+            todayEntry?.low?.let { put("cold", it) }
+        }
+        val models = summary.entries.values.map { it.model }
+        val calibration = if (biasHistoryRequested.value) consensusCalibration(summary, today) else ForecastResult.uncalibrated(models)
+        return UiState.Ready(
+            summary, daily, warnings, insights, trends, todayEntry?.high, todayEntry?.condition,
+            todayEntry?.uvIndex?.roundToInt(), snow, healthRisks, calibration, now, clock.instant(), cache,
+        )
+    }
+
+    /** The state with one model's forecast replaced by the update. */
+    private suspend fun buildReadyState(summary: CitySummary, entry: DatabaseFeedUpdate, now: Instant, cache: Map<City, SlotForecast>?): UiState {
+        val forecasts = LinkedHashMap(summary.forecasts)
+        forecasts[entry.model.id] = entry.forecast
+        val updated = CitySummary(summary.city, forecasts, summary.extras - entry.model.id, entry.fetchedAt ?: summary.updatedAt)
+        return buildReadyState(updated, cityProvider.settings().first(), now, cache)
+    }
+
+    /**
+     * Each model measured against the mean of the models, per metric and lead day (1 = the day after
+     * today, up to 7): its deviation (bias), the models' spread and range that day.
+     */
+    private fun consensusCalibration(summary: CitySummary, today: LocalDate): ForecastResult {
+        val metrics = mapOf<ForecastMetric, (ForecastSeries) -> List<Double?>>(
+            ForecastMetric.TEMPERATURE to { it.temperatureMax },
+            ForecastMetric.PRECIPITATION to { it.precipitationSum },
+            ForecastMetric.WIND_SPEED to { it.windSpeedMax },
+        )
+        val profiles = metrics.mapValues { (_, pick) ->
+            (1..7).associateWith { leadDay ->
+                val date = today.plusDays(leadDay.toLong())
+                val values = summary.entries.values.mapNotNull { forecast ->
+                    val index = forecast.series.times.indexOf(date)
+                    pick(forecast.series).getOrNull(index)?.let { forecast.model to it }
+                }
+                val mean = values.map { it.second }.average()
+                val spread = sqrt(values.sumOf { (it.second - mean) * (it.second - mean) } / values.size.coerceAtLeast(1))
+                values.associate { (model, value) ->
+                    model to BiasProfile(
+                        value - mean, values.size, 1.0, spread, leadDay, null, null, true,
+                        values.minOf { it.second }, model.label, values.maxOf { it.second }, null, 1,
+                    )
+                }
+            }.filterValues { it.isNotEmpty() }
+        }
+        // A model counts less the further it lies from the others on average.
+        val weights = profiles.mapValues { (_, byDay) ->
+            byDay.values.flatMap { it.entries }.groupBy({ it.key }, { abs(it.value.bias) })
+                .mapValues { (_, biases) -> 1.0 / (1.0 + biases.average()) }
+        }
+        return ForecastResult(CalibrationSource.CONSENSUS, profiles, emptyMap(), weights)
     }
 }

@@ -1,0 +1,121 @@
+package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * A city's forecast from one fetch: each model's forecast keyed by the model's id (forecasts, the
+ * models that answered with daily values), the hourly values of the models that answered without
+ * any daily value (extras), and when it was fetched (null when not known).
+ */
+class CitySummary(
+    @JvmField val city: City,
+    @JvmField val forecasts: Map<String, DailyForecast>,
+    @JvmField val extras: Map<String, ForecastData>,
+    @JvmField val updatedAt: Instant?,
+) {
+    /** The city, under the name the detail screen's header uses. */
+    val location: City get() = city
+
+    val entries: Map<String, DailyForecast> get() = forecasts
+
+    /** The models that only have hourly values. */
+    val availableHours: Map<String, ForecastData> get() = extras
+
+    val generatedAt: Instant? get() = updatedAt
+
+    /** The models of the forecasts, in the order they came. */
+    val sources: List<ChipItem> get() = forecasts.values.map { it.model }.distinct()
+
+    companion object {
+        /**
+         * Reads a forecast response for models: with one model the series stand under their plain
+         * names, with several under the name followed by "_" and the model's API name. The response's
+         * local times are read in its timezone, or the city's when it has none.
+         */
+        fun fromResponse(city: City, models: List<ChipItem>, response: JsonObject, fetchedAt: Instant?): CitySummary {
+            val zone = zoneIdOrNull((response["timezone"] as? JsonPrimitive)?.content) ?: city.zoneId
+            val hourly = response["hourly"] as? JsonObject
+            val daily = response["daily"] as? JsonObject
+            val forecasts = LinkedHashMap<String, DailyForecast>()
+            val extras = LinkedHashMap<String, ForecastData>()
+            for (model in models) {
+                val data = hourlyOf(hourly, model, models.size == 1, zone)
+                val series = dailyOf(daily, model, models.size == 1, zone)
+                if (series.temperatureMax.any { it != null } || series.temperatureMin.any { it != null }) {
+                    forecasts[model.id] = DailyForecast(model, data, series)
+                } else if (data.temperature.any { it != null }) {
+                    extras[model.id] = data
+                }
+            }
+            return CitySummary(city, forecasts, extras, fetchedAt)
+        }
+
+        private fun column(block: JsonObject?, name: String, model: ChipItem, single: Boolean): List<JsonPrimitive?> {
+            val values = (block?.get(name + "_" + model.apiName) ?: if (single) block?.get(name) else null) as? JsonArray
+            return values?.map { it as? JsonPrimitive } ?: emptyList()
+        }
+
+        private fun times(block: JsonObject?): List<String> =
+            (block?.get("time") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
+
+        /** Each list is as long as the time list; a missing or null value stays null. */
+        private fun <T> aligned(size: Int, values: List<JsonPrimitive?>, read: (JsonPrimitive) -> T?): List<T?> =
+            List(size) { index -> values.getOrNull(index)?.let(read) }
+
+        private fun hourlyOf(block: JsonObject?, model: ChipItem, single: Boolean, zone: ZoneId): ForecastData {
+            val time = times(block).map { LocalDateTime.parse(it).atZone(zone).toInstant() }
+            fun doubles(name: String) = aligned(time.size, column(block, name, model, single)) { it.doubleOrNull }
+            fun ints(name: String) = aligned(time.size, column(block, name, model, single)) { it.intOrNull ?: it.doubleOrNull?.toInt() }
+            return ForecastData(
+                time,
+                doubles("temperature_2m"),
+                doubles("precipitation"),
+                doubles("wind_speed_10m"),
+                ints("weather_code"),
+                ints("wind_direction_10m"),
+                ints("relative_humidity_2m"),
+                ints("precipitation_probability"),
+                doubles("uv_index"),
+            )
+        }
+
+        private fun dailyOf(block: JsonObject?, model: ChipItem, single: Boolean, zone: ZoneId): ForecastSeries {
+            val dates = times(block).map { LocalDate.parse(it) }
+            fun doubles(name: String) = aligned(dates.size, column(block, name, model, single)) { it.doubleOrNull }
+            fun ints(name: String) = aligned(dates.size, column(block, name, model, single)) { it.intOrNull ?: it.doubleOrNull?.toInt() }
+            fun instants(name: String) = aligned(dates.size, column(block, name, model, single)) { value ->
+                value.content.takeIf { value.isString }?.let { LocalDateTime.parse(it).atZone(zone).toInstant() }
+            }
+            return ForecastSeries(
+                dates,
+                doubles("temperature_2m_max"),
+                doubles("temperature_2m_min"),
+                doubles("precipitation_sum"),
+                doubles("wind_speed_10m_max"),
+                ints("weather_code"),
+                ints("wind_direction_10m_dominant"),
+                ints("precipitation_probability_max"),
+                doubles("uv_index_max"),
+                instants("sunrise"),
+                instants("sunset"),
+            )
+        }
+    }
+}
+
+/** The city's zone: its own when valid, otherwise the device's. */
+val City.zoneId: ZoneId get() = zoneIdOf(timezone)
+
+/** The dates the forecast has daily values for. */
+val DailyForecast.dates: List<LocalDate> get() = series.times
+
+/** The detail screen's call form of City.isValid. */
+fun City.isValid(): Boolean = isValid
