@@ -60,6 +60,8 @@ import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
 import kotlin.ranges.IntProgression as IntSteps
 import unnamed.ModelBias as BiasResult
 import unnamed.WeatherUnit as BiasVariable
+import unnamed.SavedStateHolder as RememberedState
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateContext
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
