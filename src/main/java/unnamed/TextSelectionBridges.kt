@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.isShiftPressed
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -90,6 +89,3 @@ val LayoutIdParentData.id: Any get() = layoutId
 
 /** Bit 0 (shift) of the key modifiers held during the event: the one bit the selection code reads. */
 val PointerEvent.modifierFlags: Int get() = if (keyboardModifiers.isShiftPressed) 1 else 0
-
-/** The pointer scope the event loop runs in. */
-val AwaitPointerEventScope.owner: AwaitPointerEventScope get() = this
