@@ -194,6 +194,10 @@ class CityDetailViewModel @Inject constructor(
         .map { if (it.hourlyFirst) ForecastKind.HOURLY else ForecastKind.DAILY }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ForecastKind.DAILY)
 
+    /** The app settings the sections format their values with. */
+    val detailSettings: StateFlow<DetailSettings> = cityProvider.settings()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DetailSettings(UnitSystem.METRIC, ChipItem.defaultSelection, RefreshInterval.DEFAULT))
+
     /** Set by requestBiasHistory: the shown state then measures each model against the others. */
     private val biasHistoryRequested = MutableStateFlow(false)
 
