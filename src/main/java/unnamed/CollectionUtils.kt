@@ -16,6 +16,7 @@ import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
+import unnamed.ScaledPairLayout as RangeLabelRowMeasure
 import unnamed.SettingsLocals
 import unnamed.SettingsLocals as CodecRegistry
 import unnamed.SettingsLocals as WidgetSettingsLocal

@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier
 
 /** Animation, modifier and lambda helpers under the names the composables call them by. */
 object ComposeSupport {
+    /**
+     * The retry button's content on the detail error screen (a composable of the button's row).
+     * Body not in the first commit: it draws nothing.
+     */
+    @JvmField
+    val RETRY_BUTTON_CONTENT: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit =
+        { _, _, _ -> }
+
     /** A tween of durationMillis; bit 2 of defaults leaves the easing to its default. */
     @JvmStatic
     fun <T> tween(durationMillis: Int, defaults: Int, easing: Easing?): TweenSpec<T> =

@@ -6,13 +6,13 @@ import java.util.List;
 // Places two children at positions scaled into the bounds; stacks them when they cannot fit side by side.
 public final class ScaledPairLayout implements MeasurePolicy {
    public final double startValue;
-   public final Bounds bounds;
+   public final ValueRange bounds;
    public final double endValue;
 
    /**
     * Both values are scaled against the same bounds.
     */
-   public ScaledPairLayout(double startValue, Bounds bounds, double endValue) {
+   public ScaledPairLayout(double startValue, ValueRange bounds, double endValue) {
       this.startValue = startValue;
       this.bounds = bounds;
       this.endValue = endValue;

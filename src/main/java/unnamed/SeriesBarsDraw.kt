@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The draw block of a range card's bars (CollectionUtils.composeSeriesBars), with the colours and
+ * values it captures. Body not in the first commit: it draws nothing.
+ */
+class SeriesBarsDraw(
+    @JvmField val trackColor: Long,
+    @JvmField val min: Double,
+    @JvmField val max: Double,
+    @JvmField val time: Long,
+    @JvmField val values: ArrayList<*>,
+    @JvmField val value: Double,
+    @JvmField val markerColor: Long,
+    @JvmField val range: ChartStyle,
+    @JvmField val fillColor: Long,
+) : c91 {
+    override fun k(value: Any?): Any? = Unit
+}
