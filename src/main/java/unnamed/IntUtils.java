@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
+
+import androidx.glance.appwidget.CoroutineBroadcastReceiverKt;
+
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
 /** Kotlin number and comparison calls in their compiled form. */
@@ -23,5 +29,13 @@ public final class IntUtils {
 
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /**
+     * A broadcast receiver's work run off the main thread: the library's goAsync, which keeps the
+     * broadcast pending until the block, launched on coroutineContext, ends.
+     */
+    public static void i0(BroadcastReceiver receiver, CoroutineContext coroutineContext, Function2 block) {
+        CoroutineBroadcastReceiverKt.goAsync(receiver, coroutineContext, block);
     }
 }
