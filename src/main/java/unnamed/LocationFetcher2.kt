@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
 import androidx.datastore.preferences.core.edit
+import androidx.core.content.ContextCompat as ColorConstants
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -25,6 +26,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
+import unnamed.FocusWidgetUtils as WidgetScheduler
 
 class LocationFetcher2(
     val context: Context,

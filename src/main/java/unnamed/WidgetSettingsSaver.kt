@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.FocusWidgetUtils as WidgetScheduler
 
 class WidgetSettingsSaver(
     private val context: Context,
