@@ -59,6 +59,9 @@ import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 import unnamed.CollectionUtilsCalls.WindTableLegend
+import unnamed.CollectionUtilsCalls.TriStateToggle
+import androidx.compose.material3.CheckboxColors as gu
+import androidx.compose.ui.unit.Density as hk0
 import unnamed.DefaultCompositionLocal as LocalSettings
 import unnamed.bi as RowArrangement
 import unnamed.c as ByteAlignment

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import java.io.File
 import java.io.IOException
 
@@ -7,4 +9,7 @@ import java.io.IOException
 object rg4 {
     /** The failure of an I/O step on file: cause kept, file named in the message. */
     @JvmStatic fun M(file: File, cause: IOException): IOException = IOException("${cause.message}: $file", cause)
+
+    /** The theme's checkbox colours (CheckboxDefaults.colors()). */
+    @JvmStatic fun R(composer: Composer): CheckboxColors = composed(composer) { CheckboxDefaults.colors() }
 }
