@@ -60,6 +60,14 @@ import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 import unnamed.CollectionUtilsCalls.WindTableLegend
 import unnamed.CollectionUtilsCalls.TriStateToggle
+import unnamed.AbsentComposables.CityDetailContent
+import unnamed.AbsentComposables.forecastChart
+import unnamed.AbsentComposables.gustFooter
+import unnamed.AbsentComposables.primaryFooter
+import unnamed.AbsentComposables.secondaryFooter
+import unnamed.AbsentComposables.summarySection
+import unnamed.ForecastItemChartLambda as ChartLambda
+import unnamed.ForecastInterval
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0
 import unnamed.DefaultCompositionLocal as LocalSettings
@@ -71,7 +79,7 @@ import unnamed.c
 import unnamed.ci
 import unnamed.ci as ByteSink
 import unnamed.ci as ColumnArrangement
-import unnamed.MetricKind as ma4
+import unnamed.UnitType as ma4
 import unnamed.WidgetSettings as na4
 import unnamed.WorkState as BiasHistoryFetchState
 import unnamed.MetricKind

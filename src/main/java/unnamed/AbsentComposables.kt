@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import java.time.Instant
+
+/**
+ * Composables CollectionUtils calls whose bodies are not in the first commit, in the compiled form
+ * it calls them by (arguments, composer, changed bits, defaults bits). Each does nothing.
+ */
+object AbsentComposables {
+    /** A forecast chart of forecastItem with its labels, formatters and actions. Body not in the first commit. */
+    @JvmStatic
+    fun forecastChart(
+        request: ForecastRequest,
+        instant: Instant,
+        pointLabel: g91,
+        valueFormatter: c91,
+        valueReference: c91,
+        secondaryLabel: g91?,
+        secondaryFormatter: c91?,
+        iconSelector: g91?,
+        style: Any?,
+        action: c91,
+        selectAction: g91,
+        detailAction: c91,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+    }
+
+    /** The footer under forecastItem's gust chart. Body not in the first commit. */
+    @JvmStatic
+    fun gustFooter(modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /** The footer under forecastItem's hourly series chart. Body not in the first commit. */
+    @JvmStatic
+    fun secondaryFooter(modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /** The footer under forecastItem's hourly chart. Body not in the first commit. */
+    @JvmStatic
+    fun primaryFooter(modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /** A section of the summary card around content. Body not in the first commit. */
+    @JvmStatic
+    fun summarySection(content: Any?, composer: Composer, changed: Int) {
+    }
+
+    /** The city detail screen with its state, view-model values and callbacks. Body not in the first commit. */
+    @JvmStatic
+    fun CityDetailContent(
+        overview: Any?,
+        firstList: Any?,
+        secondList: Any?,
+        thirdList: Any?,
+        fourthList: Any?,
+        score: Any?,
+        condition: Any?,
+        count: Any?,
+        fifthList: Any?,
+        valueMap: Any?,
+        extra: Any?,
+        firstInstant: Any?,
+        secondInstant: Any?,
+        flag: Boolean,
+        mode: Any?,
+        tab: Any?,
+        summary: Any?,
+        detail: Any?,
+        loadedData: Any?,
+        expandedSections: Set<*>,
+        options: Any?,
+        settings: Any?,
+        contentPadding: PaddingValues,
+        setSectionExpanded: g91,
+        setDetailViewMode: c91,
+        setDetailContentTab: c91,
+        refreshMarine: r81,
+        onEvent: c91,
+        requestBiasHistory: r81,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+    }
+}
+
+/** The footer of forecastItem's daily chart, told whether summaries exist. Body not in the first commit. */
+object SummaryFooter {
+    @JvmStatic
+    fun show(changed: Int, composer: Composer, hasSummaries: Boolean) {
+    }
+}
+
+/** The footer of forecastItem's lists. Body not in the first commit. */
+object ListFooter {
+    @JvmStatic
+    fun show(changed: Int, composer: Composer) {
+    }
+}
