@@ -14,4 +14,10 @@ class ChartColorSet(scheme: ColorScheme) {
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val alert: Long = scheme.error.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
+
+    /** The error text colour, under the name the detail error screen reads (alert). */
+    @JvmField val errorColor: Long = alert
+
+    /** Muted text, under the name the colour legends read (secondaryText). */
+    @JvmField val mutedTextColor: Long = secondaryText
 }

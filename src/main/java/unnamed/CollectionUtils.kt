@@ -16,6 +16,9 @@ import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
+import unnamed.ChartColorSet as ThemeColors
+import unnamed.PaletteLocal as ColorSchemeLocal
+import unnamed.TypeScale as ThemeValues
 import unnamed.ScaledPairLayout as RangeLabelRowMeasure
 import unnamed.SettingsLocals
 import unnamed.SettingsLocals as CodecRegistry

@@ -11,4 +11,8 @@ object PaletteLocal {
     @JvmField
     val local: ProvidableCompositionLocal<ChartColorSet> =
         compositionLocalWithComputedDefaultOf { ChartColorSet(LocalColorScheme.currentValue) }
+
+    /** The same local, under the name CollectionUtils reads it by. */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<ChartColorSet> = local
 }

@@ -12,4 +12,7 @@ class TypeScale(typography: Typography) {
     @JvmField val bodySmall: Color2 = Color2(typography.bodySmall)
     @JvmField val labelLarge: Color2 = Color2(typography.labelLarge)
     @JvmField val labelMedium: Color2 = Color2(typography.labelMedium)
+
+    /** The colour legends' title and tick labels: the caption style. */
+    @JvmField val labelStyle: Color2 = caption
 }

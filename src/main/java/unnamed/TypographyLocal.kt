@@ -11,4 +11,8 @@ object TypographyLocal {
     @JvmField
     val local: ProvidableCompositionLocal<TypeScale> =
         compositionLocalWithComputedDefaultOf { TypeScale(LocalTypography.currentValue) }
+
+    /** The same local, under the name CollectionUtils reads it by. */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<TypeScale> = local
 }
