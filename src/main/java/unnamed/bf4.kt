@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.glance.appwidget.applyModifiers
 
 /** Composable lambda and modifier helpers under the names the composables call them by. */
 object bf4 {
@@ -22,4 +25,9 @@ object bf4 {
     /** The modifier drawn with the given opacity. */
     @JvmStatic
     fun m(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Applies a widget element's modifier to the view it was put in (Glance's). */
+    @JvmStatic
+    fun n(context: ez3, remoteViews: android.widget.RemoteViews, modifier: ob1, view: cm1) =
+        applyModifiers(context.real, remoteViews, modifier.real, view.real)
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlin.ranges.IntRange
+import androidx.glance.semantics.SemanticsModifier
+import androidx.glance.semantics.SemanticsProperties
 
 /** Range, spacer and lifecycle effect helpers under the names the compiled code calls them by. */
 object w34 {
@@ -28,5 +30,11 @@ object w34 {
             LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current) { onEvent.a() }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Whether a widget image is decorative: its modifier gives it no content description. */
+    @JvmStatic fun N(image: ar0): Boolean {
+        val semantics = image.a.real.foldIn<SemanticsModifier?>(null) { found, element -> element as? SemanticsModifier ?: found }
+        return semantics?.configuration?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull().isNullOrEmpty()
     }
 }

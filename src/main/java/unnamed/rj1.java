@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an image's picture comes from.
+ */
+public abstract class rj1 {
+}
