@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.material3.internal.InputPhase as am1
+import unnamed.ContentColorRestart as iv
 
 import android.os.Build
 import android.os.Bundle

@@ -27,4 +27,11 @@ public final class ao2 {
     public static String m(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * Ends a transformed drawing: restores the canvas saved before it and the size it had.
+     */
+    public static void u(uf drawContext, long previousSize) {
+        drawContext.restore(previousSize);
+    }
 }

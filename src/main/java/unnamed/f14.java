@@ -6,5 +6,5 @@ import androidx.compose.runtime.State;
  * A snapshot state as the short-named files read it: getValue gives its current value, and a
  * composition that reads it recomposes when it changes.
  */
-public interface f14 extends State<Object> {
+public interface f14 extends cm3 {
 }

@@ -9,4 +9,8 @@ object fc3 {
     @JvmStatic
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: c91): Modifier =
         modifier.semantics(mergeDescendants) { properties.invoke(this) }
+
+    /** The modifier with the semantics properties set. */
+    @JvmStatic
+    fun a(modifier: Modifier, properties: c91): Modifier = modifier.semantics { properties.invoke(this) }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -9,6 +11,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.node.requireLayoutNode
 
 /** Colour helpers and modifiers under the names the composables call them by; colours packed. */
 object i7 {
@@ -24,4 +27,12 @@ object i7 {
 
     @JvmStatic fun x(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
     @JvmStatic fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** The layout node a modifier node is attached to. */
+    @JvmStatic fun b0(node: androidx.compose.ui.node.DelegatableNode): rt1 =
+        rt1(node.requireLayoutNode())
+
+    /** The packed colour of red, green, blue and alpha in colorSpace. */
+    @JvmStatic fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

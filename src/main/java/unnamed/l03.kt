@@ -8,11 +8,11 @@ import kotlin.coroutines.CoroutineContext
 object l03 {
     @JvmField val g: Alignment = Alignment.TopStart
     @JvmField val k: Alignment = Alignment.Center
-    @JvmField val p: Alignment.Vertical = Alignment.Top
-    @JvmField val q: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val s: Alignment.Horizontal = Alignment.Start
-    @JvmField val t: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val u: Alignment.Horizontal = Alignment.End
+    @JvmField val p: sl = object : sl, Alignment.Vertical by Alignment.Top {}
+    @JvmField val q: sl = object : sl, Alignment.Vertical by Alignment.CenterVertically {}
+    @JvmField val s: rl = object : rl, Alignment.Horizontal by Alignment.Start {}
+    @JvmField val t: rl = object : rl, Alignment.Horizontal by Alignment.CenterHorizontally {}
+    @JvmField val u: rl = object : rl, Alignment.Horizontal by Alignment.End {}
 
     @JvmField val J: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
 }

@@ -18,4 +18,14 @@ object ro1 {
     /** A lateinit property read before it was set: the stdlib's UninitializedPropertyAccessException. */
     @JvmStatic fun v0(propertyName: String) =
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** An effect of the composition keyed on key: effect runs on entering, its result's dispose on leaving. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(key: Any?, effect: c91, composer: Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

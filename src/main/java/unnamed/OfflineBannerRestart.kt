@@ -36,16 +36,13 @@ import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 
 /**
- * Runs BooleanSlot, OfflineBanner again with the arguments captured when its restart group ended.
+ * Runs OfflineBanner again with the arguments captured when its restart group ended (CollectionUtils
+ * names it t7, as GlanceComposeUtils names BooleanSlot's).
  */
-class t7(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
+class OfflineBannerRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (args.size == 4) {
-            CollectionUtils.OfflineBanner(args[0] as Instant, args[1] as Boolean, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        } else if (args.size == 3) {
-            GlanceComposeUtils.BooleanSlot(args[0] as boolean, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        }
+        CollectionUtils.OfflineBanner(args[0] as Instant, args[1] as Boolean, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         return kotlin.Unit
     }
 }

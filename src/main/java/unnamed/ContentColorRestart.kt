@@ -16,16 +16,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Runs WeatherLabel, ProvideContentColor again with the arguments captured when its restart group ended.
+ * Runs ProvideContentColor again with the arguments captured when its restart group ended (WeatherUtils2
+ * names it iv, as GlanceComposeUtils names WeatherLabel's).
  */
-class iv(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
+class ContentColorRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (args[0] is wx0) {
-            GlanceComposeUtils.WeatherLabel(args[0] as wx0, args[1] as Long, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        } else {
-            WeatherUtils2.ProvideContentColor(args[0] as Long, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        }
+        WeatherUtils2.ProvideContentColor(args[0] as Long, args[1] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         return kotlin.Unit
     }
 }

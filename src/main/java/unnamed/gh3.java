@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How densely a widget's content is packed, by width (below 68 and 84 dp).
+ */
+public enum gh3 {
+    VERY_DENSE,
+    DENSE,
+    REGULAR
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Semantics blocks of the short-named files, chosen by kind. Kind 0: a pull-to-refresh
+ * indicator's progress (first) as a progress bar from 0 to 1.
+ */
+public final class oz2 implements c91 {
+    public final byte kind;
+    public final Object first;
+
+    public oz2(Object first, byte kind) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public Object k(Object receiver) {
+        if (kind == 0) {
+            SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) receiver,
+                    new ProgressBarRangeInfo(((wx0) first).a(), RangesKt.rangeTo(0.0f, 1.0f), 0));
+            return kotlin.Unit.INSTANCE;
+        }
+        c.l();
+        return null;
+    }
+}

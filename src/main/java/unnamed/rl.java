@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * A horizontal alignment as the composables hold it (the library's Alignment.Horizontal).
+ */
+public interface rl extends Alignment.Horizontal {
+}
