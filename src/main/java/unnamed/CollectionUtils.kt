@@ -71,6 +71,16 @@ import unnamed.AbsentComposables.secondaryFooter
 import unnamed.AbsentComposables.summarySection
 import unnamed.ForecastItemChartLambda as ChartLambda
 import unnamed.ForecastInterval
+import unnamed.AirQualityState as w52
+import unnamed.AlertsLoaded as c84
+import unnamed.AlertsState as e84
+import unnamed.CityAlerts as d74
+import unnamed.CityDetailContentTab as xl
+import unnamed.CityDetailViewMode as rm
+import unnamed.DetailSettings as vv
+import unnamed.ForecastKind as oy
+import unnamed.ForecastState as p51
+import unnamed.ForecastKind
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0
 import unnamed.DefaultCompositionLocal as LocalSettings
