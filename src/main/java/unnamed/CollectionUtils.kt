@@ -23,7 +23,10 @@ import unnamed.ScaledPairLayout as RangeLabelRowMeasure
 import unnamed.SettingsLocals
 import unnamed.SettingsLocals as CodecRegistry
 import unnamed.SettingsLocals as WidgetSettingsLocal
-import unnamed.ForecastInterval as DetailMode
+import unnamed.CityDetailViewMode as DetailMode
+import unnamed.CityDetailContentTab as DetailTab
+import unnamed.BiasHistoryProgress as BiasHistoryState
+import unnamed.WorkState as BiasHistoryMode
 import unnamed.UnitType as MetricFormat
 
 import android.graphics.PorterDuff
@@ -3142,7 +3145,7 @@ object CollectionUtils {
             wrapContent(
                 ComposableLambdas.remember(
                     971574874,
-                    ComposableBlock(
+                    TimestampContent(
                         label,
                         titleContent,
                         onClick,
