@@ -49,6 +49,30 @@ import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype
 import unnamed.CollectionUtils.methodException
 import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
+import unnamed.paddingSymmetricDefault
+import kotlin.collections.listOf
+
+// Library and project classes the code names otherwise.
+import kotlinx.serialization.json.JsonElement as kq1
+import kotlinx.serialization.json.JsonArray as cq1
+import kotlinx.serialization.json.JsonPrimitive as dr1
+import androidx.datastore.core.CorruptionException as oe0
+import kotlin.time.DurationUnit as bq0
+import unnamed.UnitType as ma4
+import unnamed.BaseJustifyContent
+import unnamed.BaseJustifyContent as ForecastMetric
+import unnamed.ChipItem as RefreshToken
+import unnamed.ForecastKind
+import unnamed.ForecastKind as PeriodType
+import unnamed.CityDetailViewMode as ViewMode
+import unnamed.CityDetailContentTab as LayoutStyle
+import unnamed.ForecastState as ForecastSource
+import unnamed.ForecastLoaded as LoadedForecast
+import unnamed.CityAlerts as AlertSource
+import unnamed.DetailSettings as DisplayMode
+import unnamed.ParameterizedTypeImpl as d44
+import unnamed.WildcardTypeImpl as e44
+import unnamed.localDateAt as currentWindowFor
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.

@@ -21,6 +21,9 @@ enum class WeatherModel {
     JMA_GSM,
     CHMI_ALADIN;
 
+    /** The name shown for the family: the label of its first model, or the constant's name. */
+    val displayName: String get() = ChipItem.entries.firstOrNull { it.family == this }?.label ?: name
+
     companion object {
         /** The families of ChipItem.defaultSelection. */
         @JvmField

@@ -34,4 +34,10 @@ public final class ao2 {
     public static void u(uf drawContext, long previousSize) {
         drawContext.restore(previousSize);
     }
+
+    /** Runs a column's content in the column scope with changed, then ends the node when end is set. */
+    public static void r(int changed, w60 content, Composer composer, boolean end) {
+        content.g(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, changed);
+        composer.q(end);
+    }
 }

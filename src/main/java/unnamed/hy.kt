@@ -64,4 +64,14 @@ object hy {
         val body: @Composable () -> Unit = { Canvas(modifier) { onDraw.invoke(this) } }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Two array types are equal when their component types are. */
+    @JvmStatic
+    fun g0(first: java.lang.reflect.Type, second: java.lang.reflect.Type): Boolean =
+        first is java.lang.reflect.GenericArrayType && second is java.lang.reflect.GenericArrayType &&
+            first.genericComponentType == second.genericComponentType
+
+    /** A type's text: a class's binary name, any other type's toString. */
+    @JvmStatic
+    fun W0(type: java.lang.reflect.Type): String = if (type is Class<*>) type.name else type.toString()
 }

@@ -1,0 +1,91 @@
+package unnamed
+
+import java.lang.reflect.Method
+
+/** The levels at which each alert category's comparisons are drawn on the detail screen. */
+class AmkThresholdSet(
+    @JvmField val temperature: List<Double>,
+    @JvmField val precipitation: List<Double>,
+    @JvmField val windSpeed: List<Double>,
+)
+
+/** One alert category with its levels. */
+class CategoryThresholds(@JvmField val category: BaseJustifyContent, @JvmField val levels: List<Double>)
+
+fun categoryThresholds(category: BaseJustifyContent, levels: List<Double>): CategoryThresholds = CategoryThresholds(category, levels)
+
+/** The three categories' rows of the alert details. */
+class AlertDetailRowContent(
+    @JvmField val temperature: CategoryThresholds,
+    @JvmField val precipitation: CategoryThresholds,
+    @JvmField val windSpeed: CategoryThresholds,
+) {
+    /** The first category that has levels; temperature when none has. */
+    fun defaultCategory(): BaseJustifyContent =
+        listOf(temperature, precipitation, windSpeed).firstOrNull { it.levels.isNotEmpty() }?.category ?: BaseJustifyContent.TEMPERATURE
+}
+
+/** A model held against one category's levels, for the comparison dialog. */
+class ModelThresholdComparison(
+    @JvmField val model: ChipItem,
+    @JvmField val category: BaseJustifyContent,
+    @JvmField val levels: List<Double>,
+)
+
+fun comparisonFor(model: ChipItem, category: BaseJustifyContent, levels: List<Double>): ModelThresholdComparison =
+    ModelThresholdComparison(model, category, levels)
+
+/** How the radar timeline lays out its rows; stored by name. */
+enum class SwapEntry {
+    COLUMNS,
+}
+
+/**
+ * A forecast's daily values under the names the detail screen uses, in its order: DailyBlock is
+ * ForecastSeries, and each name below is the ForecastSeries list in the same place.
+ */
+fun DailyBlock(
+    days: List<java.time.LocalDate>,
+    highs: List<Double?>,
+    lows: List<Double?>,
+    precipitation: List<Double?>,
+    precipitationChance: List<Int?>,
+    windSpeeds: List<Double?>,
+    windGusts: List<Int?>,
+    weatherCodes: List<Int?>,
+    sunrises: List<java.time.Instant?>,
+    sunsets: List<java.time.Instant?>,
+    uvIndices: List<Double?>,
+): ForecastSeries =
+    ForecastSeries(days, highs, lows, precipitation, windSpeeds, weatherCodes, windGusts, precipitationChance, uvIndices, sunrises, sunsets)
+
+val ForecastSeries.days: List<java.time.LocalDate> get() = times
+val ForecastSeries.highs: List<Double?> get() = temperatureMax
+val ForecastSeries.lows: List<Double?> get() = temperatureMin
+val ForecastSeries.precipitation: List<Double?> get() = precipitationSum
+val ForecastSeries.precipitationChance: List<Int?> get() = precipProbability
+val ForecastSeries.windSpeeds: List<Double?> get() = windSpeedMax
+
+/** The series' seventh list (the dominant wind direction), carried along when the series is cut. */
+val ForecastSeries.windGusts: List<Int?> get() = windDirection
+val ForecastSeries.weatherCodes: List<Int?> get() = codes
+val ForecastSeries.sunrises: List<java.time.Instant?> get() = sunrise
+val ForecastSeries.sunsets: List<java.time.Instant?> get() = sunset
+val ForecastSeries.uvIndices: List<Double?> get() = uvIndex
+
+/** Names a method's parameter in the messages of the request factory's errors. */
+object bt2 {
+    @JvmField
+    val b = ParameterNames()
+
+    class ParameterNames {
+        /** "parameter 'name'" when the class was compiled with parameter names, else "parameter #n" (from 1). */
+        fun q(method: Method, index: Int): String {
+            val parameter = method.parameters[index]
+            return if (parameter.isNamePresent) "parameter '" + parameter.name + "'" else "parameter #" + (index + 1)
+        }
+    }
+}
+
+/** The elements as a collection, for copying into a new list. */
+fun <T> gi(values: Array<out T>, isVarargs: Boolean): Collection<T> = values.asList()
