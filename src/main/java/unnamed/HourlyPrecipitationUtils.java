@@ -6,6 +6,8 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.Executor;
 
+import kotlin.math.MathKt;
+
 /**
  * Static helpers several files call by one class name. The start-up profile write: schedule is
  * the library's ProfileInstaller.writeProfile, defaultScope its diagnostics that report nothing.
@@ -32,5 +34,10 @@ public final class HourlyPrecipitationUtils {
      */
     public static void schedule(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
         ProfileInstaller.writeProfile(context, executor, diagnostics);
+    }
+
+    /** value rounded to the nearest whole number, as kotlin.math's roundToInt (NaN throws). */
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
     }
 }

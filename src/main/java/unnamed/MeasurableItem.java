@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A child a policy measures; constraints are the packed Constraints value.
  */
-public interface MeasurableItem {
+public interface MeasurableItem extends Measurable {
+    @Override
     PlacedItem measure(long constraints);
 }
