@@ -35,6 +35,7 @@ object BoxDefaults {
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
     @JvmStatic fun render(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
     @JvmStatic fun boxContent(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+    @JvmStatic fun renderIcon(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
 }
 
 /** Box policies of the compiled composables. */
