@@ -84,6 +84,7 @@ import unnamed.DetailSettings as vv
 import unnamed.ForecastKind as oy
 import unnamed.ForecastState as p51
 import unnamed.ForecastKind
+import unnamed.OfflineBannerRestart as t7
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0
 import unnamed.DefaultCompositionLocal as LocalSettings
