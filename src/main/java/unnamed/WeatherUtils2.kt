@@ -1,10 +1,13 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.material3.internal.InputPhase as am1
 import unnamed.ContentColorRestart as iv
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as dk
+import kotlinx.coroutines.internal.DispatchedContinuation as dm0
+import kotlinx.coroutines.CoroutineDispatcher as ae0
 
 import android.os.Build
 import android.os.Bundle

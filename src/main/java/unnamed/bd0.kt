@@ -9,4 +9,19 @@ abstract class bd0(completion: ad0?) : ContinuationImpl(completion) {
     abstract fun s(result: Any?): Any?
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+
+    /**
+     * The intercepted form of this continuation that the runtime caches (ContinuationImpl's private
+     * intercepted field, reached by reflection), null until first asked for.
+     */
+    var h: ad0?
+        @Suppress("UNCHECKED_CAST")
+        get() = interceptedField.get(this) as ad0?
+        set(value) {
+            interceptedField.set(this, value)
+        }
+
+    private companion object {
+        val interceptedField = ContinuationImpl::class.java.getDeclaredField("intercepted").apply { isAccessible = true }
+    }
 }
