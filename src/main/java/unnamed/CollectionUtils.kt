@@ -16,6 +16,8 @@ import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
+import unnamed.g91
+import unnamed.g91 as ComposableContent
 import unnamed.ChartColorSet as ThemeColors
 import unnamed.PaletteLocal as ColorSchemeLocal
 import unnamed.TypeScale as ThemeValues
@@ -25,6 +27,7 @@ import unnamed.SettingsLocals as CodecRegistry
 import unnamed.SettingsLocals as WidgetSettingsLocal
 import unnamed.CityDetailViewMode as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
+import unnamed.BiasHistoryProgress
 import unnamed.BiasHistoryProgress as BiasHistoryState
 import unnamed.WorkState as BiasHistoryMode
 import unnamed.UnitType as MetricFormat
