@@ -59,6 +59,7 @@ import kotlinx.serialization.json.JsonPrimitive as dr1
 import androidx.datastore.core.CorruptionException as oe0
 import kotlin.time.DurationUnit as bq0
 import unnamed.UnitType as ma4
+import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent
 import unnamed.BaseJustifyContent as ForecastMetric
 import unnamed.ChipItem as RefreshToken
@@ -73,6 +74,7 @@ import unnamed.DetailSettings as DisplayMode
 import unnamed.ParameterizedTypeImpl as d44
 import unnamed.WildcardTypeImpl as e44
 import unnamed.localDateAt as currentWindowFor
+import okhttp3.internal.platform.Platform as si2
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.

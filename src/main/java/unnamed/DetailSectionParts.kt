@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/** One entry of a chart legend: its colour swatch, its label and, for some legends, a value text. */
+class LegendEntry(@JvmField val swatch: o40, @JvmField val label: String, @JvmField val text: String? = null)
+
+/**
+ * A chart legend: the entries side by side.
+ * Body not in the first commit.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LegendRow(entries: List<LegendEntry?>, composer: z91, changed: Int) {
+}
+
+/**
+ * A legend of packed colours (rp2.f) with their labels (rp2.g).
+ * Body not in the first commit.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun LegendItems(items: List<rp2>) {
+}
+
+/**
+ * How many of the models give rain on a day (rainyModels of totalModels) and the amount they give
+ * when it rains (null when none does).
+ */
+class PrecipitationSummary(
+    @JvmField val rainyModels: Int,
+    @JvmField val totalModels: Int,
+    @JvmField val amountIfRain: Double?,
+)
+
+/** The semantics block that gives a node description as its content description (kind 4). */
+class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : c91 {
+    override fun k(value: Any?): Any? {
+        when (kind.toInt()) {
+            4 -> (value as SemanticsPropertyReceiver).contentDescription = description
+            else -> throw NoWhenBranchMatchedException()
+        }
+        return Unit
+    }
+}
+
+/**
+ * Draws the rain share bar: the track over the whole width in trackColor, and from the start the
+ * share rainyModels / totalModels in color.
+ */
+class RainShareDrawer(
+    @JvmField val totalModels: Int,
+    @JvmField val rainyModels: Int,
+    @JvmField val color: Long,
+    @JvmField val trackColor: Long,
+) : c91 {
+    override fun k(value: Any?): Any? {
+        val scope = value as DrawScope
+        scope.drawRect(Color(trackColor.toULong()))
+        if (totalModels > 0 && rainyModels > 0) {
+            val share = (rainyModels.toFloat() / totalModels).coerceIn(0f, 1f)
+            scope.drawRect(Color(color.toULong()), size = Size(scope.size.width * share, scope.size.height))
+        }
+        return Unit
+    }
+}
+
+/**
+ * The section header's icon, tinted with color (kind 2).
+ * Body not in the first commit.
+ */
+class TintedIconContent(@JvmField val icon: uj1, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * The section header's badge text in color (kind 0).
+ * Body not in the first commit.
+ */
+class BadgeTextContent(@JvmField val text: String, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
