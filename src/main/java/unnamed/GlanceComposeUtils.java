@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +25,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.RemoteViews;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralsarel.app.R;
 
@@ -691,8 +695,8 @@ public abstract class GlanceComposeUtils {
             x01.U(l80.g, composer, Integer.valueOf(hashCode));
             x01.O(composer, l80.h);
             x01.U(l80.d, composer, materialized);
-            zu3 textStyle = ((v04) composer.k(x04.a)).o;
-            du3.b(str, null, ((v40) composer.k(x40.a)).s, 0L, f21.j, null, 0L, new vq3(3), 0L, 0, false, 1, 0, textStyle, composer, changed & 14 | 1572864, 24576, 113594);
+            TextStyle textStyle = ((v04) composer.k(x04.a)).o;
+            du3.b(str, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 0, false, 1, 0, textStyle, composer, changed & 14 | 1572864, 24576, 113594);
             composer.q(true);
         } else {
             composer.T();
@@ -790,8 +794,8 @@ public abstract class GlanceComposeUtils {
 
     public static final void DailyChart(CitySummary citySummary, g91 valueSelector, c91 onCellClick, Instant instant, Modifier modifier, c91 onDayClick, g91 valueFormatter, c91 onParameterClick, g91 cellContent, c91 onHeaderClick, g91 headerContent, c91 onLegendClick, z91 composer, int i) {
         citySummary.getClass();
-        City city = citySummary.a;
-        Map forecasts = citySummary.b;
+        City city = citySummary.city;
+        Map forecasts = citySummary.forecasts;
         valueSelector.getClass();
         onCellClick.getClass();
         instant.getClass();
@@ -811,7 +815,7 @@ public abstract class GlanceComposeUtils {
                 Iterable values = (Iterable) forecasts.values();
                 ArrayList allDates = new ArrayList();
                 for (DailyForecast forecast : (Iterable<DailyForecast>) values) {
-                    n40.b1((Iterable) forecast.c.a, allDates);
+                    n40.b1((Iterable) forecast.series.times, allDates);
                 }
                 rememberedDates = i40.K1((Iterable) i40.R1(i40.U1(allDates)));
                 composer.l0(rememberedDates);
@@ -833,7 +837,7 @@ public abstract class GlanceComposeUtils {
             if (dates.isEmpty() || parameters.isEmpty()) {
                 composer.a0(893454496);
                 String stringRes = i01.W(R.string.no_daily_data, composer);
-                zu3 textStyle = ((v04) composer.k(x04.a)).k;
+                TextStyle textStyle = ((v04) composer.k(x04.a)).k;
                 long textColor = ((v40) composer.k(x40.a)).s;
                 du3.b(stringRes, hy.D0(modifier, 16.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 composer.q(false);
@@ -846,11 +850,11 @@ public abstract class GlanceComposeUtils {
             composer.a0(893710122);
             composer.q(false);
             sk0 colors = wk0.e(composer);
-            boolean dateInputsChanged = composer.g(city.g) | composer.g(instant);
+            boolean dateInputsChanged = composer.g(city.timezone) | composer.g(instant);
             Object rememberedToday = composer.N();
             if (dateInputsChanged || rememberedToday == empty) {
-                // Today is derived from city.g and the instant and recomputed when either changes.
-                rememberedToday = c62.P(city.g, instant);
+                // Today is derived from city.timezone and the instant and recomputed when either changes.
+                rememberedToday = c62.P(city.timezone, instant);
                 composer.l0(rememberedToday);
             }
             LocalDate localDate = (LocalDate) rememberedToday;
@@ -882,11 +886,11 @@ public abstract class GlanceComposeUtils {
      * Returns null when the parameter has no forecast or the date is not in its series. Dates are
      * matched with LocalDate.equals.
      */
-    public static final Double getValueForDate(CitySummary citySummary, ParameterType parameterType, LocalDate localDate, g91 valueSelector) {
-        DailyForecast dailyForecast = (DailyForecast) citySummary.b.get(parameterType);
+    public static final Double getValueForDate(CitySummary citySummary, ChipItem parameterType, LocalDate localDate, g91 valueSelector) {
+        DailyForecast dailyForecast = (DailyForecast) citySummary.forecasts.get(parameterType);
         if (dailyForecast != null) {
-            ForecastSeries forecastSeries = dailyForecast.c;
-            int indexOf = forecastSeries.a.indexOf(localDate);
+            ForecastSeries forecastSeries = dailyForecast.series;
+            int indexOf = forecastSeries.times.indexOf(localDate);
             if (indexOf >= 0) {
                 return (Double) valueSelector.h(forecastSeries, Integer.valueOf(indexOf));
             }
@@ -902,7 +906,7 @@ public abstract class GlanceComposeUtils {
             int unused = lj1.m;
             composer.b0(-1115894518);
             composer.b0(1886828752);
-            if (!(composer.a instanceof nh)) {
+            if (!(composer.a instanceof androidx.glance.Applier)) {
                 bf4.H();
                 throw null;
             }
@@ -934,7 +938,7 @@ public abstract class GlanceComposeUtils {
         return new ln1(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
     }
 
-    public static final void DayBar(ParameterType parameterType, long color, sk0 colors, gb2 icon, r81 onClick, boolean z, Integer num, z91 composer, int i) {
+    public static final void DayBar(ChipItem parameterType, long color, sk0 colors, gb2 icon, r81 onClick, boolean z, Integer num, z91 composer, int i) {
         r81 clickHandler = onClick;
         composer.c0(92011765);
         int changed = i | (composer.e(parameterType.ordinal()) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.g(colors) ? 16384 : 8192)
@@ -962,9 +966,9 @@ public abstract class GlanceComposeUtils {
             x01.U(l80.g, composer, Integer.valueOf(hashCode));
             x01.O(composer, l80.h);
             x01.U(l80.d, composer, materialized);
-            String label = parameterType.g;
-            zu3 textStyle = ((v04) composer.k(x04.a)).o;
-            du3.b(label, null, ((v40) composer.k(x40.a)).s, 0L, f21.j, null, 0L, new vq3(3), 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 109498);
+            String label = parameterType.label;
+            TextStyle textStyle = ((v04) composer.k(x04.a)).o;
+            du3.b(label, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 109498);
             if (z) {
                 composer.a0(-1581114682);
                 // With no icon, w34.a shows num. With an icon but no click handler, a remembered
@@ -1051,7 +1055,7 @@ public abstract class GlanceComposeUtils {
             }
             composer.r();
             float threshold = mz2.c;
-            Modifier combined = modifier.d(new nz2(z, onClick, stateToUse, threshold));
+            Modifier combined = modifier.then(new nz2(z, onClick, stateToUse, threshold));
             j62 measurePolicy = wo.c(alignmentToUse, false);
             int compositeKey = bf4.C(composer);
             hs2 locals = composer.m();
@@ -1111,10 +1115,10 @@ public abstract class GlanceComposeUtils {
             x01.U(l80.g, composer, Integer.valueOf(hashCode));
             x01.O(composer, l80.h);
             x01.U(l80.d, composer, materialized);
-            zu3 textStyle = ((v04) composer.k(x04.a)).o;
-            // Selected chips use weight f21.k and colors.k. Unselected ones use f21.i and the
+            TextStyle textStyle = ((v04) composer.k(x04.a)).o;
+            // Selected chips use the bold weight and colors.k. Unselected ones use the medium weight and the
             // theme color q.
-            f21 fontWeight = z ? f21.k : f21.i;
+            FontWeight fontWeight = z ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             long textColor;
             if (z) {
                 composer.a0(-1735449162);
@@ -1214,10 +1218,10 @@ public abstract class GlanceComposeUtils {
             x01.U(setLocals, composer, columnLocals);
             ao2.t(columnHashCode, composer, setCompositeKey, composer, applyKey);
             x01.U(setModifier, composer, columnModifier);
-            cq0 typographyKey = x04.a;
-            zu3 titleStyle = zu3.a(((v04) composer.k(typographyKey)).l, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            ProvidableCompositionLocal typographyKey = x04.a;
+            TextStyle titleStyle = ((v04) composer.k(typographyKey)).l;
             long titleColor = style != null ? style.a : o40.g;
-            f21 titleWeight = style != null ? style.b : null;
+            FontWeight titleWeight = style != null ? style.b : null;
             // The title gets 2 of start padding only when an icon num is present.
             du3.b(str, hy.H0(companion, num != null ? 2.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, changed & 14, 0, 131000);
@@ -1226,7 +1230,7 @@ public abstract class GlanceComposeUtils {
                 composer.q(false);
             } else {
                 composer.a0(1535212156);
-                zu3 subtitleStyle = zu3.a(((v04) composer.k(typographyKey)).o, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle subtitleStyle = ((v04) composer.k(typographyKey)).o;
                 o40 styleColor;
                 if (style != null) {
                     styleColor = new o40(style.a);
@@ -1347,7 +1351,7 @@ public abstract class GlanceComposeUtils {
         drawContext.t().l();
         try {
             ((a32) drawContext.g).s(degrees, pivot);
-            mp0.C0(drawScope, path, color, f, new ln3(drawScope.B(2.5f), 0.0f, 0, 0, null, 30), 48);
+            mp0.C0(drawScope, path, color, f, Ln3Kt.ln3(drawScope.B(2.5f), 0.0f, 0, 0, null, 30), 48);
         } finally {
             ao2.u(drawContext, previousSize);
         }
@@ -1381,7 +1385,7 @@ public abstract class GlanceComposeUtils {
         return f < 145.0f ? 7.0f : f < 175.0f ? 9.0f : f < 215.0f ? 11.0f : 13.0f;
     }
 
-    public static y92 cachedTextStyle(y92 cached, zs1 layoutDirection, zu3 textStyle, hk0 density, f11 fontFamilyResolver) {
+    public static y92 cachedTextStyle(y92 cached, LayoutDirection layoutDirection, TextStyle textStyle, hk0 density, f11 fontFamilyResolver) {
         // Two-level cache: the caller's cached entry first, then the static y92.h. Layout
         // direction and font resolver are compared by identity, the resolved style by equals, and
         // density only by b(). Any miss builds a new entry and replaces y92.h.
@@ -1392,7 +1396,7 @@ public abstract class GlanceComposeUtils {
         if (last != null && layoutDirection == last.a && y01.L(textStyle, layoutDirection).equals(last.b) && density.b() == last.c.f && fontFamilyResolver == last.d) {
             return last;
         }
-        zu3 resolvedStyle = y01.L(textStyle, layoutDirection);
+        TextStyle resolvedStyle = y01.L(textStyle, layoutDirection);
         float b = density.b();
         float o = density.o();
         kk0 densityValues = new kk0(b, o);
@@ -1513,7 +1517,7 @@ public abstract class GlanceComposeUtils {
         return rect3;
     }
 
-    public static final int getColumnIndexOrThrow(z63 cursor, String str) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement cursor, String str) {
         cursor.getClass();
         // A negative index means the column is missing. The message then lists every column name
         // the cursor has.

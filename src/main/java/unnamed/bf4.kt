@@ -30,4 +30,8 @@ object bf4 {
     @JvmStatic
     fun n(context: ez3, remoteViews: android.widget.RemoteViews, modifier: ob1, view: cm1) =
         applyModifiers(context.real, remoteViews, modifier.real, view.real)
+
+    /** Fails a node's creation under an applier of another kind (the runtime's invalidApplier). */
+    @JvmStatic
+    fun H(): Unit = androidx.compose.runtime.invalidApplier()
 }

@@ -32,4 +32,8 @@ object c62 {
         }
         return low.inv()
     }
+
+    /** The date at instant in the zone named timezone (the system's when null). */
+    @JvmStatic fun P(timezone: String?, instant: java.time.Instant): java.time.LocalDate =
+        java.time.LocalDate.ofInstant(instant, if (timezone == null) java.time.ZoneId.systemDefault() else java.time.ZoneId.of(timezone))
 }

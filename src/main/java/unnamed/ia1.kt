@@ -13,4 +13,11 @@ object ia1 {
 
     /** The same step for a boolean value. */
     @JvmStatic fun d(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** Ends three groups of the composer, the innermost first (each true when it is a node's). */
+    @JvmStatic fun s(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.q(first)
+        composer.q(second)
+        composer.q(third)
+    }
 }

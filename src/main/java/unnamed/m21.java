@@ -27,4 +27,12 @@ public final class m21 {
     public static v04 E(Composer composer) {
         return (v04) composer.k(x04.a);
     }
+
+    /**
+     * content kept while active and set aside (its state kept for reuse) while not (the runtime's
+     * ReusableContentHost).
+     */
+    public static void g(boolean active, g91 content, Composer composer, int changed) {
+        ReusableContentHostBridge.host(active, content, composer);
+    }
 }

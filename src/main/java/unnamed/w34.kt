@@ -37,4 +37,26 @@ object w34 {
         val semantics = image.a.real.foldIn<SemanticsModifier?>(null) { found, element -> element as? SemanticsModifier ?: found }
         return semantics?.configuration?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull().isNullOrEmpty()
     }
+
+    /** The drawable resource iconRes as an icon (none when null), on modifier. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier?, iconRes: Int?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (iconRes != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), null, modifier ?: Modifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A button showing icon that runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(icon: gb2, onClick: r81, modifier: Modifier?, description: String?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = { onClick.a() }, modifier = modifier ?: Modifier) {
+                androidx.compose.material3.Icon(icon.a, description)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

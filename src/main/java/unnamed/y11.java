@@ -10,4 +10,11 @@ public final class y11 {
     public static void T(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The index of the column named name in the statement's result, or -1 (Room's getColumnIndex).
+     */
+    public static int n(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How fonts are found for text (the library's FontFamily.Resolver), as the compiled code holds it
+ * and compares it.
+ */
+public interface f11 {
+}

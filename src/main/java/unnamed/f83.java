@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Semantics blocks of the short-named files, chosen by kind. The first commit shows the body of
+ * none of them (kind 8 is GlanceComposeUtils.wrapNoMinimumSize's, kind 6 TextMeasurer's); each
+ * ends in c.l().
+ */
+public final class f83 implements c91 {
+    public final byte kind;
+
+    public f83(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object receiver) {
+        c.l();
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+/** Icons under the name the composables call them by. */
+object i61 {
+    /** The drawable resource iconRes as an icon size dp wide and high, tinted with the content colour. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(iconRes: Int, size: Float, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Icon(painterResource(iconRes), null, Modifier.size(size.dp)) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
