@@ -16,6 +16,7 @@ import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
+import unnamed.BoxDefaults as WeatherUtils2
 import unnamed.g91
 import unnamed.g91 as ComposableContent
 import unnamed.ChartColorSet as ThemeColors

@@ -39,15 +39,6 @@ abstract class WeatherUtils2 {
 
       const val ZERO_FLAG: Int = 0
 
-      /** The measure policy of a box that places its children by alignment (the legends' error box). */
-      @JvmStatic
-      fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) =
-         BoxDefaults.boxMeasurePolicy(alignment, propagateMinConstraints)
-
-      /** A box without content, drawn by its modifier (a legend's colour swatch). */
-      @JvmStatic
-      fun renderIcon(modifier: hc2, composer: Composer, changed: Int) = BoxDefaults.Box(modifier, composer, changed)
-
       @JvmStatic
       fun computeWindowSummary(
          variable: WeatherVariable,
