@@ -73,4 +73,14 @@ public final class BuilderHelper {
         builder.append(secondValue);
         builder.append(nextLabel);
     }
+
+    /** Starts a toString text: label, value, then the next field's label (as startWithLabel). */
+    public static StringBuilder createBuilder(String label, double value, String nextLabel) {
+        return startWithLabel(label, value, nextLabel);
+    }
+
+    /** Appends label, value and the next field's label to builder (as appendLabeled). */
+    public static void appendFields(StringBuilder builder, String label, double value, String nextLabel) {
+        appendLabeled(builder, label, value, nextLabel);
+    }
 }

@@ -88,6 +88,8 @@ import unnamed.DetailSettings as vv
 import unnamed.ForecastKind as oy
 import unnamed.ForecastState as p51
 import unnamed.ForecastKind
+import unnamed.AllRain as RainAmount
+import unnamed.MixedRain as RainDays
 import unnamed.OfflineBannerRestart as t7
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0

@@ -43,6 +43,16 @@ public final class PrecipitationDispersionPresentation {
         this.amountConvergence = amountConvergence;
     }
 
+    /**
+     * The form the precipitation card builds: no expected amount, the probability not marked as
+     * estimated, no convergences.
+     */
+    public PrecipitationDispersionPresentation(double centralValue, double minValue, double maxValue,
+            Integer probabilityPercent, Double conditionalAmount, int wetModelCount, int modelCount) {
+        this(centralValue, minValue, maxValue, probabilityPercent, conditionalAmount, null, wetModelCount, modelCount,
+                false, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
