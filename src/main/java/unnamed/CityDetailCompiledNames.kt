@@ -48,3 +48,6 @@ val UiState.Ready.l: Instant get() = updatedAt
 val UiState.Ready.m: Instant get() = nowInstant
 
 val CitySummary.a: City get() = city
+
+/** Whether the city has weather warnings: the detail screen passes the loaded warnings on only then. */
+fun City.c(): Boolean = hasVigilance()

@@ -159,7 +159,7 @@ class ForecastSource(
             return@flow
         }
         val zoned = if (zoneIdOrNull(city.timezone) == null) city.copy(timezone = zoneName) else city
-        val forecast = CitySummary.fromResponse(zoned, listOf(model), cached, null).forecasts[model.id]
+        val forecast = CitySummary.fromResponse(zoned, listOf(model), cached, null).forecasts[model]
         val entries = forecast?.let { dailyEntriesOf(listOf(it)) }.orEmpty()
             .filter { !it.date.isBefore(date) && it.date.isBefore(date.plusDays(days.coerceAtLeast(1).toLong())) }
             .map { it.inUnit(unit) }

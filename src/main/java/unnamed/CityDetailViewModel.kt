@@ -657,7 +657,7 @@ class CityDetailViewModel @Inject constructor(
         val daily = dailyEntriesOf(summary.entries.values).map { it.inUnit(settings.unitSystem) }
         val todayEntry = daily.firstOrNull { it.date == today }
         // The models asked for that gave nothing.
-        val warnings = settings.models.filter { it.id !in summary.entries && it.id !in summary.availableHours }.map { it.label }
+        val warnings = settings.models.filter { it !in summary.entries && it !in summary.availableHours }.map { it.label }
         // The models whose high today is more than 3 degrees from the others' mean.
         val insights = summary.entries.values.mapNotNull { forecast ->
             val index = forecast.series.times.indexOf(today)
@@ -689,8 +689,8 @@ class CityDetailViewModel @Inject constructor(
     /** The state with one model's forecast replaced by the update. */
     private suspend fun buildReadyState(summary: CitySummary, entry: DatabaseFeedUpdate, now: Instant, cache: Map<City, SlotForecast>?): UiState {
         val forecasts = LinkedHashMap(summary.forecasts)
-        forecasts[entry.model.id] = entry.forecast
-        val updated = CitySummary(summary.city, forecasts, summary.extras - entry.model.id, entry.fetchedAt ?: summary.updatedAt)
+        forecasts[entry.model] = entry.forecast
+        val updated = CitySummary(summary.city, forecasts, summary.extras - entry.model, entry.fetchedAt ?: summary.updatedAt)
         return buildReadyState(updated, cityProvider.settings().first(), now, cache)
     }
 

@@ -11,23 +11,23 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 
 /**
- * A city's forecast from one fetch: each model's forecast keyed by the model's id (forecasts, the
+ * A city's forecast from one fetch: each model's forecast keyed by the model (forecasts, the
  * models that answered with daily values), the hourly values of the models that answered without
  * any daily value (extras), and when it was fetched (null when not known).
  */
 class CitySummary(
     @JvmField val city: City,
-    @JvmField val forecasts: Map<String, DailyForecast>,
-    @JvmField val extras: Map<String, ForecastData>,
+    @JvmField val forecasts: Map<ChipItem, DailyForecast>,
+    @JvmField val extras: Map<ChipItem, ForecastData>,
     @JvmField val updatedAt: Instant?,
 ) {
     /** The city, under the name the detail screen's header uses. */
     val location: City get() = city
 
-    val entries: Map<String, DailyForecast> get() = forecasts
+    val entries: Map<ChipItem, DailyForecast> get() = forecasts
 
     /** The models that only have hourly values. */
-    val availableHours: Map<String, ForecastData> get() = extras
+    val availableHours: Map<ChipItem, ForecastData> get() = extras
 
     val generatedAt: Instant? get() = updatedAt
 
@@ -44,15 +44,15 @@ class CitySummary(
             val zone = zoneIdOrNull((response["timezone"] as? JsonPrimitive)?.content) ?: city.zoneId
             val hourly = response["hourly"] as? JsonObject
             val daily = response["daily"] as? JsonObject
-            val forecasts = LinkedHashMap<String, DailyForecast>()
-            val extras = LinkedHashMap<String, ForecastData>()
+            val forecasts = LinkedHashMap<ChipItem, DailyForecast>()
+            val extras = LinkedHashMap<ChipItem, ForecastData>()
             for (model in models) {
                 val data = hourlyOf(hourly, model, models.size == 1, zone)
                 val series = dailyOf(daily, model, models.size == 1, zone)
                 if (series.temperatureMax.any { it != null } || series.temperatureMin.any { it != null }) {
-                    forecasts[model.id] = DailyForecast(model, data, series)
+                    forecasts[model] = DailyForecast(model, data, series)
                 } else if (data.temperature.any { it != null }) {
-                    extras[model.id] = data
+                    extras[model] = data
                 }
             }
             return CitySummary(city, forecasts, extras, fetchedAt)
