@@ -112,6 +112,9 @@ import androidx.lifecycle.Lifecycle.Event as ey1
 import androidx.lifecycle.ViewModel as k64
 import androidx.lifecycle.viewmodel.CreationExtras as se0
 
+/** The function objects showTimestamp takes and only hands on (the compiled code's Callback). */
+private typealias Callback = Function<*>
+
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.
 object CollectionUtils {

@@ -42,7 +42,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class ScopeBlock2(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.showTimestamp(args[0] as CitySummary, args[1] as Instant, args[2] as ComposableContent, args[3] as Callback, args[4] as Callback, args[5] as ComposableContent?, args[6] as Callback?, args[7] as ComposableContent?, args[8] as ComposableContent?, args[9] as Callback, args[10] as ComposableContent, args[11] as Callback, composer as Composer, ComposerFlags.updateChangedFlags((args[12] as Int) or 1), args[13] as Int, args[14] as Int)
+        CollectionUtils.showTimestamp(args[0] as CitySummary, args[1] as Instant, args[2] as ComposableContent, args[3] as Function<*>, args[4] as Function<*>, args[5] as ComposableContent?, args[6] as Function<*>?, args[7] as ComposableContent?, args[8] as ComposableContent?, args[9] as Function<*>, args[10] as ComposableContent, args[11] as Function<*>, composer as Composer, ComposerFlags.updateChangedFlags((args[12] as Int) or 1), args[13] as Int, args[14] as Int)
         return kotlin.Unit
     }
 }
