@@ -16,4 +16,9 @@ object i61 {
         val body: @Composable () -> Unit = { Icon(painterResource(iconRes), null, Modifier.size(size.dp)) }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The detail screen's frame for the current weather condition around content. Body not in the first commit. */
+    @JvmStatic
+    fun p(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
+    }
 }
