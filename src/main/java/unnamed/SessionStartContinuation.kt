@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ti0 as CoroutineSingletons
+import androidx.glance.appwidget.AppWidgetId as RequestCode
+import unnamed.GlanceAppWidgetReceiver as SessionLoader
+import unnamed.kh0 as Continuation
 
 /**
  * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a
@@ -11,12 +16,12 @@ import unnamed.ti0 as CoroutineSingletons
  */
 class SessionStartContinuation(
     @JvmField val loader: SessionLoader,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val requestId: Int,
     @JvmField val payload: Any?,
     completion: Continuation?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, completion),
+) : f44(2, completion),
     Function2<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField var scope: Any? = null
@@ -27,12 +32,12 @@ class SessionStartContinuation(
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation
         when (kind.toInt()) {
-            0 -> return (create(completion, scope) as SessionStartContinuation).invokeSuspend(unit)
-            else -> return (create(completion, scope) as SessionStartContinuation).invokeSuspend(unit)
+            0 -> return (create(completion, scope) as SessionStartContinuation).x(unit)
+            else -> return (create(completion, scope) as SessionStartContinuation).x(unit)
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun v(completion: Continuation, value: Any?): Continuation {
         val kind = this.kind
         val payload = this.payload
         when (kind.toInt()) {
@@ -40,24 +45,24 @@ class SessionStartContinuation(
                 val bundle = payload as Bundle
                 // create keeps the variant. Kind 0 expects a Bundle and any other kind a String,
                 // so a mismatched payload fails the cast here.
-                val copy = SessionStartContinuation(loader, context, requestId, bundle, completion, 0.toByte())
+                val copy = SessionStartContinuation(loader, appContext, requestId, bundle, completion, 0.toByte())
                 copy.scope = value
                 return copy
             }
             else -> {
                 val text = payload as String
-                val copy = SessionStartContinuation(loader, context, requestId, text, completion, 1.toByte())
+                val copy = SessionStartContinuation(loader, appContext, requestId, text, completion, 1.toByte())
                 copy.scope = value
                 return copy
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun x(result: Any?): Any? {
         val kind = this.kind
         val payload = this.payload
         val requestId = this.requestId
-        val context = this.context
+        val context = this.appContext
         var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val loader = this.loader
         val unit = UnitValue.INSTANCE
@@ -75,7 +80,7 @@ class SessionStartContinuation(
                 } else {
                     Results.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
-                    val loaderFlags = SessionLoader.flags
+                    val loaderFlags = SessionLoader.DEFAULT_FLAGS
                     // The loader is attached before session() is read, so the session is taken
                     // after attachment.
                     loader.attach(scope, context)
@@ -89,7 +94,7 @@ class SessionStartContinuation(
                     val code = RequestCode(requestId)
                     val runner = session.runner
                     val payloadBlock = SessionPayloadBlock(bundle, null, 1.toByte())
-                    var launched: Any? = runner.run(SessionStartBlock(this.context, code, session, bundle, payloadBlock, null), this)
+                    var launched: Any? = runner.run(SessionStartBlock(this.appContext, code, session, bundle, payloadBlock, null), this)
                     // Any return other than suspension is treated as Unit, and the runner's own
                     // value is discarded.
                     if (launched !== outcome) {
@@ -113,7 +118,7 @@ class SessionStartContinuation(
                 } else {
                     Results.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
-                    val loaderFlags = SessionLoader.flags
+                    val loaderFlags = SessionLoader.DEFAULT_FLAGS
                     loader.attach(scope, context)
                     val session = loader.session()
                     val text = payload as String
@@ -123,7 +128,7 @@ class SessionStartContinuation(
                     val payloadBlock = SessionPayloadBlock(text, null, 2.toByte())
                     // The String variant passes no bundle to the start block. The text travels
                     // only inside the payload block.
-                    var launched: Any? = runner.run(SessionStartBlock(this.context, code, session, null, payloadBlock, null), this)
+                    var launched: Any? = runner.run(SessionStartBlock(this.appContext, code, session, null, payloadBlock, null), this)
                     if (launched !== outcome) {
                         launched = unit
                     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.glance.session.SessionManager;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The runner a widget's session steps go through: the library's session manager, whose
+ * runWithLock the compiled code calls run, with the step (a suspend block on the manager's
+ * scope) and the continuation passed by hand.
+ */
+public final class SessionRunner {
+    public final SessionManager manager;
+
+    public SessionRunner(SessionManager manager) {
+        this.manager = manager;
+    }
+
+    public Object run(Object block, Object continuation) {
+        return manager.runWithLock((Function2) block, (Continuation) continuation);
+    }
+}
