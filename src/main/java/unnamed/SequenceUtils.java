@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** The stdlib's sequence functions under the names the compiled code calls them by. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    /** The sequence's elements mapped by transform, lazily (Sequence.map). */
+    public static LazySequence transform(Sequence sequence, Function1 transform) {
+        return new LazySequence(SequencesKt.map(sequence, transform));
+    }
+
+    public static ArrayList toMutableList(Sequence sequence) {
+        return (ArrayList) SequencesKt.toMutableList(sequence);
+    }
+}
