@@ -93,20 +93,22 @@ open class IntrinsicScopeBridge(@JvmField val intrinsicScope: IntrinsicMeasureSc
 
 /** The real measure scope under the names policies and layout modifier nodes use. */
 open class MeasureScopeBridge(@JvmField val measureScope: MeasureScope) :
-    IntrinsicScopeBridge(measureScope), l62, MeasureScopeLayout {
+    IntrinsicScopeBridge(measureScope), MeasureContext, MeasureScopeLayout {
     @Suppress("UNCHECKED_CAST")
     override fun createScheme(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>, placement: Function1<Any?, Any?>): MeasureOutcome =
         MeasureResultBridge(measureScope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placement.invoke(this) })
 
-    override fun layout(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>, placement: Function1<Any?, Any?>): LayoutResult =
+    override fun layout(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>, placement: Function1<Any?, Any?>): MeasureOutcome =
         createScheme(width, height, alignmentLines, placement)
+
+    override fun isLookingAhead(): Boolean = measureScope.isLookingAhead
 }
 
 /** A real MeasureResult under the app's result names. */
 class MeasureResultBridge(@JvmField val result: LibraryMeasureResult) : MeasureOutcome, LibraryMeasureResult by result
 
 /** A real child under the names the policies measure it by. */
-open class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode, ChildMeasurable, e62 {
+open class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : MeasurableNode, ChildMeasurable, LayoutChild, e62 {
     override fun measure(constraints: Long): PlacedItem = PlacedItem((measurable as Measurable).measure(Constraints(constraints)))
 
     override fun minWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
@@ -118,6 +120,16 @@ open class MeasurableBridge(@JvmField val measurable: IntrinsicMeasurable) : Mea
     override fun maxHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
 
     override fun getParentData(): Any? = measurable.parentData
+
+    override fun parentData(): Any? = measurable.parentData
+
+    override fun maxIntrinsicHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
+
+    override fun maxIntrinsicWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)
+
+    override fun minIntrinsicHeight(width: Int): Int = measurable.minIntrinsicHeight(width)
+
+    override fun minIntrinsicWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
 }
 
 /** The packed value of real Constraints, as the app's code passes them. */

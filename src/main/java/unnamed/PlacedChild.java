@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 /**
  * A measured child: its size in pixels and the real Placeable that gets placed.
  */
-public class PlacedChild extends unnamed.Placeable {
+public class PlacedChild extends MeasuredChild {
     public final Placeable placeable;
 
     public PlacedChild(Placeable placeable) {
