@@ -90,7 +90,6 @@ import unnamed.ForecastState as p51
 import unnamed.ForecastKind
 import unnamed.AllRain as RainAmount
 import unnamed.MixedRain as RainDays
-import kotlinx.coroutines.flow.Flow as ly0
 import unnamed.OfflineBannerRestart as t7
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0
