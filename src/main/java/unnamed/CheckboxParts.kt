@@ -19,10 +19,6 @@ import androidx.compose.ui.unit.dp
 
 // The checkbox and progress indicator of material3 under the names the composables call them by.
 
-typealias xf1 = Indication
-
-typealias gu = CheckboxColors
-
 /** The ripple; bit 4 of defaults leaves the colour unspecified (the theme's). */
 object o53 {
     @JvmStatic

@@ -75,6 +75,8 @@ import unnamed.ParameterizedTypeImpl as d44
 import unnamed.WildcardTypeImpl as e44
 import unnamed.localDateAt as currentWindowFor
 import okhttp3.internal.platform.Platform as si2
+import androidx.compose.material3.CheckboxColors as gu
+import androidx.compose.foundation.Indication as xf1
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.
