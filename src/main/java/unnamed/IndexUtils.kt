@@ -58,6 +58,7 @@ import kotlinx.serialization.json.JsonArray as cq1
 import kotlinx.serialization.json.JsonPrimitive as dr1
 import androidx.datastore.core.CorruptionException as oe0
 import kotlin.time.DurationUnit as bq0
+import kotlin.time.Duration.Companion as lc0
 import unnamed.UnitType as ma4
 import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent

@@ -70,4 +70,8 @@ object nq {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The raw long of the duration value in unit (see xp0). */
+    @JvmStatic
+    fun b0(value: Long, unit: kotlin.time.DurationUnit): Long = xp0.of(value, unit)
 }
