@@ -4,11 +4,13 @@ import android.appwidget.AppWidgetManager
 import android.util.Log
 import androidx.work.ExistingPeriodicWorkPolicy as mv0
 import com.ralsarel.app.RalsaRelApplication
+import dagger.hilt.android.EntryPointAccessors as sh0
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.FocusWidgetUtils.enqueuePeriodicWork as scheduleWidgetRefresh
 import unnamed.WidgetRegistry as BaseRenderable
 
 /**
