@@ -8,4 +8,6 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     ww0 LOCAL_SIZE = fd0.a;
     ww0 a = fd0.a;
     ww0 LOCAL_CONTEXT = fd0.b;
+    // The layout direction of the composition (the runtime's LocalLayoutDirection).
+    ww0 localLayoutDirection = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 }
