@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * holds, so compositions reading it recompose as they do with the runtime's own. Two of these are
  * equal when they hold the same state.
  */
-public final class zp2 implements f14 {
+public class zp2 implements f14, ReadableState, MutableStateValue {
     public final State<Object> state;
 
     @SuppressWarnings("unchecked")
@@ -23,6 +23,19 @@ public final class zp2 implements f14 {
 
     public void setValue(Object value) {
         ((MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override
