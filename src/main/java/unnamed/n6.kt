@@ -1,6 +1,6 @@
 package unnamed
 
 /** A callback the composables run on the current layout node at every composition. */
-class n6(private val callback: (Any?) -> Unit) : Function1<Any?, Unit> {
+class n6(private val callback: (Any?) -> Unit) : Function1<Any?, Unit>, NodeAction {
     override fun invoke(node: Any?) = callback(node)
 }

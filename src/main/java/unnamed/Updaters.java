@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The node updates of the composables (as NodeUpdater makes them) under the names these files call. */
+public final class Updaters {
+    private Updaters() {
+    }
+
+    /** Sets value on the current node through setter when the node is new or the value changed. */
+    public static void set(Object setter, Composer composer, Object value) {
+        UiSupport.applySetter(setter, composer, value);
+    }
+
+    /** Runs callback on the current node. */
+    public static void initialize(Composer composer, Object callback) {
+        UiSupport.applyCallback(callback, composer);
+    }
+}
