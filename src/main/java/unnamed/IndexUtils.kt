@@ -59,6 +59,10 @@ import kotlinx.serialization.json.JsonPrimitive as dr1
 import androidx.datastore.core.CorruptionException as oe0
 import kotlin.time.DurationUnit as bq0
 import kotlin.time.Duration.Companion as lc0
+// The types of the unread lateinit statics below are not told by the first commit.
+import kotlin.Any
+import kotlin.Any as w40
+import kotlin.Any as oa4
 import unnamed.UnitType as ma4
 import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent
