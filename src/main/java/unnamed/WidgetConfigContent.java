@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.ralsarel.app.widget.MeteoWidgetConfigActivity;
+
+import kotlin.Unit;
+
+/**
+ * MeteoWidgetConfigActivity's content (kind 0) for the widget just placed: the configuration of
+ * appWidgetId, whose provider is providerClassName, saved through the activity. Its pieces are in
+ * the first commit (WidgetConfigSaveTask's saveWidgetConfig, DeferredCommand kind 0's save of
+ * city, opacity, forecast mode and colours, the corner and colour choices), the screen that joins
+ * them is not. Body not in the first commit.
+ */
+public final class WidgetConfigContent implements cg1 {
+    public final int appWidgetId;
+    public final String providerClassName;
+    public final MeteoWidgetConfigActivity activity;
+    public final byte kind;
+
+    public WidgetConfigContent(int appWidgetId, String providerClassName, MeteoWidgetConfigActivity activity, byte kind) {
+        this.appWidgetId = appWidgetId;
+        this.providerClassName = providerClassName;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
