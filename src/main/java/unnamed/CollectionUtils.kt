@@ -90,6 +90,7 @@ import unnamed.ForecastState as p51
 import unnamed.ForecastKind
 import unnamed.AllRain as RainAmount
 import unnamed.MixedRain as RainDays
+import unnamed.ComposableLambda as PrecipitationRowLambda
 import unnamed.OfflineBannerRestart as t7
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0
@@ -3937,10 +3938,10 @@ object CollectionUtils {
 
     /** A list to fill and then hand on read-only through [buildFrom]. */
     @JvmStatic
-    fun <E> newListBuilder(): MutableList<E> = ArrayList()
+    fun newListBuilder(): MutableList<Any?> = ArrayList()
 
     @JvmStatic
-    fun <E> buildFrom(builder: MutableList<E>): List<E> = builder
+    fun buildFrom(builder: MutableList<Any?>): List<Any?> = builder
 
     /** The coroutine scope of [context] (CoroutineScope(context)), as the app scope. */
     @JvmStatic

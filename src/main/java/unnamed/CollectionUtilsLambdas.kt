@@ -74,3 +74,6 @@ class DailyListLambda(@JvmField vararg val args: Any?)
 
 /** The hourly list of forecastItem (request, instant, kind). Body not in the first commit. */
 class HourlyListLambda(@JvmField vararg val args: Any?)
+
+/** The temperature section of precipitationCard (min missing, samples, dispersion, axis range). Body not in the first commit. */
+class TemperatureRangeLambda(@JvmField vararg val args: Any?)

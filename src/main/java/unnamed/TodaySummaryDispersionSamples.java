@@ -8,8 +8,8 @@ import java.util.List;
 public final class TodaySummaryDispersionSamples {
 
     public final List precipitation;
-    public final List tempMax;
-    public final List tempMin;
+    public final List<ModelSample> tempMax;
+    public final List<ModelSample> tempMin;
     public final List wind;
     public final List windGust;
 

@@ -39,6 +39,11 @@ public final class c implements Function2<Integer, LayoutDirection, Integer> {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A when over a sealed type met a subtype it has no branch for. */
+    public static void failUnexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** A suspend call typed Nothing returned. */
     public static void d() {
         throw new KotlinNothingValueException();
