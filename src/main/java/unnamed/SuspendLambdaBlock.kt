@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.appwidget.AppWidgetManager
@@ -22,10 +24,18 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ObjectRef as ValueRef
+import unnamed.IndexedValueItem as IndexedItem
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.channels.ChannelResult.Failed as ChannelFailure
+import kotlinx.coroutines.channels.ChannelResult.Closed as ChannelClosed
+import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowSource
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlin.coroutines.CoroutineContext as ContextElementBase
+import kotlinx.coroutines.CoroutineScope as BroadcastScope
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -84,18 +94,18 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(
                     p2 as Continuation<Any?>,
                     p1
-                ) as SuspendLambdaBlock).invokeSuspend(Unit)
+                ) as SuspendLambdaBlock).invokeBody(Unit)
                 COROUTINE_SUSPENDED
             }
 
             10 -> SuspendLambdaBlock(subject as ValueRef, extra, p2 as Continuation<Any?>, 10)
                 .also { it.input = (p1 as ChannelResultBox).holder }
-                .invokeSuspend(Unit)
+                .invokeBody(Unit)
 
             else -> (create(
                 p2 as Continuation<Any?>,
                 p1
-            ) as SuspendLambdaBlock).invokeSuspend(Unit)
+            ) as SuspendLambdaBlock).invokeBody(Unit)
         }
 
     /**
@@ -133,7 +143,9 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resumed with that call's outcome. throwOnFailure rethrows a failed outcome before any body
      * logic runs.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(result.getOrThrow())
+
+    fun invokeBody(result: Any?): Any? {
         return when (caseId.toInt()) {
             0 -> {
                 if (invoked) {
