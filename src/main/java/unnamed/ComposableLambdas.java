@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -41,5 +43,116 @@ public final class ComposableLambdas {
     @SuppressWarnings("unchecked")
     public static void invoke(Object content, Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+    }
+
+    // Padding in dp under the names the composables call it by (the same four forms as hy's):
+    // all sides; horizontal and vertical; horizontal and vertical where bit 0 of defaults leaves
+    // horizontal at 0 and bit 1 vertical; start, top, end, bottom where bits 0 to 3 leave each at 0.
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return hy.D0(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return hy.E0(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier sizeAndPad(Modifier modifier, float all) {
+        return hy.D0(modifier, all);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return hy.E0(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padAxes(Modifier modifier, float horizontal, float vertical) {
+        return hy.E0(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier padAxesDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return hy.F0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return hy.H0(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return hy.H0(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier padEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hy.H0(modifier, start, top, end, bottom, defaults);
+    }
+
+    /**
+     * Kotlin's compareValues: nulls first, otherwise the natural order.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /**
+     * A dashed path effect: intervals of drawn and skipped lengths in pixels, from phase 0.
+     */
+    public static androidx.compose.ui.graphics.PathEffect dashPathEffect(float[] intervals) {
+        return androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(intervals, 0.0f);
+    }
+
+    public static androidx.compose.ui.graphics.PathEffect createDashEffect(float[] intervals) {
+        return dashPathEffect(intervals);
     }
 }
