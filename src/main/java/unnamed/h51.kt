@@ -17,4 +17,8 @@ object h51 {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
         return spec!!
     }
+
+    /** How long ago savedAt was, in the platform's words (as the freshness label shows it). */
+    @JvmStatic
+    fun T(savedAt: java.time.Instant, composer: Composer, changed: Int): String = formatRelativeTime(savedAt)
 }
