@@ -3868,6 +3868,14 @@ object CollectionUtils {
     @JvmStatic
     fun <T> toSet(iterable: Iterable<*>): Set<T> = cast<Iterable<T>>(iterable).toSet()
 
+    /** Each element paired with the next one, in order (kotlin.Pair); fewer than two give none. */
+    @JvmStatic
+    fun <T> zipWithNext(iterable: Iterable<*>): List<Pair<T, T>> = cast<Iterable<T>>(iterable).zipWithNext()
+
+    /** The elements as a lazy sequence. */
+    @JvmStatic
+    fun asSequence(iterable: Iterable<*>): LazySequence = LazySequence(iterable.asSequence())
+
     // Layout values and modifiers the callers read under these names, handed on to Compose.
 
     @JvmField
