@@ -17,6 +17,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** Whether value is one of the array's elements (IntArray.contains). */
+    public static boolean containsIndex(int[] array, int value) {
+        return ArraysKt.contains(array, value);
+    }
+
     public static List asList(int[] array) {
         return ArraysKt.asList(array);
     }

@@ -22,3 +22,10 @@ object TimeZones {
 
     fun localDateAt(id: String?, now: java.time.Instant): java.time.LocalDate = unnamed.localDateAt(id, now)
 }
+
+/** The zone helpers above, under the name the compiled composables call them by. */
+object ZoneIds {
+    /** The zone with this id; without a valid one, the device's zone. */
+    @JvmStatic
+    fun of(id: String?): ZoneId = zoneIdOf(id)
+}
