@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowSource
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlin.coroutines.CoroutineContext as ContextElementBase
 import kotlinx.coroutines.CoroutineScope as BroadcastScope
+import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
+import androidx.room.RoomDatabase as TransactionDatabase
+import androidx.room.TransactionElement
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
