@@ -118,8 +118,34 @@ open class PathBuilder(kind: Byte) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
     fun close() { builder.close() }
 }
 
 /** The path builder under the name other icon code gives it. */
 class VectorPathBuilder(kind: Byte) : PathBuilder(kind)
+
+/** The path builder under the name WeatherIconsUtil's icons give it. */
+class PathCommands(kind: Byte) : PathBuilder(kind)
+
+/** The icon builder under the name WeatherIconsUtil's icons give it; addPath takes only a fill (the library's defaults for the rest). */
+class VectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
+    companion object {
+        /** Adds one path of nodes filled with fill (a SolidBrush or a Brush), without a stroke. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            builder.image.builder.addPath(pathData = nodes as List<PathNode>, fill = brushOf(fill))
+        }
+    }
+}
