@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
@@ -31,11 +30,6 @@ public final class FlowCalls {
     @SuppressWarnings("unchecked")
     public static Object receive(ReceiveChannel channel, Continuation continuation) {
         return channel.receive(continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static Object await(Deferred deferred, Continuation continuation) {
-        return deferred.await(continuation);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -27,8 +26,11 @@ typealias ChannelResultBox = ChannelResult<*>
 /** A channel of events (kotlinx Channel). */
 typealias EventChannel = Channel<Any?>
 
-/** A value still being computed (kotlinx Deferred). */
-typealias Awaitable = Deferred<Any?>
+/** A suspend block without arguments in compiled form (it takes only the continuation). */
+typealias Awaitable = Function1<Any?, Any?>
+
+/** A suspend listener without arguments in compiled form. */
+typealias ChangeListener = Function1<Any?, Any?>
 
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
@@ -39,7 +41,8 @@ fun FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? = Fl
 
 fun ReceiveChannel<*>.receive(continuation: Continuation<*>): Any? = FlowCalls.receive(this, continuation)
 
-fun Deferred<*>.await(continuation: Continuation<*>): Any? = FlowCalls.await(this, continuation)
+/** Runs the compiled suspend block with the continuation (COROUTINE_SUSPENDED when it suspends). */
+fun Function1<Any?, Any?>.await(continuation: Continuation<*>): Any? = invoke(continuation)
 
 /** kotlinx' collectLatest in compiled form. */
 object FlowOperators {

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope as BroadcastScope
 import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
 import androidx.room.RoomDatabase as TransactionDatabase
 import androidx.room.TransactionElement
+import unnamed.AnyMutableState as MutableValue
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
