@@ -40,6 +40,8 @@ import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
 import androidx.room.RoomDatabase as TransactionDatabase
 import androidx.room.TransactionElement
 import unnamed.AnyMutableState as MutableValue
+import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
