@@ -12,7 +12,7 @@ import kotlin.reflect.KVisibility;
  * goes to the real one, which is final and so cannot carry this name itself; it equals the real
  * reference of the same class.
  */
-public class ClassRef implements KClass, ClassBasedDeclarationContainer {
+public class ClassRef implements KClass, ClassBasedDeclarationContainer, KClassImpl {
     public final KClass kotlinClass;
 
     public ClassRef(KClass kotlinClass) {

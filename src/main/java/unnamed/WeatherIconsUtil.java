@@ -41,6 +41,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
@@ -429,13 +439,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * The wrapper is passed in twice and its collector is set from the result, so collector is
-     * still null while wrapFlowCollector runs.
+     * The iterator of the stdlib's iterator builder: block runs as a coroutine on the iterator
+     * itself, which is also its completion, and is resumed for each next value.
      */
-    public static FlowWrapper createStateHolder(Function2 block) {
-        FlowWrapper flowWrapper = new FlowWrapper();
-        flowWrapper.collector = SharedSupport.wrapFlowCollector(flowWrapper, flowWrapper, block);
-        return flowWrapper;
+    public static Iterator createStateHolder(Function2 block) {
+        return SequencesKt.iterator(block);
     }
 
     /**
@@ -1536,47 +1544,47 @@ public abstract class WeatherIconsUtil {
      * completion state. Returns the unboxed result, or the suspension marker when the block
      * suspended or the coroutine still waits for children.
      */
-    public static final Object startUndispatched(ScopedCoroutine coroutine, boolean alwaysRethrow, Object receiver, Function2 block) {
+    public static final Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysRethrow, Object receiver, Function2 block) {
         Object result;
         try {
             if (false) {
                 // lets the checked exception be caught below
-                throw (DispatchFailure) null;
+                throw (DispatchException) null;
             }
-            if (!(block instanceof SuspendLambdaBase)) {
+            if (!(block instanceof BaseContinuationImpl)) {
                 result = SharedSupport.startWithReceiver(block, receiver, coroutine);
             } else {
                 RuntimeSupport.checkFunctionArity(2, block);
                 result = block.invoke(receiver, coroutine);
             }
-        } catch (DispatchFailure failure) {
-            Throwable cause = failure.cause;
-            coroutine.finishWith(new FailedResult(cause, false));
+        } catch (DispatchException failure) {
+            Throwable cause = failure.getCause();
+            coroutine.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(cause, false));
             throw sneakyThrow(cause);
         } catch (Throwable error) {
-            result = new FailedResult(error, false);
+            result = new CompletedExceptionally(error, false);
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            Object state = coroutine.tryComplete(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // WAITING_CHILDREN defers completion until the children finish. In that case the
             // caller receives the suspension marker instead of a value.
             if (state != JobStates.WAITING_CHILDREN) {
-                coroutine.afterComplete();
-                if (state instanceof FailedResult) {
+                coroutine.afterCompletionUndispatched();
+                if (state instanceof CompletedExceptionally) {
                     if (!alwaysRethrow) {
-                        Throwable cause = ((FailedResult) state).cause;
+                        Throwable cause = ((CompletedExceptionally) state).cause;
                         // With alwaysRethrow false, a timeout cancellation raised for this very
                         // coroutine does not propagate. The block's own result is returned
                         // instead, or the block's own exception is rethrown if it failed.
-                        if (cause instanceof TimeoutCancellation && ((TimeoutCancellation) cause).coroutine == coroutine) {
-                            if (result instanceof FailedResult) {
-                                throw sneakyThrow(((FailedResult) result).cause);
+                        if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
+                            if (result instanceof CompletedExceptionally) {
+                                throw sneakyThrow(((CompletedExceptionally) result).cause);
                             }
                             return result;
                         }
                     }
-                    throw sneakyThrow(((FailedResult) state).cause);
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 return JobStates.unbox(state);
             }
@@ -2009,16 +2017,16 @@ public abstract class WeatherIconsUtil {
      * coroutine's job is no longer active.
      */
     public static final Object yieldCoroutine(Continuation continuation) {
-        CoroutineContextRef context = continuation.context();
+        CoroutineContext context = continuation.getContext();
         JobChecks.ensureActive(context);
-        ContinuationBase intercepted = SharedSupport.intercepted(continuation);
+        Continuation intercepted = SharedSupport.intercepted(continuation);
         DispatchedContinuation dispatched;
         if (intercepted instanceof DispatchedContinuation) {
             dispatched = (DispatchedContinuation) intercepted;
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedContinuation has nothing to yield to, so Unit is
@@ -2026,17 +2034,17 @@ public abstract class WeatherIconsUtil {
         if (dispatched == null) {
             result = unit;
         } else {
-            DispatcherRef dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             // When the dispatcher reports no dispatch is needed, a YieldContext element is added
             // to the context handed to dispatchYield. Both paths set state to Unit and resumeMode
             // to 1 before handing off.
             if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
-                dispatched.state = unit;
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
             } else {
-                CoroutineContextRef yieldContext = context.plus(new YieldContext(YieldContext.KEY));
-                dispatched.state = unit;
+                CoroutineContext yieldContext = context.plus(new YieldContext());
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
             }
