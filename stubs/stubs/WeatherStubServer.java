@@ -75,9 +75,13 @@ public final class WeatherStubServer implements AutoCloseable {
     /**
      * Hourly series for forecast_hours hours from the current hour and daily series for the days
      * they touch. Each value is a smooth function of the place and the time: colder away from the
-     * equator, warmest mid-afternoon.
+     * equator, warmest mid-afternoon. With start_date and end_date (past days, as the forecast
+     * server also takes them) the series cover those days, as the archive's do.
      */
     static String forecast(Map<String, String> query) {
+        if (query.containsKey("start_date") && query.containsKey("end_date")) {
+            return archive(query);
+        }
         return series(query, LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS));
     }
 

@@ -5,20 +5,27 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DateRangeLoader {
     public static final DateTimeFormatter DATE_FORMATTER;
-    public final y20 store;
-    public final CityEntry cityEntry;
-    public final ae0 dispatcher;
+    /** The same ISO date format, under the name the loader's callers read. */
+    public static final DateTimeFormatter isoDateFormat;
+    public final ForecastApi store;
+    public final DailyObservationStore cityEntry;
+    public final CoroutineDispatcher dispatcher;
     public final Clock clock;
 
     static {
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
         dateTimeFormatter.getClass();
         DATE_FORMATTER = dateTimeFormatter;
+        isoDateFormat = dateTimeFormatter;
     }
 
-    public DateRangeLoader(y20 store, CityEntry cityEntry, ae0 dispatcher, Clock clock) {
+    public DateRangeLoader(ForecastApi store, DailyObservationStore cityEntry, CoroutineDispatcher dispatcher, Clock clock) {
         // Null store, cityEntry or clock fail here. Dispatcher is not checked.
         store.getClass();
         cityEntry.getClass();
@@ -33,10 +40,10 @@ public final class DateRangeLoader {
      * The instant comes from the stored clock, not the system clock. It is turned into a date
      * using city.g, and the refresh runs on dispatcher.
      */
-    public static Object loadForToday(DateRangeLoader loader, City city, ForecastSampleCollector continuation) {
+    public static Object loadForToday(DateRangeLoader loader, City city, Continuation continuation) {
         Instant now = loader.clock.instant();
         now.getClass();
-        LocalDate today = DatesKt.a(city.g, now);
-        return lo.B(loader.dispatcher, new WeatherRefreshCoroutine(today, loader, city, null), continuation);
+        LocalDate today = DateTimeUtils.toLocalDate2(city.timeZone, now);
+        return BuildersKt.withContext(loader.dispatcher, new WeatherRefreshCoroutine(today, loader, city, null), continuation);
     }
 }

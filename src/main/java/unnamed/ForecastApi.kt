@@ -19,4 +19,15 @@ interface ForecastApi {
         @Query("temperature_unit") temperatureUnit: String,
         @Query("precipitation_unit") precipitationUnit: String,
     ): JsonObject
+
+    /** Daily series of past days, from startDate to endDate (ISO dates) inclusive (read by fetchDaily). */
+    @GET("v1/forecast")
+    suspend fun getDaily(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("daily") dailyVariables: String,
+        @Query("timezone") timezone: String,
+    ): JsonObject
 }

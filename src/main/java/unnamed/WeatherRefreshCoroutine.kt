@@ -10,7 +10,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.DailyObservation as WeatherUnit
 import unnamed.FocusWidgetUtils.enqueuePeriodicWork as scheduleWidgetRefresh
+import unnamed.WeatherUnit as WeatherMetric
 import unnamed.WidgetRegistry as BaseRenderable
 
 /**
