@@ -15,18 +15,20 @@ val CityDetailViewModel.z: StateFlow<Boolean> get() = isOnline
 
 val CityDetailViewModel.B: StateFlow<ForecastState> get() = forecastStateFlow
 
-val CityDetailViewModel.D: StateFlow<AirQualityState> get() = airQualityStateFlow
+val CityDetailViewModel.D: StateFlow<CityDetailContentTab> get() = contentTab
 
 val CityDetailViewModel.F: StateFlow<AlertsState> get() = alertsStateFlow
 
 val CityDetailViewModel.R: SharedFlow<Event> get() = events
 
-val CityDetailViewModel.U: StateFlow<CityDetailViewMode> get() = viewMode
+val CityDetailViewModel.U: StateFlow<AmkThresholdSet> get() = thresholds
 
-val CityDetailViewModel.X: StateFlow<CityDetailContentTab> get() = contentTab
+@get:JvmName("getViewModeX")
+val CityDetailViewModel.X: StateFlow<CityDetailViewMode> get() = viewMode
 
 val CityDetailViewModel.Y: StateFlow<Set<DetailSection>> get() = expandedSections
 
+@get:JvmName("getForecastKindZ")
 val CityDetailViewModel.Z: StateFlow<ForecastKind> get() = forecastKind
 
 val CityDetailViewModel.a0: StateFlow<DetailSettings> get() = detailSettings

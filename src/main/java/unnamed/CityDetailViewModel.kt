@@ -198,6 +198,10 @@ class CityDetailViewModel @Inject constructor(
     val detailSettings: StateFlow<DetailSettings> = cityProvider.settings()
         .stateIn(viewModelScope, SharingStarted.Eagerly, DetailSettings(UnitSystem.METRIC, ChipItem.defaultSelection, RefreshInterval.DEFAULT))
 
+    /** The levels the screen compares the models at, per category. */
+    val thresholds: StateFlow<AmkThresholdSet> = cityProvider.thresholds()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AmkThresholdSet(emptyList(), emptyList(), emptyList()))
+
     /** Set by requestBiasHistory: the shown state then measures each model against the others. */
     private val biasHistoryRequested = MutableStateFlow(false)
 

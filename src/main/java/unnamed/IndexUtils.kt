@@ -114,9 +114,9 @@ fun DetailContent(
     period: PeriodType,
     radarRange: DisplayMode,
     sectionOrder: PaddingValues,
-    onForecastToggle: (String, PeriodType) -> Unit,
-    onPrevLocation: (Int) -> Unit,
-    onNextLocation: (Int) -> Unit,
+    onForecastToggle: (DetailSection, Boolean) -> Unit,
+    onPrevLocation: (ViewMode) -> Unit,
+    onNextLocation: (LayoutStyle) -> Unit,
     onReset: () -> Unit,
     onRangeChange: (DisplayMode) -> Unit,
     onSectionMove: () -> Unit
