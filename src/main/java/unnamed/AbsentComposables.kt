@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import java.time.Instant
 
@@ -49,44 +48,6 @@ object AbsentComposables {
     /** A section of the summary card around content. Body not in the first commit. */
     @JvmStatic
     fun summarySection(content: Any?, composer: Composer, changed: Int) {
-    }
-
-    /** The city detail screen with its state, view-model values and callbacks. Body not in the first commit. */
-    @JvmStatic
-    fun CityDetailContent(
-        overview: Any?,
-        firstList: Any?,
-        secondList: Any?,
-        thirdList: Any?,
-        fourthList: Any?,
-        score: Any?,
-        condition: Any?,
-        count: Any?,
-        fifthList: Any?,
-        valueMap: Any?,
-        extra: Any?,
-        firstInstant: Any?,
-        secondInstant: Any?,
-        flag: Boolean,
-        mode: Any?,
-        tab: Any?,
-        summary: Any?,
-        detail: Any?,
-        loadedData: Any?,
-        expandedSections: Set<*>,
-        options: Any?,
-        settings: Any?,
-        contentPadding: PaddingValues,
-        setSectionExpanded: g91,
-        setDetailViewMode: c91,
-        setDetailContentTab: c91,
-        refreshMarine: r81,
-        onEvent: c91,
-        requestBiasHistory: r81,
-        composer: Composer,
-        changed: Int,
-        changed1: Int,
-    ) {
     }
 }
 

@@ -70,7 +70,7 @@ import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 import unnamed.CollectionUtilsCalls.WindTableLegend
 import unnamed.CollectionUtilsCalls.TriStateToggle
-import unnamed.AbsentComposables.CityDetailContent
+import unnamed.CityDetailContentCall.CityDetailContent
 import unnamed.AbsentComposables.forecastChart
 import unnamed.AbsentComposables.gustFooter
 import unnamed.AbsentComposables.primaryFooter
