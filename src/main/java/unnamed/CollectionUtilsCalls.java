@@ -14,22 +14,15 @@ public final class CollectionUtilsCalls {
     }
 
     /**
-     * The material checkbox with three states in the form CollectionUtils calls it: the state,
-     * the click action (none when null), the checkmark and outline strokes, modifier, enabled and
-     * colours; the interaction source is left to the library's default.
+     * The checkbox with three states, IndexUtils' ToggleOption, in the form CollectionUtils calls
+     * it by as TriStateToggle: the state, the click action (none when null), the checkmark and
+     * outline strokes, modifier, enabled and colours.
      */
     public static void TriStateToggle(androidx.compose.ui.state.ToggleableState state, r81 onClick,
             androidx.compose.ui.graphics.drawscope.Stroke checkmarkStroke,
             androidx.compose.ui.graphics.drawscope.Stroke outlineStroke, androidx.compose.ui.Modifier modifier,
             boolean enabled, androidx.compose.material3.CheckboxColors colors, androidx.compose.runtime.Composer composer,
             int changed) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> click = onClick == null ? null : () -> {
-            onClick.a();
-            return kotlin.Unit.INSTANCE;
-        };
-        // The click action is a new object on each call, so its changed bits (0x70) are left for
-        // the composer to compare.
-        androidx.compose.material3.CheckboxKt.TriStateCheckbox(state, click, checkmarkStroke, outlineStroke, modifier,
-                enabled, colors, null, composer, changed & ~0x70, 128);
+        IndexUtils.ToggleOption(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, composer, changed);
     }
 }
