@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.material3.internal.InputPhase as am1
 import unnamed.ContentColorRestart as iv
+import unnamed.VigilanceBannerRestart as ae
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl as dk
 import kotlinx.coroutines.internal.DispatchedContinuation as dm0
 import kotlinx.coroutines.CoroutineDispatcher as ae0

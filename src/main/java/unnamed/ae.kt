@@ -43,16 +43,13 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Runs DrawSurface, HomeVigilanceBanner again with the arguments captured when its restart group ended; HomeVigilanceBanner did not capture its modifier, which goes as null.
+ * Runs DrawSurface again with the arguments captured when its restart group ended (WeatherUtils2's ae is
+ * VigilanceBannerRestart, by an import alias there).
  */
 class ae(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (args.size == 4) {
-            CollectionUtils.DrawSurface(args[2] as hc2, args[3] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
-        } else {
-            WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, null, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
-        }
+        CollectionUtils.DrawSurface(args[2] as hc2, args[3] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         return kotlin.Unit
     }
 }

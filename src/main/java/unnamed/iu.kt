@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.material3.CheckboxColors as gu
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
