@@ -1455,7 +1455,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun formatValue(value: Double, unit: ma4, precision: Int, locale: Locale, formatter: na4): String {
+    fun formatValue(value: Double, unit: ma4, precision: Int, locale: Locale, formatter: na4?): String {
         return na4.d(formatter, value, unit, precision, locale, 16)
     }
 
