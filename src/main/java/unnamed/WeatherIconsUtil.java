@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.sequences.SequencesKt;
@@ -845,15 +848,15 @@ public abstract class WeatherIconsUtil {
 
     /**
      * Removes one value under key from a multi-value map whose entries are either a single object
-     * or an ObjectSet. Returns true only if something was removed; a missing key gives false.
+     * or a MutableScatterSet. Returns true only if something was removed; a missing key gives false.
      */
-    public static final boolean removeValue(SetHolder map, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
         Object existing = map.get(key);
         if (existing == null) {
             return false;
         }
-        if (existing instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) existing;
+        if (existing instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) existing;
             boolean removed = set.remove(value);
             // Dropping the key once its set empties means this path never leaves an empty set
             // stored in the map.
@@ -959,7 +962,7 @@ public abstract class WeatherIconsUtil {
      * table directly. A key holding a set keeps its entry unless the set becomes empty. A key
      * holding a single value is removed only when that value is the same reference as value.
      */
-    public static final void removeValueEverywhere(SetHolder map, Object value) {
+    public static final void removeValueEverywhere(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         // Each long in metadata holds eight one-byte control entries. lastGroup is the index of
         // the last group scanned, so metadata must hold at least two longs for anything to be
@@ -987,8 +990,8 @@ public abstract class WeatherIconsUtil {
                             Object key = map.keys[index];
                             Object stored = map.values[index];
                             boolean empty;
-                            if (stored instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) stored;
+                            if (stored instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) stored;
                                 // word is a local copy, so removing a slot here does not change
                                 // the control bytes still to be read in this group.
                                 set.remove(value);
@@ -1753,13 +1756,13 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Adds value under key. A single stored value becomes an ObjectSet once a second, different
+     * Adds value under key. A single stored value becomes a MutableScatterSet once a second, different
      * reference arrives, and an existing set just gains the value.
      */
-    public static final void putValue(SetHolder map, Object key, Object value) {
+    public static final void putValue(MutableScatterMap map, Object key, Object value) {
         // A negative index means the key is absent; its complement is the slot to write. For
         // example, -6 means slot 5.
-        int index = map.findIndex(key);
+        int index = map.findInsertIndex(key);
         boolean absent = index < 0;
         Object existing;
         if (absent) {
@@ -1768,11 +1771,11 @@ public abstract class WeatherIconsUtil {
             existing = map.values[index];
         }
         if (existing != null) {
-            if (existing instanceof ObjectSet) {
-                ((ObjectSet) existing).add(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
-                ObjectSet set = new ObjectSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(existing);
                 set.add(value);
                 value = set;
@@ -2233,9 +2236,9 @@ public abstract class WeatherIconsUtil {
         return Rect.create(orientation == horizontal ? Insets.getLeft(packed) : Insets.getRight(packed), orientation == horizontal ? Insets.getTop(packed) : Insets.getBottom(packed), orientation == horizontal ? Insets.getRight(packed) : Insets.getLeft(packed), orientation == horizontal ? Insets.getBottom(packed) : Insets.getTop(packed));
     }
 
-    public static SetHolder newIdentityMap() {
-        long[] emptyControl = SwissTable.EMPTY_CONTROL;
-        return new SetHolder();
+    public static MutableScatterMap newIdentityMap() {
+        long[] emptyControl = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     /**
