@@ -45,7 +45,7 @@ public final class GlanceTextRestart implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.glanceText((String) args[0], (GlanceModifier) args[1], (GlanceTextStyle) args[2], (Integer) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        WeatherIconsUtil.glanceText((String) args[0], (GlanceModifier) args[1], (androidx.glance.text.TextStyle) args[2], (Integer) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1514,7 +1514,7 @@ public abstract class WeatherIconsUtil {
             composer.startReplaceableGroup(-548224868);
             // Only a GlanceApplier may host this node; any other applier is rejected through
             // invalidApplier.
-            if (!(composer.applier instanceof GlanceApplier)) {
+            if (!(composer.applier instanceof androidx.glance.Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
@@ -1525,9 +1525,9 @@ public abstract class WeatherIconsUtil {
                 composer.useNode();
             }
             Updaters.set(BoxSetters.SET_MODIFIER, composer, modifier);
-            VerticalAlign verticalAlign = new VerticalAlign(vertical);
+            Object verticalAlign = GlanceAlignments.vertical(vertical);
             Updaters.set(BoxSetters.SET_VERTICAL, composer, verticalAlign);
-            HorizontalAlign horizontalAlign = new HorizontalAlign(horizontal);
+            Object horizontalAlign = GlanceAlignments.horizontal(horizontal);
             Updaters.set(BoxSetters.SET_HORIZONTAL, composer, horizontalAlign);
             Integer contentFlags = 54;
             content.invoke(GlanceBoxScope.INSTANCE, composer, contentFlags);
@@ -1599,7 +1599,7 @@ public abstract class WeatherIconsUtil {
      * Bits 2 and 8 of defaults mark an omitted modifier and maxLines. An omitted maxLines becomes
      * Integer.MAX_VALUE, so there is no line limit.
      */
-    public static final void glanceText(String text, GlanceModifier modifier, GlanceTextStyle style, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void glanceText(String text, GlanceModifier modifier, androidx.glance.text.TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-192911377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1635,7 +1635,7 @@ public abstract class WeatherIconsUtil {
             TextNodeFactory factory = TextNodeFactory.TEXT;
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
-            if (!(composer.applier instanceof GlanceApplier)) {
+            if (!(composer.applier instanceof androidx.glance.Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
