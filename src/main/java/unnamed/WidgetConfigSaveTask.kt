@@ -3,9 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.glance.appwidget.GlanceAppWidgetManager as di1
 import com.ralsarel.app.widget.MeteoInsightWidgetReceiver
 import com.ralsarel.app.widget.MeteoWidgetConfigActivity
 import java.util.concurrent.CancellationException
+import unnamed.LoaderSession as WidgetStateHolder
+import unnamed.WidgetStateCalls as ku0
 
 suspend fun saveWidgetConfig(
     activity: MeteoWidgetConfigActivity,
