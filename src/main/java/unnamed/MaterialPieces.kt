@@ -57,6 +57,9 @@ object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
 }
 
 /**

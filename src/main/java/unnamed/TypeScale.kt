@@ -12,6 +12,9 @@ class TypeScale(typography: Typography) {
     @JvmField val bodySmall: Color2 = Color2(typography.bodySmall)
     @JvmField val labelLarge: Color2 = Color2(typography.labelLarge)
     @JvmField val labelMedium: Color2 = Color2(typography.labelMedium)
+    @JvmField val labelSmall: TypeStyle = TypeStyle(typography.labelSmall)
+    @JvmField val titleMedium: TypeStyle = TypeStyle(typography.titleMedium)
+    @JvmField val bodyMedium: TypeStyle = TypeStyle(typography.bodyMedium)
 
     /** The colour legends' title and tick labels: the caption style. */
     @JvmField val labelStyle: Color2 = caption

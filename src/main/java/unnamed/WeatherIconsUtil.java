@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
@@ -823,7 +824,7 @@ public abstract class WeatherIconsUtil {
             Updaters.initialize(composer, UiNodeSetters.ON_ATTACH);
             Updaters.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             TypeStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelSmall;
-            FontWeights weight = FontWeights.SEMI_BOLD;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             long textColor;
             if (border != null) {
                 composer.startReplaceGroup(1611138060);
