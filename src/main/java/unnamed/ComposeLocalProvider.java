@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralsarel.app.R;
 

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralsarel.app.R;
 

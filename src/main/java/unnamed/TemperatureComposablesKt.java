@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralsarel.app.R;
 
