@@ -21,6 +21,21 @@ public interface WidgetSettings extends UnitFormatter {
     /** The unit shown beside the wind colour legend. */
     String unitLabel();
 
+    /** The unit symbol of type in the user's units, under the name the string formatting asks it by. */
+    default String unitLabel(Enum type) {
+        return unitSymbol(type);
+    }
+
+    /** formatMeasurement under the name the string formatting calls it by. */
+    default String formatDisplay(Double value, Enum type, int decimals, Locale locale, boolean withUnit) {
+        return formatMeasurement(value, type, decimals, locale, withUnit);
+    }
+
+    /** formatDifference (a signed change, e.g. two degrees above normal) under the name the legends call it by. */
+    default String formatTemperatureComparison(double value, Enum type, int decimals, Locale locale, boolean withUnit) {
+        return formatDifference(value, type, decimals, locale, withUnit);
+    }
+
     String formatValue(Double value, Enum type, int decimals, Locale locale, boolean withUnit);
 
     static String formatValue(WidgetSettings settings, Double value, Locale locale, int mask) {
