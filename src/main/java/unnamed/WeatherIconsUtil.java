@@ -17,7 +17,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralsarel.app.R;
 
