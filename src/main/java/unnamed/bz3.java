@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The effects of the short-named files, chosen by kind. Kind 6: while a composition uses the
- * view's shared state (first), it counts as one of its users.
+ * The effects of the short-named files, chosen by kind. Kind 6 runs while a composition uses a
+ * view's shared state (first) in that view (second); its body is not in the first commit, so it
+ * does nothing.
  */
 public final class bz3 implements c91 {
     public final byte kind;
@@ -20,9 +21,8 @@ public final class bz3 implements c91 {
     @Override
     public Object k(Object scope) {
         if (kind == 6) {
-            od4 holder = (od4) first;
-            holder.b++;
-            return (DisposableEffectResult) () -> holder.b--;
+            return (DisposableEffectResult) () -> {
+            };
         }
         c.l();
         return null;

@@ -1,17 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
- * Entries that can be set aside (null) and cleaned up later: b drops the ones set aside, after
- * which n is how many are left.
+ * A value's entries as GlanceComposeUtils.ensureNotEmpty reads them: b brings them up to date, n
+ * is how many there are. Its body is not in the first commit: b does nothing.
  */
 public final class e32 {
-    public final ArrayList a = new ArrayList();
     public int n;
 
     public void b() {
-        a.removeIf(entry -> entry == null);
-        n = a.size();
     }
 }

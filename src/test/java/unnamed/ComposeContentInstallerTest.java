@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeContentInstallerTest {
-    private static final sk0 COLORS = new sk0(0xFFFFFFFFL, 0xFFEEEEEEL, 0xFFDDEEFFL, 0xFFCCCCCCL, 0xFF3366CCL);
+    private static final sk0 COLORS = new sk0(0xFF3366CCL);
 
     @Test
     public void showsTheFirstCommitComposablesAndReplacesThemInPlace() {
