@@ -21,6 +21,11 @@ public final class ComposeRuntime {
     /**
      * The composite key hash of the current group, as a layout node keeps it.
      */
+    /** The modifier drawn at the given opacity (Modifier.alpha). */
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
     public static int currentKeyHash(Composer composer) {
         return CoreKit.currentKeyHash(composer);
     }
