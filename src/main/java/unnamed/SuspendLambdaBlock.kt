@@ -149,7 +149,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resumed with that call's outcome. throwOnFailure rethrows a failed outcome before any body
      * logic runs.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(result.getOrThrow())
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(result.value)
 
     fun invokeBody(result: Any?): Any? {
         return when (caseId.toInt()) {
