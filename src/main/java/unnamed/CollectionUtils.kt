@@ -78,12 +78,12 @@ import unnamed.AbsentComposables.secondaryFooter
 import unnamed.AbsentComposables.summarySection
 import unnamed.ForecastItemChartLambda as ChartLambda
 import unnamed.ForecastInterval
-import unnamed.AirQualityState as w52
+import unnamed.CityDetailContentTab as w52
 import unnamed.AlertsLoaded as c84
 import unnamed.AlertsState as e84
 import unnamed.CityAlerts as d74
-import unnamed.CityDetailContentTab as xl
-import unnamed.CityDetailViewMode as rm
+import unnamed.CityDetailViewMode as xl
+import unnamed.AmkThresholdSet as rm
 import unnamed.DetailSettings as vv
 import unnamed.ForecastKind as oy
 import unnamed.ForecastState as p51
