@@ -7,6 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.IntRef as IntCounter
+import unnamed.WidgetDataStore as RequestBuilder
 
 internal suspend fun refreshWidgets(
     appWidgetIds: List<Int>,
