@@ -40,6 +40,7 @@ import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
 import androidx.room.RoomDatabase as TransactionDatabase
 import androidx.room.TransactionElement
 import unnamed.AnyMutableState as MutableValue
+import androidx.compose.ui.unit.IntRect as IntBounds
 import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
 
