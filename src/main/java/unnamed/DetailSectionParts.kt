@@ -84,3 +84,14 @@ class TintedIconContent(@JvmField val icon: uj1, @JvmField val color: Long, @Jvm
 class BadgeTextContent(@JvmField val text: String, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
+
+/**
+ * The day summary card's content (kind of the card's merged lambda): the day's values, its date
+ * formatter, the day index, time, the centre-view toggle, the height mode, the card settings, the
+ * background, the theme darkness, the current condition, temperature and day flag, the unit
+ * settings and the spacing action.
+ * Body not in the first commit.
+ */
+class jx(vararg @JvmField val values: Any?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

@@ -63,6 +63,8 @@ import kotlin.time.Duration.Companion as lc0
 import kotlin.Any
 import kotlin.Any as w40
 import kotlin.Any as oa4
+// The day summary card's settings type, which only its absent content reads.
+import kotlin.Any as wz
 import unnamed.UnitType as ma4
 import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent
@@ -283,9 +285,9 @@ fun DetailContent(
                     (0 until gapHours).map { offset ->
                         val slotAt = start.plusSeconds(offset * 3_600L)
                         // Slots are looked up by the exact Instant on the hourly grid from start.
-                        // Hours with no entry get a ForecastPoint with -2, and entries off the
-                        // grid are not shown.
-                        knownByHour[slotAt] ?: ForecastPoint(slotAt, -2)
+                        // Hours with no entry get a ForecastPoint with only its time, and entries
+                        // off the grid are not shown.
+                        knownByHour[slotAt] ?: ForecastPoint(slotAt)
                     }
                 }
             }

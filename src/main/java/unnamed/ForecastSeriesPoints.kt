@@ -1,0 +1,54 @@
+package unnamed
+
+import java.time.Instant
+
+/**
+ * One point of a forecast series: its time, the blended value, the models' spread around it (low,
+ * high, spread), how far the models agree (convergence, in percent) and how many models and model
+ * families it rests on. A point with only its time marks an hour no model covers.
+ */
+class ForecastPoint(
+    @JvmField val time: Instant?,
+    @JvmField val value: Double? = null,
+    @JvmField val low: Double? = null,
+    @JvmField val high: Double? = null,
+    @JvmField val spread: Double? = null,
+    @JvmField val convergencePercent: Int? = null,
+    @JvmField val modelCount: Int? = null,
+    @JvmField val familyCount: Int? = null,
+)
+
+/** A forecast series to show: its step, its points and the zone its times are read in. */
+class ForecastInput2(
+    @JvmField val interval: ForecastInterval,
+    @JvmField val points: List<ForecastPoint>,
+    @JvmField val timeZone: String?,
+)
+
+/**
+ * The consensus series of the summary's models at interval, from updatedAt, with calibration applied;
+ * at most limit points.
+ * Body not in the first commit: gives no points.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun buildForecastHistory(
+    summary: CitySummary,
+    interval: ForecastInterval,
+    updatedAt: Instant,
+    calibration: ForecastResult,
+    limit: Int = Int.MAX_VALUE,
+): List<ForecastPoint> = emptyList()
+
+/**
+ * The series' points merged into the periods the screen lists.
+ * Body not in the first commit: gives no periods.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = emptyList()
+
+/**
+ * The insights read from the merged periods.
+ * Body not in the first commit: gives none.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun summarizeForecast(periods: List<ForecastPoint>): List<String> = emptyList()
