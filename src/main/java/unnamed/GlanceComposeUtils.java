@@ -155,7 +155,7 @@ public abstract class GlanceComposeUtils {
      * Ordinals 0, 1 and 2 give 3, 4 and 5. Any other ordinal goes to c.l(), and 0 is returned if
      * that returns.
      */
-    public static final float getSpacingDp(ea2 value) {
+    public static final float getSpacingDp(WidgetSize value) {
         int ordinal = value.ordinal();
         if (ordinal == 0) {
             return 3.0f;
@@ -316,7 +316,7 @@ public abstract class GlanceComposeUtils {
      * Ordinals reaching break fall to 8.0: ordinal 2 for kind 1 and ordinal 1 for kinds 3 and 4.
      * Kinds 5 and 6 reuse the horizontal padding.
      */
-    public static final float getTextSizeFor(float f, ib4 kind) {
+    public static final float getTextSizeFor(float f, ChartSizeClass kind) {
         gh3 densityClass = getDensityClass(f);
         switch (kind.ordinal()) {
             case 0:
@@ -1532,5 +1532,27 @@ public abstract class GlanceComposeUtils {
         }
         c.k("Column '", str, "' does not exist. Available columns: [", i40.v1(arrayList, null, null, null, null, 63), 93);
         return 0;
+    }
+
+    // The names other files call some of the members above by.
+
+    public static final long toSp(int i) {
+        return packSpInt(i);
+    }
+
+    public static LinkedHashSet plus(Set set, Object obj) {
+        return plusElement(set, obj);
+    }
+
+    public static final float verticalPadding(float f) {
+        return getHorizontalPaddingDp(f);
+    }
+
+    public static final float verticalPaddingForSize(WidgetSize value) {
+        return getSpacingDp(value);
+    }
+
+    public static final float verticalPaddingForLayout(float f, ChartSizeClass kind) {
+        return getTextSizeFor(f, kind);
     }
 }
