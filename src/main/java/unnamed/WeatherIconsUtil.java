@@ -1980,7 +1980,7 @@ public abstract class WeatherIconsUtil {
      * composition.
      */
     public static final String stringResource(int stringId, Object[] args, Composer composer) {
-        return formatLocalizedString((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()), (WidgetSettings) composer.consume(SettingsLocals.LOCAL_WIDGET_SETTINGS), stringId,
+        return formatLocalizedString((Resources) composer.consume(AndroidCompositionLocals_androidKt.c), (WidgetSettings) composer.consume(SettingsLocals.LOCAL_WIDGET_SETTINGS), stringId,
                 Arrays.copyOf(args, args.length));
     }
 
