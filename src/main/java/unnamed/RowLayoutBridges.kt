@@ -100,7 +100,9 @@ object ComposeUtils {
 
     /** A state that always holds the value of the latest composition. */
     @JvmStatic
-    fun <T> rememberLatest(value: T, composer: Composer): androidx.compose.runtime.State<T> = i01.R(value, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberLatest(value: T, composer: Composer): androidx.compose.runtime.State<T> =
+        i01.R(value, composer) as androidx.compose.runtime.State<T>
 }
 
 /** The main and cross axis bounds of packed Constraints for a row, whose main axis is the width. */

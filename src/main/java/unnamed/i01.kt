@@ -20,14 +20,14 @@ object i01 {
     @JvmStatic
     fun X(resId: Int, args: Array<out Any?>, composer: Composer): String = UiSupport.stringResource(resId, args, composer)
 
-    /** A state that always holds the value of the latest composition. */
+    /** A state that always holds the value of the latest composition, as the composables hold states (cm3). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> R(value: T, composer: Composer): State<T> {
+    fun <T> R(value: T, composer: Composer): cm3 {
         lateinit var state: State<T>
         val body: @Composable () -> Unit = { state = rememberUpdatedState(value) }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-        return state
+        return zp2(state)
     }
 
     @JvmStatic
