@@ -1711,7 +1711,7 @@ public abstract class WeatherIconsUtil {
             if (label != null) {
                 composer.startReplaceGroup(907141356);
                 TypeStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelSmall;
-                FontWeights labelWeight = FontWeights.SEMI_BOLD;
+                FontWeight labelWeight = FontWeights.SEMI_BOLD;
                 long labelColor;
                 if (highlighted) {
                     composer.startReplaceGroup(1830384050);
@@ -1730,7 +1730,7 @@ public abstract class WeatherIconsUtil {
                 composer.end(false);
             }
             TypeStyle valueStyle = TypeStyle.copy(((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelSmall, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            FontWeights valueWeight = highlighted ? FontWeights.BOLD : FontWeights.MEDIUM;
+            FontWeight valueWeight = highlighted ? FontWeights.BOLD : FontWeights.MEDIUM;
             if (highlighted) {
                 composer.startReplaceGroup(1830396210);
                 composer.end(false);
