@@ -679,23 +679,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    LayoutNode extensionModule = (LayoutNode) this.arg1;
-                    LayoutSpec layoutSpec = (LayoutSpec) this.arg2;
-                    LayoutNode innerModule = (LayoutNode) this.arg3;
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    layoutScope.getClass();
-                    LayoutScope.drawLayer(layoutScope, extensionModule, layoutSpec.firstX, 0);
-                    int layer = layoutSpec.secondX;
-                    int insets1 = 0;
-                    // When stacked, the inner node is offset by the first node's height plus
-                    // roundToPx(2.0f). A height of 40 with roundToPx returning 5 gives 45;
-                    // otherwise the offset is 0.
-                    if (layoutSpec.stacked) {
-                        int width = extensionModule.height;
-                        insets1 = layoutScope.roundToPx(2.0f) + width;
-                    }
-                    LayoutScope.drawLayer(layoutScope, innerModule, layer, insets1);
-                    return Unit.INSTANCE;
+                    return new ScaledPairPlacement((Placeable) this.arg1, (Slot) this.arg2, (Placeable) this.arg3).invoke(obj);
                 }
                 case 6: {
                     MutableItems moduleMap = (MutableItems) this.arg1;

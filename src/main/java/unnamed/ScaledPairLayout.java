@@ -115,7 +115,7 @@ public final class ScaledPairLayout implements MeasurePolicy {
          height = Math.max(firstHeight, second.height);
       }
 
-      EditorActionDispatcher placement = new EditorActionDispatcher(first, slot, second, (byte)5);
+      ScaledPairPlacement placement = new ScaledPairPlacement(first, slot, second);
       return scope.createScheme(maxWidth, height, GcDefaults.EMPTY, placement);
    }
 }
