@@ -500,53 +500,7 @@ object CollectionUtils {
         exception: Throwable,
         causeProvider: r81,
     ): Boolean {
-        val apiLevel = kp1.a
-        // Reflection is used only when kp1.a is known and below 19. If the reflective method or
-        // its result is null, ks0.f stands in for the list.
-        val existingSuppressed: List<*> = if (apiLevel != null && apiLevel < 19) {
-            // Older runtimes expose getSuppressed only through reflection.
-            val getSuppressed = et2.b
-            val array = getSuppressed?.invoke(exception)
-            if (array != null) Arrays.asList(*(array as Array<Throwable>)) else ks0.f
-        } else {
-            Arrays.asList(*exception.suppressed)
-        }
-        // An exception that already carries a cl0 among its suppressed throwables is left alone,
-        // so at most one is attached per exception.
-        for (index in 0 until existingSuppressed.size) {
-            if (existingSuppressed[index] is cl0) {
-                return false
-            }
-        }
-        var hasTrackableCause = false
-        var result: Throwable? = null
-        try {
-            val target = causeProvider.a() as i80?
-            if (target != null) {
-                val entries: List<*> = target.a
-                if (target.b) {
-                    // This branch only casts each entry. A non-k80 entry throws
-                    // ClassCastException, which the catch below hands on, and hasTrackableCause
-                    // stays false.
-                    for (index in 0 until entries.size) {
-                        entries[index] as k80
-                    }
-                } else if (entries.isNotEmpty()) {
-                    hasTrackableCause = true
-                }
-                if (hasTrackableCause) {
-                    result = cl0(target)
-                }
-            }
-        } catch (caught: Throwable) {
-            result = caught
-        }
-        // Either the built cl0 or whatever the provider or the casts threw is passed to a52.G
-        // together with exception. Nothing is passed when there was no target or no entries.
-        result?.let { caught ->
-            a52.G(exception, caught)
-        }
-        return hasTrackableCause
+        return CollectionUtilsCalls.tryAttachComposeStackTrace(exception, causeProvider)
     }
 
     @JvmStatic
@@ -841,8 +795,7 @@ object CollectionUtils {
 
     @JvmStatic
     fun runInBlockingScope(block: g91, continuation: ad0): Any? {
-        val blockingCoroutine = b93(continuation, continuation.e())
-        return x51.g0(blockingCoroutine, true, blockingCoroutine, block)
+        return CollectionUtilsCalls.coroutineScope(block, continuation)
     }
 
     @JvmStatic
@@ -869,169 +822,7 @@ object CollectionUtils {
             dirty = dirty or (if (composer.i(shape)) 131072 else 65536)
         }
         if (composer.Q(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val transition = bf4.Y(initialState, null, composer, (dirty shr 3) and 0xe, 2)
-            val targetState = transition.d
-            val currentState = transition.a
-            var animationSpec: fx0 = h51.d0(vc2.DefaultSpatial, composer)
-            val converter = lo.G
-            val current = currentState.f() as nx3
-            composer.a0(-768316570)
-            // The fraction is 1 for ordinals 0 and 2 and 0 for ordinal 1. Any other ordinal goes
-            // to c.l() and returns without drawing.
-            val currentFraction = when (current.ordinal) {
-                0 -> 1.0f
-                1 -> 0.0f
-                2 -> 1.0f
-                else -> {
-                    c.l()
-                    return
-                }
-            }
-            composer.q(false)
-            val target = targetState.value as nx3
-            composer.a0(-768316570)
-            val targetFraction = when (target.ordinal) {
-                0 -> 1.0f
-                1 -> 0.0f
-                2 -> 1.0f
-                else -> {
-                    c.l()
-                    return
-                }
-            }
-            composer.q(false)
-            val segment = transition.f()
-            composer.a0(1780794470)
-            val segmentStart = segment.a()
-            val off = nx3.Off
-            // A segment that leaves a non-Off state for Off uses vj3(100). Every other segment
-            // uses the default spatial spec.
-            val fractionSpec: fx0 = if (segmentStart == off || segment.c() != off) animationSpec else vj3(100)
-            composer.q(false)
-            val drawFraction = bf4.u(transition, currentFraction, targetFraction, fractionSpec, converter, composer, 0)
-            val currentForCenter = currentState.f() as nx3
-            composer.a0(1840054703)
-            // The center fraction is 1 only for ordinal 2. Ordinals 0 and 1 both give 0.
-            val currentCenter = when (currentForCenter.ordinal) {
-                0, 1 -> 0.0f
-                2 -> 1.0f
-                else -> {
-                    c.l()
-                    return
-                }
-            }
-            composer.q(false)
-            val targetForCenter = targetState.value as nx3
-            composer.a0(1840054703)
-            val targetCenter = when (targetForCenter.ordinal) {
-                0, 1 -> 0.0f
-                2 -> 1.0f
-                else -> {
-                    c.l()
-                    return
-                }
-            }
-            composer.q(false)
-            val centerSegment = transition.f()
-            composer.a0(630790831)
-            // Segments leaving Off use tg1.W(), segments entering Off use vj3(100), and all others
-            // keep the default spatial spec.
-            if (centerSegment.a() == off) {
-                animationSpec = tg1.W()
-            } else if (centerSegment.c() == off) {
-                animationSpec = vj3(100)
-            }
-            composer.q(false)
-            val centerFraction = bf4.u(transition, currentCenter, targetCenter, animationSpec, converter, composer, 0)
-            var cached = composer.N()
-            val empty = s80.a
-            // drawCache is created once and then reused on every recomposition.
-            if (cached === empty) {
-                cached = fu()
-                composer.l0(cached)
-            }
-            val drawCache = cached as fu
-            // The mark color comes from colors.b in the Off state and from colors.a otherwise.
-            val markColor = ih3.a(if (initialState == off) colors.b else colors.a, gu.a(initialState, composer), null, composer, 0, 12)
-            // With animateFloat, box colors come from c, d and c and go through ih3.a. Without it,
-            // they come from e, f and g and go through i01.R.
-            val boxColorValue: Long = if (animateFloat) {
-                when (initialState.ordinal) {
-                    0 -> colors.c
-                    1 -> colors.d
-                    2 -> colors.c
-                    else -> {
-                        c.l()
-                        return
-                    }
-                }
-            } else {
-                when (initialState.ordinal) {
-                    0 -> colors.e
-                    1 -> colors.f
-                    2 -> colors.g
-                    else -> {
-                        c.l()
-                        return
-                    }
-                }
-            }
-            val boxColor: cm3
-            if (animateFloat) {
-                composer.a0(496051715)
-                boxColor = ih3.a(boxColorValue, gu.a(initialState, composer), null, composer, 0, 12)
-                composer.q(false)
-            } else {
-                composer.a0(496141925)
-                boxColor = i01.R(o40(boxColorValue), composer)
-                composer.q(false)
-            }
-            // Border colors follow the same split as box colors: h, i and h with animateFloat, and
-            // j, k and l without.
-            val borderColorValue: Long = if (animateFloat) {
-                when (initialState.ordinal) {
-                    0 -> colors.h
-                    1 -> colors.i
-                    2 -> colors.h
-                    else -> {
-                        c.l()
-                        return
-                    }
-                }
-            } else {
-                when (initialState.ordinal) {
-                    0 -> colors.j
-                    1 -> colors.k
-                    2 -> colors.l
-                    else -> {
-                        c.l()
-                        return
-                    }
-                }
-            }
-            val borderColor: cm3
-            if (animateFloat) {
-                composer.a0(633231558)
-                borderColor = ih3.a(borderColorValue, gu.a(initialState, composer), null, composer, 0, 12)
-                composer.q(false)
-            } else {
-                composer.a0(633321768)
-                borderColor = i01.R(o40(borderColorValue), composer)
-                composer.q(false)
-            }
-            // The toggle is drawn in a 20-unit box.
-            val sizedModifier = qh3.f(qh3.o(modifier), 20.0f)
-            val inputsChanged = composer.g(boxColor) or composer.g(borderColor) or composer.i(shape) or
-                composer.g(markColor) or composer.g(drawFraction) or composer.g(centerFraction) or composer.i(wave)
-            var drawBlock = composer.N()
-            // The draw block is rebuilt whenever any of its seven inputs reports a change, or when
-            // nothing has been stored yet.
-            if (inputsChanged || drawBlock === empty) {
-                val block = ku(boxColor, borderColor, shape, markColor, drawFraction, centerFraction, wave, drawCache)
-                composer.l0(block)
-                drawBlock = block
-            }
-            DrawSurface(sizedModifier, drawBlock as c91, composer, 0)
+            composed(composer) { ToggleOptionContent(animateFloat, initialState, modifier, colors, wave, shape) }
         } else {
             composer.T()
         }

@@ -25,4 +25,20 @@ public final class CollectionUtilsCalls {
             int changed) {
         IndexUtils.ToggleOption(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, composer, changed);
     }
+
+    /** Runs block in a child scope of the caller's coroutine (kotlinx' coroutineScope). */
+    public static Object coroutineScope(g91 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * Adds the composition's stack trace, which traceProvider gives as a list of frames, to
+     * exception as a suppressed exception, unless it already carries one (the runtime's
+     * tryAttachComposeStackTrace); whether one was added.
+     */
+    @SuppressWarnings("unchecked")
+    public static boolean tryAttachComposeStackTrace(Throwable exception, r81 traceProvider) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceKt.tryAttachComposeStackTrace(exception,
+                () -> (java.util.List<androidx.compose.runtime.tooling.ComposeStackTraceFrame>) traceProvider.a());
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/** What CollectionUtils.toStringArray takes: a wrapper of strings. */
+interface qc0
+
+/** A wrapper of strings (CollectionUtils.wrapStrings): b holds them. */
+class r7(@JvmField val b: Collection<String>) : qc0
+
+/** Text helpers under the name the files call them by. */
+object ke3 {
+    /** The strings one text stands for: the text alone. Value not in the first commit. */
+    @JvmStatic
+    fun U(text: String): Collection<String> = listOf(text)
+}
