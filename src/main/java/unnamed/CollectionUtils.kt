@@ -503,6 +503,10 @@ object CollectionUtils {
         return CollectionUtilsCalls.tryAttachComposeStackTrace(exception, causeProvider)
     }
 
+    /** addSuppressedFromCause under the name JobLauncher calls it by. */
+    @JvmStatic
+    fun attachTrace(exception: Throwable, traceProvider: r81): Boolean = addSuppressedFromCause(exception, traceProvider)
+
     @JvmStatic
     fun freezeList(list: List<*>): qz1 {
         val frozen = (list as qz1)
@@ -1328,6 +1332,10 @@ object CollectionUtils {
         // is used.
         return zc0(if (context.u(z71.j) == null) context.q(f31.b()) else context)
     }
+
+    /** coroutineScopeOf under the name JobLauncher calls it by. */
+    @JvmStatic
+    fun scopeOf(context: yd0): zc0 = coroutineScopeOf(context)
 
     // Generic form of toResolve as seen from rawType, walking interfaces and superclasses.
     @JvmStatic
