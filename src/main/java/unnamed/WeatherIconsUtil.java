@@ -41,6 +41,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MenuDefaults;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
@@ -288,18 +303,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Built from theme tokens once per ThemeColors instance and stored on it; later calls return
-     * the stored set.
+     * material3's default menu item colours of the scheme: built from theme tokens once per
+     * ColorScheme instance and stored on it; later calls return the stored set.
      */
-    public static MenuItemColorSet getDefaultMenuItemColors(ThemeColors colors) {
-        MenuItemColorSet cached = colors.cachedMenuItemColors;
-        if (cached == null) {
-            return colors.cachedMenuItemColors = new MenuItemColorSet(ThemeColorSupport.fromToken(colors, MenuSupport.LABEL_TEXT),
-                    ThemeColorSupport.fromToken(colors, MenuSupport.LEADING_ICON), ThemeColorSupport.fromToken(colors, MenuSupport.TRAILING_ICON),
-                    ThemeColorSupport.fromToken(colors, MenuSupport.DISABLED_LABEL_TEXT), ThemeColorSupport.fromToken(colors, MenuSupport.DISABLED_LEADING_ICON),
-                    ThemeColorSupport.fromToken(colors, MenuSupport.DISABLED_TRAILING_ICON));
-        }
-        return cached;
+    public static MenuItemColors getDefaultMenuItemColors(ColorScheme colors) {
+        return MenuDefaults.INSTANCE.getDefaultMenuItemColors$material3(colors);
     }
 
     /**
@@ -407,15 +415,10 @@ public abstract class WeatherIconsUtil {
 
     /**
      * Combines system-bar and display-cutout insets and limits the union to BASE_SIDES plus bit
-     * 0x10.
+     * 0x10 (the top), through foundation's WindowInsets functions.
      */
-    public static LimitedInsets createColorScheme(Composer composer) {
-        WeakHashMap holders = InsetsRegistry.HOLDERS;
-        InsetsSource systemBars = GlanceComposeUtils.insetsOf(composer).systemBars;
-        InsetsSource displayCutout = GlanceComposeUtils.insetsOf(composer).displayCutout;
-        UnionInsets union = new UnionInsets(systemBars, displayCutout);
-        int sides = IconSupport.BASE_SIDES | 0x10;
-        return new LimitedInsets(union, sides);
+    public static WindowInsets createColorScheme(Composer composer) {
+        return MenuBridges.only(WindowInsetsKt.union(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6)), IconSupport.BASE_SIDES | 0x10);
     }
 
     /**
@@ -595,11 +598,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Menu surface whose scale animates between 0.8 and 1 and whose alpha animates between 0 and 1
-     * with the expanded transition. Each parameter takes two bits of dirty: the higher bit when
-     * the composer reports a change, the lower bit otherwise.
+     * material3's dropdown menu surface (DropdownMenuContent): its scale animates between 0.8 and
+     * 1 and its alpha between 0 and 1 with the expanded transition. Each parameter takes two bits
+     * of dirty: the higher bit when the composer reports a change, the lower bit otherwise.
      */
-    public static final void dropdownMenuContent(Modifier modifier, TransitionState expandedState, MutableStateRef transformOrigin, ScrollPosition scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
+    public static final void dropdownMenuContent(Modifier modifier, MutableTransitionState expandedState, MutableState transformOrigin, ScrollState scrollState, Shape shape, long containerColor, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16) | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
                 | (composer.changedLong(containerColor) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288) | (composer.changedFloat(shadowElevation) ? 8388608 : 4194304)
@@ -607,55 +610,7 @@ public abstract class WeatherIconsUtil {
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            Transition transition = ComposeRuntime.updateTransition(expandedState, "DropDownMenu", composer, (dirty >> 3 & 0xe | 0x30) & 0x7e);
-            MotionSpec scaleSpec = MotionTokens.animationSpec(MotionKey.FastSpatial, composer);
-            MotionSpec alphaSpec = MotionTokens.animationSpec(MotionKey.FastEffects, composer);
-            ValueConverter converter = ComposeLayoutSupport.FLOAT_CONVERTER;
-            StateHolder currentState = transition.currentState;
-            SnapshotState targetState = transition.targetState;
-            boolean currentExpanded = (Boolean) currentState.get();
-            composer.startReplaceGroup(143964305);
-            // Collapsed gives scale 0.8 and alpha 0; expanded gives scale 1 and alpha 1. Both
-            // values are read for the current state and for the target state.
-            Float initialScale = currentExpanded ? 1.0F : 0.8F;
-            composer.end(false);
-            boolean targetExpanded = (Boolean) targetState.getValue();
-            composer.startReplaceGroup(143964305);
-            Float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.end(false);
-            transition.getSegment();
-            composer.startReplaceGroup(-745957716);
-            composer.end(false);
-            TransitionAnimation scale = ComposeRuntime.animateFloat(transition, initialScale, targetScale, scaleSpec, converter, composer, 0);
-            boolean currentVisible = (Boolean) transition.currentState.get();
-            composer.startReplaceGroup(892761509);
-            Float initialAlpha = currentVisible ? 1.0F : 0.0F;
-            composer.end(false);
-            boolean targetVisible = (Boolean) targetState.getValue();
-            composer.startReplaceGroup(892761509);
-            Float targetAlpha = targetVisible ? 1.0F : 0.0F;
-            composer.end(false);
-            transition.getSegment();
-            composer.startReplaceGroup(2839488);
-            composer.end(false);
-            TransitionAnimation alpha = ComposeRuntime.animateFloat(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0);
-            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE);
-            // The remembered layer block is rebuilt when expandedState, the inspection mode or
-            // either animation object changes.
-            boolean invalid = (dirty & 0x70) == 32 | (composer.changedBoolean(inspectionMode) | composer.changed(scale)) | composer.changed(alpha);
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
-                MenuLayerBlock layerBlock = new MenuLayerBlock(inspectionMode, expandedState, transformOrigin, scale, alpha);
-                composer.updateRememberedValue(layerBlock);
-                remembered = layerBlock;
-            }
-            Function1 layer = (Function1) remembered;
-            Modifier layered = GraphicsLayerModifiers.graphicsLayer(ModifierRoot.INSTANCE, layer);
-            ComposableLambda surfaceContent = ComposeRuntime.composableLambda(-1463404422, new MenuColumnContent(modifier, scrollState, content), composer);
-            int shifted9 = dirty >> 9;
-            int shifted6 = dirty >> 6;
-            Surfaces.surface(layered, shape, containerColor, 0L, 0.0F, shadowElevation, null, surfaceContent, composer,
-                    shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 8);
+            MenuBridges.dropdownMenuContent(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, 0.0F, shadowElevation, null, content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -688,11 +643,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Menu row at full width, between 112 and 280 wide and at least 48 high, clickable with a
-     * ripple and centred vertically. A parameter's change bit is queried only when the caller did
-     * not already pass its state in changed.
+     * material3's menu row (DropdownMenuItemContent): full width, between 112 and 280 wide and at
+     * least 48 high, clickable with a ripple and centred vertically. A parameter's change bit is
+     * queried only when the caller did not already pass its state in changed.
      */
-    public static final void dropdownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, MenuItemStyle colors, PaddingSpec contentPadding, Composer composer, int changed) {
+    public static final void dropdownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -725,30 +680,7 @@ public abstract class WeatherIconsUtil {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Modifier itemModifier = IndexUtils.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(MenuSupport.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 6), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F,
-                    280.0F, 8), contentPadding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(IndexUtils.START, centerVertically, composer, 48);
-            int keyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeLayoutSupport.materializeModifier(composer, itemModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updaters.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            // The key hash is written only when the node is new or the stored hash differs.
-            if (composer.inserting || !EffectSupport.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            Updaters.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-            TextComposables.provideTextStyle(((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelLarge, ComposeRuntime.composableLambda(865999929, new MenuItemRowContent(leadingIcon, colors, enabled, text), composer), composer, 48);
-            composer.end(true);
+            MenuKt.DropdownMenuItemContent(text, onClick, modifier, leadingIcon, null, enabled, colors, contentPadding, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1366,10 +1298,10 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Provides a remembered PinnableItem for key to content. It keeps that item's pin on the
-     * enclosing pinnable container in step when the container changes.
+     * foundation's LazyLayoutPinnableItem: provides a remembered pinnable item for key to content,
+     * keeping that item's pin on the enclosing pinnable container in step when it changes.
      */
-    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItems, ComposableLambda content, Composer composer, int changed) {
+    public static final void pinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItems, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1387,60 +1319,7 @@ public abstract class WeatherIconsUtil {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // A new item is built only when key or pinnedItems changes. A change of index alone
-            // just updates the existing item.
-            boolean itemInvalid = composer.changed(key) | composer.changed(pinnedItems);
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
-            if (itemInvalid || remembered == empty) {
-                remembered = new PinnableItem(key, pinnedItems);
-                composer.updateRememberedValue(remembered);
-            }
-            PinnableItem item = (PinnableItem) remembered;
-            item.index = index;
-            SnapshotState parentState = item.parentState;
-            LocalKey pinnableLocal = PinnableLocals.LOCAL_PINNABLE_CONTAINER;
-            PinnableItem parent = (PinnableItem) composer.consume(pinnableLocal);
-            SnapshotRef snapshot = Snapshots.currentSnapshot();
-            Function1 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.readObserver();
-            } else {
-                readObserver = null;
-            }
-            // The parent update runs with read observation switched off, so reading parentState
-            // here does not subscribe this scope to it. The finally block restores the previous
-            // snapshot even if pinning throws.
-            SnapshotRef previous = Snapshots.enterNonObservable(snapshot);
-            try {
-                if (parent != (PinnableItem) parentState.getValue()) {
-                    parentState.setValue(parent);
-                    // The parent is re-pinned only while this item itself holds pins. The old
-                    // parent handle is released before the new parent is pinned.
-                    if (item.pinsCount > 0) {
-                        PinnableItem handle = item.parentHandle;
-                        if (handle != null) {
-                            handle.release();
-                        }
-                        if (parent != null) {
-                            parent.pin();
-                        }
-                        item.parentHandle = parent;
-                    }
-                }
-            } finally {
-                Snapshots.exitNonObservable(snapshot, previous, readObserver);
-            }
-            boolean disposerInvalid = composer.changed(item);
-            Object disposer = composer.rememberedValue();
-            if (disposerInvalid || disposer == empty) {
-                disposer = new DisposeCallback(item, (byte) 17);
-                composer.updateRememberedValue(disposer);
-            }
-            // The dispose callback is keyed on item, so it is recreated when a new item replaces
-            // the old one.
-            EffectSupport.disposableEffect(item, (Function1) disposer, composer);
-            LocalProviders.provide(pinnableLocal.providesValue(item), content, composer, dirty >> 6 & 0x70 | 8);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, dirty & 0x1ffe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1796,23 +1675,12 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Bit 2 of defaults means leadingIconColor was omitted. A text or leading icon color equal to
-     * 16L falls back to the theme's menu item color. The trailing and disabled colors are tested
-     * the same way against ColorUtils.UNSPECIFIED.
+     * material3's MenuDefaults.itemColors. Bit 2 of defaults means leadingIconColor was omitted. A
+     * text or leading icon color that is unspecified falls back to the theme's menu item color, as
+     * the trailing and disabled colors always do.
      */
-    public static MenuItemColorSet menuItemColors(long textColor, long leadingIconColor, Composer composer, int defaults) {
-        if ((defaults & 2) != 0) {
-            leadingIconColor = ColorUtils.UNSPECIFIED;
-        }
-        long unspecified = ColorUtils.UNSPECIFIED;
-        MenuItemColorSet base = getDefaultMenuItemColors((ThemeColors) composer.consume(ThemeColorSupport.LOCAL_COLORS));
-        long text = textColor != 16L ? textColor : base.textColor;
-        long leading = leadingIconColor == 16L ? base.leadingIconColor : leadingIconColor;
-        long trailing = unspecified != 16L ? unspecified : base.trailingIconColor;
-        long disabledText = unspecified != 16L ? unspecified : base.disabledTextColor;
-        long disabledLeading = unspecified != 16L ? unspecified : base.disabledLeadingIconColor;
-        long disabledTrailing = unspecified == 16L ? base.disabledTrailingIconColor : unspecified;
-        return new MenuItemColorSet(text, leading, trailing, disabledText, disabledLeading, disabledTrailing);
+    public static MenuItemColors menuItemColors(long textColor, long leadingIconColor, Composer composer, int defaults) {
+        return MenuBridges.itemColors(textColor, (defaults & 2) != 0 ? ColorUtils.UNSPECIFIED : leadingIconColor, composer, 0);
     }
 
     /**
