@@ -38,6 +38,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -610,7 +611,7 @@ public abstract class WeatherIconsUtil {
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            MenuBridges.dropdownMenuContent(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, 0.0F, shadowElevation, null, content, composer, 0, 0);
+            MenuBridges.dropdownMenuContent(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, 0.0F, shadowElevation, null, (Function3) content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -680,7 +681,7 @@ public abstract class WeatherIconsUtil {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            MenuKt.DropdownMenuItemContent(text, onClick, modifier, leadingIcon, null, enabled, colors, contentPadding, null, composer, 0);
+            MenuKt.DropdownMenuItemContent((Function2) text, onClick, modifier, leadingIcon, null, enabled, colors, contentPadding, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1319,7 +1320,7 @@ public abstract class WeatherIconsUtil {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, dirty & 0x1ffe);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, (Function2) content, composer, dirty & 0x1ffe);
         } else {
             composer.skipToGroupEnd();
         }
