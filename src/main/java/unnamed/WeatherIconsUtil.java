@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1685,46 +1688,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Feeds the current positions into both chart series. An active state clears both series
-     * first. Outside the dismissed state, the history points and then the original offset are
-     * added, each scaled by offset.
+     * Feeds the change's positions, moved by offset, into the velocity tracker (the library's
+     * VelocityTracker.addPointerInputChange: a down resets it, an up long after the last move too).
      */
-    public static final void updateChartPoints(TrackerState trackerState, AnimationState2 animationState2, long offset) {
-        ChartHolder chartHolder = (ChartHolder) trackerState.tracker;
-        ChartSeries secondSeries = chartHolder.secondSeries;
-        ChartSeries firstSeries = chartHolder.firstSeries;
-        boolean active = isActiveState(animationState2);
-        long uptime = animationState2.uptime;
-        if (active) {
-            ArrayUtils.fill(firstSeries.samples, null);
-            firstSeries.index = 0;
-            ArrayUtils.fill(secondSeries.samples, null);
-            secondSeries.index = 0;
-            chartHolder.lastTimestamp = 0L;
-        }
-        if (!isDismissedState(animationState2)) {
-            List history = animationState2.history;
-            if (history == null) {
-                history = EmptyList.INSTANCE;
-            }
-            int size = history.size();
-            for (int i = 0; i < size; i++) {
-                AnchorPoint anchorPoint = (AnchorPoint) history.get(i);
-                chartHolder.addPosition(anchorPoint.time, FlowValue.scaleBy(anchorPoint.offset, offset));
-            }
-            chartHolder.addPosition(uptime, FlowValue.scaleBy(animationState2.originalOffset, offset));
-        }
-        // A dismissed state more than 40 uptime units after the previous call clears both series.
-        // The timestamp is then updated in every case, so the gap is always measured from the last
-        // call.
-        if (isDismissedState(animationState2) && uptime - chartHolder.lastTimestamp > 40L) {
-            ArrayUtils.fill(firstSeries.samples, null);
-            firstSeries.index = 0;
-            ArrayUtils.fill(secondSeries.samples, null);
-            secondSeries.index = 0;
-            chartHolder.lastTimestamp = 0L;
-        }
-        chartHolder.lastTimestamp = uptime;
+    public static final void updateChartPoints(VelocityTracker trackerState, PointerInputChange animationState2, long offset) {
+        PointerTracking.addChange(trackerState, animationState2, offset);
     }
 
     /**
@@ -1968,32 +1936,32 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * True only when the state is not settled, not dismissed and canCollapse is set.
+     * The pointer went down in this change and the down is not consumed (changedToDown).
      */
-    public static final boolean isExpandedState(AnimationState2 animationState2) {
-        return (animationState2.isSettled() || animationState2.dismissed || !animationState2.canCollapse) ? false : true;
+    public static final boolean isExpandedState(PointerInputChange animationState2) {
+        return PointerEventKt.changedToDown(animationState2);
     }
 
     /**
-     * The same as isExpandedState, except that isSettled is ignored.
+     * The same as isExpandedState, consumed or not (changedToDownIgnoreConsumed).
      */
-    public static final boolean isActiveState(AnimationState2 animationState2) {
-        return (animationState2.dismissed || !animationState2.canCollapse) ? false : true;
+    public static final boolean isActiveState(PointerInputChange animationState2) {
+        return PointerEventKt.changedToDownIgnoreConsumed(animationState2);
     }
 
     /**
-     * True only when the state is not settled, is dismissed and canCollapse is clear.
+     * The pointer went up in this change and the up is not consumed (changedToUp).
      */
-    public static final boolean isCollapsingState(AnimationState2 animationState2) {
-        return (animationState2.isSettled() || !animationState2.dismissed || animationState2.canCollapse) ? false : true;
+    public static final boolean isCollapsingState(PointerInputChange animationState2) {
+        return PointerEventKt.changedToUp(animationState2);
     }
 
     /**
-     * dismissed with canCollapse clear, whether settled or not. It is never true together with
-     * isActiveState.
+     * The pointer went up in this change, consumed or not (changedToUpIgnoreConsumed). It is never
+     * true together with isActiveState.
      */
-    public static final boolean isDismissedState(AnimationState2 animationState2) {
-        return animationState2.dismissed && !animationState2.canCollapse;
+    public static final boolean isDismissedState(PointerInputChange animationState2) {
+        return PointerEventKt.changedToUpIgnoreConsumed(animationState2);
     }
 
     /** Keeps the newest entry per day and picks the best model/day combination with at least 14 days. */
