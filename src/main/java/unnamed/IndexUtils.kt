@@ -65,6 +65,7 @@ import kotlin.Any as w40
 import kotlin.Any as oa4
 // The day summary card's settings type, which only its absent content reads.
 import kotlin.Any as wz
+import unnamed.DayOutlook as ForecastSummary
 import unnamed.UnitType as ma4
 import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent

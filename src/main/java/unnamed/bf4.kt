@@ -34,4 +34,17 @@ object bf4 {
     /** Fails a node's creation under an applier of another kind (the runtime's invalidApplier). */
     @JvmStatic
     fun H(): Unit = androidx.compose.runtime.invalidApplier()
+
+    /** A consensus value spoken with its unit, in the resources' locale and the user's units. */
+    @JvmStatic
+    fun O(resources: android.content.res.Resources, summary: ForecastSummary, kind: Enum<*>, settings: WidgetSettings): String =
+        settings.formatValue(summary.value, kind, 0, resources.configuration.locales[0], true)
+
+    /**
+     * The day's precipitation spoken.
+     * Body not in the first commit: gives no text.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun R(resources: android.content.res.Resources, precipitation: Any, settings: WidgetSettings): String = ""
 }
