@@ -434,19 +434,13 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * offset and extension each pack two floats, x in the high 32 bits and y in the low 32. size
-     * packs two ints. The extension widens the bounds only when direction is 1; otherwise the box
-     * is exactly 0..width by 0..height. Example: size 100×50, extension 10×10, direction 1: x = -5
+     * The change's position against size (two packed ints); extension (two packed floats, x in the
+     * high 32 bits and y in the low 32) widens the bounds only for a touch pointer; otherwise the
+     * box is exactly 0..width by 0..height. Example: size 100×50, extension 10×10, touch: x = -5
      * is inside, x = 115 is outside.
      */
-    public static final boolean isOutsideBounds(AnimationState2 state, long size, long extension) {
-        int factor = state.direction == 1 ? 1 : 0;
-        long offset = state.offset;
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) (offset & 4294967295L));
-        float extraWidth = Float.intBitsToFloat((int) (extension >> 32)) * factor;
-        float extraHeight = Float.intBitsToFloat((int) (extension & 4294967295L)) * factor;
-        return x > ((float) ((int) (size >> 32))) + extraWidth || x < (-extraWidth) || y < (-extraHeight) || y > ((float) ((int) (size & 4294967295L))) + extraHeight;
+    public static final boolean isOutsideBounds(PointerInputChange state, long size, long extension) {
+        return PointerChanges.isOutOfBounds(state, size, extension);
     }
 
     /**
@@ -589,16 +583,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Returns offset minus previousOffset, or 0 once the state is settled unless ignoreSettled is
-     * set.
+     * Returns position minus previous position, or 0 once the change is consumed unless
+     * ignoreSettled is set.
      */
-    public static final long positionDelta(AnimationState2 state, boolean ignoreSettled) {
-        long previousOffset = state.previousOffset;
-        long delta = FlowValue.subtract(state.offset, previousOffset);
-        if (!ignoreSettled && state.isSettled()) {
-            return 0L;
-        }
-        return delta;
+    public static final long positionDelta(PointerInputChange state, boolean ignoreSettled) {
+        return ignoreSettled ? PointerEventKt.positionChangeIgnoreConsumed(state) : PointerEventKt.positionChange(state);
     }
 
     /**
