@@ -41,6 +41,7 @@ import androidx.room.RoomDatabase as TransactionDatabase
 import androidx.room.TransactionElement
 import unnamed.AnyMutableState as MutableValue
 import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.glance.session.TimeSource
 import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
 
@@ -930,7 +931,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     invoked = true
                     // The timer scope is cancelled with the composition error as cause on both
                     // passes, after the session is told about the error.
-                    session.onCompositionError(context, error)
+                    if (session.onCompositionError(context, error, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 SharedUtils.cancel(
                     extra as TimerScope,
