@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -472,15 +473,15 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Searches the chain below owner's node for the first node carrying any bit of kindMask.
-     * aggregateChildKinds allows returning null without walking when no descendant carries the
-     * kind.
+     * Searches the modifier chain below owner's node for the first node carrying any bit of
+     * kindMask. The aggregate child kind set allows returning null without walking when no
+     * descendant carries the kind.
      */
-    public static final ChainNode findChildNodeOfKind(NodeOwner owner, int kindMask) {
-        ChainNode child = ((ChainNode) owner).node.child;
-        if (child != null && (child.aggregateChildKinds & kindMask) != 0) {
-            for (; child != null; child = child.child) {
-                int kinds = child.kinds;
+    public static final Modifier.Node findChildNodeOfKind(DelegatableNode owner, int kindMask) {
+        Modifier.Node child = owner.getNode().getChild$ui_release();
+        if (child != null && (child.getAggregateChildKindSet$ui_release() & kindMask) != 0) {
+            for (; child != null; child = child.getChild$ui_release()) {
+                int kinds = child.getKindSet$ui_release();
                 // A node with bit 2 ends the search with null. This test comes before the match
                 // test, so such a node is never returned even if it also matches.
                 if ((kinds & 2) != 0) {
