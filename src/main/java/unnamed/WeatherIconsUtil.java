@@ -1626,7 +1626,7 @@ public abstract class WeatherIconsUtil {
     }
 
     public static final long rebuildRect(long packed) {
-        return Rect.create(Insets.getLeft(packed), Insets.getTop(packed), Insets.getRight(packed), Insets.getBottom(packed));
+        return ConstraintsOps.rebuild(packed);
     }
 
     /**
@@ -2056,12 +2056,12 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Horizontal keeps left, top, right, bottom as they are. Any other orientation swaps left with
-     * right and top with bottom.
+     * The packed constraints as seen along orientation: Horizontal keeps them, any other
+     * orientation swaps the width bounds with the height bounds.
      */
     public static long getOrientedInsets(long packed, Orientation orientation) {
         Orientation horizontal = Orientation.Horizontal;
-        return Rect.create(orientation == horizontal ? Insets.getLeft(packed) : Insets.getRight(packed), orientation == horizontal ? Insets.getTop(packed) : Insets.getBottom(packed), orientation == horizontal ? Insets.getRight(packed) : Insets.getLeft(packed), orientation == horizontal ? Insets.getBottom(packed) : Insets.getTop(packed));
+        return ConstraintsOps.oriented(packed, orientation == horizontal);
     }
 
     public static MutableScatterMap newIdentityMap() {
@@ -2070,11 +2070,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * The left side is always 0. Right is kept only when flags has bit 4; top and bottom pass
-     * through unchanged.
+     * The packed constraints with minimum width 0; the minimum height is kept only when flags has
+     * bit 4, the maximums pass through unchanged.
      */
     public static long withStartInset(int flags, long packed) {
-        return Rect.create(0, Insets.getTop(packed), (flags & 4) != 0 ? Insets.getRight(packed) : 0, Insets.getBottom(packed));
+        return ConstraintsOps.withoutMinimums(packed, (flags & 4) != 0);
     }
 
     /**
