@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
@@ -1716,28 +1717,11 @@ public abstract class WeatherIconsUtil {
     }
 
     /**
-     * Adds one entry per resolved share target between two separators. Nothing is added for a
-     * collapsed selection, empty text or an empty target list, so a bare pair of separators never
-     * appears.
+     * Adds the text-processing apps (the library's process-text context menu items) between two
+     * separators. Nothing is added for a collapsed selection, empty text or no such app.
      */
-    public static final void populateShareTargets(ItemSink itemSink, Context context, boolean editable, String text, long selection) {
-        if (CollapseKt.isCollapsed(selection) || text.length() == 0) {
-            return;
-        }
-        PackageManager packageManager = context.getPackageManager();
-        List targets = (List) RuntimeSupport.SHARE_TARGET_QUERY.resolve(context);
-        if (targets.isEmpty()) {
-            return;
-        }
-        ItemList items = itemSink.items;
-        items.add(ShareSeparator.INSTANCE);
-        int size = targets.size();
-        for (int i = 0; i < size; i++) {
-            ResolveInfo resolveInfo = (ResolveInfo) targets.get(i);
-            // The index wrapper records the target's position in the resolved list.
-            items.add(new ShareTargetItem(new ShareTargetIndex(i), resolveInfo.loadLabel(packageManager).toString(), 0, new ShareTargetLauncher(context, resolveInfo, editable, text, selection)));
-        }
-        items.add(ShareSeparator.INSTANCE);
+    public static final void populateShareTargets(TextContextMenuBuilderScope itemSink, Context context, boolean editable, String text, long selection) {
+        ProcessTextItems.add(itemSink, context, editable, text, selection);
     }
 
     /**
