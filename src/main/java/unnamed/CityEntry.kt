@@ -22,6 +22,8 @@ open class CityEntry(
 
     @JvmField val timeZoneId: String? = timezone
 
+    @JvmField val timezoneId: String? = timezone
+
     @JvmField val lat: Double = latitude
 
     @JvmField val lon: Double = longitude

@@ -8,6 +8,47 @@ data class DailyForecast(
     @JvmField val model: ChipItem,
     @JvmField val data: ForecastData,
     @JvmField val series: ForecastSeries,
+) : ModelForecast(HourlySeries.of(data)) {
+    /** The daily block, under the name the consensus code reads it by. */
+    @JvmField
+    val daily: ForecastSeries = series
+}
+
+/** A model's forecast as the hourly comparison table and the consensus code read it: its hours. */
+open class ModelForecast(@JvmField val hourly: HourlySeries)
+
+/**
+ * The hourly values of a model's forecast, one value per time (null where missing), under the
+ * names its readers use (temperatures and temperature are the same list, and so on).
+ */
+open class HourlySeries(
+    @JvmField val times: List<Instant>,
+    @JvmField val temperatures: List<Double?>,
+    @JvmField val precipitationAmounts: List<Double?>,
+    @JvmField val precipitationChance: List<Int?>,
+    @JvmField val weatherCodes: List<Int?>,
+    /** Cloud cover in percent. */
+    @JvmField val cloudCover: List<Int?>,
+) {
+    @JvmField val temperature: List<Double?> = temperatures
+    @JvmField val precipAmount: List<Double?> = precipitationAmounts
+    @JvmField val precipProbability: List<Int?> = precipitationChance
+    @JvmField val weatherCode: List<Int?> = weatherCodes
+
+    companion object {
+        /** The hours of a forecast's data; the data holds no cloud cover, so every hour has none. */
+        @JvmStatic
+        fun of(data: ForecastData): HourlySeries = HourlySeries(
+            data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode,
+            List(data.time.size) { null },
+        )
+    }
+}
+
+/** The forecasts the hourly comparison table shows side by side, by model, for the place location. */
+class ComparisonData(
+    @JvmField val forecasts: Map<ChipItem, ModelForecast>,
+    @JvmField val location: CityEntry,
 )
 
 /** The hourly values of a forecast, each list one value per instant of time (null where missing). */
@@ -37,4 +78,8 @@ data class ForecastSeries(
     @JvmField val uvIndex: List<Double?>,
     @JvmField val sunrise: List<Instant?>,
     @JvmField val sunset: List<Instant?>,
-)
+) {
+    /** The dates, under the name the consensus code reads them by. */
+    @JvmField
+    val dates: List<LocalDate> = times
+}
