@@ -1,8 +1,8 @@
 package unnamed
 
 // The lambda singletons CollectionUtils keeps in its fields, each made from a kind. No file reads
-// those fields and the first commit holds none of their bodies, so each class carries only the
-// constructor its field calls.
+// those fields, so each class carries only the constructor its field calls. Bodies not in the
+// first commit.
 
 /** A composable body of CollectionUtils picked by kind (kinds 0, 27, 28 and 29 are built). */
 class ContentLambdas(kind: Int)

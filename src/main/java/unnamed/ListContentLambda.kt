@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The content of a flow row of list items (CollectionUtils.forecastContent, kind 0;
- * MeteogramComposables, kind 3), made from the list and a kind. The first commit holds no body
- * for it and nothing reaches those two composables, so it carries only its constructor.
+ * MeteogramComposables, kind 3), made from the list and a kind; only its constructor, as nothing
+ * reaches those two composables. Body not in the first commit.
  */
 class ListContentLambda(list: List<*>, kind: Byte)
