@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import com.ralsarel.app.notification.GraphHostApplication
+import com.ralsarel.app.notification.NotificationFormatter
+import com.ralsarel.app.notification.WeatherNotifier
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.WeatherStubServer
+
+/**
+ * The city detail screen's view model (job 2): for the saved city it loads the forecast of the
+ * chosen models from the stand-in server into its ready state and publishes the day rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphHostApplication::class)
+class CityDetailViewModelTest {
+    private val server = WeatherStubServer.start()
+    private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+
+    @After
+    fun tearDown() {
+        application.graph.database.close()
+        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun theSavedCityLoadsIntoTheReadyState() {
+        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        // Room binds its invalidation service on the main looper, which the host cannot serve.
+        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        runBlocking {
+            CityStore.dataStore(application).edit {
+                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+            }
+        }
+        val graph = application.graph
+        val cities = DataSource(graph.locations)
+        val forecasts = ForecastSource(graph.forecastRepository, cities)
+        val viewModel = CityDetailViewModel(
+            application, SavedStateHandle(mapOf("cityId" to "2988507")), cities,
+            object : StationFetcher {
+                override suspend fun fetch(city: City, force: Boolean) = StationObservation(Instant.EPOCH, false, null, null, null, null)
+            },
+            graph.forecastRepository,
+            object : Preferences {
+                override suspend fun alertsFor(city: City, force: Boolean): CityAlerts? = null
+            },
+            TimeZoneProvider(application), ConnectivityMonitor(application), forecasts,
+            CityProvider(application, graph.locations, graph.settings), forecasts, TimeFormatter(), ErrorMapper(application),
+            Analytics(), graph.clock, Dispatchers.Default, WeatherNotifier(application, NotificationFormatter(UnitSystem.METRIC)),
+        )
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((viewModel.uiStateFlow.value !is UiState.Ready || viewModel.forecastStateFlow.value !is ForecastLoaded) &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val state = viewModel.uiStateFlow.value as UiState.Ready
+        assertEquals(ChipItem.defaultSelection.toSet(), state.summary.forecasts.keys)
+        assertEquals("2988507", state.summary.city.id)
+        assertTrue(state.dailyEntries.isNotEmpty() && state.maxTemp != null)
+        assertTrue((viewModel.forecastStateFlow.value as ForecastLoaded).summary.isNotEmpty())
+    }
+}
