@@ -44,6 +44,8 @@ class CityDetailViewModelTest {
         // Room binds its invalidation service on the main looper, which the host cannot serve.
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
+            // The stores outlive the test's application, so the test starts them afresh.
+            SettingsStore.dataStore(application).edit { it.clear() }
             CityStore.dataStore(application).edit {
                 it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
             }
