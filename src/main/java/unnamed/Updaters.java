@@ -10,6 +10,14 @@ public final class Updaters {
         UiSupport.applySetter(setter, composer, value);
     }
 
+    /**
+     * The caption under a table cell's condition icon, from the precipitation chance and cloud
+     * cover; null shows none. Body not in the first commit.
+     */
+    public static String conditionCaption(WeatherCondition condition, Integer precipitationChance, Integer cloudCover) {
+        return null;
+    }
+
     /** Runs callback on the current node. */
     public static void initialize(Composer composer, Object callback) {
         UiSupport.applyCallback(callback, composer);
