@@ -7,9 +7,12 @@ public final class TableCells {
     private TableCells() {
     }
 
-    /** The cells' shared style, remembered. Value not in the first commit. */
+    /**
+     * The cells' shared style, remembered. Value not in the first commit: the highlight colour is
+     * left unspecified (16, Color.Unspecified), so highlighted text keeps its style's colour.
+     */
     public static CellStyle rememberCellStyle(Composer composer) {
-        return new CellStyle();
+        return new CellStyle(16L);
     }
 
     /** A cell's background of the given colour and optional border. Body not in the first commit: the modifier is returned as it is. */
