@@ -45,7 +45,7 @@ public final class GlanceBoxRestart implements kotlin.jvm.functions.Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.glanceBox((GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (ComposableLambda) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        WeatherIconsUtil.glanceBox((GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (androidx.compose.runtime.internal.ComposableLambda) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }
