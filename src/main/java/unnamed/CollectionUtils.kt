@@ -90,7 +90,7 @@ import unnamed.ForecastState as p51
 import unnamed.ForecastKind
 import unnamed.AllRain as RainAmount
 import unnamed.MixedRain as RainDays
-import unnamed.ComposableLambda as PrecipitationRowLambda
+import unnamed.PrecipitationRowContent as PrecipitationRowLambda
 import unnamed.OfflineBannerRestart as t7
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.ui.unit.Density as hk0

@@ -182,38 +182,7 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                String label2 = (String) obj6;
-                PrecipitationDispersionPresentation precipitationSummary = (PrecipitationDispersionPresentation) obj5;
-                TodaySummaryDispersionSamples dispersion = (TodaySummaryDispersionSamples) obj4;
-                SummaryCardState contentColor = (SummaryCardState) obj3;
-                Composer composer = (Composer) obj;
-                int changed3 = ((Number) obj2).intValue();
-                if (!composer.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The precipitation title is looked up again below for the summary; both calls
-                    // use the same resource id.
-                    String precipLabel = WeatherIconsUtil.stringResource(R.string.var_precipitation, new Object[0], composer);
-                    CollectionUtils.sectionHeader(precipLabel, TypefaceCompatBase.getWaterDropIcon(), WeatherUtils2.getErrorColor(composer), label2, composer, 0, 0);
-                    String precipLabel2 = WeatherIconsUtil.stringResource(R.string.var_precipitation, new Object[0], composer);
-                    String averageLabel = WeatherIconsUtil.stringResource(R.string.metric_summary_average, new Object[0], composer);
-                    long errorColor2 = WeatherUtils2.getErrorColor(composer);
-                    double precCentral = precipitationSummary.central;
-                    double precMin = precipitationSummary.min;
-                    double precMax = precipitationSummary.max;
-                    List precipSamples = dispersion.precipitation;
-                    // Explicit model decimals win; otherwise the default applies unless the precision mode is set.
-                    Integer precipDecimals = contentColor.modelState().decimals;
-                    if (precipDecimals == null) {
-                        precipDecimals = contentColor.defaultDecimals();
-                        if (contentColor.modelState().precisionMode != 0) {
-                            precipDecimals = null;
-                        }
-                    }
-                    CollectionUtils.metricSummary(precipLabel2, errorColor2, precCentral, precMin, precMax, precipSamples, MetricType.PRECIPITATION, 1, precipDecimals, averageLabel, true, null, "today_summary_precip_central", "today_summary_precip_convergence", null, composer, 14155776, 3462, 18432);
-                    CollectionUtils.dispersionChart(precipitationSummary, WeatherUtils2.getErrorColor(composer), null, composer, 0);
-                }
-                return unit;
+                return new PrecipitationRowContent(obj6, obj5, obj4, obj3, (byte) 3).invoke(obj, obj2);
             case 4:
                 TimelineSliderUiState timelineState = (TimelineSliderUiState) obj6;
                 ConfidenceBandState confidenceBandState = (ConfidenceBandState) obj5;

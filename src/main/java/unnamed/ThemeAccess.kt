@@ -7,4 +7,8 @@ object ThemeAccess {
 
     @JvmStatic
     fun palette(composer: Composer): ChartColorSet = composer.read(PaletteLocal.local) as ChartColorSet
+
+    /** The error colour of the composition's palette (the colour scheme's error), packed. */
+    @JvmStatic
+    fun getErrorColor(composer: Composer): Long = palette(composer).alert
 }
