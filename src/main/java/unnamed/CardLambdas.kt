@@ -36,12 +36,15 @@ import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 
 /**
- * Runs noDataMessage again with the arguments captured when its restart group ended.
+ * Runs noDataMessage again with the arguments captured when its restart group ended (built with
+ * the changed bits and kind 7). CollectionUtils.forecastItem also builds it with a kind alone
+ * (14 to 17) as a chart label function of two values; those bodies are not in the first commit
+ * and do nothing.
  */
-class CardLambdas(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.noDataMessage(ComposerFlags.updateChangedFlags((args[0] as Int) or 1), composer as z91)
+class CardLambdas(vararg val args: Any?) : g91 {
+    override fun h(first: Any?, second: Any?): Any? {
+        if (args.size < 2) return kotlin.Unit
+        CollectionUtils.noDataMessage(ComposerFlags.updateChangedFlags((args[0] as Int) or 1), first as z91)
         return kotlin.Unit
     }
 }

@@ -5,4 +5,4 @@ package unnamed
  * MeteogramComposables, kind 3), made from the list and a kind; only its constructor, as nothing
  * reaches those two composables. Body not in the first commit.
  */
-class ListContentLambda(list: List<*>, kind: Byte)
+class ListContentLambda(list: List<*>, kind: Byte) : AbsentLambda(list, kind)

@@ -36,11 +36,14 @@ import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
 
 /**
- * Runs precipitationCard again with the arguments captured when its restart group ended.
+ * Runs precipitationCard again with the arguments captured when its restart group ended (samples,
+ * dispersion, changed bits, kind). precipitationCard also builds it with (samples, dispersion) as
+ * the content of its first section; that body is not in the first commit and does nothing.
  */
 class PrecipitationCardLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (args.size < 3) return kotlin.Unit
         CollectionUtils.precipitationCard(args[0] as PrecipitationSamples, args[1] as TodaySummaryDispersionSamples, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         return kotlin.Unit
     }
