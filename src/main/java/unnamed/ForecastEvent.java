@@ -10,11 +10,11 @@ public final class ForecastEvent {
     public final ForecastPoint startPoint;
     public final ForecastPoint peakPoint;
     public final ForecastPoint endPoint;
-    public final SummaryDetails evidence;
+    public final ForecastEvidence evidence;
     public final WeatherCondition condition;
     public final ForecastInsight insightSeed;
 
-    public ForecastEvent(SummaryType kind, Severity impact, int priority, ForecastPoint startPoint, ForecastPoint peakPoint, ForecastPoint endPoint, SummaryDetails evidence, WeatherCondition condition, ForecastInsight insightSeed) {
+    public ForecastEvent(SummaryType kind, Severity impact, int priority, ForecastPoint startPoint, ForecastPoint peakPoint, ForecastPoint endPoint, ForecastEvidence evidence, WeatherCondition condition, ForecastInsight insightSeed) {
         this.kind = kind;
         this.impact = impact;
         this.priority = priority;
@@ -29,7 +29,7 @@ public final class ForecastEvent {
     /**
      * Copies every field except evidence, which is replaced; the passed event is left unchanged.
      */
-    public static ForecastEvent withEvidence(ForecastEvent forecastEvent, SummaryDetails summaryDetails) {
+    public static ForecastEvent withEvidence(ForecastEvent forecastEvent, ForecastEvidence summaryDetails) {
         return new ForecastEvent(forecastEvent.kind, forecastEvent.impact, forecastEvent.priority, forecastEvent.startPoint, forecastEvent.peakPoint, forecastEvent.endPoint, summaryDetails, forecastEvent.condition, forecastEvent.insightSeed);
     }
 

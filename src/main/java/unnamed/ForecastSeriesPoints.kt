@@ -16,7 +16,14 @@ class ForecastPoint(
     @JvmField val convergencePercent: Int? = null,
     @JvmField val modelCount: Int? = null,
     @JvmField val familyCount: Int? = null,
-)
+) {
+    /**
+     * The reasons the models diverge at this point, which an insight on it takes by default
+     * (ForecastInsight's divergenceReasons). Value not in the first commit: none (null).
+     */
+    @JvmField
+    val events: Set<*>? = null
+}
 
 /** A forecast series to show: its step, its points and the zone its times are read in. */
 class ForecastInput2(

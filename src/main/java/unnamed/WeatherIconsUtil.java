@@ -1709,7 +1709,7 @@ public abstract class WeatherIconsUtil {
                 if (improving) {
                     return R.string.forecast_insight_title_weather_improving;
                 }
-                if (forecastInsight.severity == Severity.INFO) {
+                if (forecastInsight.level == Severity.INFO) {
                     return R.string.forecast_insight_title_weather_change;
                 }
                 return R.string.forecast_insight_title_weather_worsening;

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Top-level helpers that Java files call under this one name.
+ */
+public final class ResourceResolver {
+
+    private ResourceResolver() {
+    }
+
+    /**
+     * Whether two insight points are the same point (ForecastInsight.hasPointDivergence). Body not
+     * in the first commit: taken as their equality.
+     */
+    public static boolean pointsEqual(ForecastPoint first, ForecastPoint second) {
+        return CommonKt.areEqual(first, second);
+    }
+}
