@@ -109,6 +109,9 @@ class Alignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias:
 
     companion object {
         @JvmField val TopStart: Alignment = Alignment(-1f, -1f)
+        @JvmField val START = Alignments.START
+        @JvmField val TOP = Alignments.TOP
+        @JvmField val CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY
     }
 }
 

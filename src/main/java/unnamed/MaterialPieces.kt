@@ -38,6 +38,9 @@ object DpValues {
     @JvmStatic fun all(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
 
+    /** The circle (the fully rounded shape) that VigilanceUtils gives its level chip and colour dot. */
+    @JvmStatic fun defaultShape() = CornerShape(androidx.compose.foundation.shape.CircleShape)
+
     @JvmStatic
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
         CornerShape(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))

@@ -154,4 +154,8 @@ object Separators {
 
     /** The weight a child was given in its row or column, 0 when none. */
     @JvmStatic fun weightOf(parentData: Any?): Float = (parentData as? RowColumnParentData)?.weight ?: 0f
+
+    /** An empty Spacer taking the modifier's size, as VigilanceUtils emits it. */
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        composed(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 }
