@@ -1254,6 +1254,23 @@ object CollectionUtils {
         return na4.d(formatter, value, unit, precision, locale, 16)
     }
 
+    /**
+     * The precipitation row's chart of the models for a presentation: IndexUtils'
+     * PrecipitationModelsRow, which takes the same figures as its PrecipitationSummary (wet models,
+     * all models, amount if it rains). Without settings the settings local stands in, as that
+     * function reads the local unless bit 1 of changed is set.
+     */
+    @JvmStatic
+    fun dispersionChart(presentation: PrecipitationDispersionPresentation, color: Long, settings: WidgetSettings?, composer: z91, changed: Int) {
+        PrecipitationModelsRow(
+            PrecipitationSummary(presentation.wetModelCount, presentation.modelCount, presentation.conditionalAmount),
+            color,
+            settings ?: composer.k(SettingsLocals.localSettings) as WidgetSettings,
+            composer,
+            changed,
+        )
+    }
+
     @JvmStatic
     fun wrapStrings(text: String): r7 {
         return r7(ke3.U(text))
