@@ -3,6 +3,12 @@ package unnamed;
 public final class FontWeight {
 	public final int value;
 
+	/** The weights the composables name, at the library's values. */
+	public static final FontWeight NORMAL = new FontWeight(400);
+	public static final FontWeight MEDIUM = new FontWeight(500);
+	public static final FontWeight SEMI_BOLD = new FontWeight(600);
+	public static final FontWeight BOLD = new FontWeight(700);
+
 	/**
 	 * Any int is accepted; no range is checked.
 	 */

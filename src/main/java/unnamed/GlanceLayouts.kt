@@ -17,6 +17,9 @@ class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope
  * the column's scope as a ColumnState.
  */
 object BoxLayout {
+    /** An empty Compose Box of the modifier (VigilanceUtils' colour dot). */
+    @JvmStatic fun box(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
+
     @JvmStatic
     fun layout(
         modifier: Any?, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,

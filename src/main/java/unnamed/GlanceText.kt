@@ -28,7 +28,7 @@ class ColorValue2(@JvmField val value: Long) {
 }
 
 /** A text size boxed for the widget code: the packed value of a TextUnit. */
-class TextSize(@JvmField val value: Long) {
+open class TextSize(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is TextSize && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
@@ -114,6 +114,8 @@ internal fun stringOf(id: Int, args: Array<out Any?>, composer: Composer): Strin
 
 /** Widget texts and string resources of the compiled code. */
 object LayoutSpec {
+    /** A widget length in dp, as the widget code boxes it. */
+    @JvmStatic fun dp(value: Float): Dp = Dp(value)
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
     @JvmStatic fun textOf(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
     @JvmStatic fun stringResourceFormatted(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)

@@ -24,6 +24,10 @@ object ModifierUtils {
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        BackgroundModifiers.background(modifier, color, shape)
+
     /** Where value lies between min and max, as a fraction (0 at min, 1 at max). */
     @JvmStatic fun inverseLerp(value: Double, min: Double, max: Double): Float = ((value - min) / (max - min)).toFloat()
 

@@ -55,4 +55,13 @@ public final class Objects2 {
     public static void handleUncaught(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** Glance's action parameters holding the given keys and values. */
+    public static androidx.glance.action.ActionParameters actionParametersOf(ActionParameter[] parameters) {
+        androidx.glance.action.ActionParameters.Pair<?>[] pairs = new androidx.glance.action.ActionParameters.Pair<?>[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
+            pairs[i] = parameters[i].pair;
+        }
+        return androidx.glance.action.ActionParametersKt.actionParametersOf(pairs);
+    }
 }

@@ -36,7 +36,7 @@ internal fun showText(
         val textModifier = if (given(1)) modifier ?: Modifier else Modifier
         val textColor = if (given(2)) color.color() else Color.Unspecified
         val textSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified
-        val weight = if (given(6)) fontWeight as FontWeight? else null
+        val weight = if (given(6)) fontWeightOf(fontWeight) else null
         val family = if (given(7)) fontFamily as FontFamily? else null
         val spacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified
         val decoration = if (given(9)) textDecoration as TextDecoration? else null
@@ -74,6 +74,10 @@ internal fun textStyleOf(style: Any?): TextStyle? = when (style) {
 }
 
 private fun textUnit(packed: Long): TextUnit = TextUnit(packed)
+
+/** The real font weight of one the screens pass: the library's own, or the app's FontWeight by its value. */
+private fun fontWeightOf(weight: Any?): FontWeight? =
+    if (weight is unnamed.FontWeight) FontWeight(weight.value) else weight as FontWeight?
 
 /** Texts of the screens: the real Text with the text alignment among the arguments. */
 object TextComposable {

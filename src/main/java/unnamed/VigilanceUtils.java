@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
 
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
