@@ -18,6 +18,9 @@ import java.util.Locale;
 
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtilKt {
     /**
@@ -772,63 +775,7 @@ public abstract class ComposeUtilKt {
 
     public static final void providePresenter(ComposableMarker key, BiCallback content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-149765515);
-        ComposeSnapshot2 invalidStack = $composer.providersInvalidStack;
-        LocalValueMap recomposeScope = $composer.currentLocalMap();
-        $composer.startGroup(201, ComposeKey.providerKey);
-        Object it$iv$iv$iv = $composer.rememberedValue();
-        CompositionSnapshot previous;
-        if (Objects2.areEqual(it$iv$iv$iv, ComposeEmpty.sentinel)) {
-            previous = null;
-        } else {
-            previous = (CompositionSnapshot) it$iv$iv$iv;
-        }
-        MarkerKey key$iv = key.key;
-        CompositionSnapshot snapshot$iv = key$iv.resolve(key, previous);
-        boolean unchanged = snapshot$iv.equals(previous);
-        if (!unchanged) {
-            $composer.updateRememberedValue(snapshot$iv);
-        }
-        boolean invalid;
-        if ($composer.inserting) {
-            // While inserting, a key that cannot override and is already in scope keeps the outer
-            // value.
-            if (key.canOverride || !recomposeScope.containsKey(key$iv)) {
-                recomposeScope = recomposeScope.putValue(key$iv, snapshot$iv);
-            }
-            $composer.hasProvider = true;
-            invalid = false;
-        } else {
-            SnapshotHolder reader = $composer.reader;
-            int group = reader.currentGroup;
-            Object aux = reader.groupAux(reader.groups, group);
-            LocalValueMap oldScope = (LocalValueMap) aux;
-            if ($composer.isSkipping() && unchanged || !key.canOverride && recomposeScope.containsKey(key$iv)) {
-                if (unchanged && !$composer.providersInvalid || !$composer.providersInvalid) {
-                    recomposeScope = oldScope;
-                }
-            } else {
-                recomposeScope = recomposeScope.putValue(key$iv, snapshot$iv);
-            }
-            // Scopes are compared by reference, so a rebuilt but equal map still counts as
-            // invalid. Reuse always counts as invalid.
-            invalid = $composer.reusing || oldScope != recomposeScope;
-        }
-        if (invalid && !$composer.inserting) {
-            $composer.recordProviderUpdate(recomposeScope);
-        }
-        // The outer providersInvalid flag is pushed before content runs and popped after it.
-        // Nested providers depend on this push/pop pair staying balanced.
-        invalidStack.push($composer.providersInvalid ? 1 : 0);
-        $composer.providersInvalid = invalid;
-        $composer.providerCache = recomposeScope;
-        $composer.startGroupWithKey(202, 0, ComposeKey.providerValuesKey, recomposeScope);
-        // Content was parameter slot 1 (0x70); shifting right by 3 and masking with 0xE hands its
-        // bits over as slot 0.
-        content.invoke($composer, $changed >> 3 & 0xE);
-        $composer.endGroup(false);
-        $composer.endGroup(false);
-        $composer.providersInvalid = invalidStack.pop() != 0;
-        $composer.providerCache = null;
+        CompositionLocalKt.CompositionLocalProvider(key.value, (Function2) new ComposableBlock(-149765515, true, content), $composer, $changed & 0x7E);
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderRecomposer((byte) 3, $changed, key, content);
@@ -837,70 +784,11 @@ public abstract class ComposeUtilKt {
 
     public static final void provideLocals(ComposableMarker[] keys, BiCallback content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(415205898);
-        ComposeSnapshot2 invalidStack = $composer.providersInvalidStack;
-        LocalValueMap pendingScope = $composer.currentLocalMap();
-        $composer.startGroup(201, ComposeKey.providerKey);
-        GroupKey mapsKey = ComposeKey.providerMapsKey;
-        LocalValueMap next$iv;
-        boolean invalid;
-        if ($composer.inserting) {
-            LocalValueMap resolved$iv = Objects2.resolveLocals(keys, pendingScope, LocalValueMap.EMPTY);
-            MutableScope builder = new MutableScope(pendingScope);
-            builder.source = pendingScope;
-            builder.putAll(resolved$iv);
-            next$iv = builder.build();
-            $composer.startGroup(204, mapsKey);
-            // Group 204 stores the combined scope in slot 0 and the resolved locals in slot 1. The
-            // reads in the else branch depend on that order.
-            $composer.beginSlot();
-            $composer.updateValue(next$iv);
-            $composer.beginSlot();
-            $composer.updateValue(resolved$iv);
-            $composer.endGroup(false);
-            $composer.hasProvider = true;
-            invalid = false;
-        } else {
-            SnapshotHolder reader = $composer.reader;
-            Object oldScopeValue = reader.groupGet(reader.currentGroup, 0);
-            LocalValueMap oldScope$iv = (LocalValueMap) oldScopeValue;
-            SnapshotHolder reader2 = $composer.reader;
-            Object oldCombinedValue = reader2.groupGet(reader2.currentGroup, 1);
-            LocalValueMap oldCombinedScope$iv = (LocalValueMap) oldCombinedValue;
-            LocalValueMap newCombinedScope$iv = Objects2.resolveLocals(keys, pendingScope, oldCombinedScope$iv);
-            // When the resolved locals are unchanged while skipping and not reusing, the whole
-            // group is skipped. Its node count is carried forward so the parent's total stays
-            // right.
-            if ($composer.isSkipping() && !$composer.reusing && oldCombinedScope$iv.equals(newCombinedScope$iv)) {
-                int nodeCount = $composer.groupNodeCount;
-                $composer.groupNodeCount = $composer.reader.skipGroup() + nodeCount;
-                next$iv = oldScope$iv;
-                invalid = false;
-            } else {
-                MutableScope builder = new MutableScope(pendingScope);
-                builder.source = pendingScope;
-                builder.putAll(newCombinedScope$iv);
-                next$iv = builder.build();
-                $composer.startGroup(204, mapsKey);
-                $composer.beginSlot();
-                $composer.updateValue(next$iv);
-                $composer.beginSlot();
-                $composer.updateValue(newCombinedScope$iv);
-                $composer.endGroup(false);
-                invalid = $composer.reusing || !next$iv.equals(oldScope$iv);
-            }
+        ProvidedValue[] values = new ProvidedValue[keys.length];
+        for (int index = 0; index < keys.length; index++) {
+            values[index] = keys[index].value;
         }
-        if (invalid && !$composer.inserting) {
-            $composer.recordProviderUpdate(next$iv);
-        }
-        invalidStack.push($composer.providersInvalid ? 1 : 0);
-        $composer.providersInvalid = invalid;
-        $composer.providerCache = next$iv;
-        $composer.startGroupWithKey(202, 0, ComposeKey.providerValuesKey, next$iv);
-        content.invoke($composer, $changed >> 3 & 0xE);
-        $composer.endGroup(false);
-        $composer.endGroup(false);
-        $composer.providersInvalid = invalidStack.pop() != 0;
-        $composer.providerCache = null;
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) new ComposableBlock(415205898, true, content), $composer, $changed & 0x7E);
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderRecomposer((byte) 4, $changed, keys, content);
