@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 
 import android.content.Context;
 import android.content.Intent;
@@ -133,27 +134,27 @@ public abstract class VigilanceUtils {
      * Codes 0 to 5 map in order ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED. Anything
      * else, including negatives, goes to the error path.
      */
-    public static final WorkInfoState toWorkState(int i) {
+    public static final WorkInfo.State toWorkState(int i) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
                             if (i == 5) {
-                                return WorkInfoState.CANCELLED;
+                                return WorkInfo.State.CANCELLED;
                             }
                             ByteEnumSeven.illegalArgument(HashUtils.buildMessage(i, "Could not convert ", " to State"));
                             return null;
                         }
-                        return WorkInfoState.BLOCKED;
+                        return WorkInfo.State.BLOCKED;
                     }
-                    return WorkInfoState.FAILED;
+                    return WorkInfo.State.FAILED;
                 }
-                return WorkInfoState.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             }
-            return WorkInfoState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
-        return WorkInfoState.ENQUEUED;
+        return WorkInfo.State.ENQUEUED;
     }
 
     /**
@@ -191,7 +192,7 @@ public abstract class VigilanceUtils {
      * The ordinal is the stored code, so toWorkState only inverts this while WorkInfoState keeps
      * its six constants in the order toWorkState lists them.
      */
-    public static final int stateToInt(WorkInfoState workInfoState) {
+    public static final int stateToInt(WorkInfo.State workInfoState) {
         int ordinal = workInfoState.ordinal();
         if (ordinal == 0) {
             return 0;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The semantics block VigilanceUtils.VigilanceTitle merges into its surface (kind 25), built from
+ * the title text. Body not in the first commit: sets no property.
+ */
+public final class TitleTransform implements Transform2 {
+    public final String title;
+    public final byte kind;
+
+    public TitleTransform(String title, byte kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return Unit.INSTANCE;
+    }
+}
