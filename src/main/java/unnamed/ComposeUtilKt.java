@@ -18,6 +18,9 @@ import java.util.Locale;
 
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
@@ -332,83 +335,8 @@ public abstract class ComposeUtilKt {
      * interceptor, it is dispatched. With the same interceptor but other elements changed, it runs
      * in place under the updated thread context.
      */
-    public static final Object runCoroutineUndispatched(CoroutineEnv $this$withCoroutineContext, BiCallback block, ContinuationRef completion) {
-        try {
-            CoroutineEnv oldContext = completion.context();
-            Boolean initial = Boolean.FALSE;
-            CoroutineEnv context;
-            if (!(Boolean) $this$withCoroutineContext.fold(new CoroutineContextHelper((byte) 1), initial)) {
-                context = oldContext.plus($this$withCoroutineContext);
-            } else {
-                context = ContextFactory.foldCopies(oldContext, $this$withCoroutineContext, false);
-            }
-            // A cancelled context throws here, before the block is started.
-            MathClamp.ensureActive(context);
-            Object object;
-            // This is an identity comparison. When the merged context is the caller's own, the
-            // block starts on the current thread with no dispatch and no thread-context switch.
-            if (context == oldContext) {
-                RunnableCoroutine completion$iv$iv = new RunnableCoroutine(completion, context);
-                object = FlowUtils.startUndispatched(completion$iv$iv, true, completion$iv$iv, block);
-            } else {
-                CommonKeys interceptorKey = CommonKeys.interceptorKey;
-                // A different interceptor means the block must be dispatched rather than run in
-                // place. The caller then gets COROUTINE_SUSPENDED unless the block finished before
-                // the decision CAS.
-                if (!Objects2.areEqual(context.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    ScopedCoroutine completion$iv$iv = new ScopedCoroutine(completion, context);
-                    try {
-                        CoroutineSupport.resumeCancellable(WidgetComposables.intercepted(WidgetComposables.createCoroutine(completion$iv$iv, completion$iv$iv, block)), UnitValue.INSTANCE);
-                    } catch (Throwable e) {
-                        Throwable throwable = e;
-                        if (throwable instanceof ThrowableHolder) {
-                            throwable = ((ThrowableHolder) throwable).cause;
-                        }
-                        completion$iv$iv.resumeWith(new FailedResult(throwable));
-                        throw throwable;
-                    }
-                    // 0 = undecided, 1 = suspended, 2 = resumed
-                    Unsafe unsafe;
-                    long offset;
-                    // The CAS from 0 to 1 marks this side as suspended. If the block already
-                    // completed (2), its result is returned here, or its failure is thrown. A
-                    // value of 1 already present means a second suspension, which fails. A failed
-                    // CAS means the state moved, so it is read again.
-                    do {
-                        unsafe = UnsafeAccess.unsafe;
-                        offset = ScopedCoroutine.decisionOffset;
-                        int decision = unsafe.getIntVolatile(completion$iv$iv, offset);
-                        if (decision != 0) {
-                            if (decision == 2) {
-                                object = StateUnboxing.unbox(completion$iv$iv.state());
-                                if (object instanceof Failure2) {
-                                    throw ((Failure2) object).cause;
-                                }
-                                return object;
-                            }
-                            Failures.failState("Already suspended");
-                            return null;
-                        }
-                    } while (!unsafe.compareAndSwapInt(completion$iv$iv, offset, 0, 1));
-                    return SuspendMarker.COROUTINE_SUSPENDED;
-                }
-                UndispatchedJob uCont$iv = new UndispatchedJob(completion, context);
-                CoroutineEnv ctx$iv = uCont$iv.context;
-                // The thread context is switched only while the block starts undispatched. The
-                // finally block restores it even when the block throws.
-                Object oldValue$iv = ThreadContextHelper.updateThreadContext(ctx$iv, null);
-                try {
-                    object = FlowUtils.startUndispatched(uCont$iv, true, uCont$iv, block);
-                } finally {
-                    ThreadContextHelper.restoreThreadContext(ctx$iv, oldValue$iv);
-                }
-            }
-            return object;
-        } catch (Throwable undeclared) {
-            // The catch rethrows the original throwable unwrapped; it exists only so checked
-            // throwables compile here.
-            throw sneakyThrow(undeclared);
-        }
+    public static final Object runCoroutineUndispatched(CoroutineContext $this$withCoroutineContext, BiCallback block, Continuation completion) {
+        return BuildersKt.withContext($this$withCoroutineContext, (Function2) block, completion);
     }
 
     public static final void buildTabStrip(LazySource0 $this$TabStrip, Modifier modifier, Transform2 onTabChange, ChartConfig tabPadding, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed) {
