@@ -10,6 +10,20 @@ import kotlinx.serialization.builtins.nullable as nullableSerializer
  * compiled code, handed on to kotlinx.serialization and kotlinx.coroutines.
  */
 object ChartUtils {
+    /**
+     * The condition's icon at size dp, tinted (ColorLong.UNSPECIFIED for none), compact or not, as
+     * VigilanceUtils.VigilanceIcon calls it; the two flags, the float and the object it passes
+     * (false, false, 0f, null) are left at what that caller gives. Body not in the first commit:
+     * draws nothing.
+     */
+    @JvmStatic
+    fun weatherIcon(
+        condition: WeatherCondition, modifier: androidx.compose.ui.Modifier, size: Float, firstFlag: Boolean,
+        secondFlag: Boolean, amount: Float, tint: Long, extra: Any?, compact: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
     /** A finite sea temperature between -5 and 50 degrees passes; anything else is null. */
     @JvmStatic fun validSeaTemperature(value: Double?): Double? =
         value?.takeIf { it.isFinite() && it >= -5.0 && it <= 50.0 }
