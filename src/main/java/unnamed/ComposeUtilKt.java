@@ -19,6 +19,10 @@ import java.util.Locale;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -1019,75 +1023,23 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static LazyHolder asyncDefault(CoroutineScope $this$asyncDefault, BiCallback block, int n) {
-        // A set bit 2 starts eagerly (DEFAULT); otherwise the start is LAZY. Only the LAZY path
-        // builds the deferred variant that holds the block until it is started.
-        StartMode start5 = (n & 2) != 0 ? StartMode.DEFAULT : StartMode.LAZY;
-        CoroutineEnv coroutineContext$iv = ContextFactory.newCoroutineContext($this$asyncDefault, DispatcherSet.defaultDispatcher);
-        LazyHolder lazy$iv = start5 == StartMode.LAZY ? new LazyDeferred(coroutineContext$iv, block) : new LazyHolder(coroutineContext$iv, true);
-        lazy$iv.start(start5, lazy$iv, block);
-        return lazy$iv;
+    public static Deferred asyncDefault(CoroutineScope $this$asyncDefault, BiCallback block, int n) {
+        return BuildersKt.async($this$asyncDefault, EmptyCoroutineContext.INSTANCE, (n & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.LAZY, (Function2) block);
     }
 
-    public static final NumberSeries asyncWithContext(CoroutineScope $this$asyncWithContext, CoroutineEnv context, StartMode start, BiCallback block) {
-        CoroutineEnv coroutineContext$iv = ContextFactory.newCoroutineContext($this$asyncWithContext, context);
-        NumberSeries numberSeries$iv = start == StartMode.LAZY ? new DeferredSeries(coroutineContext$iv, block) : new NumberSeries(coroutineContext$iv, true);
-        numberSeries$iv.start(start, numberSeries$iv, block);
-        return numberSeries$iv;
+    public static final Deferred asyncWithContext(CoroutineScope $this$asyncWithContext, CoroutineContext context, CoroutineStart start, BiCallback block) {
+        return BuildersKt.async($this$asyncWithContext, context, start, (Function2) block);
     }
 
     /**
      * Bit 1 selects the default dispatcher and bit 2 the DEFAULT start mode.
      */
-    public static NumberSeries asyncWithContext$default(CoroutineScope scopeHandle, CoroutineEnv coroutineContext, StartMode startMode, BiCallback block, int n) {
-        if ((n & 1) != 0) {
-            coroutineContext = DispatcherSet.defaultDispatcher;
-        }
-        if ((n & 2) != 0) {
-            startMode = StartMode.DEFAULT;
-        }
-        return ComposeUtilKt.asyncWithContext(scopeHandle, coroutineContext, startMode, block);
+    public static Deferred asyncWithContext$default(CoroutineScope scopeHandle, CoroutineContext coroutineContext, CoroutineStart startMode, BiCallback block, int n) {
+        return BuildersKt.async$default(scopeHandle, coroutineContext, startMode, (Function2) block, n, null);
     }
 
-    public static final void handleUncaughtException(CoroutineEnv context, Throwable exception) {
-        // A handler that throws does not stop the others. Its failure is passed to the thread's
-        // handler, wrapped with the original exception added as suppressed, unless it rethrew the
-        // original itself. Java rejects adding an exception as suppressed to itself.
-        for (ExceptionHandler exceptionHandler : (Collection<ExceptionHandler>) ExceptionHandlers.handlers) {
-            try {
-                exceptionHandler.handleException(context, exception);
-            }
-            catch (Throwable t) {
-                Throwable e;
-                if (exception == t) {
-                    e = exception;
-                } else {
-                    e = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                    ComposeUtils.addSuppressed(e, exception);
-                }
-                Thread thread = Thread.currentThread();
-                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
-                try {
-                    uncaughtExceptionHandler.uncaughtException(thread, e);
-                }
-                catch (Throwable ignored) {
-                }
-            }
-        }
-        try {
-            // The context is attached as a suppressed diagnostic before the final report. Failures
-            // of that step and of the thread handler are swallowed.
-            ComposeUtils.addSuppressed(exception, new DiagnosticException(context));
-        }
-        catch (Throwable ignored) {
-        }
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
-        try {
-            uncaughtExceptionHandler.uncaughtException(thread, exception);
-        }
-        catch (Throwable ignored) {
-        }
+    public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     public static final ImageVector getArrowBackIcon() {
