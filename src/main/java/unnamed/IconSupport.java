@@ -11,13 +11,20 @@ public final class IconSupport {
      */
     public static final int BASE_SIDES = 15;
 
-    /** The condition's icon at size dp, with the given content description. Body not in the first commit. */
-    public static void conditionIcon(WeatherCondition condition, Object modifier, float size, String contentDescription, Composer composer,
+    /**
+     * The condition's icon at size dp in the given tint: VigilanceUtils.VigilanceIcon(condition,
+     * modifier, size, tint, compact left at false, composer, changed, defaults | 16). Hands on to it
+     * once VigilanceUtils.java builds (it is left out); until then draws nothing.
+     */
+    public static void conditionIcon(WeatherCondition condition, Object modifier, float size, long tint, Composer composer,
             int changed, int defaults) {
     }
 
-    /** The content description of the condition's icon. Value not in the first commit: none. */
-    public static String conditionDescription(WeatherCondition condition) {
-        return null;
+    /**
+     * The tint of the condition's icon: VigilanceUtils.alertColor(condition). Hands on to it once
+     * VigilanceUtils.java builds (it is left out); until then no tint (ColorLong.UNSPECIFIED).
+     */
+    public static long conditionDescription(WeatherCondition condition) {
+        return ColorLong.UNSPECIFIED;
     }
 }
