@@ -1035,7 +1035,13 @@ public abstract class ComposeUtilKt {
      * Bit 1 selects the default dispatcher and bit 2 the DEFAULT start mode.
      */
     public static Deferred asyncWithContext$default(CoroutineScope scopeHandle, CoroutineContext coroutineContext, CoroutineStart startMode, BiCallback block, int n) {
-        return BuildersKt.async$default(scopeHandle, coroutineContext, startMode, (Function2) block, n, null);
+        if ((n & 1) != 0) {
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((n & 2) != 0) {
+            startMode = CoroutineStart.DEFAULT;
+        }
+        return ComposeUtilKt.asyncWithContext(scopeHandle, coroutineContext, startMode, block);
     }
 
     public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
