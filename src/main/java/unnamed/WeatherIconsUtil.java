@@ -1545,10 +1545,10 @@ public abstract class WeatherIconsUtil {
      * three thresholds; for example, peak 32 gives heat even with a disagreement.
      */
     public static final int formatTemperatureTitle(ForecastInsight forecastInsight) {
-        Integer peak = forecastInsight.peakValue;
+        Integer peak = forecastInsight.targetValue;
         Integer reference = forecastInsight.referenceValue;
         int delta = reference != null ? reference.intValue() : 0;
-        boolean temperatureDisputed = forecastInsight.disagreements.contains(Factor.TEMPERATURE);
+        boolean temperatureDisputed = forecastInsight.divergenceReasons.contains(Factor.TEMPERATURE);
         return (peak == null || peak.intValue() > 0) ? (peak == null || peak.intValue() < 35) ? (peak == null || peak.intValue() < 30) ? temperatureDisputed ? R.string.forecast_insight_title_temperature_uncertain : delta < 0 ? R.string.forecast_insight_title_temperature_unusual_cooling : R.string.forecast_insight_title_temperature_unusual_warming : R.string.forecast_insight_title_temperature_heat : R.string.forecast_insight_title_temperature_extreme_heat : R.string.forecast_insight_title_temperature_frost;
     }
 
