@@ -1006,7 +1006,7 @@ public abstract class WeatherIconsUtil {
             Object modelsValue = composer.rememberedValue();
             if (modelsChanged || modelsValue == empty) {
                 Iterable modelKeys = (Iterable) forecasts.keySet();
-                ModelComparator order = ModelOrdering.DEFAULT;
+                java.util.Comparator order = ModelOrdering.DEFAULT;
                 // Row order comes from ModelOrdering.DEFAULT, not from the map's iteration order.
                 modelsValue = CollectionsKt.sortedWithComparator(modelKeys, order);
                 composer.updateRememberedValue(modelsValue);
