@@ -3,7 +3,7 @@
  * it. Integer codes are converted to and from BackoffPolicy, NetworkType, OutOfQuotaPolicy and
  * WorkInfoState. Network requests and location sets are packed into byte arrays with object
  * streams and read back in the same field order. The composable functions take a VigilanceSummary
- * or SizedHolder, pick a fill color and a contrasting text color from the level, and hand content
+ * or VigilanceAlert, pick a fill color and a contrasting text color from the level, and hand content
  * lambdas to surfaces and cards. Their time texts come from vigilanceTimeRangesText, which merges
  * ranges and passes them to formatTimeRanges in the zone chosen by zoneIdOrDefault.
  */
@@ -573,7 +573,7 @@ public abstract class VigilanceUtils {
         i2 = ((i & 0x30) == 0 ? i2 | (composer.changed(str) ? 32 : 16) : i2) | 0x180;
         Modifier modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            SizedHolder sizedHolder = (SizedHolder) CollectionUtils.firstOrNull(vigilanceSummary.holders());
+            VigilanceAlert sizedHolder = (VigilanceAlert) CollectionUtils.firstOrNull(vigilanceSummary.holders());
             if (sizedHolder == null) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -705,7 +705,7 @@ public abstract class VigilanceUtils {
      * labels beneath it. Null bounds fall back to the earliest and latest instants in the holder's
      * items.
      */
-    public static final void VigilanceTimeAxis(SizedHolder sizedHolder, Instant instant, Instant instant2, String str, Composer composer, int i) {
+    public static final void VigilanceTimeAxis(VigilanceAlert sizedHolder, Instant instant, Instant instant2, String str, Composer composer, int i) {
         composer.startRestartGroup(594166463);
         int iChanged = (composer.changedInstance(sizedHolder) ? 4 : 2) | i | (composer.changedInstance(instant) ? 32 : 16)
                 | (composer.changedInstance(instant2) ? 256 : 128);
@@ -717,7 +717,7 @@ public abstract class VigilanceUtils {
             ArrayList buffer = new ArrayList<>();
             // Both start and end of every item go into one buffer. Min and max over that buffer
             // give the default bounds.
-            for (TimingEntry timingEntry : (Iterable<TimingEntry>) sizedHolder.items) {
+            for (VigilancePeriod timingEntry : (Iterable<VigilancePeriod>) sizedHolder.periods) {
                 ListUtil.addAll(Arrays2.listOf(new Instant[] {timingEntry.start, timingEntry.end}), buffer);
             }
             Instant instant5;
@@ -842,7 +842,7 @@ public abstract class VigilanceUtils {
      * axis, then an optional approximate-timing note. Axis bounds come from all periods of the
      * summary, not only this holder.
      */
-    public static final void VigilanceTimelineSection(SizedHolder sizedHolder, VigilanceSummary vigilanceSummary, String str, Composer composer, int i) {
+    public static final void VigilanceTimelineSection(VigilanceAlert sizedHolder, VigilanceSummary vigilanceSummary, String str, Composer composer, int i) {
         List periods = vigilanceSummary.periods;
         composer.startRestartGroup(1198467885);
         int iChanged = i | (composer.changedInstance(sizedHolder) ? 4 : 2) | (composer.changedInstance(vigilanceSummary) ? 32 : 16)
@@ -934,7 +934,7 @@ public abstract class VigilanceUtils {
             VigilanceTimeAxis(sizedHolder, firstStart, (Instant) CollectionUtils.maxOrNull(ends), str, composer, holderChanged | iChanged << 3 & 0x1c00);
             boolean approximate = false;
             // The loop stops at the first approximate item, since one is enough to show the note.
-            for (TimingEntry timingEntry : (Iterable<TimingEntry>) sizedHolder.items) {
+            for (VigilancePeriod timingEntry : (Iterable<VigilancePeriod>) sizedHolder.periods) {
                 if (timingEntry.approximate) {
                     approximate = true;
                     break;
@@ -1014,7 +1014,7 @@ public abstract class VigilanceUtils {
      * Marine card for one holder. A null holder draws nothing. The modifier slot is forced to
      * 0x180, and the full-width companion modifier is used instead.
      */
-    public static final void MarineVigilanceCard(SizedHolder sizedHolder, String timeZoneId, Modifier modifier, Composer composer, int i) {
+    public static final void MarineVigilanceCard(VigilanceAlert sizedHolder, String timeZoneId, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1132327384);
         int iChanged = (composer.changedInstance(sizedHolder) ? 4 : 2) | i | (composer.changed(timeZoneId) ? 32 : 16) | 0x180;
         Modifier modifier2;
@@ -1220,10 +1220,10 @@ public abstract class VigilanceUtils {
      * Collects valid ranges from the holder's items, merges them and formats them. If no valid
      * range remains, the dash is returned.
      */
-    public static final String vigilanceTimeRangesText(SizedHolder sizedHolder, String str, Composer composer) {
+    public static final String vigilanceTimeRangesText(VigilanceAlert sizedHolder, String str, Composer composer) {
         composer.startReplaceGroup(637575910);
         ArrayList arrayList = new ArrayList<>();
-        for (TimingEntry timingEntry : (Iterable<TimingEntry>) sizedHolder.items) {
+        for (VigilancePeriod timingEntry : (Iterable<VigilancePeriod>) sizedHolder.periods) {
             Instant instant = timingEntry.start;
             Pair pair = null;
             if (instant != null) {
