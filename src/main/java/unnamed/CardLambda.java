@@ -45,7 +45,7 @@ public final class CardLambda implements kotlin.jvm.functions.Function2<Object, 
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 5 && ((Number) args[4]).intValue() == 7) {
-            VigilanceUtils.VigilanceTimelineSection((VigilanceAlert) args[0], (VigilanceSummary) args[1], (String) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            VigilanceUtils.VigilanceTimelineSection((VigilanceAlert) args[0], (VigilanceReport) args[1], (String) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
         } else if (args.length == 5 && ((Number) args[4]).intValue() == 6) {
             VigilanceUtils.MarineVigilanceCard((VigilanceAlert) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
         }

@@ -44,7 +44,7 @@ public final class DetailsLambda implements kotlin.jvm.functions.Function2<Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceDetails((VigilanceSummary) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        VigilanceUtils.VigilanceDetails((VigilanceReport) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

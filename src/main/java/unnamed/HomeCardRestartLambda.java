@@ -44,7 +44,7 @@ public final class HomeCardRestartLambda implements kotlin.jvm.functions.Functio
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceHomeCard((VigilanceSummary) args[0], (String) args[1], null, (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        VigilanceUtils.VigilanceHomeCard((VigilanceReport) args[0], (String) args[1], null, (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

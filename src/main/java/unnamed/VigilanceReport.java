@@ -23,4 +23,15 @@ public final class VigilanceReport {
         }
         return active;
     }
+
+    /** The level of the strongest warning in force (highest severity), null when none is in force. */
+    public final VigilanceLevel level() {
+        VigilanceLevel strongest = null;
+        for (VigilanceAlert alert : activeAlerts()) {
+            if (strongest == null || alert.level.severity > strongest.severity) {
+                strongest = alert.level;
+            }
+        }
+        return strongest;
+    }
 }

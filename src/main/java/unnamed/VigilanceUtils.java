@@ -506,7 +506,7 @@ public abstract class VigilanceUtils {
      * Shows the full vigilance card. It renders nothing when the summary has no holders or no
      * overall level.
      */
-    public static final void VigilanceDetails(VigilanceSummary vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
+    public static final void VigilanceDetails(VigilanceReport vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1565034812);
         // The summary slot uses 4 or 2 and the string slot 32 or 16. The modifier has no slot of
         // its own, so its bits come only from i.
@@ -515,7 +515,7 @@ public abstract class VigilanceUtils {
         // Mask 0x93 covers bit 0 and the low bit of three slots. The body is skipped only when
         // that reads 0x92, meaning every slot reports unchanged.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
-            List listHolders = vigilanceSummary.holders();
+            List listHolders = vigilanceSummary.activeAlerts();
             // Early exits still close the restart group and register a restart block before
             // returning, so the group stays balanced.
             if (listHolders.isEmpty()) {
@@ -559,7 +559,7 @@ public abstract class VigilanceUtils {
      * Compact home-screen summary built only from the first holder of the summary. With no
      * holders, nothing is drawn.
      */
-    public static final void VigilanceHomeCard(VigilanceSummary vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
+    public static final void VigilanceHomeCard(VigilanceReport vigilanceSummary, String str, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1693404222);
         int i2;
         // A slot is computed only when the caller's flags for it are zero. Otherwise the caller's
@@ -573,7 +573,7 @@ public abstract class VigilanceUtils {
         i2 = ((i & 0x30) == 0 ? i2 | (composer.changed(str) ? 32 : 16) : i2) | 0x180;
         Modifier modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            VigilanceAlert sizedHolder = (VigilanceAlert) CollectionUtils.firstOrNull(vigilanceSummary.holders());
+            VigilanceAlert sizedHolder = (VigilanceAlert) CollectionUtils.firstOrNull(vigilanceSummary.activeAlerts());
             if (sizedHolder == null) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -842,8 +842,8 @@ public abstract class VigilanceUtils {
      * axis, then an optional approximate-timing note. Axis bounds come from all periods of the
      * summary, not only this holder.
      */
-    public static final void VigilanceTimelineSection(VigilanceAlert sizedHolder, VigilanceSummary vigilanceSummary, String str, Composer composer, int i) {
-        List periods = vigilanceSummary.periods;
+    public static final void VigilanceTimelineSection(VigilanceAlert sizedHolder, VigilanceReport vigilanceSummary, String str, Composer composer, int i) {
+        List periods = vigilanceSummary.bulletins;
         composer.startRestartGroup(1198467885);
         int iChanged = i | (composer.changedInstance(sizedHolder) ? 4 : 2) | (composer.changedInstance(vigilanceSummary) ? 32 : 16)
                 | (composer.changed(str) ? 256 : 128);
@@ -915,16 +915,16 @@ public abstract class VigilanceUtils {
             // Periods with a null start or end are skipped. If none remain, a null bound is
             // passed, and VigilanceTimeAxis then falls back to the holder's own items.
             ArrayList starts = new ArrayList<>();
-            for (VigilancePeriod period : (Iterable<VigilancePeriod>) periods) {
-                Instant start = period.start;
+            for (VigilanceBulletin period : (Iterable<VigilanceBulletin>) periods) {
+                Instant start = period.validFrom;
                 if (start != null) {
                     starts.add(start);
                 }
             }
             Instant firstStart = (Instant) CollectionUtils.minOrNull(starts);
             ArrayList ends = new ArrayList<>();
-            for (VigilancePeriod period : (Iterable<VigilancePeriod>) periods) {
-                Instant end = period.end;
+            for (VigilanceBulletin period : (Iterable<VigilanceBulletin>) periods) {
+                Instant end = period.validUntil;
                 if (end != null) {
                     ends.add(end);
                 }
