@@ -1,12 +1,22 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.round
@@ -18,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The real layout runs through the first commit's MaxSizeMeasurePolicy and ZIndexLayoutModifier:
- * the node takes the widest and tallest child and places each child at its start corner.
+ * The real layout runs through the first commit's measure policies and modifier nodes: with
+ * MaxSizeMeasurePolicy and ZIndexLayoutModifier the node takes the widest and tallest child and
+ * places each child at its start corner; RangeLabelRow places its labels by ScaledPairLayout.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstCommitLayoutTest {
@@ -49,5 +60,31 @@ class FirstCommitLayoutTest {
         ShadowLooper.idleMainLooper()
         assertEquals(IntSize(40, 30), parentSize)
         assertEquals(mapOf("wide" to IntOffset.Zero, "tall" to IntOffset.Zero), placed)
+    }
+
+    /**
+     * The first commit's RangeLabelRow lays its two labels out with the first commit's measure
+     * policy (ScaledPairLayout, set through the node setter) under its fill-width modifier: each
+     * label is centred on its value's place in the range, 8% in from either end of the row.
+     */
+    @Test
+    fun rangeLabelRowCentresEachLabelOnItsValue() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Box(Modifier.width(with(LocalDensity.current) { 250.toDp() })) {
+                CollectionUtils.RangeLabelRow("lo", "hi", 10.0, 60.0, ValueRange(10.0, 60.0), Composer.of(currentComposer), 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val all = nodes(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun bounds(text: String) = all.first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.boundsInRoot
+        val lo = bounds("lo")
+        val hi = bounds("hi")
+        assertEquals(20f, (lo.left + lo.right) / 2, 1f)
+        assertEquals(230f, (hi.left + hi.right) / 2, 1f)
+        assertEquals(lo.top, hi.top, 0f)
     }
 }
