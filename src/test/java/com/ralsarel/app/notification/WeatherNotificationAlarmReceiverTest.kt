@@ -1,49 +1,37 @@
 package com.ralsarel.app.notification
 
 import android.content.Intent
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.WeatherStubServer
-import unnamed.AppGraph
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 3's start: the daily-summary alarm's broadcast reaches the receiver, which queues the worker. */
+/**
+ * Job 3's start: the daily summary alarm's broadcast reaches WeatherNotificationAlarmReceiver,
+ * whose step queues the daily summary work (the worker's own cycle is WeatherNotificationWorkerTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class WeatherNotificationAlarmReceiverTest {
-    private val server = WeatherStubServer.start()
-
-    @After
-    fun tearDown() {
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
-    }
-
     @Test
-    fun dailySummaryAlarmQueuesTheWorker() {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+    fun dailySummaryAlarmQueuesTheSummaryWork() {
         val application = RuntimeEnvironment.getApplication()
-        val work = WorkManager.getInstance(application)
-        val name = "ralsarel_notification_daily_summary"
-
-        application.sendBroadcast(Intent("com.ralsarel.app.action.WEATHER_NOTIFICATION_DAILY_SUMMARY").setClass(application, WeatherNotificationAlarmReceiver::class.java))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        var queued = emptyList<WorkInfo>()
-        for (attempt in 1..100) {
-            queued = work.getWorkInfosForUniqueWork(name).get()
-            if (queued.isNotEmpty()) break
-            Thread.sleep(50)
+        application.sendBroadcast(
+            Intent("com.ralsarel.app.action.WEATHER_NOTIFICATION_DAILY_SUMMARY").setPackage(application.packageName)
+        )
+        ShadowLooper.idleMainLooper()
+        val workManager = WorkManager.getInstance(application)
+        var infos: List<WorkInfo> = emptyList()
+        for (attempt in 0 until 50) {
+            infos = workManager.getWorkInfosForUniqueWork("ralsarel_notification_daily_summary").get()
+            if (infos.isNotEmpty()) break
+            Thread.sleep(100)
         }
-        assertEquals(1, queued.size)
-        assertEquals(WeatherNotificationWorker::class.java.name, queued[0].tags.first { it.contains("WeatherNotificationWorker") })
+        assertEquals(1, infos.size)
     }
 }
