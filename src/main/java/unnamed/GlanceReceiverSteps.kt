@@ -3,5 +3,14 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-/** The receiver's step before its widgets update: startWorker (the library receiver's updateManager). */
+/*
+ * GlanceAppWidgetReceiver's steps under the names its compiled lambdas call them by: attach and
+ * prepare start the manager update in the launching scope (startWorker), session is the state
+ * store (getStateStore).
+ */
+
+fun GlanceAppWidgetReceiver.attach(scope: CoroutineScope, context: Context) = startWorker(scope, context)
+
 fun GlanceAppWidgetReceiver.prepare(scope: CoroutineScope, context: Context) = startWorker(scope, context)
+
+fun GlanceAppWidgetReceiver.session(): LoaderSession = getStateStore()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,4 +25,8 @@ object SharedUtils {
     @JvmStatic
     fun toDelay(duration: Duration): Long =
         if (duration.isPositive()) duration.plus(999_999L.nanoseconds).inWholeMilliseconds else 0L
+
+    /** The list a list builder holds, made read-only (the builder's build()). */
+    @JvmStatic
+    fun freeze(list: List<*>): List<*> = (list as kotlin.collections.builders.ListBuilder<*>).build()
 }

@@ -44,6 +44,22 @@ import androidx.compose.ui.unit.IntRect as IntBounds
 import androidx.glance.session.TimeSource
 import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
+import androidx.compose.animation.core.Animatable as AnimatedValue
+import androidx.compose.animation.core.AnimationSpec as AnimationSpecValue
+import androidx.compose.animation.core.AnimationVector
+import androidx.glance.session.SessionManagerScope as SessionScope
+import androidx.glance.session.SessionManager
+import androidx.glance.appwidget.AppWidgetId as WidgetId
+import androidx.activity.compose.OnBackInstance as ProgressOptions
+import androidx.activity.compose.OnBackInstance as ProgressHolder
+import kotlin.jvm.internal.Ref.BooleanRef as ProgressTracker
+import kotlinx.coroutines.flow.onCompletion
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.compose.runtime.Recomposer as RecompositionDriver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ComparisonData as ForecastData
+import unnamed.ForecastStateLoader as ForecastLoader
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -179,26 +195,26 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val animated = receiver as AnimatedValue
+                val animated = receiver as AnimatedValue<Any?, AnimationVector>
                 if (invoked) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Skips the animation when the target already equals input; the listener is
                     // not called in that case.
-                    if (input == animated.targetValueState.value) {
+                    if (input == animated.targetValue) {
                         return Unit
                     }
-                    val spec = (subject as MutableValue).value as AnimationSpecValue
+                    val spec = (subject as MutableValue).value as AnimationSpecValue<Any?>
                     invoked = true
-                    if (AnimatedValue.animateTo(animated, input, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (suspend { animated.animateTo(input, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 // The listener is read after the animation ends, so the latest one stored in the
                 // MutableValue receives the final value. A null listener is skipped.
                 val listener = (extra as MutableValue).value as Function1<Any?, Any?>?
-                listener?.invoke(animated.currentValue())
+                listener?.invoke(animated.value)
                 Unit
             }
 
@@ -848,8 +864,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = subject as Function2<Any?, Any?, Any?>
                     val channel = (extra as ProgressHolder).channel as EventChannel
                     val source = ChannelFlowSource(channel, true)
-                    val callback = TrackingCallback(tracker, null, 0)
-                    val flow = WrappedFlow(source, callback, 0)
+                    val flow = source.onCompletion { tracker.element = true }
                     input = tracker
                     invoked = true
                     if (block.invoke(flow, this) === COROUTINE_SUSPENDED) {
@@ -858,7 +873,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The block must have collected the flow it was given by the time it returns;
                 // otherwise this throws.
-                if (tracker.collected) {
+                if (tracker.element) {
                     return Unit
                 }
                 throw IllegalStateException("You must collect the progress flow")
@@ -997,15 +1012,9 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    // The clock's scale follows the driver's scaleState only when the ref holds
-                    // ClockSettings. It is set before the driver starts.
-                    val clock = (input as ValueRef).element as ClockSettings?
-                    if (clock != null) {
-                        clock.scale = SharedUtils.observe(driver.scaleState)
-                    }
                     try {
                         invoked = true
-                        if (driver.runUntilCancelled(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { driver.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
