@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -1042,6 +1043,20 @@ public abstract class ComposeUtilKt {
             startMode = CoroutineStart.DEFAULT;
         }
         return ComposeUtilKt.asyncWithContext(scopeHandle, coroutineContext, startMode, block);
+    }
+
+    /**
+     * kotlinx.coroutines' launch with the defaults of its synthetic launch$default, which javac
+     * cannot call: bit 1 gives the empty context, bit 2 CoroutineStart.DEFAULT.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int n) {
+        if ((n & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((n & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {

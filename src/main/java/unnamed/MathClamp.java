@@ -92,4 +92,9 @@ public abstract class MathClamp {
     public static State collectState(InteractionSource interactionSource, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
     }
+
+    /** {@code from until to}: the indices from from up to, not including, to. */
+    public static IndexRange range(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1, 1);
+    }
 }

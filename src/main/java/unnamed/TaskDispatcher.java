@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind picks the action. The target must have the type that kind casts to, or a
@@ -75,7 +76,7 @@ public final class TaskDispatcher implements Supplier {
                 RefreshingModel refreshingModel = (RefreshingModel) obj;
                 // Cancels any running job before launching a new refresh, so the field holds only
                 // the latest job.
-                TaskHandle job = refreshingModel.job;
+                Job job = refreshingModel.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -151,7 +152,7 @@ public final class TaskDispatcher implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 20:
-                return SpeedIcons.fromContext(((CoroutineScope) obj).context());
+                return SpeedIcons.fromContext(((CoroutineScope) obj).getCoroutineContext());
             case 21:
                 // "input_method" is the input method service name.
                 Object systemService = ((View) ((SuspendState) obj).host).getContext().getSystemService("input_method");
@@ -179,7 +180,7 @@ public final class TaskDispatcher implements Supplier {
                 // Converts a percentage to a fraction, so 75 gives 0.75.
                 return Float.valueOf(((Integer) obj).intValue() / 100.0f);
             default:
-                int stateCode = MeteoWidgetConfigActivity.stateCode;
+                int stateCode = MeteoWidgetConfigActivity.DEFAULT_FLAG;
                 ((MeteoWidgetConfigActivity) obj).finish();
                 return Unit.INSTANCE;
         }

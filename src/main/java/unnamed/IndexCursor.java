@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An iterator over int indices that hands them out unboxed. */
+public interface IndexCursor {
+    int nextInt();
+}
