@@ -152,7 +152,7 @@ public abstract class GlanceWidgetProvider extends AppWidgetProvider {
         super.onRestored(context, oldWidgetIds, newWidgetIds);
         Object objA;
         try {
-            FocusWidgetUtils.enqueueCatchUpRefresh(context);
+            WidgetRefreshScheduling.enqueueCatchUpRefresh(context);
             objA = UnitValue.INSTANCE;
         } catch (Throwable th) {
             objA = new FailureWrapper(th);
@@ -171,7 +171,7 @@ public abstract class GlanceWidgetProvider extends AppWidgetProvider {
         updateWidgets(context, appWidgetManager, appWidgetIds);
         Object objA;
         try {
-            FocusWidgetUtils.enqueueCatchUpRefresh(context);
+            WidgetRefreshScheduling.enqueueCatchUpRefresh(context);
             objA = UnitValue.INSTANCE;
         } catch (Throwable th) {
             objA = new FailureWrapper(th);

@@ -23,8 +23,8 @@ class RepairWork(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (WidgetRegistry.hasWidgets(context, AppWidgetManager.getInstance(context))) {
-                FocusWidgetUtils.enqueuePeriodicWork(context)
-                FocusWidgetUtils.enqueueCatchUpRefresh(context)
+                WidgetRefreshScheduling.enqueuePeriodicWork(context)
+                WidgetRefreshScheduling.enqueueCatchUpRefresh(context)
             }
         } catch (e: CancellationException) {
             throw e

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.DailyObservation as WeatherUnit
-import unnamed.FocusWidgetUtils.enqueuePeriodicWork as scheduleWidgetRefresh
+import unnamed.WidgetRefreshScheduling.enqueuePeriodicWork as scheduleWidgetRefresh
 import unnamed.WeatherUnit as WeatherMetric
 import unnamed.WidgetRegistry as BaseRenderable
 

@@ -48,7 +48,7 @@ suspend fun saveWidgetConfig(
             WidgetStateHolder(1.toByte())
         }
         widget.f(context, glanceId)
-        FocusWidgetUtils.enqueuePeriodicWork(context)
+        WidgetRefreshScheduling.enqueuePeriodicWork(context)
         val resultIntent = Intent().putExtra("appWidgetId", appWidgetId)
         // -1 is Activity.RESULT_OK; the host needs the appWidgetId extra to accept the widget.
         activity.setResult(-1, resultIntent)

@@ -72,4 +72,21 @@ public final class WidgetUtils {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The widget refresh around a receiver call: false schedules the periodic refresh (KEEP), true
+     * queues a catch-up refresh, whose failure is only logged (as the receiver's twin,
+     * GlanceWidgetProvider, writes it out).
+     */
+    public static void R(Context context, boolean catchUp) {
+        if (!catchUp) {
+            WidgetRefreshScheduling.enqueuePeriodicWork(context);
+            return;
+        }
+        try {
+            WidgetRefreshScheduling.enqueueCatchUpRefresh(context);
+        } catch (Throwable t) {
+            android.util.Log.w("RalsaRel/Widget", "Unable to enqueue catch-up", t);
+        }
+    }
 }
