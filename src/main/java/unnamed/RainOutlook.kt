@@ -5,10 +5,24 @@ package unnamed
  * the precipitation figures behind it (meta). NoRain when no model is wet, AllRain when all are,
  * MixedRain otherwise.
  */
-interface RainOutlook {
+interface RainOutlook : SummaryCardState {
     val percent: Int
     val modelCount: Int
     val meta: RainMeta
+
+    /**
+     * What the precipitation row shows as the models' agreement (it hands modelState().decimals to
+     * metricSummary's agreement): the models' convergence on rain from the figures.
+     */
+    override fun modelState(): SummaryCardState.ModelState = RainAgreement(meta.convergencePercent)
+
+    /** No other agreement to fall back on: without a convergence the row shows none. */
+    override fun defaultDecimals(): Int? = null
+}
+
+/** The agreement the precipitation row reads from a rain outlook, with no precision mode set. */
+private class RainAgreement(override val decimals: Int?) : SummaryCardState.ModelState {
+    override val precisionMode: Int get() = 0
 }
 
 /** The precipitation figures a rain outlook carries: probability, mean and central amount. */
@@ -16,6 +30,7 @@ interface RainMeta {
     val probabilityPercent: Int?
     val meanMm: Double?
     val summaryMm: Double?
+    val convergencePercent: Int?
 }
 
 /**
@@ -28,7 +43,7 @@ data class PrecipitationStats(
     override val meanMm: Double?,
     val expectedMm: Double?,
     override val summaryMm: Double?,
-    val convergencePercent: Int?,
+    override val convergencePercent: Int?,
     val amountConvergencePercent: Int?,
     val familyCount: Int,
 ) : RainMeta
