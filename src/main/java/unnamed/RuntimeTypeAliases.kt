@@ -11,6 +11,9 @@ typealias CoroutineContinuation = Continuation<Any?>
 /** Another short name some files give a continuation. */
 typealias ad0 = Continuation<Any?>
 
+/** The continuation as the compiled suspend blocks name it without its type argument. */
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
 /** The short name some files give a coroutine scope. */
 typealias he0 = kotlinx.coroutines.CoroutineScope
 
