@@ -36,6 +36,16 @@ public final class DateRangeLoader {
         this.clock = clock;
     }
 
+    /** The observation store, under the name WeatherRefreshCoroutine's daily load reads it by. */
+    public DailyObservationStore getPreferences() {
+        return cityEntry;
+    }
+
+    /** The forecast API, under the name WeatherRefreshCoroutine's daily load reads it by. */
+    public ForecastApi getRepository() {
+        return store;
+    }
+
     /**
      * The instant comes from the stored clock, not the system clock. It is turned into a date
      * using city.g, and the refresh runs on dispatcher.
