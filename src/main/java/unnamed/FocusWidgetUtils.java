@@ -603,34 +603,6 @@ public abstract class FocusWidgetUtils {
         return ((ColorLong) ((Pair) CollectionUtils.last(stops)).getSecond()).packedValue;
     }
 
-    public static void refreshWidgetsNow(Context context) {
-        context.getClass();
-        Context applicationContext = context.getApplicationContext();
-        Object result;
-        try {
-            List installedProviders = WidgetInspector.installedProviders;
-            applicationContext.getClass();
-            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
-            appWidgetManager.getClass();
-            result = WidgetInspector.getInstalledWidgets(applicationContext, appWidgetManager);
-        } catch (Throwable t) {
-            result = new FailureWrapper(t);
-        }
-        // A failed inspection counts as "installed", so the refresh still runs
-        if (!(Boolean) (ResultUtils.exceptionOf(result) == null ? result : Boolean.TRUE)) {
-            // Returns without queuing when the inspection succeeded and found no installed
-            // widgets.
-            return;
-        }
-        Throwable it = ResultUtils.exceptionOf(result);
-        if (it != null) {
-            Log.w("RalsaRel/Widget", "Unable to inspect installed widgets before immediate refresh", it);
-        }
-        applicationContext.getClass();
-        // REPLACE cancels any pending immediate refresh so this forced one runs in its place.
-        enqueueRefresh(WorkManagerQueue.getInstance(applicationContext), "ralsarel_widget_refresh_now", ExistingWorkPolicy.REPLACE, true, RefreshReason.MANUAL);
-    }
-
     /**
      * null comes back only after an assertion failure; otherwise this returns the search or
      * onFound result.

@@ -37,6 +37,11 @@ class ForecastCacheDao(private val database: RalsaRelDatabase) {
         return Json.parseToJsonElement(payload).jsonObject
     }
 
+    /** Drops every cached response of the city (KeyStatement kind 9). */
+    suspend fun clear(cityId: String) {
+        performSuspending(database, false, true, KeyStatement(cityId, 9.toByte()))
+    }
+
     companion object {
         const val HOUR_MS = 3_600_000L
 

@@ -26,7 +26,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
-import unnamed.FocusWidgetUtils as WidgetScheduler
+import unnamed.WidgetRefreshScheduling as WidgetScheduler
+import unnamed.ForecastRepository as WeatherRepository
 
 class LocationFetcher2(
     val context: Context,

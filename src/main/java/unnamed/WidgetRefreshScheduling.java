@@ -4,18 +4,24 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.util.Log;
 
 import com.ralsarel.app.widget.WidgetRefreshWorker;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * The widget refresh requests: the periodic schedule and the one-time refreshes. Moved unchanged
- * out of FocusWidgetUtils, the grab-bag class they stood in beside Compose's focus search.
+ * out of FocusWidgetUtils, the grab-bag class they stood in beside Compose's focus search
+ * (refreshWidgetsNow boxes its failed inspection as kotlin.Result's failure, ResultKt.createFailure,
+ * which ResultUtils reads).
  */
 public abstract class WidgetRefreshScheduling {
     public static void enqueuePeriodicRefresh(WorkManagerQueue queue, ExistingPeriodicPolicy policy) {
@@ -79,5 +85,33 @@ public abstract class WidgetRefreshScheduling {
         // KEEP leaves a catch-up request already queued under this name alone, so repeated calls
         // do not stack; force is false.
         enqueueRefresh(WorkManagerQueue.getInstance(applicationContext), "ralsarel_widget_refresh_catch_up", ExistingWorkPolicy.KEEP, false, RefreshReason.CATCH_UP);
+    }
+
+    public static void refreshWidgetsNow(Context context) {
+        context.getClass();
+        Context applicationContext = context.getApplicationContext();
+        Object result;
+        try {
+            List installedProviders = WidgetInspector.installedProviders;
+            applicationContext.getClass();
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
+            appWidgetManager.getClass();
+            result = WidgetInspector.getInstalledWidgets(applicationContext, appWidgetManager);
+        } catch (Throwable t) {
+            result = ResultKt.createFailure(t);
+        }
+        // A failed inspection counts as "installed", so the refresh still runs
+        if (!(Boolean) (ResultUtils.exceptionOf(result) == null ? result : Boolean.TRUE)) {
+            // Returns without queuing when the inspection succeeded and found no installed
+            // widgets.
+            return;
+        }
+        Throwable it = ResultUtils.exceptionOf(result);
+        if (it != null) {
+            Log.w("RalsaRel/Widget", "Unable to inspect installed widgets before immediate refresh", it);
+        }
+        applicationContext.getClass();
+        // REPLACE cancels any pending immediate refresh so this forced one runs in its place.
+        enqueueRefresh(WorkManagerQueue.getInstance(applicationContext), "ralsarel_widget_refresh_now", ExistingWorkPolicy.REPLACE, true, RefreshReason.MANUAL);
     }
 }
