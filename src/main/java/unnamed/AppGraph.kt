@@ -75,6 +75,12 @@ class AppGraph(context: Context) : ComponentRoot, RefreshEntryPoint {
     }
 
     /** The user's settings (user_prefs). */
+    /** The widgets' location settings and permission-prompt record (the widget location refresh screen's preferences). */
+    val widgetPreferences: WidgetPreferences by lazy { WidgetPreferences(context) }
+
+    /** The widgets' current-location fetcher, which clears the old location's cached forecast through the repository. */
+    val locationFetcher: LocationFetcher2 by lazy { LocationFetcher2(context, widgetPreferences, forecastRepository) }
+
     val settings: SettingsStore by lazy { SettingsStore(SettingsStore.dataStore(context)) }
 
     /** The followed cities. */
