@@ -19,3 +19,9 @@ typealias he0 = kotlinx.coroutines.CoroutineScope
 
 /** The short name some files give a coroutine context. */
 typealias yd0 = kotlin.coroutines.CoroutineContext
+
+/**
+ * The distinct flow (kotlinx's distinctUntilChanged flow, a private class) as its collector's
+ * constructor names it; the collector only reads which constructor was called.
+ */
+typealias an0 = kotlinx.coroutines.flow.Flow<Any?>

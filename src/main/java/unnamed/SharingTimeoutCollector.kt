@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand as vf3
+
 internal suspend inline fun sharingTimeoutCollector(m: am3, collector: my0, i: Int) {
     if (i > 0) collector.n(vf3.START)
     else {

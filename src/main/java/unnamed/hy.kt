@@ -74,4 +74,8 @@ object hy {
     /** A type's text: a class's binary name, any other type's toString. */
     @JvmStatic
     fun W0(type: java.lang.reflect.Type): String = if (type is Class<*>) type.name else type.toString()
+
+    /** Suspends for the given milliseconds (kotlinx's delay). */
+    @JvmStatic
+    suspend fun e0(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
