@@ -1,7 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope as FlowProducer
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
 
 class CallbackProducer<T>(
     @JvmField val block: suspend FlowProducer<T>.() -> Unit,

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import unnamed.WeatherIconsUtil as WeatherUi
 
 class MessagePresenter(
     val snackbarHostState: SnackbarHostState,
