@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 import kotlin.Unit;
 
 public final class Http2WindowUpdater implements CompositionLocals {
