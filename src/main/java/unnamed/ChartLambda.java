@@ -11,13 +11,13 @@ public final class ChartLambda implements Function2 {
     public final ArrayList points;
     public final double minValue;
     public final double maxValue;
-    public final ChartStyle style;
+    public final ValueRange style;
     public final double step;
     public final long durationMillis;
     public final String label;
     public final int flags;
 
-    public ChartLambda(ArrayList list, double d, double d2, ChartStyle chartStyle, double d3, long j, String str, int i) {
+    public ChartLambda(ArrayList list, double d, double d2, ValueRange chartStyle, double d3, long j, String str, int i) {
         points = list;
         minValue = d;
         maxValue = d2;
@@ -30,7 +30,7 @@ public final class ChartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        final Composer composer = (Composer) object;
+        final z91 composer = (z91) object;
         ((Number) object2).intValue();
         // The incoming int is read but unused. The saved flags, with bit 0 set, go through
         // updateChangedFlags.

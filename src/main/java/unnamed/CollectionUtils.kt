@@ -112,6 +112,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as te1
 import androidx.lifecycle.Lifecycle.Event as ey1
 import androidx.lifecycle.ViewModel as k64
 import androidx.lifecycle.viewmodel.CreationExtras as se0
+import unnamed.ValueRange as ChartStyle
 
 /** The function objects showTimestamp takes and only hands on (the compiled code's Callback). */
 private typealias Callback = Function<*>

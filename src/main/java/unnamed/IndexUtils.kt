@@ -85,6 +85,7 @@ import unnamed.localDateAt as currentWindowFor
 import okhttp3.internal.platform.Platform as si2
 import androidx.compose.material3.CheckboxColors as gu
 import androidx.compose.foundation.Indication as xf1
+import unnamed.ValueRange as ChartStyle
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.

@@ -34,6 +34,7 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
+import unnamed.ValueRange as ChartStyle
 
 /**
  * Runs RangeLabelRow again with the arguments captured when its restart group ended.

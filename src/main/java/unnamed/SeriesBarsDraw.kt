@@ -12,7 +12,7 @@ class SeriesBarsDraw(
     @JvmField val values: ArrayList<*>,
     @JvmField val value: Double,
     @JvmField val markerColor: Long,
-    @JvmField val range: ChartStyle,
+    @JvmField val range: ValueRange,
     @JvmField val fillColor: Long,
 ) : c91 {
     override fun k(value: Any?): Any? = Unit

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The chart code's name for the axis span (min, max) of ValueRange. */
-typealias ChartStyle = ValueRange
