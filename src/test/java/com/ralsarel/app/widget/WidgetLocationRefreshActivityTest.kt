@@ -1,0 +1,63 @@
+package com.ralsarel.app.widget
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.ralsarel.app.notification.GraphHostApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.CURRENT_LATITUDE_KEY
+import unnamed.CURRENT_LONGITUDE_KEY
+import unnamed.settingsDataStore
+
+/**
+ * Job 7: the widget location refresh screen, opened with the widgets following the current
+ * location and the permission held, takes a fix and stores it as the widgets' location.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphHostApplication::class)
+class WidgetLocationRefreshActivityTest {
+    @Test
+    fun openingTheScreenStoresTheCurrentFix() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        runBlocking { application.settingsDataStore.edit { it[booleanPreferencesKey("enabled")] = true } }
+        val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 48.85
+            longitude = 2.35
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(fix)
+
+        // The screen's loading indicator animates without end; no frames are drawn here.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
+
+        var stored: Pair<Double?, Double?> = null to null
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (stored.first == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20L)
+            stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
+        }
+        assertEquals(48.85 to 2.35, stored)
+    }
+}
