@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.luminance
@@ -26,4 +28,11 @@ object ColorConverter {
 
     @JvmStatic fun dashPathEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
     @JvmStatic fun dashEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
+
+    /** clipScrollableContainer: the modifier clipped along the scrolling axis, as scroll containers are (C). */
+    @JvmStatic fun alignTo(modifier: androidx.compose.ui.Modifier, axis: ImageAlignment): androidx.compose.ui.Modifier =
+        modifier.clipScrollableContainer(axis.orientation)
+
+    /** clipToBounds: the modifier clipped to the layout's bounds (C). */
+    @JvmStatic fun wrap(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()
 }

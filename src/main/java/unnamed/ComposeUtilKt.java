@@ -5,6 +5,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ColorScheme;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.text.TextPaint;
 
@@ -121,7 +127,7 @@ public abstract class ComposeUtilKt {
         return $this$dragHandler.then(new DragLambda(dragHandler));
     }
 
-    public static final ModifierCompanion rememberColumnState(UiComposer $composer) {
+    public static final ScrollState rememberColumnState(UiComposer $composer) {
         Object[] keys = new Object[0];
         // changedInt(0) always compares the same constant, so the factory is created only when the
         // slot is empty.
@@ -134,15 +140,15 @@ public abstract class ComposeUtilKt {
         ValueFactory factory = (ValueFactory) it$iv;
         // The state goes through ModifierCompanion.saver, so it is restored rather than rebuilt
         // when saved state exists.
-        return (ModifierCompanion) ComposeKeys.rememberSaved(keys, ModifierCompanion.saver, factory, $composer, 0);
+        return (ScrollState) ComposeKeys.rememberSaved(keys, ScrollState.Companion.getSaver(), factory, $composer, 0);
     }
 
-    public static Modifier withOrientation(Modifier withOrientation, ModifierCompanion columnState, boolean verticalAlignment) {
-        KeyHolder keyHolder;
+    public static Modifier withOrientation(Modifier withOrientation, ScrollState columnState, boolean verticalAlignment) {
+        MutableInteractionSource keyHolder;
         // Both orientations chain alignment, layout and then scroll, and only the alignment value
         // differs. Modifier order is significant, so keep the three in this order.
         ColumnOrientation orientation = verticalAlignment ? ColumnOrientation.Vertical : ColumnOrientation.Horizontal;
-        KeyHolder keyHolder2 = columnState.holder;
+        MutableInteractionSource keyHolder2 = columnState.getInternalInteractionSource$foundation_release();
         if (orientation == ColumnOrientation.Vertical) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             keyHolder = keyHolder2;
@@ -155,11 +161,11 @@ public abstract class ComposeUtilKt {
         return withOrientation.then(ColorConverter.alignTo(emptyModifier, imageAlignment)).then(new ColumnLayoutModifier(null, null, keyHolder, orientation, columnState, true, true)).then(new ColumnScrollModifier(columnState, verticalAlignment));
     }
 
-    public static Modifier withVerticalOrientation(Modifier $this$withVerticalOrientation, ModifierCompanion columnState) {
+    public static Modifier withVerticalOrientation(Modifier $this$withVerticalOrientation, ScrollState columnState) {
         return ComposeUtilKt.withOrientation($this$withVerticalOrientation, columnState, true);
     }
 
-    public static Modifier withHorizontalOrientation(Modifier $this$withHorizontalOrientation, ModifierCompanion columnState) {
+    public static Modifier withHorizontalOrientation(Modifier $this$withHorizontalOrientation, ScrollState columnState) {
         return ComposeUtilKt.withOrientation($this$withHorizontalOrientation, columnState, false);
     }
 
@@ -203,61 +209,64 @@ public abstract class ComposeUtilKt {
         if (!applicable) {
             return null;
         }
+        // Each kind reads the across-model range and model count of one SimplifiedTimelinePoint
+        // group; which daily group kinds 3 to 5 and which percentage kinds 7, 8 and 10 stand for is
+        // taken from the order of the groups in that class.
         ValueTriple triple;
         switch (kind.ordinal()) {
             case 0:
             case 2:
-                triple = new ValueTriple($this$formatRangeText.temperatureMin, $this$formatRangeText.temperatureMax, $this$formatRangeText.temperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.temperatureMinAcrossModels, $this$formatRangeText.temperatureMaxAcrossModels, $this$formatRangeText.temperatureModelCount);
                 break;
             case 1:
-                triple = new ValueTriple($this$formatRangeText.secondTemperatureMin, $this$formatRangeText.secondTemperatureMax, $this$formatRangeText.secondTemperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.apparentTemperatureMinAcrossModels, $this$formatRangeText.apparentTemperatureMaxAcrossModels, $this$formatRangeText.apparentTemperatureModelCount);
                 break;
             case 3:
-                triple = new ValueTriple($this$formatRangeText.thirdTemperatureMin, $this$formatRangeText.thirdTemperatureMax, $this$formatRangeText.thirdTemperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.tempMinMinAcrossModels, $this$formatRangeText.tempMinMaxAcrossModels, $this$formatRangeText.tempMinModelCount);
                 break;
             case 4:
-                triple = new ValueTriple($this$formatRangeText.fourthTemperatureMin, $this$formatRangeText.fourthTemperatureMax, $this$formatRangeText.fourthTemperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.apparentMaxMinAcrossModels, $this$formatRangeText.apparentMaxMaxAcrossModels, $this$formatRangeText.apparentMaxModelCount);
                 break;
             case 5:
-                triple = new ValueTriple($this$formatRangeText.fifthTemperatureMin, $this$formatRangeText.fifthTemperatureMax, $this$formatRangeText.fifthTemperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.apparentMinMinAcrossModels, $this$formatRangeText.apparentMinMaxAcrossModels, $this$formatRangeText.apparentMinModelCount);
                 break;
             case 6:
-                triple = new ValueTriple($this$formatRangeText.precipitationMin, $this$formatRangeText.precipitationMax, $this$formatRangeText.precipitationSamples);
+                triple = new ValueTriple($this$formatRangeText.precipitationMinAcrossModelsMm, $this$formatRangeText.precipitationMaxAcrossModelsMm, $this$formatRangeText.precipitationAmountModelCount);
                 break;
             case 7: {
-                Integer min = $this$formatRangeText.percentageMin;
-                Integer max = $this$formatRangeText.percentageMax;
+                Integer min = $this$formatRangeText.humidityMinAcrossModels;
+                Integer max = $this$formatRangeText.humidityMaxAcrossModels;
                 // Integer percentages are widened to Double so all kinds share the same range
                 // check. A null bound stays null.
                 triple = new ValueTriple(min != null ? Double.valueOf(min.intValue()) : null,
-                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.percentageSamples);
+                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.humidityModelCount);
                 break;
             }
             case 8: {
-                Integer min = $this$formatRangeText.secondPercentageMin;
-                Integer max = $this$formatRangeText.secondPercentageMax;
+                Integer min = $this$formatRangeText.precipitationProbabilityMin;
+                Integer max = $this$formatRangeText.precipitationProbabilityMax;
                 triple = new ValueTriple(min != null ? Double.valueOf(min.intValue()) : null,
-                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.secondPercentageSamples);
+                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.precipitationProbabilityModelCount);
                 break;
             }
             case 9:
-                triple = new ValueTriple($this$formatRangeText.pressureMin, $this$formatRangeText.pressureMax, $this$formatRangeText.pressureSamples);
+                triple = new ValueTriple($this$formatRangeText.pressureMinAcrossModels, $this$formatRangeText.pressureMaxAcrossModels, $this$formatRangeText.pressureModelCount);
                 break;
             case 10: {
-                Integer min = $this$formatRangeText.thirdPercentageMin;
-                Integer max = $this$formatRangeText.thirdPercentageMax;
+                Integer min = $this$formatRangeText.cloudCoverMinAcrossModels;
+                Integer max = $this$formatRangeText.cloudCoverMaxAcrossModels;
                 triple = new ValueTriple(min != null ? Double.valueOf(min.intValue()) : null,
-                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.thirdPercentageSamples);
+                        max != null ? Double.valueOf(max.intValue()) : null, $this$formatRangeText.cloudCoverModelCount);
                 break;
             }
             case 11:
-                triple = new ValueTriple($this$formatRangeText.sixthTemperatureMin, $this$formatRangeText.sixthTemperatureMax, $this$formatRangeText.sixthTemperatureSamples);
+                triple = new ValueTriple($this$formatRangeText.dewPointMinAcrossModels, $this$formatRangeText.dewPointMaxAcrossModels, $this$formatRangeText.dewPointModelCount);
                 break;
             case 12:
-                triple = new ValueTriple($this$formatRangeText.windSpeedMin, $this$formatRangeText.windSpeedMax, $this$formatRangeText.windSpeedSamples);
+                triple = new ValueTriple($this$formatRangeText.windMinAcrossModels, $this$formatRangeText.windMaxAcrossModels, $this$formatRangeText.windModelCount);
                 break;
             case 13:
-                triple = new ValueTriple($this$formatRangeText.secondWindSpeedMin, $this$formatRangeText.secondWindSpeedMax, $this$formatRangeText.secondWindSpeedSamples);
+                triple = new ValueTriple($this$formatRangeText.windGustMinAcrossModels, $this$formatRangeText.windGustMaxAcrossModels, $this$formatRangeText.windGustModelCount);
                 break;
             default:
                 Failures.failNoWhenBranch();
@@ -326,7 +335,7 @@ public abstract class ComposeUtilKt {
 
     public static final InteractionStateHolder newInteractionState(InteractionOrigin interactionSource, Interaction2 interactionValue) {
         EmptyParams emptyParams = EmptyParams.identity;
-        MatchablePair pair = new MatchablePair(emptyParams);
+        SizeTransform pair = AnimatedContentKt.SizeTransform(true, emptyParams);
         // A new holder starts at 0.0 with a pair built from the identity parameters.
         return new InteractionStateHolder(interactionSource, interactionValue, 0.0f, pair);
     }
@@ -494,7 +503,7 @@ public abstract class ComposeUtilKt {
                 boolean invalid$iv2 = $composer.changed(tabState);
                 Object it$iv2 = $composer.rememberedValue();
                 if (invalid$iv2 || it$iv2 == empty) {
-                    MatchablePair metrics = (MatchablePair) indicatorMetrics$delegate.getValue();
+                    SizeTransform metrics = (SizeTransform) indicatorMetrics$delegate.getValue();
                     it$iv2 = ColorConverter.wrap(tabModifier);
                     $composer.updateRememberedValue(it$iv2);
                 }
@@ -673,7 +682,7 @@ public abstract class ComposeUtilKt {
             $composer.startReplaceableGroup(-548224868);
             // Only a NodeApplier can build this node. Any other applier fails before a node is
             // started.
-            if (!($composer.applier instanceof NodeApplier)) {
+            if (!($composer.applier instanceof androidx.glance.Applier)) {
                 RuntimeChecks.invalidApplier();
                 throw null;
             }
@@ -872,30 +881,30 @@ public abstract class ComposeUtilKt {
     }
 
     public static CachedColorSet defaultColors(UiComposer $composer) {
-        ColorPalette palette = (ColorPalette) $composer.consume(PaletteLocals.localPalette);
-        CachedColorSet cached = palette.cachedColors;
+        ColorScheme palette = (ColorScheme) $composer.consume(PaletteLocals.localPalette);
+        CachedColorSet cached = PaletteLocals.cachedColors(palette);
         // The color set is built once per palette and stored on it. The constructor arguments are
         // positional, so their order matters. The 0.38-alpha entries are the dimmed variants.
         if (cached == null) {
             long transparent;
             ColorRole primary;
             ColorRole onSurface;
-            return palette.cachedColors = new CachedColorSet(PaletteLocals.colorFor(palette, ColorTokens.containerRole),
+            return PaletteLocals.cacheColors(palette, new CachedColorSet(PaletteLocals.colorFor(palette, ColorTokens.containerRole),
                     transparent = ColorLong.transparent, PaletteLocals.colorFor(palette, primary = ColorTokens.primaryRole), transparent,
                     ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, onSurface = ColorTokens.onSurfaceRole)), transparent,
                     ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, onSurface)), PaletteLocals.colorFor(palette, primary),
                     PaletteLocals.colorFor(palette, ColorTokens.selectedRole), ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, onSurface)),
-                    ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, ColorTokens.outlineRole)), ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, onSurface)));
+                    ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, ColorTokens.outlineRole)), ColorLong.withAlpha(0.38f, PaletteLocals.colorFor(palette, onSurface))));
         }
         return cached;
     }
 
     public static final String formatHighLow(SimplifiedTimelinePoint $this$formatHighLow, UnitFormatter formatter) {
-        Double high = $this$formatHighLow.high;
+        Double high = $this$formatHighLow.tempMaxC;
         if (high == null || !(Math.abs(high.doubleValue()) <= Double.MAX_VALUE)) {
             high = null;
         }
-        Double low = $this$formatHighLow.low;
+        Double low = $this$formatHighLow.tempMinC;
         if (low == null || !(Math.abs(low.doubleValue()) <= Double.MAX_VALUE)) {
             low = null;
         }
@@ -1007,19 +1016,19 @@ public abstract class ComposeUtilKt {
         if (Objects2.isEnabledNode(owner) && (toggleStyle == null || toggleStyle.value != 8)) {
             ActionEntry pageUp = (ActionEntry) semanticsProps.get(SemanticsKeys2.pageUp);
             if (pageUp != null) {
-                $this$addPageActions.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
+                $this$addPageActions.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label));
             }
             ActionEntry pageDown = (ActionEntry) semanticsProps.get(SemanticsKeys2.pageDown);
             if (pageDown != null) {
-                $this$addPageActions.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
+                $this$addPageActions.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label));
             }
             ActionEntry pageLeft = (ActionEntry) semanticsProps.get(SemanticsKeys2.pageLeft);
             if (pageLeft != null) {
-                $this$addPageActions.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
+                $this$addPageActions.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label));
             }
             ActionEntry pageRight = (ActionEntry) semanticsProps.get(SemanticsKeys2.pageRight);
             if (pageRight != null) {
-                $this$addPageActions.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
+                $this$addPageActions.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label));
             }
         }
     }

@@ -75,8 +75,9 @@ public abstract class MathClamp {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** A snapshot state with structural equality, as a StateCell so each of the code's state names holds it. */
+    public static StateCell mutableStateOf(Object value) {
+        return new StateCell(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** {@code rememberUpdatedState(value)}: a remembered state that always holds the latest value. */
@@ -84,8 +85,19 @@ public abstract class MathClamp {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    public static State rememberUpdatedState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /**
+     * rememberUpdatedState(value): a remembered state set to the latest value at every composition,
+     * as a StateCell so each of the code's state names holds it.
+     */
+    public static StateCell rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new StateCell(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        StateCell cell = (StateCell) state;
+        cell.setValue(value);
+        return cell;
     }
 
     /** {@code interactionSource.collectIsFocusedAsState()}. */

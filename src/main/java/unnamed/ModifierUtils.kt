@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.testTag
 
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
+    /** The empty Glance modifier of a box (ComposeUtilKt.buildIconBox's default; C). */
+    @JvmField val defaultIcon: IconType = EmptyIconType
+
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)

@@ -64,4 +64,9 @@ public final class Objects2 {
         }
         return androidx.glance.action.ActionParametersKt.actionParametersOf(pairs);
     }
+
+    /** Whether a semantics node is enabled: its merged properties do not mark it disabled (C). */
+    public static boolean isEnabledNode(SemanticsItem owner) {
+        return !owner.node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+    }
 }

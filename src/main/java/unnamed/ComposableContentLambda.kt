@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * A composable lambda of the runtime under the name ComposeUtilKt and its callers give it (the
+ * first commit's ComposableContent.java is a different class, a widget's content, that no file
+ * builds under this name's constructor).
+ */
+open class ComposableContent : ComposableLambdaValue {
+    constructor(key: Int, tracked: Boolean, block: Any?) : super(key, tracked, block)
+
+    internal constructor(lambda: ComposableLambda) : super(lambda)
+}
+
+// The bodies of ComposeUtilKt's shared composable lambdas, picked by kind. Bodies not in the first
+// commit: each does nothing, with two arguments (composer, changed) or three (scope first).
+
+class DefaultComposableBody : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+}
+
+class SharedComposableBody(@JvmField val kind: Byte) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+}
+
+class IndexedComposableBody(@JvmField val kind: Byte) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+}
+
+class SelectableComposableBody(@JvmField val kind: Byte) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {}
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+}
