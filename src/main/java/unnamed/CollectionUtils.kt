@@ -3872,6 +3872,10 @@ object CollectionUtils {
     ) = MetricRangeCard(title, time, value, fallbackMin, fallbackMax, samples, format, precision, agreement, label, includeZero, range,
         testTag, agreementLabel, settings, composer, changed, changed1, defaults)
 
+    /** The sequence's elements in a new ArrayList, in order (Sequence.toCollection(ArrayList())). */
+    @JvmStatic
+    fun toArrayList(sequence: Sequence<Any?>): ArrayList<Any?> = sequence.toCollection(ArrayList())
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> cast(value: Any?): T = value as T
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * The kind decides how the source is cast: 0 array, 1 Iterable, 3 Iterator, 5 sorted list, any
  * other value CharSequence lines. A mismatch throws ClassCastException.
  */
-public final class IterableAdapter implements DoubleSeries {
+public final class IterableAdapter implements Sequence {
     public final byte kind;
     public final Object source;
 
@@ -34,7 +35,7 @@ public final class IterableAdapter implements DoubleSeries {
             case 4:
                 return new ProviderIterator(source);
             case 5:
-                ArrayList newArrayList = CollectionUtils.toArrayList((ItemSource)source);
+                ArrayList newArrayList = CollectionUtils.toArrayList((Sequence)source);
                 SortUtils.sort(newArrayList);
                 return newArrayList.iterator();
             default:

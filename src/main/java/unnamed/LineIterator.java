@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields each line of the text without its delimiter, splitting on "\n", "\r" or "\r\n". Empty
  * text yields one empty string, and "a\n" yields "a" and then "".
  */
-public final class LineIterator implements Iterator, Disposable {
+public final class LineIterator implements Iterator, KMappedMarker {
     public int lineEnd;
     public final CharSequence text;
     public int lineStart;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
 
 /** Helpers the merged lambdas call under this name; others add their members. */
 public final class SpeedIcons {
@@ -13,5 +15,10 @@ public final class SpeedIcons {
      */
     public static Object fromContext(CoroutineContext context) {
         return null;
+    }
+
+    /** The iterator of a sequence { } builder: runs block lazily, yielding as it goes. */
+    public static Iterator dispatchEvent(SuspendFunction2 block) {
+        return SequencesKt.iterator(block);
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * The iterator of an {@link IterableAdapter} of kind 4 over source. What it walks is not in the
+ * first commit (no caller builds kind 4): it throws when used.
+ */
+public final class ProviderIterator implements Iterator, KMappedMarker {
+    public final Object source;
+
+    public ProviderIterator(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        throw new UnsupportedOperationException("body not in the first commit");
+    }
+
+    @Override
+    public final Object next() {
+        throw new UnsupportedOperationException("body not in the first commit");
+    }
+}
