@@ -219,7 +219,7 @@ public final class ForecastMapperKt {
      * Maps the API response into hourly and daily forecasts.
      * Values whose time could not be parsed are dropped; values out of range become null.
      */
-    public static DailyForecast toForecast(ParameterType targetType, ForecastResponse it) {
+    public static DailyForecast toForecast(ChipItem targetType, ForecastResponse it) {
         String timezone = it.timezone;
 
         ForecastData _0hourly;

@@ -78,4 +78,8 @@ object hy {
     /** Suspends for the given milliseconds (kotlinx's delay). */
     @JvmStatic
     suspend fun e0(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** The indices of a collection (kotlin's indices). */
+    @JvmStatic
+    fun l0(values: Collection<*>): in1 = in1(values.indices)
 }
