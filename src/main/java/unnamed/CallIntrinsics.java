@@ -22,4 +22,7 @@ public final class CallIntrinsics {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The widgets' unit settings local (the number formatter the content provides). */
+    public static final ww0 localSettings = DefaultCompositionLocal.numberFormatter;
 }

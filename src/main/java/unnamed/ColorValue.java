@@ -6,6 +6,7 @@ public final class ColorValue extends ColorSpec
     
     public ColorValue(final int argb) {
         this.argb = argb;
+        this.value = ColorUtils.colorFromInt(argb);
     }
     
     /**
@@ -13,5 +14,21 @@ public final class ColorValue extends ColorSpec
      */
     public ColorValue() {
         this(-256);
+    }
+
+    /** A packed Compose colour, boxed as the widget code remembers it. */
+    public final long value;
+
+    public ColorValue(final long value) {
+        super(value);
+        this.argb = (int) (value >>> 32);
+        this.value = value;
+    }
+
+    public static final long BLACK = ColorLong.BLACK;
+    public static final long WHITE = ColorLong.WHITE;
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorLong.withAlpha(alpha, color);
     }
 }

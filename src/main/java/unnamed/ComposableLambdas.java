@@ -155,4 +155,10 @@ public final class ComposableLambdas {
     public static androidx.compose.ui.graphics.PathEffect createDashEffect(float[] intervals) {
         return dashPathEffect(intervals);
     }
+
+    /** Glance's Box (WidgetGlanceCalls.box). */
+    public static void box(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment alignment, Object content,
+            Composer composer, int changed, int defaults) {
+        WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults);
+    }
 }

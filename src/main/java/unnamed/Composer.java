@@ -533,7 +533,7 @@ public class Composer extends ComposerBridge {
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
         if (local instanceof ww0) {
-            return composer.consume(((ww0) local).local);
+            return ((ww0) local).read(composer.consume(((ww0) local).local));
         }
         return composer.consume((CompositionLocal<Object>) local);
     }

@@ -317,10 +317,10 @@ public abstract class GlanceComposeUtils {
      * Kinds 5 and 6 reuse the horizontal padding.
      */
     public static final float getTextSizeFor(float f, ChartSizeClass kind) {
-        gh3 densityClass = getDensityClass(f);
+        HeightClass densityClass = getDensityClass(f);
         switch (kind.ordinal()) {
             case 0:
-                if (densityClass == gh3.VERY_DENSE) {
+                if (densityClass == HeightClass.VERY_DENSE) {
                     return 3.0f;
                 }
                 return 4.0f;
@@ -381,8 +381,8 @@ public abstract class GlanceComposeUtils {
      * Below 68 is VERY_DENSE, below 84 is DENSE, and anything else is REGULAR. For example, 70 is
      * DENSE and 84 is REGULAR.
      */
-    public static final gh3 getDensityClass(float f) {
-        return f < 68.0f ? gh3.VERY_DENSE : f < 84.0f ? gh3.DENSE : gh3.REGULAR;
+    public static final HeightClass getDensityClass(float f) {
+        return f < 68.0f ? HeightClass.VERY_DENSE : f < 84.0f ? HeightClass.DENSE : HeightClass.REGULAR;
     }
 
     /**
@@ -1362,7 +1362,7 @@ public abstract class GlanceComposeUtils {
      * by f. For example, f=160, f2=20, f3=10 gives 160 - 18 - 20 - 10 - 4 = 108, which is
      * COMFORTABLE.
      */
-    public static final v21 getSizeClass(float f, float f2, float f3) {
+    public static final ForecastDensity getSizeClass(float f, float f2, float f3) {
         float f4 = (((f - (getHorizontalPaddingDp(f) * 2.0f)) - f2) - f3) - (f < 150.0f ? 3.0f : f < 190.0f ? 4.0f : 5.0f);
         // The floor of 1 keeps a negative remainder from very narrow inputs inside the DENSE band
         // rather than below it.
@@ -1370,12 +1370,12 @@ public abstract class GlanceComposeUtils {
             f4 = 1.0f;
         }
         if (f4 < 72.0f) {
-            return v21.DENSE;
+            return ForecastDensity.DENSE;
         }
         if (f4 < 102.0f) {
-            return v21.COMPACT;
+            return ForecastDensity.COMPACT;
         }
-        return f4 < 142.0f ? v21.COMFORTABLE : v21.EXPANDED;
+        return f4 < 142.0f ? ForecastDensity.COMFORTABLE : ForecastDensity.EXPANDED;
     }
 
     /**

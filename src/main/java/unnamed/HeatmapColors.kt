@@ -79,4 +79,16 @@ object HeatmapColors {
 
     @JvmStatic
     fun toDisplayColor(fill: Int): Int = contrastColor(fill)
+
+    /** An ARGB colour with its alpha byte replaced, as ColorAlpha.withAlpha. */
+    @JvmStatic
+    fun applyAlpha(color: Int, alpha: Int): Int = withAlpha(color, alpha)
+
+    /**
+     * The heatmap grid's proportions for a widget size. Their values are not in the first commit:
+     * every factor is 0 (no highlight growth, text and icons at their minimum sizes).
+     */
+    @JvmStatic
+    fun spacingTokens(size: WidgetSize): SpacingTokens =
+        SpacingTokens(1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f)
 }

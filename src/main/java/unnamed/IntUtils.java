@@ -38,4 +38,9 @@ public final class IntUtils {
     public static void i0(BroadcastReceiver receiver, CoroutineContext coroutineContext, Function2 block) {
         CoroutineBroadcastReceiverKt.goAsync(receiver, coroutineContext, block);
     }
+
+    /** A widget part's background colour (Glance's background modifier). */
+    public static ModifierUnit withBackground(androidx.glance.GlanceModifier modifier, ColorState color) {
+        return WidgetGlanceCalls.background(modifier, color);
+    }
 }

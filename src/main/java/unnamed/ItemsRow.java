@@ -44,7 +44,7 @@ public final class ItemsRow implements h91 {
                 // Only the first row (index 0) gets true for this flag, so it differs from the
                 // rows below it.
                 boolean z = i3 == 0;
-                WidgetComponents.renderRow(chartRow, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, widgetType, true, v21.DENSE, z, null, null, composer, 14155776, 1536);
+                WidgetComponents.renderRow(chartRow, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, widgetType, true, ForecastDensity.DENSE, z, null, null, composer, 14155776, 1536);
                 i3 = i4;
             } else {
                 hy.Q0();

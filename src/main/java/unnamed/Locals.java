@@ -16,4 +16,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    // The widget's colours; by default those of the device's dynamic theme.
+    public static final ww0 localColors = new ww0(WidgetColorDefaults.INSTANCE, (byte) 0);
 }

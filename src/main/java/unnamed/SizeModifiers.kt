@@ -51,6 +51,12 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    // The widgets' Glance sizes (WidgetComponents): the whole part, its width, a fixed width, then height, in dp.
+    @JvmStatic fun modifierFor(modifier: androidx.glance.GlanceModifier): ModifierUnit = WidgetGlanceCalls.fillSize(modifier)
+    @JvmStatic fun modifierOf(modifier: androidx.glance.GlanceModifier): ModifierUnit = WidgetGlanceCalls.fillWidth(modifier)
+    @JvmStatic fun fixedWidth(width: Float): ModifierUnit = WidgetGlanceCalls.width(width)
+    @JvmStatic fun fixedSize(modifier: androidx.glance.GlanceModifier, height: Float): ModifierUnit = WidgetGlanceCalls.height(modifier, height)
 }
 
 /** Size modifiers of the Java screens, sizes in dp. */

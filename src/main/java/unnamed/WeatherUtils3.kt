@@ -166,31 +166,6 @@ fun findDominantCondition(list: ArrayList<WeatherCondition>): WeatherCondition? 
         ?.key
 }
 
-fun applyHorizontalVerticalPadding(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier {
-    return modifier.then(
-        PaddingModifier(
-            start = horizontal.toDp(),
-            top = vertical.toDp(),
-            end = horizontal.toDp(),
-            bottom = vertical.toDp()
-        )
-    )
-}
-
-/**
- * Adds 2 dp of top padding only. The other sides get zero.
- */
-fun applyDefaultPadding(modifier: GlanceModifier): GlanceModifier {
-    return modifier.then(
-        PaddingModifier(
-            start = 0f.toDp(),
-            top = 2f.toDp(),
-            end = 0f.toDp(),
-            bottom = 0f.toDp()
-        )
-    )
-}
-
 // Décalage flottant empaqueté + décalage entier empaqueté
 fun plusPackedSize(a: Long, b: Long): Long {
     // The high 32 bits hold the raw float bits of the first value, and the low 32 bits those of
@@ -523,29 +498,7 @@ fun sumDimensionsInDp(list: List<Number>, resources: Resources): Float {
     return list.fold(0f) { acc, dimen -> acc + resources.getDimension(dimen.toInt()) / resources.displayMetrics.density }
 }
 
-fun Float.toDp(): PaddingDimension = PaddingDimension(dp = this.dp)
 
-/**
- * UNKNOWN and null share the same string. The when is exhaustive, so adding a new condition
- * requires a new branch here.
- */
-@StringRes
-fun weatherDescriptionRes(condition: WeatherCondition?): Int = when (condition) {
-    WeatherCondition.CLEAR -> R.string.weather_clear
-    WeatherCondition.MAINLY_CLEAR -> R.string.weather_mainly_clear
-    WeatherCondition.PARTLY_CLOUDY -> R.string.weather_partly_cloudy
-    WeatherCondition.VEILED -> R.string.weather_veiled
-    WeatherCondition.OVERCAST -> R.string.weather_overcast
-    WeatherCondition.FOG -> R.string.weather_fog
-    WeatherCondition.DRIZZLE -> R.string.weather_drizzle
-    WeatherCondition.RAIN -> R.string.weather_rain
-    WeatherCondition.RAIN_SHOWERS -> R.string.weather_rain_showers
-    WeatherCondition.SNOW -> R.string.weather_snow
-    WeatherCondition.SNOW_SHOWERS -> R.string.weather_snow_showers
-    WeatherCondition.THUNDERSTORM -> R.string.weather_thunderstorm
-    WeatherCondition.FREEZING_RAIN -> R.string.weather_freezing_rain
-    WeatherCondition.UNKNOWN, null -> R.string.weather_unknown
-}
 
 @Composable
 fun forEachWidgetSize(sizeMode: WidgetSizeMode, minSize: DpSize, content: @Composable () -> Unit) {

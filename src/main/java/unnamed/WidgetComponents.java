@@ -1754,7 +1754,7 @@ public abstract class WidgetComponents {
                     ringPaint.setStyle(stroke);
                     ringPaint.setStrokeWidth(1.5F);
                     ringPaint.setColor(ColorAlpha.withAlpha(textColor, 85));
-                    for (ValuePair segment : (List<ValuePair>) ListUtils.zipWithNext(points)) {
+                    for (ValuePair segment : (List<ValuePair>) ValuePair.zipWithNext(points)) {
                         ValuePair start = (ValuePair) segment.first;
                         ValuePair end = (ValuePair) segment.second;
                         canvas.drawLine(((Number) start.first).floatValue(), ((Number) start.second).floatValue(),
@@ -2269,24 +2269,24 @@ public abstract class WidgetComponents {
             long size = ((DpSize) composer.consume(Locals.localSize)).packed;
             float width = DpSize.getWidth(size);
             float height = DpSize.getHeight(size);
-            WidgetLayout layout;
+            ChartSizeClass layout;
             // The first match wins, so height ≥ 130 beats the width-only layouts. Examples: 400 ×
             // 140 is EXTRA_LARGE, not WIDE; 104 × 140 is COMPACT_TALL; 100 × 100 is TINY; 250 ×
             // 110 is MEDIUM.
             if (width < 105.0F && height < 105.0F) {
-                layout = WidgetLayout.TINY;
+                layout = ChartSizeClass.TINY;
             } else if (height >= 130.0F && width >= 220.0F) {
-                layout = WidgetLayout.EXTRA_LARGE;
+                layout = ChartSizeClass.EXTRA_LARGE;
             } else if (height >= 130.0F && width >= 100.0F) {
-                layout = WidgetLayout.COMPACT_TALL;
+                layout = ChartSizeClass.COMPACT_TALL;
             } else if (width >= 380.0F) {
-                layout = WidgetLayout.WIDE;
+                layout = ChartSizeClass.WIDE;
             } else if (width >= 320.0F) {
-                layout = WidgetLayout.LARGE;
+                layout = ChartSizeClass.LARGE;
             } else if (width >= 210.0F) {
-                layout = WidgetLayout.MEDIUM;
+                layout = ChartSizeClass.MEDIUM;
             } else {
-                layout = WidgetLayout.SMALL;
+                layout = ChartSizeClass.SMALL;
             }
             PaddingPair padding;
             // Horizontal padding depends on the layout ordinal. Ordinals 5 and 6 use the plain
@@ -2317,7 +2317,7 @@ public abstract class WidgetComponents {
             }
             ModifierUnit containerModifier = IntUtils
                     .withBackground(SizeModifiers.modifierFor(ModifierCompanion.INSTANCE), backgroundState)
-                    .then(new ModifierElement(new ElementSpec())).then(WidgetBackgroundModifier.INSTANCE);
+                    .then(new WidgetRootElement(new ElementSpec())).then(WidgetBackgroundModifier.INSTANCE);
             // The parameter map is empty. The click action covers the whole padded container.
             ActionParameterMap parameters = ActionParams.of(Arrays.copyOf(new ParamPair[0], 0));
             ParameterAction action = new ParameterAction(parameters);
@@ -2359,7 +2359,7 @@ public abstract class WidgetComponents {
             ActionParameterMap parameters = ActionParams.of(Arrays.copyOf(new ParamPair[0], 0));
             IntentLaunch intentLaunch = new IntentLaunch(intent, parameters);
             ContentBox.layout(WidgetState.applyDefaultPadding(modifier.then(new ClickAction(intentLaunch))), 0, 0,
-                    ComposableLambdas.composableLambda(1870191430, new AttributionContent(text, colorState, compact),
+                    ComposableLambdas.composableLambda(1870191430, new WidgetAttributionContent(text, colorState, compact),
                             composer),
                     composer, 3072, 6);
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composition local as the composables keep it: the runtime's local, read through
@@ -11,9 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public class ww0 {
     public final ProvidableCompositionLocal<Object> local;
+    // How a value read through Composer.consume is handed to the Java code (as it is, unless given).
+    private final Function1<Object, Object> reader;
 
     public ww0(Object factory, byte kind) {
         this.local = CompositionLocalKt.staticCompositionLocalOf(() -> ((Function0<?>) factory).invoke());
+        this.reader = null;
     }
 
     /**
@@ -21,7 +25,24 @@ public class ww0 {
      */
     @SuppressWarnings("unchecked")
     public ww0(ProvidableCompositionLocal<?> local) {
+        this(local, null);
+    }
+
+    /**
+     * A library's composition local whose value the Java code reads in another form (Glance's
+     * size, a boxed DpSize, as the code's DpSize): reader turns a read value into that form.
+     */
+    @SuppressWarnings("unchecked")
+    public ww0(ProvidableCompositionLocal<?> local, Function1<Object, Object> reader) {
         this.local = (ProvidableCompositionLocal<Object>) local;
+        this.reader = reader;
+    }
+
+    /**
+     * The value read through Composer.consume, in the form the Java code takes it.
+     */
+    public final Object read(Object value) {
+        return reader == null ? value : reader.invoke(value);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How densely a widget's content is packed, by width (below 68 and 84 dp).
  */
-public enum gh3 {
+public enum HeightClass {
     VERY_DENSE,
     DENSE,
     REGULAR

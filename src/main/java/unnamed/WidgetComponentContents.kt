@@ -1,0 +1,250 @@
+package unnamed
+
+/*
+ * The content lambdas of the widget composables (WidgetComponents): each keeps the arguments its
+ * composable captures. Their bodies (what each part draws inside its Glance row, column or box)
+ * are not in the first commit; invoked, they draw nothing.
+ */
+
+/** The content of the current-conditions card (CurrentConditionsCard). Body not in the first commit. */
+class CardContentLambda(
+    @JvmField val data: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val accentColor: Any?,
+    @JvmField val tall: Any?,
+    @JvmField val variant: Any?,
+    @JvmField val headerHeight: Any?,
+    @JvmField val narrow: Any?,
+    @JvmField val density: Any?,
+    @JvmField val settings: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of a coloured value label (ColoredLabel). Body not in the first commit. */
+class ColoredLabelContent(
+    @JvmField val compact: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val value: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the widget root's content (WidgetContainer); ScaffoldContentLambda (left out) has the same arguments. Body not in the first commit. */
+class ContainerContent(
+    @JvmField val data: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val layout: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val surfaceColor: Any?,
+    @JvmField val containerColor: Any?,
+    @JvmField val textValue: Any?,
+    @JvmField val width: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of one forecast cell (DayForecastItem). Body not in the first commit. */
+class DayItemContent(
+    @JvmField val chartRow: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val temperatureSize: Any?,
+    @JvmField val density: Any?,
+    @JvmField val context: Any?,
+    @JvmField val detailSize: Any?,
+    @JvmField val temperatureColor: Any?,
+    @JvmField val highlighted: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val labelSize: Any?,
+    @JvmField val accentColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the full error card of ErrorMessage (kind 3). Body not in the first commit. */
+class ErrorCardLambda(
+    @JvmField val accentColor: Any?,
+    @JvmField val small: Any?,
+    @JvmField val message: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val symbol: Any?,
+    @JvmField val primaryColor: Any?,
+    @JvmField val kind: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the error row of ErrorMessage (kind 2). Body not in the first commit. */
+class ErrorLambda(
+    @JvmField val accentColor: Any?,
+    @JvmField val message: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val symbol: Any?,
+    @JvmField val primaryColor: Any?,
+    @JvmField val kind: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the detailed forecast card (DetailHeader). Body not in the first commit. */
+class ForecastCardContent(
+    @JvmField val padding: Any?,
+    @JvmField val data: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val accentColor: Any?,
+    @JvmField val notRegular: Any?,
+    @JvmField val rowCount: Any?,
+    @JvmField val tallEnough: Any?,
+    @JvmField val variant: Any?,
+    @JvmField val headerHeight: Any?,
+    @JvmField val veryDense: Any?,
+    @JvmField val forecastDensity: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val detailsShown: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the titled forecast list (ForecastHeader). Body not in the first commit. */
+class ForecastHeaderContent(
+    @JvmField val compact: Any?,
+    @JvmField val dense: Any?,
+    @JvmField val title: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val rows: Any?,
+    @JvmField val showDetails: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val accentColor: Any?,
+    @JvmField val widgetType: Any?,
+    @JvmField val forecastDensity: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the humidity indicator (HumidityIndicator). Body not in the first commit. */
+class HumidityContent(
+    @JvmField val heightClass: Any?,
+    @JvmField val spacing: Any?,
+    @JvmField val data: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val valueSize: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val unitSize: Any?,
+    @JvmField val labelSize: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the pressure card (PressureCard). Body not in the first commit. */
+class PressureContent(
+    @JvmField val data: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val heightClass: Any?,
+    @JvmField val showDetails: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val valueSize: Any?,
+    @JvmField val labelSize: Any?,
+    @JvmField val unitSize: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the hourly row (HourlyRow). Body not in the first commit. */
+class SectionContent(
+    @JvmField val showDetails: Any?,
+    @JvmField val compact: Any?,
+    @JvmField val context: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val hours: Any?,
+    @JvmField val days: Any?,
+    @JvmField val accentColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of one badge of a strip (InfoBadge). Body not in the first commit. */
+class StripContent(
+    @JvmField val bucket: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val compact: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val list: Any?,
+    @JvmField val index: Any?,
+    @JvmField val darkMode: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the symbol of a tiny error widget (ErrorMessage, kind 1). Body not in the first commit. */
+class SymbolContent(
+    @JvmField val symbol: Any?,
+    @JvmField val primaryColor: Any?,
+    @JvmField val kind: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the UV badge (UvIndexBadge). Body not in the first commit. */
+class UvContent(
+    @JvmField val data: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val textSize: Any?,
+    @JvmField val tiny: Any?,
+    @JvmField val small: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the wind section (WindSection). Body not in the first commit. */
+class WindContent(
+    @JvmField val heightClass: Any?,
+    @JvmField val variant: Any?,
+    @JvmField val data: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val settings: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val valueSize: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val unitSize: Any?,
+    @JvmField val notVeryDense: Any?,
+    @JvmField val detailSize: Any?,
+    @JvmField val labelSize: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val accentColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the heatmap chart bitmap (HeatmapWidget). Body not in the first commit. */
+class BitmapPainter(
+    @JvmField val bitmap: Any?,
+    @JvmField val heightDp: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * The content of the widgets' attribution link (AttributionLink): its text in the colour, smaller
+ * when compact. AttributionContent is the main screen's attribution card, another lambda.
+ * Body not in the first commit.
+ */
+class WidgetAttributionContent(
+    @JvmField val text: Any?,
+    @JvmField val color: Any?,
+    @JvmField val compact: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

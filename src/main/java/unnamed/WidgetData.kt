@@ -1,0 +1,166 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.glance.GlanceModifier
+import java.time.LocalDateTime
+
+/**
+ * What a widget shows, as the widget composables (WidgetComponents) read it: the widget's type and
+ * the twelve hourly cells of its heatmap (temperatures, precipitation chances, precipitation
+ * amounts and conditions) from startTime on.
+ */
+class WidgetData(
+    @JvmField val type: WidgetType?,
+    @JvmField val temperatures: List<Double?>,
+    @JvmField val percents: List<Int?>,
+    @JvmField val scores: List<Double?>,
+    @JvmField val conditions: List<WeatherCondition?>,
+    @JvmField val startTime: LocalDateTime?,
+)
+
+/**
+ * The kinds of widget content. Ordinals 0 and 1 are the hourly and daily forecasts, 2 to 5 the
+ * confidence charts and the last three the 12-hour strips (the widget loaders switch on these
+ * ordinals). The first commit names only the constants below; the two confidence kinds between
+ * them are not named there.
+ */
+enum class WidgetType {
+    HOURLY,
+    DAILY,
+    CONFIDENCE_TEMPERATURE,
+    CONFIDENCE_PRECIPITATION,
+    MINI_FORECAST_12H,
+    HEATMAP_CHART_12H,
+    HEATMAP_TREND_12H,
+}
+
+/** The widget type a forecast list is titled by: the 12-hour strips show hours, as the hourly list does. */
+object WidgetSizeHelper {
+    @JvmStatic
+    fun normalize(type: WidgetType): WidgetType = when (type) {
+        WidgetType.MINI_FORECAST_12H, WidgetType.HEATMAP_CHART_12H, WidgetType.HEATMAP_TREND_12H -> WidgetType.HOURLY
+        else -> type
+    }
+}
+
+/** The switch map of a forecast list's title by widget type: 1 hours, 2 days, 0 the generic title. */
+object WhenMappings {
+    @JvmField
+    val widgetTypeMap: IntArray = IntArray(WidgetType.entries.size).also {
+        it[WidgetType.HOURLY.ordinal] = 1
+        it[WidgetType.DAILY.ordinal] = 2
+    }
+}
+
+/** One forecast cell of a widget list; its colour follows the temperature. */
+class ChartRow(@JvmField val temperature: Double?)
+
+/** One day of an hourly strip with its hours. */
+class DayBucket(@JvmField val hours: List<Any?>)
+
+/**
+ * The state of a widget that has no forecast to show (ErrorMessage tells them apart), and the
+ * widget layout helpers the composables call by this name.
+ */
+abstract class WidgetState {
+    companion object {
+        /** Glance padding: horizontal on start and end, vertical on top and bottom, in dp. */
+        @JvmStatic
+        fun applyHorizontalVerticalPadding(modifier: GlanceModifier, horizontal: Float, vertical: Float): ModifierUnit =
+            GlanceModifierUnit.of(unnamed.applyHorizontalVerticalPadding(modifier, horizontal, vertical))
+
+        /** The attribution's padding: 2 dp on top. */
+        @JvmStatic
+        fun applyDefaultPadding(modifier: GlanceModifier): ModifierUnit =
+            GlanceModifierUnit.of(unnamed.applyDefaultPadding(modifier))
+
+        @JvmStatic
+        @StringRes
+        fun weatherDescriptionRes(condition: WeatherCondition?): Int = unnamed.weatherDescriptionRes(condition)
+    }
+}
+
+/** No city chosen for the widget yet. */
+object NotConfiguredState : WidgetState()
+
+/** The widget's forecast is being loaded. */
+object LoadingState : WidgetState()
+
+/** The widget's city was removed. */
+object CityGoneState : WidgetState()
+
+/** The forecast could not be fetched. */
+object FetchErrorState : WidgetState()
+
+/** The colours of a widget: its background, texts, surfaces. */
+class WidgetColors(
+    @JvmField val widgetBackground: WidgetColor,
+    @JvmField val primaryText: WidgetColor,
+    @JvmField val secondaryText: WidgetColor,
+    @JvmField val surface: WidgetColor,
+    @JvmField val accentSurface: WidgetColor,
+)
+
+/** A themed widget colour; getColor gives its packed value for the context's day or night mode. */
+class WidgetColor(@JvmField val provider: androidx.glance.unit.ColorProvider) {
+    fun getColor(context: android.content.Context): Long = provider.getColor(context).packed()
+}
+
+/** How tightly the detailed forecast card is packed, from the widget's size. */
+enum class LayoutDensity {
+    VERY_DENSE,
+    COMPACT,
+    REGULAR,
+}
+
+/** A horizontal and a vertical padding in dp. */
+class PaddingPair(@JvmField val horizontal: Float, @JvmField val vertical: Float)
+
+/** Where a heatmap cell's icon and value go: the icon's left edge and size, the text's centre. */
+class TextPlacement(@JvmField val iconX: Float, @JvmField val iconSize: Float, @JvmField val textX: Float)
+
+/**
+ * The proportions of the heatmap grid for one widget size: text and icon sizes as fractions of a
+ * cell's width and height.
+ */
+class SpacingTokens(
+    @JvmField val textScale: Float,
+    @JvmField val barWidthFactor: Float,
+    @JvmField val labelHeightFactor: Float,
+    @JvmField val labelWidthFactor: Float,
+    @JvmField val valueHeightFactor: Float,
+    @JvmField val valueWidthFactor: Float,
+    @JvmField val chanceHeightFactor: Float,
+    @JvmField val chanceWidthFactor: Float,
+    @JvmField val highlightWidthFactor: Float,
+    @JvmField val highlightHeightFactor: Float,
+    @JvmField val iconGapFactor: Float,
+    @JvmField val iconHeightFactor: Float,
+    @JvmField val iconWidthFactor: Float,
+)
+
+/** An ARGB colour with its alpha byte replaced (clamped to 0..255). */
+object ColorAlpha {
+    @JvmStatic
+    fun withAlpha(color: Int, alpha: Int): Int = RalsaRelUiUtils.withAlphaByte(color, alpha)
+}
+
+/** A double kept only when finite. */
+object DoubleUtils {
+    @JvmStatic
+    fun nullableDouble(value: Double?): Double? = ValueUtils.finiteOrNull(value)
+}
+
+/** The string templates of the widget drawing. */
+object StringConcat {
+    @JvmStatic fun appendSuffix(value: Int, suffix: String): String = "$value$suffix"
+
+    @JvmStatic fun surround(value: Int, prefix: String, suffix: String): String = "$prefix$value$suffix"
+
+    @JvmStatic fun appendInt(text: String, value: Int): String = "$text$value"
+}
+
+/** The empty list, under the name the widget code reads it by. */
+object EmptyListHolder {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
