@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.AnimationVector2D
@@ -135,25 +134,8 @@ object DefaultTabKeys {
     }
 }
 
-/**
- * The size animation of a content change as ComposeUtilKt keeps it (identity: a spring that stops
- * at one pixel), with the setters of a Glance box node.
- */
-class EmptyParams private constructor() : Function2<IntSize, IntSize, FiniteAnimationSpec<IntSize>> {
-    override fun invoke(initialSize: IntSize, targetSize: IntSize): FiniteAnimationSpec<IntSize> =
+/** The size animation of a content change (EmptyParams.identity): a spring that stops at one pixel. */
+object ContentSizeSpring : EmptyParams {
+    override fun invoke(initialSize: Any?, targetSize: Any?): Any? =
         spring(visibilityThreshold = IntSize.VisibilityThreshold)
-
-    companion object {
-        @JvmField val identity = EmptyParams()
-
-        @JvmField val updateIcon: Function2<Any?, Any?, Unit> = BoxSetters.SET_MODIFIER
-
-        @JvmField val updateTint: Function2<Any?, Any?, Unit> = { node, value ->
-            BoxSetters.SET_VERTICAL.invoke(node, GlanceAlignments.vertical((value as TintUpdate).value))
-        }
-
-        @JvmField val updateStyle: Function2<Any?, Any?, Unit> = { node, value ->
-            BoxSetters.SET_HORIZONTAL.invoke(node, GlanceAlignments.horizontal((value as StyleUpdate).value))
-        }
-    }
 }

@@ -14,6 +14,19 @@ public final class ComposeKeys {
     public static final NodeSetter setLocalMap = setLocals;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
+    // The runtime's layout node constructor, and the hook run after the key hash is set (l80's).
+    public static final ProviderKey constructor = new ProviderKey(l80.b);
+    public static final ProviderKey nodeFactory = constructor;
+    public static final n6 onAttach = l80.h;
+    public static final n6 updateKeyHash = l80.h;
+    // The same under the names of a column's layout node: constructor, measure policy, locals,
+    // key hash, hook and modifier.
+    public static final ProviderKey ROOT_KEY = constructor;
+    public static final NodeSetter LAYOUT_KEY = setMeasurePolicy;
+    public static final NodeSetter SIZE_KEY = setLocals;
+    public static final NodeSetter DIRECTION_KEY = setKeyHash;
+    public static final n6 OFFSET_KEY = onAttach;
+    public static final NodeSetter ALIGN_KEY = setModifier;
 
     /**
      * rememberSaveable(*keys, saver = saver) { factory() }: the value made by factory, kept across

@@ -29,3 +29,14 @@ data class StyleUpdate(@JvmField val value: Int)
 
 /** The receiver a box's content runs in; it adds nothing. */
 object IconBoxScope
+
+/** The alignment setters of a Glance box node, from the box's TintUpdate and StyleUpdate values. */
+object IconBoxSetters {
+    @JvmField val vertical: Function2<Any?, Any?, Unit> = { node, value ->
+        BoxSetters.SET_VERTICAL.invoke(node, GlanceAlignments.vertical((value as TintUpdate).value))
+    }
+
+    @JvmField val horizontal: Function2<Any?, Any?, Unit> = { node, value ->
+        BoxSetters.SET_HORIZONTAL.invoke(node, GlanceAlignments.horizontal((value as StyleUpdate).value))
+    }
+}
