@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.FocusWidgetUtils as WidgetScheduler
+import unnamed.WidgetRefreshScheduling as WidgetScheduler
 
 class WidgetSettingsSaver(
     private val context: Context,
