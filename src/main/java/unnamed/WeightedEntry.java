@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class WeightedEntry {
-	public final ParameterType model;
+	public final ChipItem model;
 	public final double value;
 	public final double weight;
 
-	public WeightedEntry(ParameterType model, double value, double weight) {
+	public WeightedEntry(ChipItem model, double value, double weight) {
 		// getClass() makes a null model throw at once.
 		model.getClass();
 		this.model = model;
@@ -18,7 +18,7 @@ public final class WeightedEntry {
 	 * equal copy.
 	 */
 	public static WeightedEntry copy(WeightedEntry entry, double value, double weight, int mask) {
-		ParameterType model = entry.model;
+		ChipItem model = entry.model;
 		if ((mask & 2) != 0) {
 			value = entry.value;
 		}
