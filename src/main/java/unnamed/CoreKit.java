@@ -1,7 +1,16 @@
 package unnamed;
 
 public final class CoreKit {
+    /** The start-up profile write's diagnostics, which report nothing (HourlyPrecipitationUtils.defaultScope). */
+    public static final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback defaultCallback = HourlyPrecipitationUtils.defaultScope;
+
     private CoreKit() {
+    }
+
+    /** The start-up profile write (the library's ProfileInstaller.writeProfile), as WarmUpTask runs it. */
+    public static void runWarmUp(android.content.Context context, java.util.concurrent.Executor executor,
+            androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
+        HourlyPrecipitationUtils.schedule(context, executor, diagnostics, forceWriteProfile);
     }
 
     /**

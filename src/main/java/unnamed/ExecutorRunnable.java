@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * An executor as a lambda class with a kind byte. Kind 1 (the start-up profile write's, the only
  * one built) runs each task at once on the calling thread.
  */
-public final class ExecutorRunnable implements Executor {
+public class ExecutorRunnable implements Executor {
     public final byte kind;
 
     public ExecutorRunnable(byte kind) {
