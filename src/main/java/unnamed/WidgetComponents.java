@@ -2397,4 +2397,16 @@ public abstract class WidgetComponents {
         composer.endReplaceGroup(false);
         return colorState;
     }
+
+    /**
+     * PrecipitationRow (the condition's icon at a dp size) under the names the other widget
+     * lambdas call it by.
+     */
+    public static final void WeatherIcon(WeatherCondition weatherCondition, int size, Composer composer, int changed) {
+        PrecipitationRow(weatherCondition, size, composer, changed);
+    }
+
+    public static final void conditionIcon(WeatherCondition weatherCondition, int size, Composer composer, int changed) {
+        PrecipitationRow(weatherCondition, size, composer, changed);
+    }
 }
