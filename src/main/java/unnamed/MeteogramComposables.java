@@ -2306,7 +2306,7 @@ public abstract class MeteogramComposables {
             if (modelsChanged || modelsValue == empty) {
                 // Every model list is flattened, reduced to distinct names and sorted, so chip
                 // order and the per-model charts do not depend on map iteration order.
-                FlatSequence flattened = SequenceOps.flatten(CollectionOps.asSequence((Iterable) modelForecasts.values()));
+                kotlin.sequences.Sequence flattened = SequenceOps.flatten(CollectionOps.asSequence((Iterable) modelForecasts.values()));
                 SelectorLambda modelSelector = new SelectorLambda((byte) 22);
                 ArrayList sortedModels = SequenceOps.toMutableList(SequenceOps.distinct(new MappedSequence(flattened, modelSelector)));
                 ListSortOps.sort(sortedModels);

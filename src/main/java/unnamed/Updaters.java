@@ -22,4 +22,9 @@ public final class Updaters {
     public static void initialize(Composer composer, Object callback) {
         UiSupport.applyCallback(callback, composer);
     }
+
+    /** Runs callback on the current node. */
+    public static void run(Object callback, Composer composer) {
+        UiSupport.applyCallback(callback, composer);
+    }
 }

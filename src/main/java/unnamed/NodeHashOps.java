@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The layout node's composite key hash step (ao2.t) under the name the meteogram's rows call it by. */
+public final class NodeHashOps {
+    private NodeHashOps() {
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer callbackComposer, Object callback) {
+        ao2.t(keyHash, composer, setter, callbackComposer, callback);
+    }
+}

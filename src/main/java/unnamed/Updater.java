@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The node updates of the composables (as NodeUpdater makes them) under the name the meteogram calls. */
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Sets value on the current node through setter when the node is new or the value changed. */
+    public static void set(Object setter, Composer composer, Object value) {
+        UiSupport.applySetter(setter, composer, value);
+    }
+
+    /** Runs callback on the current node. */
+    public static void run(Object callback, Composer composer) {
+        UiSupport.applyCallback(callback, composer);
+    }
+}
