@@ -67,4 +67,10 @@ public final class CanvasRestore {
         builder.append(value);
         builder.append(nextLabel);
     }
+
+    // The node key hash step of the composables (C): set the hash if new or changed and run the
+    // hook after it (the second composer is the same as the first).
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object hook) {
+        UiSupport.applyKeyHash(hash, composer, setter, hook);
+    }
 }

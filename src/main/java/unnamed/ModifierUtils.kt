@@ -12,6 +12,10 @@ object ModifierUtils {
     /** The empty Glance modifier of a box (ComposeUtilKt.buildIconBox's default; C). */
     @JvmField val defaultIcon: IconType = EmptyIconType
 
+    /** currentCompositeKeyHash: the hash of the current group's position in the composition (C). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
+
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)

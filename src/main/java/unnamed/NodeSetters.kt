@@ -6,7 +6,10 @@ import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
 import androidx.glance.layout.ContentScale
 
-/** The layout node constructor and setters of l80 under the names the composables read them by. */
+/**
+ * The layout node constructor, setters (ComposeKeys' NodeSetters, the same runtime setters as l80's)
+ * and hook under the names the composables read them by.
+ */
 object NodeSetters {
     @JvmField val CONSTRUCTOR: j90 = l80.b
     @JvmField val FACTORY: j90 = l80.b
@@ -14,39 +17,39 @@ object NodeSetters {
     @JvmField val factory: j90 = l80.b
     @JvmField val nodeConstructor: j90 = l80.b
 
-    @JvmField val SET_MODIFIER: nc = l80.d
-    @JvmField val setModifier: nc = l80.d
+    @JvmField val SET_MODIFIER: NodeSetter = ComposeKeys.setModifier
+    @JvmField val setModifier: NodeSetter = ComposeKeys.setModifier
 
-    @JvmField val SET_LOCALS: nc = l80.e
-    @JvmField val setLocals: nc = l80.e
-    @JvmField val setLocalMap: nc = l80.e
+    @JvmField val SET_LOCALS: NodeSetter = ComposeKeys.setLocals
+    @JvmField val setLocals: NodeSetter = ComposeKeys.setLocals
+    @JvmField val setLocalMap: NodeSetter = ComposeKeys.setLocals
 
-    @JvmField val SET_MEASURE_POLICY: nc = l80.f
-    @JvmField val setMeasurePolicy: nc = l80.f
-    @JvmField val setMeasureRule: nc = l80.f
-    @JvmField val setPolicy: nc = l80.f
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeKeys.setMeasurePolicy
+    @JvmField val setMeasurePolicy: NodeSetter = ComposeKeys.setMeasurePolicy
+    @JvmField val setMeasureRule: NodeSetter = ComposeKeys.setMeasurePolicy
+    @JvmField val setPolicy: NodeSetter = ComposeKeys.setMeasurePolicy
 
-    @JvmField val SET_KEY_HASH: nc = l80.g
-    @JvmField val setKeyHash: nc = l80.g
-    @JvmField val setCompositeKeyHash: nc = l80.g
-    @JvmField val setHash: nc = l80.g
+    @JvmField val SET_KEY_HASH: NodeSetter = ComposeKeys.setKeyHash
+    @JvmField val setKeyHash: NodeSetter = ComposeKeys.setKeyHash
+    @JvmField val setCompositeKeyHash: NodeSetter = ComposeKeys.setKeyHash
+    @JvmField val setHash: NodeSetter = ComposeKeys.setKeyHash
 
     @JvmField val APPLY_KEY_HASH: n6 = l80.h
     @JvmField val ON_ATTACH: n6 = l80.h
+    @JvmField val keyHashHook: n6 = l80.h
     @JvmField val onAttach: n6 = l80.h
     @JvmField val applyHash: n6 = l80.h
     @JvmField val applyLocals: n6 = l80.h
     @JvmField val hashApplier: n6 = l80.h
-    @JvmField val keyHashHook: n6 = l80.h
 }
 
 /** The layout node constructor and setters of l80 under the names the composables read them by. */
 object NodeUpdaters {
     @JvmField val CONSTRUCTOR: j90 = l80.b
-    @JvmField val SET_MODIFIER: nc = l80.d
-    @JvmField val SET_LOCALS: nc = l80.e
-    @JvmField val SET_MEASURE_POLICY: nc = l80.f
-    @JvmField val SET_KEY_HASH: nc = l80.g
+    @JvmField val SET_MODIFIER: NodeSetter = ComposeKeys.setModifier
+    @JvmField val SET_LOCALS: NodeSetter = ComposeKeys.setLocals
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeKeys.setMeasurePolicy
+    @JvmField val SET_KEY_HASH: NodeSetter = ComposeKeys.setKeyHash
     @JvmField val APPLY_KEY_HASH: n6 = l80.h
 }
 

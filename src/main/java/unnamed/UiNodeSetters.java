@@ -9,6 +9,9 @@ public final class UiNodeSetters {
     public static final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
     public static final NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
+    // The hook run after the key hash is set (C).
+    public static final n6 keyHashHook = l80.h;
+
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetters.SET_MEASURE_POLICY);
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
 

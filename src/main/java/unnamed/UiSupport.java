@@ -51,4 +51,20 @@ public final class UiSupport {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, null,
                 (Function0<Object>) init, composer, changed, 4);
     }
+
+    /**
+     * Sets the composite key hash on the current node with setter when the node is new or the hash
+     * changed, then runs the hook that follows it.
+     */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Object hook) {
+        applySetter(setter, composer, Integer.valueOf(hash));
+        applyCallback(hook, composer);
+    }
+
+    /** Keeps hash as the group's value and sets it on the current node with setter. */
+    public static void writeKeyHash(int hash, Composer composer, Object setter) {
+        Integer value = Integer.valueOf(hash);
+        composer.updateRememberedValue(value);
+        composer.apply(setter, value);
+    }
 }
