@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.time.Instant;
 import java.util.ArrayList;

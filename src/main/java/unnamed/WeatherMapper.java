@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.glance.appwidget.UnmanagedSessionReceiver;
+import okhttp3.TlsVersion;
 
 public class WeatherMapper implements Constants, MapperApi, MapperHooks {
     public static WeatherMapper instance;
