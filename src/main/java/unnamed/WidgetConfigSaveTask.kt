@@ -9,6 +9,7 @@ import com.ralsarel.app.widget.MeteoWidgetConfigActivity
 import java.util.concurrent.CancellationException
 import unnamed.LoaderSession as WidgetStateHolder
 import unnamed.WidgetStateCalls as ku0
+import unnamed.WidgetType as ChartPeriod
 
 suspend fun saveWidgetConfig(
     activity: MeteoWidgetConfigActivity,
