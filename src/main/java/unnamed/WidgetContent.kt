@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences as pp2
+import unnamed.DpSize as fu0
+import unnamed.WidgetComponents.defaultState as LocalDarkTheme
 
 /**
  * Variant 0 renders WidgetBody and variant 1 renders ModeWidgetBody; the ModeWidgetTag only

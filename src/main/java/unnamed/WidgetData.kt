@@ -64,6 +64,12 @@ class DayBucket(@JvmField val hours: List<Any?>)
  */
 abstract class WidgetState {
     companion object {
+        /** The state a widget without a city starts in (WidgetContent). */
+        @JvmStatic val EMPTY: WidgetState get() = NotConfiguredState
+
+        /** The state a widget with a city starts in until its forecast is loaded (WidgetContent). */
+        @JvmStatic val LOADING: WidgetState get() = LoadingState
+
         /** Glance padding: horizontal on start and end, vertical on top and bottom, in dp. */
         @JvmStatic
         fun applyHorizontalVerticalPadding(modifier: GlanceModifier, horizontal: Float, vertical: Float): ModifierUnit =

@@ -26,3 +26,6 @@ object WidgetPrefsKeys {
     @JvmField val SHOW_DETAILS: Preferences.Key<Boolean> = booleanPreferencesKey("show_details")
     @JvmField val DISPLAY_MODE: Preferences.Key<String> = stringPreferencesKey("display_mode")
 }
+
+/** A value of the widget's stored Glance state under the short name WidgetContent.kt reads it by. */
+fun <T> androidx.datastore.preferences.core.Preferences.c(key: androidx.datastore.preferences.core.Preferences.Key<T>): T? = get(key)

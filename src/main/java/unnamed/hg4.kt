@@ -19,4 +19,8 @@ object hg4 {
     /** The check before a block is cast to a function of the given arity (TypeIntrinsics). */
     @JvmStatic
     fun u(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)
+
+    /** rememberComposableLambda: the composable lambda of the key, remembered in the composition. */
+    @JvmStatic
+    fun V(key: Int, block: Any?, composer: Composer): ComposableBlock = ComposableLambdas.composableLambda(key, block, composer)
 }

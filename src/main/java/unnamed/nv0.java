@@ -27,4 +27,10 @@ public final class nv0 {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** mutableStateOf(value) (structural equality), as the state the files keep it in. */
+    public static zp2 i0(Object value) {
+        return new zp2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }
