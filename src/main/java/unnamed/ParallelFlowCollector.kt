@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import unnamed.IndexedValueSender as ListenerNotifier
 
 class ParallelFlowCollector(
     val flows: Array<Flow<Any?>>,
