@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends SuspendFrame {
     public Object resultValue;
     public int stateBits;
     public final SuspendBody owner;
 
-    public SuspendResultContinuation(SuspendBody body, SuspendCallback continuation) {
+    public SuspendResultContinuation(SuspendBody body, Continuation continuation) {
         super(continuation);
         owner = body;
     }
