@@ -3813,7 +3813,7 @@ object CollectionUtils {
 
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic
-    fun contentType(hint: String): ContentType = ContentType(hint)
+    fun contentType(hint: String): AutofillContentType = AutofillContentType(ContentType(hint))
 
     @JvmStatic
     fun indices(collection: Collection<*>): IntRange = collection.indices

@@ -12,4 +12,9 @@ public interface Supplier extends Function0 {
     default Object execute() {
         return invoke();
     }
+
+    /** invoke under the name some callers use. */
+    default Object a() {
+        return invoke();
+    }
 }
