@@ -19,10 +19,12 @@ class WidgetData(
 )
 
 /**
- * The kinds of widget content. Ordinals 0 and 1 are the hourly and daily forecasts, 2 to 5 the
- * confidence charts and the last three the 12-hour strips (the widget loaders switch on these
- * ordinals). The first commit names only the constants below; the two confidence kinds between
- * them are not named there.
+ * The kinds of widget content, as the widget composables name them. The widget loaders
+ * (WidgetDataLoader, WidgetForecastLoader, left out) switch on nine ordinals: 0 hourly, 1 daily,
+ * 2 to 5 the confidence charts, 6 to 8 the 12-hour strips. The first commit names the constants
+ * below except HOURLY (ordinal 0, named here after the loaders' "ordinal 0 gets hourly scores");
+ * the other two confidence kinds are not named there, so until they are added the strips'
+ * ordinals here are 4 to 6.
  */
 enum class WidgetType {
     HOURLY,
