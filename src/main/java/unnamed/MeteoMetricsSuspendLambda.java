@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
