@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * error).
  */
 public final class Logger2 {
-    private Logger2() {
+    public Logger2() {
     }
 
     /** A failed {@code require} with its message. */
