@@ -2339,7 +2339,7 @@ public abstract class MeteogramComposables {
             Object[] modelKeys = {locationId};
             Object modelInit = $composer.rememberedValue();
             if (modelInit == empty) {
-                modelInit = new SavedStateInitializer((byte) 11);
+                modelInit = new DefaultValueFactory((byte) 11);
                 $composer.updateRememberedValue(modelInit);
             }
             MutableValue selectedModelState = (MutableValue) SaveableUtil.rememberSaveable(modelKeys, (Action0) modelInit, $composer, 48);
@@ -2446,7 +2446,7 @@ public abstract class MeteogramComposables {
             Object[] indexKeys = {locationId};
             Object indexInit = $composer.rememberedValue();
             if (indexInit == empty) {
-                indexInit = new SavedStateInitializer((byte) 12);
+                indexInit = new DefaultValueFactory((byte) 12);
                 $composer.updateRememberedValue(indexInit);
             }
             MutableIntValue selectedIndexState = (MutableIntValue) SaveableUtil.rememberSaveable(indexKeys, (Action0) indexInit, $composer, 48);
@@ -2462,21 +2462,21 @@ public abstract class MeteogramComposables {
             Object[] layoutKeys = {locationId};
             Object layoutInit = $composer.rememberedValue();
             if (layoutInit == empty) {
-                layoutInit = new SavedStateInitializer((byte) 13);
+                layoutInit = new DefaultValueFactory((byte) 13);
                 $composer.updateRememberedValue(layoutInit);
             }
             MutableValue layoutModeState = (MutableValue) SaveableUtil.rememberSaveable(layoutKeys, (Action0) layoutInit, $composer, 48);
             Object[] compareKeys = {locationId};
             Object compareInit = $composer.rememberedValue();
             if (compareInit == empty) {
-                compareInit = new SavedStateInitializer((byte) 14);
+                compareInit = new DefaultValueFactory((byte) 14);
                 $composer.updateRememberedValue(compareInit);
             }
             MutableValue compareState = (MutableValue) SaveableUtil.rememberSaveable(compareKeys, (Action0) compareInit, $composer, 48);
             Object[] compareKindKeys = {locationId};
             Object compareKindInit = $composer.rememberedValue();
             if (compareKindInit == empty) {
-                compareKindInit = new SavedStateInitializer((byte) 15);
+                compareKindInit = new DefaultValueFactory((byte) 15);
                 $composer.updateRememberedValue(compareKindInit);
             }
             MutableValue compareKindState = (MutableValue) SaveableUtil.rememberSaveable(compareKindKeys, (Action0) compareKindInit, $composer, 48);

@@ -1,5 +1,4 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ValueProducer extends Function0 {}
+/** A Function0 (an Action0, as the meteogram casts the saveable initializers it makes). */
+public interface ValueProducer extends Action0 {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+/**
+ * A snapshot state holding an int (the runtime's mutableIntStateOf) under the name the meteogram
+ * composables remember it by: compositions that read it recompose when it changes.
+ */
+public final class IntStateHolder extends SnapshotMutableIntStateImpl {
+    public IntStateHolder(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which sun event a meteogram marker stands for. */
+public enum SunEventType {
+    SUNRISE,
+    SUNSET
+}
