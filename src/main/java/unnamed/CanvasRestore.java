@@ -73,4 +73,11 @@ public final class CanvasRestore {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object hook) {
         UiSupport.applyKeyHash(hash, composer, setter, hook);
     }
+
+    /** A new path builder whose path starts at (x, y) (path { moveTo(x, y) ... }). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder((byte) 0);
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.Unit;
 
 /**
@@ -107,9 +108,9 @@ public final class DefaultValueFactory implements ValueProducer {
                 // A small closed shape spanning x 10.6 to 13.4 and y 5 to 7. The brush goes in the
                 // other slot with zero width, unlike the stroked path above.
                 ArrayList dropNodes = new ArrayList(32);
-                dropNodes.add(new o23(12.0F, 5.0F));
-                dropNodes.add(new l23(13.4F, 5.0F, 13.4F, 7.0F, 12.0F, 7.0F));
-                dropNodes.add(new l23(10.6F, 7.0F, 10.6F, 5.0F, 12.0F, 5.0F));
+                dropNodes.add(new PathNode.MoveTo(12.0F, 5.0F));
+                dropNodes.add(new PathNode.CurveTo(13.4F, 5.0F, 13.4F, 7.0F, 12.0F, 7.0F));
+                dropNodes.add(new PathNode.CurveTo(10.6F, 7.0F, 10.6F, 5.0F, 12.0F, 5.0F));
                 ImageVectorBuilder.addPath(dewBuilder, dropNodes, new SolidBrush(ColorLong.DEFAULT_TINT), null, 0.0F, 0, 0, 4.0F);
                 return dewBuilder.build();
             case 21:

@@ -2490,7 +2490,7 @@ public abstract class MeteogramComposables {
             } else {
                 compareMode = false;
             }
-            LayoutMode layoutMode = (LayoutMode) layoutModeState.getValue();
+            DisplayMode layoutMode = (DisplayMode) layoutModeState.getValue();
             MetricKind compareKind = selectedKind(compareKindState);
             // The measured label widths start again from empty whenever the set of visible charts
             // can change: location, compare mode, layout, compared metric or model list. Widths
@@ -2778,7 +2778,7 @@ public abstract class MeteogramComposables {
             }
             $composer.endNode();
 
-            LayoutMode combined = LayoutMode.COMBINED;
+            DisplayMode combined = DisplayMode.COMBINED;
             // Layout picker: separate charts or one combined chart
             if (!compareMode) {
                 $composer.startReplaceGroup(-654449329);
@@ -2800,7 +2800,7 @@ public abstract class MeteogramComposables {
                 NodeUpdater.set(rowSetLocals, $composer, layoutLocals);
                 NodeHashOps.applyKeyHash(layoutKeyHash, $composer, rowSetKeyHash, $composer, rowInitNode);
                 NodeUpdater.set(rowSetModifier, $composer, layoutMaterialized);
-                boolean separateSelected = (LayoutMode) layoutModeState.getValue() == LayoutMode.SEPARATE;
+                boolean separateSelected = (DisplayMode) layoutModeState.getValue() == DisplayMode.SEPARATE;
                 boolean separateChanged = $composer.changed(layoutModeState);
                 Object separateClick = $composer.rememberedValue();
                 if (separateChanged || separateClick == empty) {
@@ -2810,7 +2810,7 @@ public abstract class MeteogramComposables {
                 Chips.filterChip(separateSelected, (Action0) separateClick, ChipLabels.separateLabel,
                         TestTags.testTag(modifierBase, "meteogram_layout"), false, null, null, null, null, null, $composer,
                         3456, 4080);
-                boolean combinedSelected = (LayoutMode) layoutModeState.getValue() == combined;
+                boolean combinedSelected = (DisplayMode) layoutModeState.getValue() == combined;
                 boolean combinedChanged = $composer.changed(layoutModeState);
                 Object combinedClick = $composer.rememberedValue();
                 if (combinedChanged || combinedClick == empty) {
@@ -3020,7 +3020,7 @@ public abstract class MeteogramComposables {
                                 chartDescription, sunEvents, instant, $composer, 0);
                     }
                     $composer.endReplaceGroup();
-                } else if ((LayoutMode) layoutModeState.getValue() == combined) {
+                } else if ((DisplayMode) layoutModeState.getValue() == combined) {
                     $composer.startReplaceGroup(-649127125);
                     String chartTitle = StringResources.stringResource(R.string.meteogram_title, $composer);
                     float offset = scrollOffset.getFloatValue();
@@ -3074,7 +3074,7 @@ public abstract class MeteogramComposables {
                     $composer.endReplaceGroup();
                 }
                 // Details of the selected hour under the combined chart
-                if (!compareMode && (LayoutMode) layoutModeState.getValue() == combined) {
+                if (!compareMode && (DisplayMode) layoutModeState.getValue() == combined) {
                     $composer.startReplaceGroup(-646547615);
                     // Safe to index only because hours is non-empty here and selectedIndex has
                     // been capped at its last index.
