@@ -75,4 +75,9 @@ public final class MathUtils {
             Composer composer, int changed) {
         WidgetGlanceCalls.image(image, description, modifier, contentScale, composer);
     }
+
+    /** The stdlib's round (to the nearest integer, halves to even) of a Double. */
+    public static double round(double value) {
+        return Math.rint(value);
+    }
 }
