@@ -390,6 +390,18 @@ class RalsaRelUiUtils(val mode: Byte) {
         @JvmStatic
         fun createEmptyJob(): EmptyJob = EmptyJob(null)
 
+        /** value kept within min..max (the stdlib's coerceIn). */
+        @JvmStatic
+        fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        /** value kept within min..max (the stdlib's coerceIn). */
+        @JvmStatic
+        fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+        /** value kept within min..max (the stdlib's coerceIn). */
+        @JvmStatic
+        fun coerceIn(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
         var keyboardArrowDownIcon: VectorImage? = null
         const val DEFAULT_MODE: Int = 0
         var cachedIcon: VectorImage? = null
