@@ -3,9 +3,9 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * The outlined throw helpers that the compiled code calls in place of a failed require, an empty
- * collection's first/min/max or an iterator past its end (see {@link Assertions} for check and
- * error).
+ * The outlined throw helpers that the compiled code calls in place of a failed require or size
+ * check, an empty collection's min/max or an iterator past its end (see {@link Assertions} for
+ * check and error).
  */
 public final class Logger2 {
     public Logger2() {
@@ -16,9 +16,9 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    /** A failed {@code require} with its message. */
+    /** A failed size check of a measured layout (the library's checkMeasuredSize fails with an IllegalStateException). */
     public static void require(String message) {
-        throw new IllegalArgumentException(message);
+        throw new IllegalStateException(message);
     }
 
     /** A failed {@code require} on an argument value, with its message. */
