@@ -32,3 +32,59 @@ class WindSample(
 
 /** A city's UV index forecast by the hour it starts at. */
 class UvForecast(@JvmField val byHour: Map<Instant, Double?>)
+
+/**
+ * A city's forecast as its home card shows it: the spans of temperature, wind and gust over the
+ * models, the precipitation, and the models' overall agreement in percent (null when unknown).
+ */
+class CityForecast(
+    @JvmField val temperature: WindSample?,
+    @JvmField val precipitation: PrecipitationData?,
+    @JvmField val wind: WindSample?,
+    @JvmField val gust: WindSample?,
+    private val agreementPercent: Int?,
+) {
+    /** How far the models agree, as whoever builds the forecast gave it (not in the first commit). */
+    fun agreement(): Int? = agreementPercent
+}
+
+/**
+ * A city's precipitation on its home card: dry, a span of amounts over the models, or that span
+ * with how many of the models see rain.
+ */
+interface PrecipitationData
+
+/** No model sees precipitation. */
+object DryPrecipitation : PrecipitationData
+
+/** The amounts over the models (lowest, typical, highest) and their summary (its median is shown when the span rounds to one value). */
+class RangePrecipitation(
+    @JvmField val min: Double,
+    @JvmField val typical: Double,
+    @JvmField val max: Double,
+    @JvmField val stats: ForecastSummary,
+) : PrecipitationData
+
+/** As RangePrecipitation, with the models that see rain (wet) out of all (total). */
+class ModelPrecipitation(
+    @JvmField val min: Double,
+    @JvmField val typical: Double,
+    @JvmField val max: Double,
+    @JvmField val stats: ForecastSummary,
+    @JvmField val wet: Int,
+    @JvmField val total: Int,
+) : PrecipitationData
+
+/**
+ * A value as a row of the home card shows it: the text, its unit and a supporting text (the
+ * models that see rain, "3 of 5").
+ */
+class MetricValue(
+    @JvmField val value: String,
+    @JvmField val unit: String?,
+    @JvmField val supportingText: String?,
+) {
+    /** The defaulted form the compiled callers use: bit 1 of mask leaves the unit out, bit 2 the supporting text. */
+    constructor(mask: Int, value: String, unit: String?) :
+        this(value, if (mask and 2 != 0) null else unit, null)
+}
