@@ -25,3 +25,6 @@ typealias yd0 = kotlin.coroutines.CoroutineContext
  * constructor names it; the collector only reads which constructor was called.
  */
 typealias an0 = kotlinx.coroutines.flow.Flow<Any?>
+
+/** The suspend lambda base of the compiled blocks (unnamed.SuspendLambda) under another name they give it. */
+typealias SuspendingLambda = SuspendLambda
