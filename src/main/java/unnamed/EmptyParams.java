@@ -8,8 +8,8 @@ public interface EmptyParams extends BinaryFunction {
     /** The size animation of a content change: a spring that stops at one pixel. */
     EmptyParams identity = ContentSizeSpring.INSTANCE;
 
-    /** The setters of a Glance box node: its modifier, vertical and horizontal alignment. */
-    EmptyParams updateIcon = new NodeSetter(BoxSetters.SET_MODIFIER);
-    EmptyParams updateTint = new NodeSetter(IconBoxSetters.vertical);
-    EmptyParams updateStyle = new NodeSetter(IconBoxSetters.horizontal);
+    /** The setters of a Glance column node: its modifier, horizontal and vertical alignment. */
+    EmptyParams updateIcon = new NodeSetter(IconBoxSetters.modifier);
+    EmptyParams updateTint = new NodeSetter(IconBoxSetters.horizontal);
+    EmptyParams updateStyle = new NodeSetter(IconBoxSetters.vertical);
 }

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
-import androidx.glance.layout.EmittableBox
+import androidx.glance.layout.EmittableRow
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.WidthModifier
+import androidx.glance.unit.Dimension
 import androidx.glance.text.EmittableText
 import androidx.glance.text.TextStyle
 
-// Glance's box and text nodes under the names WeatherIconsUtil's glanceBox/glanceText build them by.
+// Glance's row and text nodes under the names WeatherIconsUtil's glanceBox/glanceText build them by
+// (glanceBox's restart key, -1618370649, and its two alignment setters are the library's Row).
 
 /** The empty Glance modifier. */
 object GlanceModifiers {
@@ -20,7 +26,7 @@ class EmittableFactory private constructor(private val factory: () -> Any?) : Fu
 
     companion object {
         @JvmField
-        val BOX = EmittableFactory { EmittableBox() }
+        val BOX = EmittableFactory { EmittableRow() }
     }
 }
 
@@ -37,8 +43,10 @@ class TextNodeFactory private constructor(private val factory: () -> Any?) : Fun
 /** A node factory as the composer's createNode takes it; kind 7 calls the node constructor it wraps (as FactoryAdapter). */
 class NodeFactoryWrapper(factory: Function0<Any?>, kind: Byte) : FactoryAdapter(factory, kind)
 
-/** The receiver a box's content runs in; it adds nothing. */
-object GlanceBoxScope
+/** The receiver a row's content runs in: a child's default weight fills the width left over. */
+object GlanceBoxScope : RowScope {
+    override fun GlanceModifier.defaultWeight(): GlanceModifier = this.then(WidthModifier(Dimension.Expand))
+}
 
 /** The setters of Glance's text node: text, modifier, style and maximum lines. */
 class TextSetters private constructor(private val setter: (EmittableText, Any?) -> Unit) : Function2<Any?, Any?, Unit> {
@@ -60,24 +68,18 @@ class TextSetters private constructor(private val setter: (EmittableText, Any?) 
 }
 
 /**
- * The setters of Glance's box node: its modifier, and the vertical and horizontal halves of its
- * content alignment (GlanceAlignments makes the values).
+ * The setters of Glance's row node: its modifier, and its vertical and horizontal alignment
+ * (GlanceAlignments makes the values).
  */
 object BoxSetters {
     @JvmField
-    val SET_MODIFIER: Function2<Any?, Any?, Unit> = { node, value -> (node as EmittableBox).modifier = value as GlanceModifier }
+    val SET_MODIFIER: Function2<Any?, Any?, Unit> = { node, value -> (node as EmittableRow).modifier = value as GlanceModifier }
 
     @JvmField
-    val SET_VERTICAL: Function2<Any?, Any?, Unit> = { node, value ->
-        val box = node as EmittableBox
-        box.contentAlignment = Alignment(box.contentAlignment.horizontal, value as Alignment.Vertical)
-    }
+    val SET_VERTICAL: Function2<Any?, Any?, Unit> = { node, value -> (node as EmittableRow).verticalAlignment = value as Alignment.Vertical }
 
     @JvmField
-    val SET_HORIZONTAL: Function2<Any?, Any?, Unit> = { node, value ->
-        val box = node as EmittableBox
-        box.contentAlignment = Alignment(value as Alignment.Horizontal, box.contentAlignment.vertical)
-    }
+    val SET_HORIZONTAL: Function2<Any?, Any?, Unit> = { node, value -> (node as EmittableRow).horizontalAlignment = value as Alignment.Horizontal }
 }
 
 /**

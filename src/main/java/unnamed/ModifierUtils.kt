@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
-    /** The empty Glance modifier of a box (ComposeUtilKt.buildIconBox's default; C). */
+    /** The empty Glance modifier of a column (ComposeUtilKt.buildIconBox's default; C). */
     @JvmField val defaultIcon: IconType = EmptyIconType
 
     /** currentCompositeKeyHash: the hash of the current group's position in the composition (C). */
