@@ -88,3 +88,22 @@ class MetricValue(
     constructor(mask: Int, value: String, unit: String?) :
         this(value, if (mask and 2 != 0) null else unit, null)
 }
+
+/**
+ * The city's forecast has been had: the consensus forecast, the current condition with its
+ * diagnostic, the current and apparent temperature, the cloud cover in percent, the coming hours'
+ * temperatures and when the current values were observed.
+ */
+class CityLoaded(
+    @JvmField val forecast: CityForecast,
+    @JvmField val condition: WeatherCondition?,
+    @JvmField val diagnostic: ConditionDiagnostic?,
+    @JvmField val temperature: Double?,
+    @JvmField val apparentTemperature: Double?,
+    @JvmField val cloudCover: Int?,
+    @JvmField val hourlyTemperatures: List<Double?>?,
+    @JvmField val observedAt: Instant,
+) : CityState
+
+/** What a condition's icon shows beside it (its items; none when empty). */
+class ConditionDiagnostic(@JvmField val items: List<Any?>?)
