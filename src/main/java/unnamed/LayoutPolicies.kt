@@ -5,8 +5,9 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 
 /** The library's box policy for a content alignment, under the app's policy names. */
@@ -17,9 +18,20 @@ internal fun boxPolicyOf(alignment: Any?, propagateMinConstraints: Boolean): Lib
 internal fun columnPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
     LibraryLayoutPolicy(composed(composer) { columnMeasurePolicy(verticalArrangementOf(arrangement), horizontalAlignmentOf(alignment)) })
 
-/** The library's remembered row policy, as the compiled composables ask for it. */
-internal fun rowPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
-    LibraryLayoutPolicy(composed(composer) { rowMeasurePolicy(horizontalArrangementOf(arrangement), verticalAlignmentOf(alignment)) })
+/** The row policy the compiled composables ask for: the first commit's RowMeasurePolicy, remembered. */
+internal fun rowPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): RowMeasurePolicy =
+    composed(composer) { remember(arrangement, alignment) { RowMeasurePolicy(rowArrangementOf(arrangement), verticalBiasOf(alignment)) } }
+
+/** A row arrangement as RowMeasurePolicy holds it. */
+internal fun rowArrangementOf(arrangement: Any?): RowArrangement =
+    arrangement as? RowArrangement ?: RowArrangement(horizontalArrangementOf(arrangement))
+
+/** A vertical alignment as RowMeasurePolicy holds it: its bias (the library's are bias alignments). */
+internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
+    is VerticalBias -> alignment
+    is VerticalBiasAlignment -> VerticalBias(alignment.bias)
+    else -> VerticalBias((alignment as BiasAlignment.Vertical).bias)
+}
 
 /** An empty Box of the given modifier. */
 internal fun emptyBox(modifier: Modifier, composer: Composer) = composed(composer) { Box(modifier) }
@@ -139,6 +151,7 @@ object TextStyleFactory {
 
 /** Row policies of the compiled composables. */
 object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun of(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The real layout runs through the first commit's measure policies and modifier nodes: with
  * MaxSizeMeasurePolicy and ZIndexLayoutModifier the node takes the widest and tallest child and
- * places each child at its start corner; RangeLabelRow places its labels by ScaledPairLayout.
+ * places each child at its start corner; RangeLabelRow places its labels by ScaledPairLayout;
+ * ValueWithUnit's row is measured and placed by RowMeasurePolicy.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstCommitLayoutTest {
@@ -86,5 +87,30 @@ class FirstCommitLayoutTest {
         assertEquals(20f, (lo.left + lo.right) / 2, 1f)
         assertEquals(230f, (hi.left + hi.right) / 2, 1f)
         assertEquals(lo.top, hi.top, 0f)
+    }
+
+    /**
+     * The first commit's ValueWithUnit is a row (RowMeasurePolicy, placed by RowMeasureBlock): the
+     * weighted value starts the row and its unit follows after the 4 dp gap.
+     */
+    @Test
+    fun valueWithUnitRowPlacesTheUnitAfterTheValue() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Box(Modifier.width(with(LocalDensity.current) { 300.toDp() })) {
+                RalsaRelUiUtils.ValueWithUnit("12", "km/h", false, Composer.of(currentComposer), 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val all = nodes(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun bounds(text: String) = all.first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }.boundsInRoot
+        val value = bounds("12")
+        val unit = bounds("km/h")
+        val gap = 4f * activity.resources.displayMetrics.density
+        assertEquals(0f, value.left, 0.5f)
+        assertEquals(value.right + gap, unit.left, 0.5f)
     }
 }
