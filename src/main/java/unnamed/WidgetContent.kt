@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences as pp2
+import unnamed.ChartShape as PrimaryStyle
+import unnamed.ChartStyle as SecondaryStyle
 import unnamed.DpSize as fu0
+import unnamed.WidgetType as DisplayMode
 import unnamed.WidgetComponents.defaultState as LocalDarkTheme
 
 /**

@@ -8,6 +8,16 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.Factor as ParameterFlag
+import unnamed.ForecastInput2 as ForecastTimeline
+import unnamed.ForecastInterval as ChartPeriod
+import unnamed.ForecastSignal as InsightKind
+import unnamed.Severity as InsightTone
+import unnamed.WeatherCategory as ForecastVariable
+import unnamed.WidgetData as ForecastUiState
+import unnamed.WidgetIcon as InsightCategory
+import unnamed.WidgetKeyInsight as WidgetInsight
+import unnamed.WidgetSizeHelper as WidgetTypeMapper
 
 /**
  * Builds the widget state for the selected city: current conditions, model agreement,
