@@ -848,7 +848,7 @@ public abstract class MeteogramComposables {
      * padding each side: values 10..20 with minSpan 5 give 9.4..20.6.
      */
     public static final ValueRange computeValueRange(
-            DoubleSeries values,
+            kotlin.sequences.Sequence values,
             double minSpan,
             boolean includeZero,
             RangeBounds clampTo
@@ -912,9 +912,14 @@ public abstract class MeteogramComposables {
         return new ValueRange(low, high);
     }
 
+    /** computeValueRangeWithDefaults under the name the card body calls it by. */
+    public static ValueRange axisRangeWithDefaults(kotlin.sequences.Sequence values, double minSpan, ClosedDoubleBounds clampTo, int defaults) {
+        return computeValueRangeWithDefaults(values, minSpan, clampTo, defaults);
+    }
+
     /** Bit 4 of {@code defaults} turns includeZero off; bit 8 drops the clamp bounds. */
     public static ValueRange computeValueRangeWithDefaults(
-            DoubleSeries values,
+            kotlin.sequences.Sequence values,
             double minSpan,
             ClosedDoubleBounds clampTo,
             int defaults
@@ -4132,7 +4137,7 @@ public abstract class MeteogramComposables {
         Iterable secondaryTimes = (Iterable) loaded.items;
         IterableAdapter source = new IterableAdapter(secondaryTimes, (byte) 1);
         PrecipitationArgs precipitationArgs = new PrecipitationArgs(loaded, zone, compareModelId, (byte) 17);
-        DoubleSeries times = SequenceUtils.asSeries(new MappedSequence(source, precipitationArgs));
+        kotlin.sequences.Sequence times = SequenceUtils.asSeries(new MappedSequence(source, precipitationArgs));
         ItemFilter filter = new ItemFilter((byte) 21);
         SortByScore comparator = new SortByScore((byte) 23);
         ArrayList list = new ArrayList<>();

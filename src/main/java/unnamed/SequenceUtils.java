@@ -19,4 +19,12 @@ public final class SequenceUtils {
     public static ArrayList toMutableList(Sequence sequence) {
         return (ArrayList) SequencesKt.toMutableList(sequence);
     }
+
+    /**
+     * The sequence without its nulls (Sequence.filterNotNull), as the meteogram's map, asSeries,
+     * filter, sort chain (a mapNotNull) reads it.
+     */
+    public static Sequence asSeries(Sequence sequence) {
+        return SequencesKt.filterNotNull(sequence);
+    }
 }

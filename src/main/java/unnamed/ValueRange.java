@@ -1,13 +1,9 @@
 package unnamed;
 
 /** The span a chart axis shows, from min at the bottom to max at the top. */
-public final class ValueRange {
-    public final double min;
-    public final double max;
-
+public final class ValueRange extends AxisRange {
     public ValueRange(double min, double max) {
-        this.min = min;
-        this.max = max;
+        super(min, max);
     }
 
     /**
