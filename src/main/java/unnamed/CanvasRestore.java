@@ -80,4 +80,9 @@ public final class CanvasRestore {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** The failure of a when over a composable's choices that matched none (ComposeSupport.invalidBranch). */
+    public static RuntimeException groupError(int key, Composer composer, boolean isNode) {
+        return ComposeSupport.invalidBranch(key, composer, isNode);
+    }
 }

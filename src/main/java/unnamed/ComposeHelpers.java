@@ -14,4 +14,13 @@ public final class ComposeHelpers {
     public static String concat(String first, Object second, String third) {
         return CanvasRestore.concat(first, second, third);
     }
+
+    /** The failure of a when over a composable's choices that matched none (ComposeSupport.invalidBranch). */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return ComposeSupport.invalidBranch(key, composer, isNode);
+    }
+
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return ComposeSupport.invalidBranch(key, composer, isNode);
+    }
 }
