@@ -112,4 +112,27 @@ public final class ArrayUtils {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * The range check of a binary search over the first toIndex elements of a list of size
+     * elements (stdlib's rangeCheck with fromIndex 0).
+     */
+    public static void checkRange(int size, int toIndex) {
+        if (0 > toIndex) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /** A border stroke of width (dp) in the packed colour color (BorderStroke). */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return i04.c(width, color);
+    }
+
+    /** modifier with the packed colour color drawn behind it in shape (Modifier.background). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
 }

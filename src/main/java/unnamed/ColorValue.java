@@ -31,4 +31,9 @@ public final class ColorValue extends ColorSpec
     public static long withAlpha(float alpha, long color) {
         return ColorLong.withAlpha(alpha, color);
     }
+
+    /** The packed colour with its alpha replaced. */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorLong.withAlpha(alpha, color);
+    }
 }

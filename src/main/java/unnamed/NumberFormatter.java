@@ -330,4 +330,14 @@ public class NumberFormatter implements WidgetSettings {
         return formatter.formatMeasurement(first, type, decimals, null, false)
                 .equals(formatter.formatMeasurement(second, type, decimals, null, false));
     }
+
+    /** Whether pressure is shown in inHg (usesInHg). */
+    public final boolean isImperialPressure() {
+        return usesInHg();
+    }
+
+    /** The rain unit's label (rainUnit). */
+    public final String getRainUnit() {
+        return rainUnit();
+    }
 }

@@ -158,4 +158,7 @@ object Separators {
     /** An empty Spacer taking the modifier's size, as VigilanceUtils emits it. */
     @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         composed(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
+    /** An empty Spacer taking the modifier's size, as the meteogram emits it. */
+    @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = spacer(composer, modifier)
 }
