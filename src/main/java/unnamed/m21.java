@@ -29,10 +29,12 @@ public final class m21 {
     }
 
     /**
-     * content kept while active and set aside (its state kept for reuse) while not (the runtime's
-     * ReusableContentHost).
+     * PredictiveBackHandler(enabled, onBack): while enabled, the system back gesture's progress goes
+     * to onBack as a flow (the restart key of GlanceComposeUtils.BooleanSlot, 1818896922, is the
+     * navigation library's wrapper of this handler).
      */
-    public static void g(boolean active, g91 content, Composer composer, int changed) {
-        ReusableContentHostBridge.host(active, content, composer);
+    @SuppressWarnings("unchecked")
+    public static void g(boolean enabled, g91 onBack, Composer composer, int changed) {
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, (kotlin.jvm.functions.Function2) onBack, composer, changed, 0);
     }
 }
