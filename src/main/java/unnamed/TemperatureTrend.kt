@@ -19,3 +19,10 @@ class TempRange(
     @JvmField val target: Double,
     @JvmField val value: Double,
 )
+
+/** The trend badge's arrow, text and colour, read back by position (a Triple as the badge keeps it). */
+class TrendLabel(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+)
