@@ -8,6 +8,7 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.ChartRow as MiniForecastItem
 import unnamed.Factor as ParameterFlag
 import unnamed.ForecastInput2 as ForecastTimeline
 import unnamed.ForecastInterval as ChartPeriod
