@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 
 /** The real kotlinx {@link ContextScope} (what {@code CoroutineScope(context)} makes) under the name the Java files give it. */
 public final class AppScope implements kotlinx.coroutines.CoroutineScope {
+    /** kotlinx's {@code Dispatchers.Default}, as some Java files read it from here. */
+    public static final CoroutineContext2 context = new CoroutineContext2(Dispatchers.getDefault());
+
     public final ContextScope scope;
 
     public AppScope(CoroutineContext context) {
