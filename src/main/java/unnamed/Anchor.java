@@ -31,6 +31,10 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import okhttp3.CipherSuite;
+import okio.ByteString;
+
 /**
  * One class serves several interfaces, and behaviour that differs is chosen by the type byte. For
  * example, 12 centres layouts and 15 selects the WorkSpec update. The static helpers draw weather
@@ -57,20 +61,13 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     public static
-    CipherSuiteEntry cacheCipherSuite(String str) {
-        CipherSuiteEntry cipherSuite = new CipherSuiteEntry(str);
-        LinkedHashMap linkedHashMap = CipherSuiteEntry.cache;
-        // Any entry already cached for str is replaced.
-        linkedHashMap.put(str, cipherSuite);
-        return cipherSuite;
+    CipherSuite cacheCipherSuite(String str) {
+        return CipherSuite.forJavaName(str);
     }
 
     public static
-    DomainName ofBytes(byte[] bArr) {
-        DomainName domainName = DomainName.EMPTY;
-        int length = bArr.length;
-        ComposableLambdas.checkOffsetAndCount(bArr.length, 0L, length);
-        return new DomainName(Arrays2.copyOfRange(bArr, 0, length));
+    ByteString ofBytes(byte[] bArr) {
+        return ByteString.of(bArr, 0, bArr.length);
     }
 
     public static
@@ -372,99 +369,13 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     public static
-    DomainName decodeBase64(String str) {
-        str.getClass();
-        byte[] alphabet = addCitySheet.base64Alphabet;
-        int length = str.length();
-        // Ignore trailing padding and whitespace.
-        while (length > 0) {
-            char charAt = str.charAt(length - 1);
-            if (charAt != '=' && charAt != '\n' && charAt != '\r' && charAt != ' ' && charAt != '\t') {
-                break;
-            }
-            length--;
-        }
-        // Upper bound on the decoded size: every 4 characters give 3 bytes, so 6 bits per
-        // character. Whitespace inside the text is counted here but skipped below, which is why
-        // the array is trimmed at the end.
-        int i = (int) ((length * 6L) / 8L);
-        byte[] bArr2 = new byte[i];
-        int inCount = 0;
-        int word = 0;
-        int outCount = 0;
-        for (int pos = 0; pos < length; pos++) {
-            // Both the standard and the URL-safe alphabets are accepted. 'A'-'Z' map to 0-25,
-            // 'a'-'z' to 26-51, '0'-'9' to 52-61 (48 + 4 = 52), '+' or '-' to 62 and '/' or '_' to
-            // 63. Any other character, including an '=' that is not trailing, makes the whole
-            // decode return null.
-            int bits = str.charAt(pos);
-            if (65 <= bits && bits < 91) {
-                bits -= 65;
-            } else if (97 <= bits && bits < 123) {
-                bits -= 71;
-            } else if (48 <= bits && bits < 58) {
-                bits += 4;
-            } else if (bits == '+' || bits == '-') {
-                bits = 62;
-            } else if (bits == '/' || bits == '_') {
-                bits = 63;
-            } else if (bits == '\n' || bits == '\r' || bits == ' ' || bits == '\t') {
-                continue;
-            } else {
-                return null;
-            }
-            // word keeps shifting left and its high bits fall off the int. Only its low 24 bits,
-            // the last four sextets, are ever read.
-            word = (word << 6) | bits;
-            inCount++;
-            if (inCount % 4 == 0) {
-                bArr2[outCount] = (byte) (word >> 16);
-                bArr2[outCount + 1] = (byte) (word >> 8);
-                bArr2[outCount + 2] = (byte) word;
-                outCount += 3;
-            }
-        }
-        int tail = inCount % 4;
-        // A single leftover character carries only 6 bits, too few for a byte, so the input is
-        // rejected.
-        if (tail == 1) {
-            return null;
-        }
-        if (tail == 2) {
-            // Two leftover characters hold 12 bits. Shifting left 12 and then right 16 keeps the
-            // top 8 of them as one byte.
-            bArr2[outCount] = (byte) ((word << 12) >> 16);
-            outCount++;
-        } else if (tail == 3) {
-            // Three leftover characters hold 18 bits, padded to 24 to emit two bytes. For example,
-            // "TWE=" gives 19, 22 and 4, so word is 79236, shifted is 5071104, and the bytes are
-            // 77 and 97.
-            int shifted = word << 6;
-            bArr2[outCount] = (byte) (shifted >> 16);
-            bArr2[outCount + 1] = (byte) (shifted >> 8);
-            outCount += 2;
-        }
-        // Shrink the array when interior whitespace made the size estimate too large.
-        if (outCount != i) {
-            bArr2 = Arrays.copyOf(bArr2, outCount);
-        }
-        return new DomainName(bArr2);
+    ByteString decodeBase64(String str) {
+        return ByteString.decodeBase64(str);
     }
 
     public static
-    DomainName decodeHex(String str) {
-        if (str.length() % 2 == 0) {
-            // Each pair of characters forms one byte, high nibble first. An odd length throws, and
-            // an empty string gives an empty result.
-            int length = str.length() / 2;
-            byte[] bArr = new byte[length];
-            for (int i = 0; i < length; i++) {
-                bArr[i] = (byte) ((HourlyPrecipitationUtils.decodeHexDigit(str.charAt(i * 2)) << 4) + HourlyPrecipitationUtils.decodeHexDigit(str.charAt((i * 2) + 1)));
-            }
-            return new DomainName(bArr);
-        }
-        ByteEnumSeven.throwInvalidFormat("Unexpected hex string: ".concat(str));
-        return null;
+    ByteString decodeHex(String str) {
+        return ByteString.decodeHex(str);
     }
 
     public static
@@ -549,11 +460,8 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     public static
-    DomainName ofUtf8(String str) {
-        str.getClass();
-        DomainName domainName = new DomainName(Objects.requireNonNull(str.getBytes(TextCharsets.UTF_8)));
-        domainName.utf8 = str;
-        return domainName;
+    ByteString ofUtf8(String str) {
+        return ByteString.encodeUtf8(str);
     }
 
     public static
@@ -660,24 +568,11 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     public synchronized
-    CipherSuiteEntry fromJavaName(String str) {
-        str.getClass();
-        LinkedHashMap linkedHashMap = CipherSuiteEntry.cache;
-        CipherSuiteEntry cipherSuite = (CipherSuiteEntry) linkedHashMap.get(str);
-        if (cipherSuite == null) {
-            // Fall back to the same suite under its other prefix.
-            cipherSuite = (CipherSuiteEntry) linkedHashMap.get(StringUtils.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4)) : StringUtils.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
-            if (cipherSuite == null) {
-                cipherSuite = new CipherSuiteEntry(str);
-            }
-            // The result is cached under the requested name, so a later lookup hits directly. A
-            // name found under neither prefix gets a new entry.
-            linkedHashMap.put(str, cipherSuite);
-        }
-        return cipherSuite;
+    CipherSuite fromJavaName(String str) {
+        return CipherSuite.forJavaName(str);
     }
 
-    public void updateWorkSpecEnqueueTime(SqlDatabase database) {
+    public void updateWorkSpecEnqueueTime(SupportSQLiteDatabase database) {
         // Type 15 first sets period_count on periodic rows already enqueued, then stamps the
         // current time on periodic rows never enqueued. In the reverse order, the newly stamped
         // rows would also receive period_count = 1.
@@ -688,74 +583,8 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
                 database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-                Object[] objArr = new Object[0];
-                if (contentValues.size() != 0) {
-                    int size = contentValues.size();
-                    int length = objArr.length + size;
-                    Object[] objArr2 = new Object[length];
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("UPDATE ");
-                    sb.append(SqlDatabase.CONFLICT_VALUES[3]);
-                    sb.append("WorkSpec SET ");
-                    int i = 0;
-                    // Values are collected in the same keySet order as the column names, so each ?
-                    // receives its own value.
-                    for (String next : contentValues.keySet()) {
-                        sb.append((i > 0 ? "," : ""));
-                        sb.append(next);
-                        objArr2[i] = contentValues.get(next);
-                        sb.append("=?");
-                        i++;
-                    }
-                    for (int i2 = size; i2 < length; i2++) {
-                        objArr2[i2] = objArr[i2 - size];
-                    }
-                    if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
-                        sb.append(" WHERE ");
-                        sb.append("last_enqueue_time = 0 AND interval_duration <> 0 ");
-                    }
-                    SqlStatement statement = database.compileStatement(sb.toString());
-                    int i3 = 0;
-                    // SQLite bind indexes start at 1, which is why the index is incremented before
-                    // binding.
-                    while (i3 < length) {
-                        Object obj = objArr2[i3];
-                        i3++;
-                        if (obj == null) {
-                            ((FrameworkStatement) statement).bindNull(i3);
-                        } else if (obj instanceof byte[]) {
-                            ((FrameworkStatement) statement).sqliteProgram.bindBlob(i3, (byte[]) obj);
-                        } else {
-                            if (obj instanceof Float) {
-                                ((FrameworkStatement) statement).bindDouble((double) ((Number) obj).floatValue(), i3);
-                            } else if (obj instanceof Double) {
-                                ((FrameworkStatement) statement).bindDouble(((Number) obj).doubleValue(), i3);
-                            } else if (obj instanceof Long) {
-                                ((FrameworkStatement) statement).bindLong(i3, ((Number) obj).longValue());
-                            } else if (obj instanceof Integer) {
-                                ((FrameworkStatement) statement).bindLong(i3, (long) ((Number) obj).intValue());
-                            } else if (obj instanceof Short) {
-                                ((FrameworkStatement) statement).bindLong(i3, (long) ((Number) obj).shortValue());
-                            } else if (obj instanceof Byte) {
-                                ((FrameworkStatement) statement).bindLong(i3, (long) ((Number) obj).byteValue());
-                            } else if (obj instanceof String) {
-                                ((FrameworkStatement) statement).sqliteProgram.bindString(i3, (String) obj);
-                            } else if (obj instanceof Boolean) {
-                                FrameworkStatement frameworkStatement = (FrameworkStatement) statement;
-                                long j2 = 1;
-                                if (!((Boolean) obj).booleanValue()) {
-                                    j2 = 0;
-                                }
-                                frameworkStatement.bindLong(i3, j2);
-                            } else {
-                                throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i3 + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
-                            }
-                        }
-                    }
-                    statement.sqliteStatement.executeUpdateDelete();
-                } else {
-                    ByteEnumSeven.throwIllegalArgument("Empty values");
-                }
+                // SupportSQLiteDatabase.update binds the values in order and fails on empty values.
+                database.update("WorkSpec", 3, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
                 return;
             default:
                 // Other types mark never-enqueued rows with -1 instead of leaving them at 0.
@@ -776,7 +605,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public boolean isConscrypt(SSLSocket sSLSocket) {
+    public boolean matchesSocket(SSLSocket sSLSocket) {
         // Only the class-name prefix is checked.
         return StringUtils.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
@@ -827,7 +656,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public TlsAlpnSupport getSocketAdapter(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public SocketAdapter buildSocketAdapter(SSLSocket sSLSocket) {
         Class<?> socketClass = sSLSocket.getClass();
         Class<?> cls = socketClass;
         // Classes are matched by simple name only, so a class named OpenSSLSocketImpl in any

@@ -9,6 +9,11 @@ import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.datastore.core.Serializer;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import java.io.FileInputStream;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -1018,183 +1023,26 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
 
     @Override
     public Object getDefaultValue() {
-        return new PreferenceMap(true);
+        return PreferencesFileSerializer.INSTANCE.getDefaultValue();
     }
 
-    /**
-     * Writes one proto entry per preference, keyed by the preference name. Sets are written as
-     * string lists and byte arrays are copied. Any other value type goes to fail, and nothing is
-     * written.
-     */
+    /** DataStore's preferences file format: PreferencesFileSerializer writes it. */
     @Override
     public void writeTo(Object preferenceMap, FileOutput outputStream) {
-        Map map = ((PreferenceMap) preferenceMap).toMap();
-        ProtoBuilder newBuilder = PreferencesProto.newBuilder();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
-            Object value = entry.getValue();
-            String name = preferenceKey.name;
-            PreferenceValue preferenceValue;
-            if (value instanceof Boolean) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                boolean booleanValue = (Boolean) value;
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setBool(booleanValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Float) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                float floatValue = ((Number) value).floatValue();
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Double) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Integer) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                int intValue = ((Number) value).intValue();
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setInt(intValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Long) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                long longValue = ((Number) value).longValue();
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof String) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                String s = (String) value;
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setString(s);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Set) {
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                ProtoBuilder setBuilder = PreferenceSet.newBuilder();
-                Iterable strings = (Iterable) (Set) value;
-                setBuilder.ensureMutable();
-                ((PreferenceSet) setBuilder.instance).addAllStrings(strings);
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setStringSet((PreferenceSet) setBuilder.build());
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            } else {
-                if (!(value instanceof byte[])) {
-                    ByteEnumSeven.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
-                    return;
-                }
-                ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                byte[] array = (byte[]) value;
-                ByteSlice copyFrom = ByteSlice.copyFrom(array, 0, array.length);
-                valueBuilder.ensureMutable();
-                ((PreferenceValue) valueBuilder.instance).setBytes(copyFrom);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
-            }
-            newBuilder.ensureMutable();
-            ((PreferencesProto) newBuilder.instance).mutablePreferencesMap().put(name, preferenceValue);
-        }
-        ProtoMessage message = (PreferencesProto) newBuilder.build();
-        int serializedSize = message.getSerializedSize(null);
-        Logger logger = BufferedProtoWriter.logger;
-        // The write buffer is the message size capped at 4096 bytes, so a small message doesn't
-        // get a full-size buffer.
-        int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
-        BufferedProtoWriter protoWriter = new BufferedProtoWriter(outputStream, bufferSize);
-        message.writeTo(protoWriter);
-        // Bytes still in the buffer reach the stream only through flush; skipping it would cut the
-        // file short.
-        if (protoWriter.position > 0) {
-            protoWriter.flush();
+        Serializer serializer = PreferencesFileSerializer.INSTANCE;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> serializer.writeTo(preferenceMap, outputStream, continuation));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    /**
-     * A parse failure is rethrown as ExcludedException with the parse error as its cause. A value
-     * with no case set, or with the case mapped to 9, also throws, so one bad entry fails the
-     * whole read.
-     */
+    /** PreferencesFileSerializer reads the file; a parse failure comes out as its CorruptionException. */
     @Override
     public Object readFrom(FileInputStream fileInputStream) {
+        Serializer serializer = PreferencesFileSerializer.INSTANCE;
         try {
-            PreferencesProto preferencesProto;
-            try {
-                if (false) {
-                    throw (InvalidProto) null;
-                }
-                preferencesProto = PreferencesProto.parseFrom(fileInputStream);
-            } catch (InvalidProto e) {
-                throw new ExcludedException("Unable to parse preferences proto.", e);
-            }
-            PreferenceOption[] options = new PreferenceOption[0];
-            PreferenceMap preferences = new PreferenceMap(false);
-            PreferenceOption[] optionsCopy = Arrays.copyOf(options, 0);
-            preferences.checkMutable();
-            if (optionsCopy.length > 0) {
-                PreferenceOption option = optionsCopy[0];
-                throw null;
-            }
-            Map entries = preferencesProto.getPreferencesMap();
-            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                String key = (String) entry.getKey();
-                PreferenceValue preferenceValue = (PreferenceValue) entry.getValue();
-                int valueCase = preferenceValue.getValueCaseNumber();
-                switch (valueCase == 0 ? -1 : ValueCaseMapping.CASES[BuilderHelper.ordinalOf(valueCase)]) {
-                    case -1:
-                        throw new ExcludedException("Value case is null.", null);
-                    case 1:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getBoolean());
-                        continue;
-                    case 2:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getFloat());
-                        continue;
-                    case 3:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getDouble());
-                        continue;
-                    case 4:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getInt());
-                        continue;
-                    case 5:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getLong());
-                        continue;
-                    case 6:
-                        preferences.set(new PreferenceKey(key), preferenceValue.getString());
-                        continue;
-                    case 7: {
-                        PreferenceKey preferenceKey = new PreferenceKey(key);
-                        ProtoList strings = preferenceValue.getStringSet().getStrings();
-                        preferences.set(preferenceKey, CollectionUtils.toSet(strings));
-                        continue;
-                    }
-                    case 8: {
-                        PreferenceKey preferenceKey = new PreferenceKey(key);
-                        ByteSlice bytes = preferenceValue.getBytes();
-                        int size = bytes.size();
-                        byte[] b;
-                        // Empty byte values share ProtoUtil.EMPTY_BYTES instead of allocating, so
-                        // that array must never be written to.
-                        if (size == 0) {
-                            b = ProtoUtil.EMPTY_BYTES;
-                        } else {
-                            b = new byte[size];
-                            bytes.copyTo(size, b);
-                        }
-                        preferences.set(preferenceKey, b);
-                        continue;
-                    }
-                    case 9:
-                        throw new ExcludedException("Value not set.", null);
-                    default:
-                        ByteEnumSeven.unreachable();
-                        return null;
-                }
-            }
-            Map result = preferences.toMap();
-            // The result wraps a LinkedHashMap copy of the working map's entries, so later changes
-            // to preferences don't reach it.
-            LinkedHashMap copy = new LinkedHashMap<>(result);
-            return new PreferenceMap(copy, true);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> serializer.readFrom(fileInputStream, continuation));
         } catch (Throwable thrown) {
             // sneakyThrow rethrows checked exceptions such as IOException as they are, without
             // wrapping them.
