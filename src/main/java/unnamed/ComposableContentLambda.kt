@@ -4,8 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * A composable lambda of the runtime under the name ComposeUtilKt and its callers give it (the
- * first commit's ComposableContent.java is a different class, a widget's content, that no file
- * builds under this name's constructor).
+ * first commit's other class of this name, a widget chart frame's content, is ChartFrameContent).
  */
 open class ComposableContent : ComposableLambdaValue {
     constructor(key: Int, tracked: Boolean, block: Any?) : super(key, tracked, block)

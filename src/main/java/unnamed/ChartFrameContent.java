@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableContent implements Function2 {
+public final class ChartFrameContent implements Function2 {
     public final byte kind;
     public final String cityId;
     public final int index;
@@ -18,7 +18,7 @@ public final class ComposableContent implements Function2 {
     /**
      * Kind 0 is the outer container body; any other kind renders the widget itself.
      */
-    public ComposableContent(String cityId, int index, Integer start, Integer end, ChartShape chartShape, int variant, ChartStyle chartStyle, ScreenState screenState, byte kind) {
+    public ChartFrameContent(String cityId, int index, Integer start, Integer end, ChartShape chartShape, int variant, ChartStyle chartStyle, ScreenState screenState, byte kind) {
         this.kind = kind;
         this.cityId = cityId;
         this.index = index;
@@ -44,7 +44,7 @@ public final class ComposableContent implements Function2 {
                 if (composer.T(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
                     // The inner content is a kind 1 copy with the same fields, so the widget is
                     // drawn inside the themed container.
-                    WidgetUi.ThemedContainer(null, hg4.V(-1367667964, new ComposableContent(this.cityId, this.index, this.start, this.end, this.shape, this.variant, this.style, this.uiState, (byte)1), composer), composer, 48);
+                    WidgetUi.ThemedContainer(null, hg4.V(-1367667964, new ChartFrameContent(this.cityId, this.index, this.start, this.end, this.shape, this.variant, this.style, this.uiState, (byte)1), composer), composer, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
