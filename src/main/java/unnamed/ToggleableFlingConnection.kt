@@ -1,16 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.ScrollingLogic as ConfigHolder
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
 internal class ToggleableFlingConnection(
     private val source: ConfigHolder,
     private var enabled: Boolean
 ) : NestedScrollConnection {
-    override fun onPreScroll(source: NestedScrollSource, available: Offset, consumed: Offset): Offset {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         // Consumes nothing while disabled or while the scrollable is already scrolling.
-        return if (!enabled || this.source.scrollableState.isScrollInProgress()) {
+        return if (!enabled || this.source.scrollableState.isScrollInProgress) {
             Offset(0L)
         } else {
             // Direction is reversed around dispatchRawDelta, both going in and coming out.
-            this.source.toOffset(this.source.reverseIfNeeded(this.source.scrollableState.dispatchRawDelta(this.source.reverseIfNeeded(this.source.toFloat(consumed)))))
+            this.source.toOffset(this.source.reverseIfNeeded(this.source.scrollableState.dispatchRawDelta(this.source.reverseIfNeeded(this.source.toFloat(available)))))
         }
     }
 
