@@ -1729,7 +1729,7 @@ public abstract class MeteogramComposables {
             if (ordinal == 0) {
                 composer.startReplaceableGroup(-1584020664);
                 composer.end(false);
-                entries = EmptyItemList.INSTANCE;
+                entries = EmptyList.INSTANCE;
             } else if (ordinal == 1) {
                 composer.startReplaceableGroup(-1584017042);
                 LegendEntry[] legendEntries = new LegendEntry[6];
@@ -2308,7 +2308,7 @@ public abstract class MeteogramComposables {
             // Sorted, distinct model names across all forecasts
             boolean modelsChanged = $composer.changed(modelForecasts);
             Object modelsValue = $composer.rememberedValue();
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (modelsChanged || modelsValue == empty) {
                 // Every model list is flattened, reduced to distinct names and sorted, so chip
                 // order and the per-model charts do not depend on map iteration order.
