@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for StateMapper.collect; label and result carry its state between resumptions.
  */
@@ -8,7 +10,7 @@ public final class InvokeSuspendContinuation extends ContinuationArgument {
    public Object result;
    public final StateMapper owner;
 
-   public InvokeSuspendContinuation(StateMapper owner, ContinuationHandle completion) {
+   public InvokeSuspendContinuation(StateMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ContinuationFrame {
     public Object input;
     public int labelState;
     public final WeatherUpdateTask owner;
 
-    public RetryContinuation(WeatherUpdateTask weatherUpdateTask, ContinuationHandle continuation) {
+    public RetryContinuation(WeatherUpdateTask weatherUpdateTask, Continuation continuation) {
         super(continuation);
         this.owner = weatherUpdateTask;
     }
