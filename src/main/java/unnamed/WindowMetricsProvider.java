@@ -14,7 +14,12 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -1077,29 +1082,29 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     }
 
     /**
-     * The class must extend WorkerTask and offer a (Context, WorkerParameters) constructor.
+     * The class must extend ListenableWorker and offer a (Context, WorkerParameters) constructor.
      * Failures are logged and rethrown as they are.
      */
-    public WorkerTask createWorker(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException,
+    public ListenableWorker createWorker(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException,
             IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class workerClass;
         try {
-            workerClass = Class.forName(className).asSubclass(WorkerTask.class);
+            workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
             WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".concat(className), e);
             throw e;
         }
-        WorkerTask worker;
+        ListenableWorker worker;
         try {
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
-            worker = (WorkerTask) instance;
+            worker = (ListenableWorker) instance;
         } catch (Throwable e) {
             WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".concat(className), e);
             throw e;
         }
         // A worker that was already invoked is rejected, so every call must yield a fresh
         // instance.
-        if (worker.invoked) {
+        if (worker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
             throw new IllegalStateException(message);
@@ -1117,31 +1122,31 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
         switch (mode) {
             case 7:
                 {
-                    HttpResponseBody body = (HttpResponseBody) o;
+                    ResponseBody body = (ResponseBody) o;
                     // The whole body is read into memory. The original is closed even when reading
                     // fails, so the returned copy no longer depends on it.
                     try {
-                        DataBuffer buffer = new DataBuffer();
+                        Buffer buffer = new Buffer();
                         body.source().readAll(buffer);
-                        ContentType contentType = body.contentType();
+                        MediaType contentType = body.contentType();
                         long contentLength = body.contentLength();
-                        return new BufferedResponseBody(contentType, contentLength, buffer);
+                        return ResponseBody.create(contentType, contentLength, buffer);
                     } finally {
                         body.close();
                     }
                 }
             case 8:
                 // A pass-through cast; a wrong type fails with ClassCastException.
-                return (HttpRequestBody) o;
+                return (RequestBody) o;
             case 9:
-                return (HttpResponseBody) o;
+                return (ResponseBody) o;
             // This mode and the default both close the body; they differ only in returning
             // UnitValue.INSTANCE or null.
             case 10:
-                ((HttpResponseBody) o).close();
+                ((ResponseBody) o).close();
                 return UnitValue.INSTANCE;
             default:
-                ((HttpResponseBody) o).close();
+                ((ResponseBody) o).close();
                 return null;
         }
     }
