@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabasePathHelper;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -438,44 +439,8 @@ public final class UiUtil {
     }
 
     public static final void migrateWorkDatabase(Context context) {
-        File db = context.getDatabasePath("androidx.work.workdb");
-        // Runs only while the old database file still exists. After a successful move it becomes a
-        // no-op.
-        if (db.exists()) {
-            WorkManagerLogger.get().debug(WorkDbMigration.TAG, "Migrating WorkDatabase to the no-backup directory");
-            File db2 = context.getDatabasePath("androidx.work.workdb");
-            File noBackupDb = context.getNoBackupFilesDir();
-            String[] suffixes = WorkDbMigration.DATABASE_SUFFIXES;
-            int capacity = MapUtils.mapCapacity(suffixes.length);
-            Map<File, File> extraFiles = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            for (String suffix : suffixes) {
-                extraFiles.put(new File(db2.getPath() + suffix), new File(noBackupDb.getPath() + suffix));
-            }
-            Map<File, File> filesToBeMoved;
-            if (extraFiles.isEmpty()) {
-                filesToBeMoved = Collections.singletonMap(db2, noBackupDb);
-            } else {
-                // The database entry is added last, so the suffix files are moved before the main
-                // database.
-                LinkedHashMap<File, File> withDatabase = new LinkedHashMap<>(extraFiles);
-                withDatabase.put(db2, noBackupDb);
-                filesToBeMoved = withDatabase;
-            }
-            for (Map.Entry<File, File> entry : filesToBeMoved.entrySet()) {
-                File sourceFile = entry.getKey();
-                File destinationFile = entry.getValue();
-                // Missing sources are skipped. A failed rename is only logged and never thrown,
-                // and an existing destination only triggers a warning before the rename.
-                if (sourceFile.exists()) {
-                    if (destinationFile.exists()) {
-                        WorkManagerLogger.get().warning(WorkDbMigration.TAG, "Over-writing contents of " + destinationFile);
-                    }
-                    String msg = sourceFile.renameTo(destinationFile) ? "Migrated " + sourceFile + "to " + destinationFile
-                            : "Renaming " + sourceFile + " to " + destinationFile + " failed";
-                    WorkManagerLogger.get().debug(WorkDbMigration.TAG, msg);
-                }
-            }
-        }
+        // WorkManager moves its database to the no-backup directory while the old file exists.
+        WorkDatabasePathHelper.migrateDatabase(context);
     }
 
     /**
