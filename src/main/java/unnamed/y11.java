@@ -17,4 +17,18 @@ public final class y11 {
     public static int n(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    /**
+     * The condition's icon at size dp in the given tint (IconSupport.conditionIcon, as
+     * WeatherIconsUtil calls the same icon).
+     */
+    public static void f(WeatherCondition condition, Object modifier, float size, long tint, Composer composer,
+            int changed, int defaults) {
+        IconSupport.conditionIcon(condition, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** The tint of the condition's icon (IconSupport.conditionDescription). */
+    public static long O(WeatherCondition condition) {
+        return IconSupport.conditionDescription(condition);
+    }
 }
