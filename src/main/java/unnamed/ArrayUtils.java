@@ -83,6 +83,14 @@ public final class ArrayUtils {
         return (T) CollectionsKt.last(iterable);
     }
 
+    public static <T> T first(Object[] array) {
+        return (T) ArraysKt.first(array);
+    }
+
+    public static <T> T last(Object[] array) {
+        return (T) ArraysKt.last(array);
+    }
+
     public static int lastIndex(Collection collection) {
         return collection.size() - 1;
     }

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
  * runtime's Color, taken from the material colour scheme: text on the surface, the card and
  * surface colours, alert (error) and accent (primary).
  */
-class ChartColorSet(scheme: ColorScheme) {
+class ChartColorSet(@JvmField val scheme: ColorScheme) {
     @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
     @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val cardColor: Long = scheme.surfaceContainer.value.toLong()
@@ -20,4 +20,14 @@ class ChartColorSet(scheme: ColorScheme) {
 
     /** Muted text, under the name the colour legends read (secondaryText). */
     @JvmField val mutedTextColor: Long = secondaryText
+
+    // The scheme's own colours under their material names (UiUtil's item card, value row and title text).
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+
+    /** The value row's default button colours, stored on first use. */
+    @JvmField var buttonColorsCache: ColorStateSet? = null
 }

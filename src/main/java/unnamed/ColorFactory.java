@@ -12,6 +12,11 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
+    /** The packed Compose colour of an ARGB int. */
+    public static long fromArgb(int argb) {
+        return ColorUtils.colorFromInt(argb);
+    }
+
     /** The opaque sRGB colour of the CIE XYZ coordinates x, y, z (D65, 0..100). */
     public static int argbFromXyz(float x, float y, float z) {
         int red = delinearized(XYZ_TO_SRGB[0][0] * x + XYZ_TO_SRGB[0][1] * y + XYZ_TO_SRGB[0][2] * z);

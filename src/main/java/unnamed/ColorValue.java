@@ -27,6 +27,8 @@ public final class ColorValue extends ColorSpec
 
     public static final long BLACK = ColorLong.BLACK;
     public static final long WHITE = ColorLong.WHITE;
+    /** The unspecified colour: a colour argument that keeps the default. */
+    public static final long UNSET = ColorLong.UNSPECIFIED;
 
     public static long withAlpha(float alpha, long color) {
         return ColorLong.withAlpha(alpha, color);

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface FloatStateHolder {
     float getFloat();
+
+    void setFloat(float value);
 }

@@ -19,6 +19,22 @@ public final class GridMetrics {
     public final float highlightHeightFraction;
     public final float highlightContentScale;
 
+    // The same fractions under the names UiUtil.renderChartBitmap reads them by (hour = time, rain =
+    // precipitation, bar width = cell gap, current = highlight).
+    public final float hourHeightRatio;
+    public final float tempHeightRatio;
+    public final float rainHeightRatio;
+    public final float barWidthRatio;
+    public final float hourWidthRatio;
+    public final float tempWidthRatio;
+    public final float rainWidthRatio;
+    public final float iconHeightRatio;
+    public final float iconWidthRatio;
+    public final float iconGapRatio;
+    public final float currentPadXRatio;
+    public final float currentPadYRatio;
+    public final float currentTextScale;
+
     // The time baseline (0.27) and temperature center (0.65) fractions are fixed.
     public GridMetrics(float timeTextFraction,
                        float tempTextFraction,
@@ -46,6 +62,19 @@ public final class GridMetrics {
         this.highlightWidthFraction = highlightWidthFraction;
         this.highlightHeightFraction = highlightHeightFraction;
         this.highlightContentScale = highlightContentScale;
+        this.hourHeightRatio = timeTextFraction;
+        this.tempHeightRatio = tempTextFraction;
+        this.rainHeightRatio = precipTextFraction;
+        this.barWidthRatio = cellGapFraction;
+        this.hourWidthRatio = timeWidthLimitFraction;
+        this.tempWidthRatio = tempWidthLimitFraction;
+        this.rainWidthRatio = precipWidthLimitFraction;
+        this.iconHeightRatio = conditionIconHeightFraction;
+        this.iconWidthRatio = conditionIconWidthFraction;
+        this.iconGapRatio = conditionIconGapFraction;
+        this.currentPadXRatio = highlightWidthFraction;
+        this.currentPadYRatio = highlightHeightFraction;
+        this.currentTextScale = highlightContentScale;
     }
 
     /**

@@ -9,4 +9,16 @@ object HashCombiner {
     /** One hash step of a generated hashCode: (result + the value's hash) * factor. */
     @JvmStatic
     fun combine(value: Int, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+
+    /** value followed by suffix, e.g. "80%". */
+    @JvmStatic
+    fun suffix(value: Int, suffix: String): String = value.toString() + suffix
+
+    /** prefix followed by value, e.g. "widthPx doit être > 0, reçu -1". */
+    @JvmStatic
+    fun append(prefix: String, value: Int): String = prefix + value
+
+    /** value between prefix and suffix, e.g. "+3h". */
+    @JvmStatic
+    fun surround(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

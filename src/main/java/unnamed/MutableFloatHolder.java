@@ -26,4 +26,9 @@ public final class MutableFloatHolder implements FloatStateHolder {
     public float getFloat() {
         return get();
     }
+
+    @Override
+    public void setFloat(float value) {
+        set(value);
+    }
 }

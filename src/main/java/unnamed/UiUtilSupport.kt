@@ -1,0 +1,97 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Typography
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.LocalTypography
+
+// Names of the main screen's small composables (UiUtil's colour picker, item card, value row and
+// title text), each handing on to the library piece it stands for.
+
+/** The composition local of the app's colours (PaletteLocal) under the names the composables read it by. */
+object LocalChartColors {
+    @JvmField val colors: CompositionLocalKey = CompositionLocalKey(PaletteLocal.local)
+    @JvmField val current: CompositionLocalKey = colors
+    @JvmField val key: CompositionLocalKey = colors
+    @JvmField val DEFAULT: CompositionLocalKey = colors
+
+    /** The material contentColorFor(color) of the composition: the theme's colour on color, else the current content colour. */
+    @JvmStatic fun currentContentColorFor(color: Long, composer: Composer): Long =
+        composed(composer) { contentColorFor(color.color()) }.packed()
+
+    /** The colour set's scheme colour that goes on color (unspecified when color is none of the scheme's). */
+    @JvmStatic fun contentColorFor(colors: ChartColorSet, color: Long): Long = colors.scheme.contentColorFor(color.color()).packed()
+
+    /** The colour set's scheme colour for a material colour token. */
+    @JvmStatic fun fromToken(colors: ChartColorSet, token: Any): Long = colors.scheme.fromToken(token as ColorSchemeKeyTokens).packed()
+}
+
+/** An empty Spacer taking the modifier's size. */
+object SpacerComposables {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
+}
+
+/** The empty modifier a chain starts from, under the names the composables hold it by (like EmptyModifier). */
+object FillModifier : Modifier by Modifier {
+    @JvmField val EMPTY: FillModifier = this
+    @JvmField val Companion: FillModifier = this
+}
+
+/** A vertical alignment under the name the row policies are given it by. */
+class AlignmentSpec(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+
+/** The library's alignments under the names the composables read them by. */
+object AlignmentDefaults {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerVertically: AlignmentSpec = AlignmentSpec(Alignment.CenterVertically)
+}
+
+/** Rounded corner shapes (radius in dp) under the name the item card and value row build them by. */
+object ColorDefaults {
+    @JvmStatic fun roundedShape(radius: Float): ColorSpec2 = DpValues.roundedShape(radius)
+}
+
+/** rememberSaveable(*keys) { init() }: saved with the automatic saver. */
+object SaveableState {
+    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: UiAction, composer: Composer, changed: Int): Any? =
+        composed(composer) { rememberSaveable(*keys) { init.invoke() as Any } }
+}
+
+/** The material typography's styles under the names UiUtil reads them by. */
+class LocalTextStyleSet(typography: Typography) {
+    @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
+}
+
+/** The composition local of LocalTextStyleSet: the material theme's typography. */
+object ThemeKey {
+    @JvmField
+    val local: CompositionLocalKey =
+        CompositionLocalKey(compositionLocalWithComputedDefaultOf { LocalTextStyleSet(LocalTypography.currentValue) })
+}
+
+/**
+ * A button's colours (material ButtonColors) as packed colours: container, content, disabled
+ * container, disabled content. copy keeps a colour given as unspecified.
+ */
+class ColorStateSet(@JvmField val colors: ButtonColors) {
+    constructor(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) :
+        this(ButtonColors(containerColor.color(), contentColor.color(), disabledContainerColor.color(), disabledContentColor.color()))
+
+    fun copy(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ColorStateSet =
+        ColorStateSet(colors.copy(containerColor.color(), contentColor.color(), disabledContainerColor.color(), disabledContentColor.color()))
+
+    override fun equals(other: Any?): Boolean = other is ColorStateSet && other.colors == colors
+
+    override fun hashCode(): Int = colors.hashCode()
+}
