@@ -33,7 +33,7 @@ public final class ArgsWrapper implements kotlin.jvm.functions.Function2<Object,
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 6 && ((Number) args[5]).intValue() == 11) {
-            ForecastWidgetContentKt.ErrorIndicator((WidgetError) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            ForecastWidgetContentKt.ErrorIndicator((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
         } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
             ForecastWidgetContentKt.ComfortBadge((UiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
         }

@@ -7,5 +7,8 @@ public enum ForecastDensity {
     DENSE,
     COMPACT,
     COMFORTABLE,
-    EXPANDED
+    EXPANDED;
+
+    /** The densities in order, densest first. */
+    public static final java.util.List<ForecastDensity> VALUES = java.util.Arrays.asList(values());
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -122,7 +122,7 @@ public abstract class ForecastWidgetContentKt {
             dirty |= composer.changed(showDetails) ? 1048576 : 524288;
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier modifier = ColumnState.columnModifier(LayoutSpec.fillMaxWidth(EmptyModifier.INSTANCE));
+            GlanceModifier modifier = ColumnState.columnModifier(LayoutSpec.fillMaxWidth(EmptyModifier.INSTANCE));
             int shifted = dirty >> 3;
             // The two literals, compact true and three entries, have both low bits set in their
             // slots (0x30000, 0x180000), so the callee skips its changed() calls for them.
@@ -233,7 +233,7 @@ public abstract class ForecastWidgetContentKt {
             float chartHeight = FlowUtils.computeLayoutWidth(currentHeight,
                     (showPrecip && !empty ? 14.0F : 0.0F) + headerHeight, headerGap, verticalPadding,
                     FlowUtils.edgeInset(withEdgeInset));
-            ChartDensity density = FlowUtils.chartDensityFor(chartHeight);
+            ForecastDensity density = FlowUtils.chartDensityFor(chartHeight);
             ComposeUtilKt.buildIconBox(LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(1794005895,
                             new ChartLambda(showHeader, headerGap, uiState, backgroundColor, primaryTextColor,
@@ -254,9 +254,9 @@ public abstract class ForecastWidgetContentKt {
     }
 
     public static final void WeatherIconRow(int index, ForecastIcon icon, List list, ColorState iconBg,
-            ColorState iconTint, ColorState highlightColor, boolean compact, Modifier modifier, Composer composer,
+            ColorState iconTint, ColorState highlightColor, boolean compact, GlanceModifier modifier, Composer composer,
             int changed) {
-        Modifier baseModifier = modifier;
+        GlanceModifier baseModifier = modifier;
         composer.startRestartGroup(178112821);
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(iconBg) ? 2048 : 1024)
@@ -331,7 +331,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ErrorIndicator(WidgetError widgetError, ColorState accentColor,
+    public static final void ErrorIndicator(WidgetState widgetError, ColorState accentColor,
             ColorState primaryTextColor, ColorState secondaryTextColor, Composer composer, int changed) {
         composer.startRestartGroup(2074732647);
         int dirty = changed | (composer.changed(widgetError) ? 4 : 2) | (composer.changedInstance(accentColor) ? 32 : 16)
@@ -343,11 +343,11 @@ public abstract class ForecastWidgetContentKt {
             long size = ((DpSize) composer.consume(CompositionLocals.LOCAL_SIZE)).packed;
             float width = DpSize.width(size);
             float height = DpSize.height(size);
-            ErrorNotConfigured notConfigured = ErrorNotConfigured.INSTANCE;
+            NotConfiguredState notConfigured = NotConfiguredState.INSTANCE;
             boolean isNotConfigured = Intrinsics.areEqual(widgetError, notConfigured);
-            ErrorFetch fetch = ErrorFetch.INSTANCE;
-            ErrorCityGone cityGone = ErrorCityGone.INSTANCE;
-            ErrorLoading loading = ErrorLoading.INSTANCE;
+            FetchErrorState fetch = FetchErrorState.INSTANCE;
+            CityGoneState cityGone = CityGoneState.INSTANCE;
+            LoadingState loading = LoadingState.INSTANCE;
             String message;
             if (isNotConfigured) {
                 message = context.getString(R.string.widget_error_not_configured);
@@ -395,7 +395,7 @@ public abstract class ForecastWidgetContentKt {
             // short sizes.
             if (tiny != 0) {
                 composer.startReplaceGroup(953282665);
-                Modifier modifier = LayoutSpec.fillMaxSize(base);
+                GlanceModifier modifier = LayoutSpec.fillMaxSize(base);
                 ComposableLambda content = ComposableLambdas.composableLambda(-602977711,
                         new ErrorLambda(symbol, accentColor, (byte) 1), composer);
                 ColorConverter.alignedBox(modifier, BoxAlignments.CENTER, content, composer, 384, 0);
@@ -477,16 +477,16 @@ public abstract class ForecastWidgetContentKt {
             } else {
                 cramped = false;
             }
-            SummaryDensity veryDenseLevel = SummaryDensity.VERY_DENSE;
-            SummaryDensity regularLevel = SummaryDensity.REGULAR;
-            SummaryDensity density;
+            LayoutDensity veryDenseLevel = LayoutDensity.VERY_DENSE;
+            LayoutDensity regularLevel = LayoutDensity.REGULAR;
+            LayoutDensity density;
             // VERY_DENSE applies under 150 content height or under 260 width. REGULAR needs at
             // least 185 and 320. For example, 170 x 300 is COMPACT.
             if (!(contentHeight < 150.0F) && !(width < 260.0F)) {
                 if (!(contentHeight < 185.0F) && !(width < 320.0F)) {
                     density = regularLevel;
                 } else {
-                    density = SummaryDensity.COMPACT;
+                    density = LayoutDensity.COMPACT;
                 }
             } else {
                 density = veryDenseLevel;
@@ -554,7 +554,7 @@ public abstract class ForecastWidgetContentKt {
             float chartHeight = FlowUtils.computeLayoutWidth(height,
                     (showPrecip && !empty ? notRegular ? 14.0F : 18.0F : 0.0F) + headerHeight, headerGap,
                     verticalPadding, FlowUtils.edgeInset(withEdgeInset));
-            ChartDensity chartDensity = FlowUtils.chartDensityFor(chartHeight);
+            ForecastDensity chartDensity = FlowUtils.chartDensityFor(chartHeight);
             ComposeUtilKt.buildIconBox(LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(-1865814956,
                             new ChartArgs(showHeader, showSummaryLine, summary, primaryTextColor, headerGap, uiState,
@@ -576,8 +576,8 @@ public abstract class ForecastWidgetContentKt {
     }
 
     public static final void DailyTemperatureChart(DailyChartItem dailyChartItem, ColorState startColor,
-            ColorState endColor, ChartPeriod chartPeriod, boolean dense, ChartDensity chartDensity,
-            float availableWidth, float availableHeight, boolean showDetails, Modifier modifier,
+            ColorState endColor, WidgetType chartPeriod, boolean dense, ForecastDensity chartDensity,
+            float availableWidth, float availableHeight, boolean showDetails, GlanceModifier modifier,
             NumberFormatter numberFormatter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1178935119);
         // Enums are compared by ordinal, with -1 standing for null, so a null and a set value
@@ -593,7 +593,7 @@ public abstract class ForecastWidgetContentKt {
         // Bit 9 of defaults marks the modifier (parameter 9) as omitted by the caller.
         int modifierDefault = defaults & 0x200;
         int dirty3;
-        Modifier actualModifier;
+        GlanceModifier actualModifier;
         if (modifierDefault != 0) {
             // Both slot bits are set for an omitted modifier, so it is not compared.
             dirty3 = dirty2 | 0x30000000;
@@ -611,17 +611,17 @@ public abstract class ForecastWidgetContentKt {
                 resolved = numberFormatter;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = GlanceModifier.Companion;
                 }
                 resolved = (NumberFormatter) composer.consume(DefaultCompositionLocal.DEFAULT);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean dark = (Boolean) composer.consume(ForecastWidgetContentKt.sharedTheme);
-            ChartDensity denseLevel = ChartDensity.DENSE;
+            ForecastDensity denseLevel = ForecastDensity.DENSE;
             // An explicit density wins. Otherwise the dense flag chooses between DENSE and
             // COMPACT.
-            ChartDensity requested = chartDensity == null ? dense ? denseLevel : ChartDensity.COMPACT : chartDensity;
+            ForecastDensity requested = chartDensity == null ? dense ? denseLevel : ForecastDensity.COMPACT : chartDensity;
             Integer cloudCover = dailyChartItem.cloudCoverPct;
             Double temp = dailyChartItem.temp;
             Integer precipProbability = dailyChartItem.precipProbabilityPct;
@@ -653,7 +653,7 @@ public abstract class ForecastWidgetContentKt {
             int requestedOrdinal = requested.ordinal();
             // Only densities up to and including the requested ordinal are candidates, so the
             // chart can get denser than requested but never sparser.
-            List candidates = CollectionUtils.takeFirst(ChartDensity.VALUES, requestedOrdinal + 1);
+            List candidates = CollectionUtils.takeFirst(ForecastDensity.VALUES, requestedOrdinal + 1);
             ReversedList reversed = new ReversedList(candidates);
             float scale = MathClamp.clampFloat(fontScale, 0.85F, 1.4F);
             // The extra is 7 dp per shown condition, up to 4, times the clamped font scale. Three
@@ -662,7 +662,7 @@ public abstract class ForecastWidgetContentKt {
             float extraHeight = MathClamp.clampInt(conditionCount, 0, 4) * 7.0F * scale;
             // Walk from the requested density down to the first one that fits the available width
             Iterator iterator = reversed.iterator();
-            ChartPeriod noPeriod;
+            WidgetType noPeriod;
             Object candidate;
             // Each pass takes the next lower density, from the requested one down to ordinal 0,
             // and stops at the first whose minimum width, scaled by font size plus the
@@ -676,8 +676,8 @@ public abstract class ForecastWidgetContentKt {
                     break;
                 }
                 candidate = delegate.previous();
-            } while (!(availableWidth >= FlowUtils.fullChartMin((ChartDensity) candidate) * scale + extraHeight));
-            ChartDensity fitted = (ChartDensity) candidate;
+            } while (!(availableWidth >= FlowUtils.fullChartMin((ForecastDensity) candidate) * scale + extraHeight));
+            ForecastDensity fitted = (ForecastDensity) candidate;
             // If no candidate fits, DENSE is used regardless.
             if (fitted == null) {
                 fitted = denseLevel;
@@ -744,7 +744,7 @@ public abstract class ForecastWidgetContentKt {
             int isDaily;
             // Only a period that normalizes to DAILY earns the two extra label units, and never at
             // DENSE.
-            if ((chartPeriod != null ? ConfidenceMapper.normalizePeriod(chartPeriod) : noPeriod) == ChartPeriod.DAILY) {
+            if ((chartPeriod != null ? ConfidenceMapper.normalizePeriod(chartPeriod) : noPeriod) == WidgetType.DAILY) {
                 isDaily = 1;
             } else {
                 isDaily = 0;
@@ -870,9 +870,9 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void PrecipitationBars(List list, ChartPeriod chartPeriod, int count, ColorState startColor,
-            ColorState endColor, ColorState textColor, boolean showValues, boolean compact, ChartDensity chartDensity,
-            float barWidth, float totalHeight, Modifier modifier, Composer composer, int changed) {
+    public static final void PrecipitationBars(List list, WidgetType chartPeriod, int count, ColorState startColor,
+            ColorState endColor, ColorState textColor, boolean showValues, boolean compact, ForecastDensity chartDensity,
+            float barWidth, float totalHeight, GlanceModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1133796540);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         // An ordinal of -1 stands for a null period.
@@ -887,7 +887,7 @@ public abstract class ForecastWidgetContentKt {
                 | (composer.changed(barWidth) ? 536870912 : 268435456);
         int dirty5 = (composer.changed(totalHeight) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x13) != 18)) {
-            ChartPeriod normalizedPeriod = chartPeriod != null ? ConfidenceMapper.normalizePeriod(chartPeriod) : null;
+            WidgetType normalizedPeriod = chartPeriod != null ? ConfidenceMapper.normalizePeriod(chartPeriod) : null;
             // At most 5 items are shown. A negative count shows none.
             List visible = CollectionUtils.takeFirst((Iterable) list, MathClamp.clampInt(count, 0, 5));
             if (MathClamp.clampInt(visible.size(), 0, 5) > 10) {
@@ -940,7 +940,7 @@ public abstract class ForecastWidgetContentKt {
             }
             composer.endDefaults();
             long size = ((DpSize) composer.consume(CompositionLocals.LOCAL_SIZE)).packed;
-            ForecastDensity density = FlowUtils.getDensity(DpSize.height(size));
+            HeightClass density = FlowUtils.getDensity(DpSize.height(size));
             int ordinal = density.ordinal();
             int iconSize;
             if (ordinal != 0) {
@@ -1017,7 +1017,7 @@ public abstract class ForecastWidgetContentKt {
                 tinyText = Awaiter.encodedValue(8);
             }
             // Some children are dropped at VERY_DENSE.
-            boolean notVeryDense = density != ForecastDensity.VERY_DENSE;
+            boolean notVeryDense = density != HeightClass.VERY_DENSE;
             formatter = resolved;
             TextFormatter.boxWith(LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE), 0, 1,
                     ComposableLambdas.composableLambda(-991067278,
@@ -1054,7 +1054,7 @@ public abstract class ForecastWidgetContentKt {
                 formatter = (NumberFormatter) composer.consume(DefaultCompositionLocal.DEFAULT);
             }
             composer.endDefaults();
-            ForecastDensity density = FlowUtils.getDensity(
+            HeightClass density = FlowUtils.getDensity(
                     DpSize.height(((DpSize) composer.consume(CompositionLocals.LOCAL_SIZE)).packed));
             int ordinal = density.ordinal();
             int iconSize;
@@ -1149,7 +1149,7 @@ public abstract class ForecastWidgetContentKt {
 
     public static final void ForecastDayColumns(List list, ColorState iconBg, ColorState tempHigh,
             ColorState tempLow, ColorState precipColor, boolean compact, int maxEntries, boolean showDetails,
-            Modifier modifier, Composer composer, int changed) {
+            GlanceModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(169393276);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1292,13 +1292,13 @@ public abstract class ForecastWidgetContentKt {
             }
             composer.endDefaults();
             long size = ((DpSize) composer.consume(CompositionLocals.LOCAL_SIZE)).packed;
-            ForecastDensity density = FlowUtils.getDensity(DpSize.height(size));
+            HeightClass density = FlowUtils.getDensity(DpSize.height(size));
             boolean showExtra;
             if (showDetails) {
                 float width = DpSize.width(size);
                 float height = DpSize.height(size);
                 // The extra row needs at least 142 dp of width and a non-VERY_DENSE height.
-                if (width >= 142.0F && FlowUtils.getDensity(height) != ForecastDensity.VERY_DENSE) {
+                if (width >= 142.0F && FlowUtils.getDensity(height) != HeightClass.VERY_DENSE) {
                     showExtra = true;
                 } else {
                     showExtra = false;
@@ -1435,7 +1435,7 @@ public abstract class ForecastWidgetContentKt {
     }
 
     public static final void HeatmapChart(UiState uiState, boolean compact, int contentColor, float horizontalPadding,
-            float verticalPadding, float topInset, float bottomInset, boolean withEdgeInset, Modifier modifier,
+            float verticalPadding, float topInset, float bottomInset, boolean withEdgeInset, GlanceModifier modifier,
             NumberFormatter numberFormatter, Composer composer, int changed) {
         Integer firstHour = 0;
         composer.startRestartGroup(57376016);
@@ -1576,7 +1576,7 @@ public abstract class ForecastWidgetContentKt {
             List humidity = uiState.humidity;
             List cloudCover = uiState.cloudCover;
             List temperatures = uiState.temperatures;
-            ChartPeriod period = uiState.period;
+            WidgetType period = uiState.period;
             // The hour formatter is rebuilt only when the locale or the time zone changes.
             boolean formatterInvalid = composer.changed(locale) | composer.changed(timeZone.ordinal());
             Object remembered = composer.rememberedValue();
@@ -1666,7 +1666,7 @@ public abstract class ForecastWidgetContentKt {
             Object rememberedBitmap = composer.rememberedValue();
             if (bitmapInvalid || rememberedBitmap == empty) {
                 float largeTextSize = 16.0F;
-                ChartPeriod trendPeriod = ChartPeriod.HEATMAP_TREND_12H;
+                WidgetType trendPeriod = WidgetType.HEATMAP_TREND_12H;
                 if (period != null && period == trendPeriod) {
                     // Temperature trend: gradient cells with a connected line, cloud band and hour labels
                     Bitmap bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888);
@@ -2050,7 +2050,7 @@ public abstract class ForecastWidgetContentKt {
                         index = nextIndex;
                     }
                     rememberedBitmap = bitmap;
-                } else if (period != null && (period == ChartPeriod.HEATMAP_CHART_12H || period == trendPeriod)) {
+                } else if (period != null && (period == WidgetType.HEATMAP_CHART_12H || period == trendPeriod)) {
                     // Heatmap: flat cells with a temperature line, cloud band and hour labels
                     List chartTemperatures = uiState.temperatures;
                     List chartCloud = uiState.cloudCover;
@@ -2633,27 +2633,27 @@ public abstract class ForecastWidgetContentKt {
             float width = DpSize.width(size);
             float height = DpSize.height(size);
             ChartSizeClass sizeClass = LabelLayout.sizeClassFor(width, height);
-            PaddingSpec padding;
+            PaddingPair padding;
             // The horizontal padding for the seven size classes is 6, 8, 14, 18, 18, 8 and 10.
             switch (sizeClass.ordinal()) {
                 case 0:
-                    padding = new PaddingSpec(6.0F, FlowUtils.scaledSize(height, sizeClass));
+                    padding = new PaddingPair(6.0F, FlowUtils.scaledSize(height, sizeClass));
                     break;
                 case 1:
-                    padding = new PaddingSpec(8.0F, FlowUtils.scaledSize(height, sizeClass));
+                    padding = new PaddingPair(8.0F, FlowUtils.scaledSize(height, sizeClass));
                     break;
                 case 2:
-                    padding = new PaddingSpec(14.0F, FlowUtils.scaledSize(height, sizeClass));
+                    padding = new PaddingPair(14.0F, FlowUtils.scaledSize(height, sizeClass));
                     break;
                 case 3:
                 case 4:
-                    padding = new PaddingSpec(18.0F, FlowUtils.scaledSize(height, sizeClass));
+                    padding = new PaddingPair(18.0F, FlowUtils.scaledSize(height, sizeClass));
                     break;
                 case 5:
-                    padding = new PaddingSpec(8.0F, FlowUtils.innerPadding(height));
+                    padding = new PaddingPair(8.0F, FlowUtils.innerPadding(height));
                     break;
                 case 6:
-                    padding = new PaddingSpec(10.0F, FlowUtils.innerPadding(height));
+                    padding = new PaddingPair(10.0F, FlowUtils.innerPadding(height));
                     break;
                 default:
                     Errors.noWhenBranchMatched();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Small statics the compiled code calls under this one name. Each is a library call or a project
+ * function by another name.
+ */
+public final class Awaiter {
+    private Awaiter() {
+    }
+
+    /** A text size of value sp, as Compose packs a TextUnit into a long. */
+    public static long encodedValue(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Mappings the composables call under this one name: a widget type to the one its forecast list
+ * is titled by, and a condition to its text.
+ */
+public final class ConfidenceMapper {
+    private ConfidenceMapper() {
+    }
+
+    /** The widget type a chart period reads as: the 12-hour strips as hourly (WidgetSizeHelper.normalize). */
+    public static WidgetType normalizePeriod(WidgetType period) {
+        return WidgetSizeHelper.normalize(period);
+    }
+
+    /** The text resource of a weather condition (WidgetState.weatherDescriptionRes). */
+    public static int conditionLabelRes(WeatherCondition condition) {
+        return WidgetState.weatherDescriptionRes(condition);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.glance.layout.Alignment
+
+/** A fixed widget colour remembered by the widget composables (ForecastWidgetContentKt): a packed colour. */
+class ColorValue3(color: Long) : ColorSpec(color) {
+    override fun equals(other: Any?): Boolean = other is ColorValue3 && other.color == color
+
+    override fun hashCode(): Int = color.hashCode()
+}
+
+/** Glance's row (ContentBox.layout) under the name the widget composables lay their rows out by. */
+object TextFormatter {
+    @JvmStatic
+    fun boxWith(
+        modifier: Any?, horizontalAlignment: Int, verticalAlignment: Int, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ContentBox.layout(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, defaults)
+}
+
+/** The alignments a widget box places its content by (Glance's). */
+object BoxAlignments {
+    @JvmField
+    val CENTER: Alignment = Alignment.Center
+}
