@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.collections.builders.SetBuilder;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
 /**
@@ -2505,13 +2506,13 @@ public abstract class MeteogramComposables {
                     | $composer.changed(models);
             Object widthsValue = $composer.rememberedValue();
             if (widthsChanged || widthsValue == empty) {
-                widthsValue = new StateMap();
+                widthsValue = new SnapshotStateMap();
                 $composer.updateRememberedValue(widthsValue);
             }
-            StateMap measuredWidths = (StateMap) widthsValue;
+            SnapshotStateMap measuredWidths = (SnapshotStateMap) widthsValue;
 
             // Largest positive measured width, 0 if none
-            Iterable widthValues = (StateMapValues) measuredWidths.values();
+            Iterable widthValues = (Iterable) measuredWidths.values();
             ArrayList positiveWidths = new ArrayList<>();
             for (Object width : widthValues) {
                 if (((Number) width).intValue() > 0) {
