@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalTypography
 
@@ -94,4 +96,29 @@ class ColorStateSet(@JvmField val colors: ButtonColors) {
     override fun equals(other: Any?): Boolean = other is ColorStateSet && other.colors == colors
 
     override fun hashCode(): Int = colors.hashCode()
+}
+
+/** The row measure policy (the first commit's RowMeasurePolicy, remembered) under the names the composables ask for it by. */
+object ComposeStateFactory {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
+
+/** The row arrangement and border modifier of UiUtil's item card and title text. */
+object WidgetComposables {
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** A border width dp wide in the packed colour color, following shape. */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = LayoutKit.border(modifier, width, color, shape)
+}
+
+/** The background modifier and modifier materialization under the names the composables call them by. */
+object ArrayUtils2 {
+    /** Fills shape behind the content with the packed colour color. */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.background(modifier, color, shape)
+
+    /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutHelpers.materialize(composer, modifier)
 }
