@@ -35,4 +35,15 @@ object ColorConverter {
 
     /** clipToBounds: the modifier clipped to the layout's bounds (C). */
     @JvmStatic fun wrap(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()
+
+    /** A widget part's rounded corners in dp (Glance cornerRadius, WeatherUi.clipWithRadius). */
+    @JvmStatic fun withCornerRadius(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
+        WeatherUi.clipWithRadius(modifier, radius)
+
+    /** Glance's Box with its content alignment (WidgetGlanceCalls.box). */
+    @JvmStatic
+    fun alignedBox(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
 }

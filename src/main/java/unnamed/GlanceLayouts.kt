@@ -8,7 +8,13 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 
 /** A Glance column's scope under the name the widget content lambdas cast it to. */
-class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope
+class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope {
+    companion object {
+        /** The modifier a column's child strip fills its cell by (ModifierHelper.applyFill, as WidgetComponents calls it at the same place). */
+        @JvmStatic
+        fun columnModifier(modifier: GlanceModifier): GlanceModifier = ModifierHelper.applyFill(modifier)
+    }
+}
 
 /**
  * The Glance Column as the widget code calls it: modifier, vertical alignment (0 top, 1 center,

@@ -136,6 +136,18 @@ object LayoutSpec {
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
     @JvmStatic fun textBlock(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
+
+    // The widget composables' (ForecastWidgetContentKt) Glance modifiers; a chain that starts from
+    // EmptyModifier starts from the empty Glance modifier.
+    @JvmStatic fun fillMaxSize(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillSize(GlanceModifier)
+    @JvmStatic fun fillMaxSize(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillSize(modifier)
+    @JvmStatic fun fillMaxWidth(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(GlanceModifier)
+    @JvmStatic fun fillMaxWidth(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(modifier)
+    /** Glance padding: horizontal on start and end, vertical on top and bottom, in dp. */
+    @JvmStatic fun padding(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier =
+        WidgetState.applyHorizontalVerticalPadding(modifier, horizontal, vertical)
+    @JvmStatic fun widthOf(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
+    @JvmStatic fun height(modifier: GlanceModifier, height: Float): GlanceModifier = WidgetGlanceCalls.height(modifier, height)
 }
 
 /** String resources and widget texts of the compiled code. */

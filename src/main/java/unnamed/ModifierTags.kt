@@ -9,4 +9,10 @@ object ModifierTags {
     @JvmStatic fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** A widget part's background colour (Glance background); a chain from EmptyModifier starts from the empty Glance modifier. */
+    @JvmStatic fun applyColor(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
+        WidgetGlanceCalls.background(modifier, color)
+    @JvmStatic fun applyColor(modifier: EmptyModifier, color: ColorState): androidx.glance.GlanceModifier =
+        WidgetGlanceCalls.background(androidx.glance.GlanceModifier, color)
 }
