@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  * A colour held as the packed value of the runtime's Color, as the composables box it; the
  * companion has the colour constants and channel readers they call on a packed value.
  */
-class o40(@JvmField val a: Long) {
+open class o40(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is o40 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A colour held as the packed value of the runtime's Color under the name other composables box it
+ * by: an o40, whose colour constants and channel readers it shares.
+ */
+class y70(a: Long) : o40(a)
