@@ -36,6 +36,14 @@ public final class CanvasRestore {
         return first + second + third;
     }
 
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** One hash step of the generated hashCode: (result + the value's hash) * factor. */
     public static int hashFloat(float value, int result, int factor) {
         return (result + Float.hashCode(value)) * factor;

@@ -2005,7 +2005,7 @@ public abstract class ForecastWidgetContentKt {
                     ringPaint.setColor(ColorAlpha.withAlpha(contentColor, 85));
                     // Every segment is stroked twice, first with the wide faint glow paint and
                     // then with the line paint. That order keeps the thin line on top.
-                    for (ValuePair segment : (List<ValuePair>) CollectionUtils.zipWithNext(points)) {
+                    for (ValuePair segment : (List<ValuePair>) ValuePair.zipWithNext(points)) {
                         ValuePair from = (ValuePair) segment.first;
                         ValuePair to = (ValuePair) segment.second;
                         Object fromX = from.first;
@@ -2369,7 +2369,7 @@ public abstract class ForecastWidgetContentKt {
                                                         labelHeight * 0.55F + labelTop, hourPaint, widthPx, labelSlot);
                                             }
                                         }
-                                        for (ValuePair segment : (List<ValuePair>) CollectionUtils.zipWithNext(points)) {
+                                        for (ValuePair segment : (List<ValuePair>) ValuePair.zipWithNext(points)) {
                                             ValuePair from = (ValuePair) segment.first;
                                             ValuePair to = (ValuePair) segment.second;
                                             canvas.drawLine(((Number) from.first).floatValue(),

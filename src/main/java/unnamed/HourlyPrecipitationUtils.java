@@ -40,4 +40,9 @@ public final class HourlyPrecipitationUtils {
     public static int round(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The same rounding under the stdlib's name (kotlin.math's roundToInt). */
+    public static int roundToInt(float value) {
+        return round(value);
+    }
 }

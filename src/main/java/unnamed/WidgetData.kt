@@ -166,6 +166,10 @@ object StringConcat {
     @JvmStatic fun surround(value: Int, prefix: String, suffix: String): String = "$prefix$value$suffix"
 
     @JvmStatic fun appendInt(text: String, value: Int): String = "$text$value"
+
+    @JvmStatic fun withSuffix(value: Int, suffix: String): String = appendSuffix(value, suffix)
+
+    @JvmStatic fun withNumber(text: String, value: Int): String = appendInt(text, value)
 }
 
 /** The empty list, under the name the widget code reads it by. */
