@@ -93,4 +93,21 @@ public final class CanvasRestore {
     public static RuntimeException groupError(int key, Composer composer, boolean isNode) {
         return ComposeSupport.invalidBranch(key, composer, isNode);
     }
+
+    /**
+     * Opens a replaceable group under key, then a Spacer height dp tall; the caller ends the group
+     * after what follows the spacer.
+     */
+    public static void spacerInGroup(float height, int key, Composer composer, Composer spacerComposer,
+            androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceableGroup(key);
+        Separators.spacer(spacerComposer, ModifierSize.height(modifier, height));
+    }
+
+    /** A Spacer height dp tall, then the string of the resource resId (the text that follows the spacer). */
+    public static String stringWithSpacing(float height, int resId, Composer composer, Composer spacerComposer,
+            androidx.compose.ui.Modifier modifier) {
+        Separators.spacer(spacerComposer, ModifierSize.height(modifier, height));
+        return StringResources.stringResource(resId, composer);
+    }
 }

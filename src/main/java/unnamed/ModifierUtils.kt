@@ -21,6 +21,9 @@ object ModifierUtils {
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)
     @JvmField val START = HorizontalArrangementValue.START
     @JvmField val TOP = VerticalArrangementValue.TOP
+
+    /** A column's default vertical arrangement (top). */
+    @JvmField val defaultStyle = VerticalArrangementValue.TOP
     @JvmField val SPACE_BETWEEN = BothAxesArrangementValue.SPACE_BETWEEN
 
     /** The plain rectangle. */

@@ -6,6 +6,8 @@ public final class UiNodeOps {
     }
 
     public static final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+    /** The same node constructor as a NodeConstructor (ComposeKeys'). */
+    public static final ProviderKey CONSTRUCTOR = ComposeKeys.constructor;
 
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetters.SET_MEASURE_POLICY);
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;

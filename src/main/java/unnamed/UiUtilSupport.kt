@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Typography
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.fromToken
@@ -121,4 +124,23 @@ object ArrayUtils2 {
 
     /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutHelpers.materialize(composer, modifier)
+}
+
+/** The material HorizontalDivider and Dagger's null check under the names the composables and factories call them by. */
+object DensityLocals {
+    /**
+     * HorizontalDivider(modifier, thickness dp, packed colour): bits of defaults leave out 1 the
+     * modifier, 2 the thickness, 4 the colour.
+     */
+    @JvmStatic fun provide(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) {
+            HorizontalDivider(
+                modifier ?: Modifier,
+                if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (defaults and 4 != 0) DividerDefaults.color else color.color(),
+            )
+        }
+
+    /** reference, or a NullPointerException when it is null. */
+    @JvmStatic fun <T> checkNotNull(reference: T?): T = dagger.internal.Preconditions.checkNotNull(reference)
 }
