@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.WidgetRefreshScheduling as WidgetScheduler
+import unnamed.UnitSystem as TemperatureUnit
 
 class WidgetSettingsSaver(
     private val context: Context,
