@@ -16,6 +16,10 @@ class ForecastEntry(
     /** The day, under the name the accuracy statistics read it by. */
     @JvmField
     val date: LocalDate = day
+
+    /** What the model predicted, under the name the accuracy statistics read it by. */
+    @JvmField
+    val forecast: Double = predicted
 }
 
 /** A model's place in the accuracy ranking of a variable: its rank (1 = best) and its summary over the window. */

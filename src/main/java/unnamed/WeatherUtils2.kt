@@ -9,6 +9,8 @@ import unnamed.VigilanceBannerRestart as ae
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl as dk
 import kotlinx.coroutines.internal.DispatchedContinuation as dm0
 import kotlinx.coroutines.CoroutineDispatcher as ae0
+import unnamed.WeatherUnit as WeatherVariable
+import unnamed.ForecastEntry as DailyComparison
 
 import android.os.Build
 import android.os.Bundle
