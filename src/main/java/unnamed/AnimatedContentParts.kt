@@ -9,12 +9,9 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.animation.core.VisibilityThreshold
 
 // The pieces of ComposeUtilKt.buildTabStrip (the library's AnimatedContent over a transition,
@@ -47,7 +44,7 @@ data class LazyState(@JvmField val segment: Transition.Segment<Any?>)
  * The root scope of a tab strip: its transition (source) and the alignment of the contents
  * (padding), which follows the argument only once the transition has settled.
  */
-class TabStripHolder(@JvmField val source: LazySource0, @JvmField var padding: ChartConfig?)
+class TabStripHolder(@JvmField val source: LazySource0, padding: ChartConfig?) : TransitionScope(padding)
 
 /** The states whose contents are shown, a snapshot list so that changes recompose. */
 class ObservableList private constructor(private val list: SnapshotStateList<Any?>) : MutableList<Any?> by list {
@@ -92,22 +89,11 @@ class ZeroModifier<T>(
 data class TransitionHandle(@JvmField val animation: Transition<Any?>.DeferredAnimation<IntSize, AnimationVector2D>)
 
 /**
- * The layout of a tab strip: every shown content measured with the strip's constraints, the strip
- * as large as the largest, each content placed by the strip's alignment.
+ * The layout of a tab strip: the first commit's animated-content policy over the strip's scope
+ * (every shown content measured, the strip as large as the largest, each content placed by the
+ * scope's alignment).
  */
-class TabDispose(private val scope: TabStripHolder) : MeasurePolicy {
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val placeables = measurables.map { it.measure(constraints) }
-        val width = placeables.maxOfOrNull { it.width } ?: 0
-        val height = placeables.maxOfOrNull { it.height } ?: 0
-        val alignment: Alignment = scope.padding ?: Alignment.TopStart
-        return layout(width, height) {
-            placeables.forEach { placeable ->
-                placeable.place(alignment.align(IntSize(placeable.width, placeable.height), IntSize(width, height), layoutDirection))
-            }
-        }
-    }
-}
+class TabDispose(scope: TabStripHolder) : MeasurePolicy by MeasurePolicyBridge(IntrinsicMaxMeasurePolicy(scope))
 
 /** The content of one state of a tab strip. Body not in the first commit: it shows nothing. */
 class TabLambda(
@@ -125,6 +111,15 @@ class TabLambda(
 /** The alignment of a tab strip's contents when none is given: top start. */
 object CommonKeys {
     @JvmField val defaultConfig: ChartConfig = object : ChartConfig, Alignment by Alignment.TopStart {}
+}
+
+/** Alignment.align for Java callers, sizes and the offset packed as longs. */
+object AlignmentOffsets {
+    @JvmStatic
+    fun offsetFor(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val offset = alignment.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** The key of a tab strip's content when none is given: the state itself. */

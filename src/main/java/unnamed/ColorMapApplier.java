@@ -26,7 +26,7 @@ public final class ColorMapApplier extends BaseTask implements Function1 {
                 // Positions and sizes are packed as two ints in one long, with x or width in the
                 // high 32 bits and y or height in the low 32. Example: x=3, y=5 packs to (3 << 32)
                 // | 5.
-                long b = this.policy.config.alignment.offsetFor((((long) cell.x) << 32) | (((long) cell.y) & 4294967295L), (((long) this.width) << 32) | (((long) this.height) & 4294967295L), LayoutDirection.Ltr);
+                long b = this.policy.sizeState.padding.offsetFor((((long) cell.x) << 32) | (((long) cell.y) & 4294967295L), (((long) this.width) << 32) | (((long) this.height) & 4294967295L), LayoutDirection.Ltr);
                 // The offset is unpacked the same way. Alignment is always computed left to right.
                 ColorMap.setCell(colorMap, cell, (int) (b >> 32), (int) (b & 4294967295L));
             }

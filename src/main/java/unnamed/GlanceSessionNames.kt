@@ -74,10 +74,11 @@ object StateStore {
 object SizeUtils {
     @JvmStatic
     fun packSize(width: Float, height: Float): Long = DpSize(width.dp, height.dp).packedValue
-}
 
-/** A packed size as its DpSize (boxed). */
-fun PackedSize(packed: Long): Any = DpSize(packed)
+    /** A packed size as its DpSize (boxed); SuspendLambdaBlock imports it by name. */
+    @JvmStatic
+    fun PackedSize(packed: Long): Any = DpSize(packed)
+}
 
 /** Glance's timer scope (withTimer's block scope). */
 typealias TimerScope = androidx.glance.session.TimerScope

@@ -42,6 +42,7 @@ import androidx.room.TransactionElement
 import unnamed.AnyMutableState as MutableValue
 import androidx.compose.ui.unit.IntRect as IntBounds
 import androidx.glance.session.TimeSource
+import unnamed.SizeUtils.PackedSize
 import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
 import androidx.compose.animation.core.Animatable as AnimatedValue
