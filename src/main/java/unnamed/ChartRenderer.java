@@ -57,8 +57,8 @@ public final class ChartRenderer implements ChartFunction {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5) {
         Object unit = mi4.a;
-        ew0 drawContext = (ew0)object1;
-        // The casts throw ClassCastException unless callers pass an ew0, two Integers and two
+        DrawContext drawContext = (DrawContext)object1;
+        // The casts throw ClassCastException unless callers pass a DrawContext, two Integers and two
         // Floats in this order.
         int firstIndex = (Integer)object2;
         int lastIndex = (Integer)object3;
