@@ -397,7 +397,7 @@ public abstract class ForecastWidgetContentKt {
                 composer.startReplaceGroup(953282665);
                 GlanceModifier modifier = LayoutSpec.fillMaxSize(base);
                 ComposableLambda content = ComposableLambdas.composableLambda(-602977711,
-                        new ErrorLambda(symbol, accentColor, (byte) 1), composer);
+                        new SymbolContent(symbol, accentColor, (byte) 1), composer);
                 ColorConverter.alignedBox(modifier, BoxAlignments.CENTER, content, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else if (shortRow != 0) {

@@ -1,0 +1,182 @@
+package unnamed
+
+/*
+ * The content lambdas of the widget composables (ForecastWidgetContentKt): each keeps the arguments
+ * its composable captures. Their bodies (what each part draws inside its Glance row, column or box)
+ * are not in the first commit; invoked, they draw nothing.
+ */
+
+/** The content of the current-conditions summary (CurrentConditionsSummary), inside its Glance column. Body not in the first commit. */
+class ChartArgs(
+    @JvmField val showHeader: Any?,
+    @JvmField val showSummaryLine: Any?,
+    @JvmField val summary: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val headerGap: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val tempColor: Any?,
+    @JvmField val tempGradient: Any?,
+    @JvmField val notRegular: Any?,
+    @JvmField val columns: Any?,
+    @JvmField val showPrecip: Any?,
+    @JvmField val contentColor: Any?,
+    @JvmField val horizontalPadding: Any?,
+    @JvmField val verticalPadding: Any?,
+    @JvmField val headerHeight: Any?,
+    @JvmField val withEdgeInset: Any?,
+    @JvmField val veryDense: Any?,
+    @JvmField val chartDensity: Any?,
+    @JvmField val chartHeight: Any?,
+    @JvmField val size: Any?,
+    @JvmField val cramped: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val width: Any?,
+    @JvmField val showExtra: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the comfort timeline (ComfortTimeline), inside its Glance row. Body not in the first commit. */
+class ComfortLambda(
+    @JvmField val density: Any?,
+    @JvmField val contentColor: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val largeText: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val smallText: Any?,
+    @JvmField val size: Any?,
+    @JvmField val notVeryDense: Any?,
+    @JvmField val tinyText: Any?,
+    @JvmField val mediumText: Any?,
+    @JvmField val padding: Any?,
+    @JvmField val showDetails: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the comfort badge (ComfortBadge), inside its Glance row. Body not in the first commit. */
+class ComfortBadgeLambda(
+    @JvmField val density: Any?,
+    @JvmField val spacing: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val largeText: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val smallText: Any?,
+    @JvmField val mediumText: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the error row of a short widget (ErrorIndicator; WidgetComponents' ErrorLambda kind 2, same key and captures). Body not in the first commit. */
+class ErrorRowLambda(
+    @JvmField val secondaryTextColor: Any?,
+    @JvmField val message: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val symbol: Any?,
+    @JvmField val accentColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the error column (ErrorIndicator; WidgetComponents' ErrorCardLambda, same key and captures). Body not in the first commit. */
+class ErrorColumnLambda(
+    @JvmField val secondaryTextColor: Any?,
+    @JvmField val small: Any?,
+    @JvmField val message: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val symbol: Any?,
+    @JvmField val accentColor: Any?,
+    @JvmField val kind: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of one day column of the forecast (ForecastDayColumns), inside its Glance column. Body not in the first commit. */
+class ForecastColumnLambda(
+    @JvmField val showDetails: Any?,
+    @JvmField val compact: Any?,
+    @JvmField val context: Any?,
+    @JvmField val iconBg: Any?,
+    @JvmField val tempHigh: Any?,
+    @JvmField val visibleEntries: Any?,
+    @JvmField val days: Any?,
+    @JvmField val precipColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the heatmap chart bitmap at its height (HeatmapChart), inside its Glance column. Body not in the first commit. */
+class HeatmapImageLambda(
+    @JvmField val kind: Any?,
+    @JvmField val chartHeightDp: Any?,
+    @JvmField val chart: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the precipitation bars (PrecipitationBars), inside their Glance column. Body not in the first commit. */
+class PrecipitationLambda(
+    @JvmField val barWidth: Any?,
+    @JvmField val visible: Any?,
+    @JvmField val compact: Any?,
+    @JvmField val startColor: Any?,
+    @JvmField val endColor: Any?,
+    @JvmField val normalizedPeriod: Any?,
+    @JvmField val showValues: Any?,
+    @JvmField val chartDensity: Any?,
+    @JvmField val itemHeight: Any?,
+    @JvmField val textColor: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the wind tile (WindTile), inside its Glance row. Body not in the first commit. */
+class TileLambda(
+    @JvmField val uiState: Any?,
+    @JvmField val iconSize: Any?,
+    @JvmField val density: Any?,
+    @JvmField val showExtra: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val largeText: Any?,
+    @JvmField val smallText: Any?,
+    @JvmField val tinyText: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the temperature label text (TemperatureLabel), inside its Glance row. Body not in the first commit. */
+class ConditionLambda(
+    @JvmField val compact: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val value: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The content of the chart frame's content for its size class (ChartFrame), inside the shaped chart background. Body not in the first commit. */
+class WidgetSizeLambda(
+    @JvmField val showTitle: Any?,
+    @JvmField val secondaryState: Any?,
+    @JvmField val effectiveClass: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val textState: Any?,
+    @JvmField val tertiaryState: Any?,
+    @JvmField val outlineState: Any?,
+    @JvmField val textColor: Any?,
+    @JvmField val horizontalInset: Any?,
+    @JvmField val verticalInset: Any?,
+    @JvmField val width: Any?,
+    @JvmField val showLabels: Any?,
+    @JvmField val height: Any?,
+    @JvmField val forceLabels: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
