@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -19,14 +20,28 @@ import kotlinx.coroutines.withContext
 class ForecastRepository2(context: Context, private val dispatcher: CoroutineDispatcher) {
     private val store = SettingsStore(SettingsStore.dataStore(context))
 
-    /** The chosen model families; none chosen reads as the default selection. */
-    fun selectedModels(): Flow<List<WeatherModel>> =
-        store.providers.map { models -> models.map { it.family }.distinct() }
+    /**
+     * The chosen model families, stored by name; before any choice, the families of the models
+     * SettingsStore fetches (the default selection when none is stored).
+     */
+    fun selectedModels(): Flow<List<WeatherModel>> = store.dataStore.data.map { preferences ->
+        val names = preferences[selectedModelsKey]
+        if (names != null) {
+            WeatherModel.entries.filter { it.name in names }
+        } else {
+            val ids = preferences[SettingsStore.enabledModelsKey].orEmpty()
+            ChipItem.entries.filter { it.id in ids }.ifEmpty { ChipItem.defaultSelection }.map { it.family }.distinct()
+        }
+    }
 
+    /** Stores the families and, for the background work, the ids of their models. */
     suspend fun setSelectedModels(models: List<WeatherModel>) {
         val ids = ChipItem.entries.filter { it.family in models }.map { it.id }.toSet()
         withContext(dispatcher) {
-            store.dataStore.edit { it[SettingsStore.enabledModelsKey] = ids }
+            store.dataStore.edit {
+                it[selectedModelsKey] = models.map { model -> model.name }.toSet()
+                it[SettingsStore.enabledModelsKey] = ids
+            }
         }
     }
 
@@ -61,6 +76,7 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         enumValues<E>().firstOrNull { it.name == preferences[key] } ?: default
 
     companion object {
+        @JvmField val selectedModelsKey = stringSetPreferencesKey("selected_model_families")
         @JvmField val timeZoneModeKey = stringPreferencesKey("time_zone_mode")
         @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
         @JvmField val colorModeKey = stringPreferencesKey("color_mode")
