@@ -101,4 +101,9 @@ public final class BuilderHelper {
     public static void createNodeIfNeeded(int hash, Composer composer, int sameHash, Object setter) {
         UiSupport.writeKeyHash(hash, composer, setter);
     }
+
+    /** The three strings joined, e.g. "12 km/h · NW". */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -45,4 +45,13 @@ public final class HourlyPrecipitationUtils {
     public static int roundToInt(float value) {
         return round(value);
     }
+
+    /**
+     * Modifier.clickable in its compiled call form (Clickables.clickable): enabled, click label,
+     * role, onClick, then the defaults bits (1 enabled, 2 label, 4 role).
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, Object onClick, int defaults) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
 }
