@@ -143,4 +143,14 @@ public final class ArrayUtils {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, ShapeSpec shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
+
+    /** A new set builder (the stdlib's buildSet: createSetBuilder). */
+    public static kotlin.collections.builders.SetBuilder createSet() {
+        return new kotlin.collections.builders.SetBuilder();
+    }
+
+    /** The built set of a set builder (the stdlib's buildSet: build, which hands back the builder itself, read-only). */
+    public static kotlin.collections.builders.SetBuilder copySet(kotlin.collections.builders.SetBuilder builder) {
+        return (kotlin.collections.builders.SetBuilder) builder.build();
+    }
 }

@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.SetBuilder;
 
 // Widget composables
 public abstract class ForecastWidgetContentKt {
@@ -2474,7 +2475,7 @@ public abstract class ForecastWidgetContentKt {
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            BitmapPainter painter = new BitmapPainter(bitmap);
+            ImageHolder painter = new ImageHolder(bitmap);
             String label = context.getString(ConfidenceMapper.conditionLabelRes(weatherCondition));
             DataQuality quality;
             String suffix;
