@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to ModifierElement.
+ * Marker interface that adds no members.
  */
-public interface ModifierElementExtension extends ModifierElement {
+public interface ModifierElementExtension {
 }

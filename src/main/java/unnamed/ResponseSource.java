@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ResponseSource extends ModifierElement {
+public interface ResponseSource {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement
+final class ScrollableElement
         extends lc2 {
     public final ea3 source;
     public final fo2 mode;
@@ -8,7 +8,7 @@ final class NodeElement
     public final boolean clip;
     public final zd2 shape;
 
-    public NodeElement(ea3 source, fo2 mode, boolean enabled, boolean clip, zd2 shape) {
+    public ScrollableElement(ea3 source, fo2 mode, boolean enabled, boolean clip, zd2 shape) {
         this.source = source;
         this.mode = mode;
         this.enabled = enabled;
@@ -23,8 +23,8 @@ final class NodeElement
     @Override
     public final boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof NodeElement) {
-                NodeElement other = (NodeElement) object;
+            if (object instanceof ScrollableElement) {
+                ScrollableElement other = (ScrollableElement) object;
                 if (ro1.L(this.source, other.source) && this.mode == other.mode && this.enabled == other.enabled
                         && this.clip == other.clip && ro1.L(this.shape, other.shape)) {
                     return true;
