@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * The unit kinds some callers format through NumberFormatter (read there as the UnitType of the
- * same name). METRIC is the default unit system the widget settings start from.
+ * same name). The settings' unit system is UnitSystem (WidgetSettingsSaver reads it under this name).
  */
 public enum TemperatureUnit {
     TEMPERATURE,
     TEMPERATURE_COMPACT,
     WIND_SPEED,
     PRECIPITATION,
-    PRESSURE,
-    METRIC
+    PRESSURE
 }
