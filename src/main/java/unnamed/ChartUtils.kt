@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -10,6 +11,11 @@ import kotlinx.serialization.builtins.nullable as nullableSerializer
  * compiled code, handed on to kotlinx.serialization and kotlinx.coroutines.
  */
 object ChartUtils {
+    /** Modifier.selectable: selected, with the role of style, onClick on a click (UiUtil's item card and title text). */
+    @JvmStatic
+    fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, style: ToggleStyle, onClick: UiAction): androidx.compose.ui.Modifier =
+        modifier.selectable(selected = selected, role = roleOf(style), onClick = { onClick.invoke() })
+
     /**
      * The condition's icon at size dp, tinted (ColorLong.UNSPECIFIED for none), compact or not, as
      * VigilanceUtils.VigilanceIcon calls it; the two flags, the float and the object it passes

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.LocalTypography
 
 // Names of the main screen's small composables (UiUtil's colour picker, item card, value row and
@@ -143,4 +144,18 @@ object DensityLocals {
 
     /** reference, or a NullPointerException when it is null. */
     @JvmStatic fun <T> checkNotNull(reference: T?): T = dagger.internal.Preconditions.checkNotNull(reference)
+}
+
+/** A node's role from its number (ToggleStyle's; Role's hash is its number), null when none of the library's. */
+internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    7 -> Role.ValuePicker
+    8 -> Role.Carousel
+    else -> null
 }
