@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_SETTER")
 
 package unnamed
 
@@ -11,6 +11,39 @@ import kotlinx.coroutines.internal.DispatchedContinuation as dm0
 import kotlinx.coroutines.CoroutineDispatcher as ae0
 import unnamed.WeatherUnit as WeatherVariable
 import unnamed.ForecastEntry as DailyComparison
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.internal.CommonDecorationBox
+import androidx.compose.material3.internal.TextFieldType
+import androidx.compose.material3.TextFieldLabelScope
+import androidx.compose.material3.TextFieldLabelPosition as os3
+import androidx.compose.foundation.interaction.MutableInteractionSource as zd2
+import androidx.compose.material3.TextFieldColors as as3
+import androidx.compose.ui.graphics.painter.Painter as op2
+import androidx.compose.ui.layout.ContentScale as lc0
+import androidx.compose.material3.SnackbarData as cj3
+import androidx.compose.material3.SnackbarHostState as ej3
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.durationScale
+import androidx.compose.animation.core.updateState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ep3
+import androidx.compose.ui.input.pointer.PointerEventPass as iu2
+import androidx.compose.ui.input.pointer.PointerInputScope as tu2
+import androidx.compose.foundation.gestures.awaitAllPointersUp
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.navigation.NavGraphBuilder as pg2
+import androidx.navigation.NamedNavArgument as rf2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.composable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.os.Build
 import android.os.Bundle
@@ -308,22 +341,24 @@ abstract class WeatherUtils2 {
          onFrame: c91
       ) {
          val playTimeNanos: Long
+         val scope = frame as AnimationScope<Any?, AnimationVector>
+         val running = animation as Animation<Any?, AnimationVector>
          // A zero duration scale would divide by zero, so the play time is taken from
-         // animation.c() instead. Otherwise elapsed time is stretched by the scale: 32 ms elapsed
+         // the animation's durationNanos instead. Otherwise elapsed time is stretched by the scale: 32 ms elapsed
          // at scale 2.0 gives 16 ms of play time.
          if (durationScale == 0.0f) {
-            playTimeNanos = animation.c()
+            playTimeNanos = running.durationNanos
          } else {
-            playTimeNanos = ((frameTimeNanos - frame.c) / durationScale).toLong()
+            playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
          }
-         frame.g = frameTimeNanos
-         frame.e.value = animation.b(playTimeNanos)
-         frame.f = animation.f(playTimeNanos)
-         // Once animation.g is true for this play time, the finish time is recorded and frame.i is
-         // cleared. Clearing frame.i is what ends the loop in runAnimation.
-         if (animation.g(playTimeNanos)) {
-            frame.h = frame.g
-            frame.i.value = false
+         scope.lastFrameTimeNanos = frameTimeNanos
+         scope.value = running.getValueFromNanos(playTimeNanos)
+         scope.velocityVector = running.getVelocityVectorFromNanos(playTimeNanos)
+         // Once the animation is finished at this play time, the finish time is recorded and isRunning is
+         // cleared. Clearing isRunning is what ends the animation's frame loop.
+         if (running.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos
+            scope.isRunning = false
          }
          // The state is updated before onFrame runs, so the callback sees this frame's value and
          // velocity in state.
@@ -469,20 +504,7 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun durationScale(context: yd0): Float {
-         // If the context has no z71.m element, the scale is 1.0.
-         val motionScale = context.u(z71.m) as oc2?
-         val scale: Float
-         if (motionScale != null) {
-            scale = motionScale.H()
-         } else {
-            scale = 1.0f
-         }
-         // A negative scale is reported through fw2.b, and the same value is still returned.
-         if (scale >= 0.0f) {
-            return scale
-         }
-         fw2.b("negative scale factor")
-         return scale
+         return context.durationScale
       }
 
       @JvmStatic
@@ -829,410 +851,17 @@ abstract class WeatherUtils2 {
          changed: Int,
          changed1: Int
       ) {
-         composer.c0(546805032)
-         var dirty: Int
-         // Each parameter owns a 3-bit field, starting at bit 1 of dirty and dirty1 and moving up
-         // 3 bits per parameter. A field still 0 in changed is filled from a composer check.
-         if ((changed and 6) == 0) {
-            dirty = (if (composer.e(1)) 4 else 2) or changed
-         } else {
-            dirty = changed
-         }
-         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(text)) 32 else 16)
-         }
-         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(innerTextField)) 256 else 128)
-         }
-         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(labelPosition)) 2048 else 1024)
-         }
-         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(label)) 16384 else 8192)
-         }
-         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.i(placeholder)) 131072 else 65536)
-         }
-         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.i(leadingIcon)) 1048576 else 524288)
-         }
-         if ((changed and 0xc00000) == 0) {
-            // These slots and the first slot of dirty1 are checked against a fixed null, so they
-            // depend only on the composer's result for null.
-            dirty = dirty or (if (composer.i(null)) 8388608 else 4194304)
-         }
-         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.i(null)) 67108864 else 33554432)
-         }
-         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.i(null)) 536870912 else 268435456)
-         }
-         var dirty1: Int
-         if ((changed1 and 6) == 0) {
-            dirty1 = (if (composer.i(null)) 4 else 2) or changed1
-         } else {
-            dirty1 = changed1
-         }
-         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.h(singleLine)) 32 else 16)
-         }
-         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composer.h(enabled)) 256 else 128)
-         }
-         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer.h(false)) 2048 else 1024)
-         }
-         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (composer.g(interactionSource)) 16384 else 8192)
-         }
-         if ((changed1 and 0x30000) == 0) {
-            dirty1 = dirty1 or (if (composer.g(contentPadding)) 131072 else 65536)
-         }
-         if ((changed1 and 0x180000) == 0) {
-            dirty1 = dirty1 or (if (composer.g(colors)) 1048576 else 524288)
-         }
-         if ((changed1 and 0xc00000) == 0) {
-            dirty1 = dirty1 or (if (composer.i(container)) 8388608 else 4194304)
-         }
-         // The masks select one bit in each field. The body is skipped only when all of them match
-         // the skip pattern and composer.Q allows it.
-         if (composer.Q(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
-            val focused: Boolean = i01.z(interactionSource, composer, dirty1 shr 12 and 0xe).value as Boolean
-            val unfocusedNotEmpty: am1 = am1.UnfocusedNotEmpty
-            val unfocusedEmpty: am1 = am1.UnfocusedEmpty
-            val focusedPhase: am1 = am1.Focused
-            val inputState: am1
-            if (focused) {
-               inputState = focusedPhase
-            } else if (text.length == 0) {
-               inputState = unfocusedEmpty
-            } else {
-               inputState = unfocusedNotEmpty
-            }
-            val labelColor: Long
-            // Disabled wins over focus when choosing the label colour.
-            if (!enabled) {
-               labelColor = colors.z
-            } else if (focused) {
-               labelColor = colors.x
-            } else {
-               labelColor = colors.y
-            }
-            val typography = composer.k(x04.a) as v04
-            val bodyLarge: zu3 = typography.j
-            val bodySmall: zu3 = typography.l
-            val bodyLargeColor: Long = bodyLarge.b()
-            val unspecified: Long = o40.g
-            val overrideColor: Boolean =
-               k14.a(bodyLargeColor, unspecified) && !k14.a(bodySmall.b(), unspecified)
-                  || !k14.a(bodyLarge.b(), unspecified) && k14.a(bodySmall.b(), unspecified)
-            var smallColor: Long = bodySmall.b()
-            if (overrideColor && smallColor == 16L) {
-               smallColor = labelColor
-            }
-            var largeColor: Long = bodyLarge.b()
-            if (overrideColor && largeColor == 16L) {
-               largeColor = labelColor
-            }
-            val hasLabel: Boolean = label != null
-            val transition: zy3 = bf4.Y(inputState, "TextFieldInputState", composer, 48, 0)
-            val targetState: nq2 = transition.d
-            val currentState: j80 = transition.a
-            val fastSpatial: ml3 = h51.d0(vc2.FastSpatial, composer)
-            val floatConverter: h04 = lo.G
-            val labelPhaseStart = currentState.f() as am1
-            composer.a0(-1436405362)
-            // These whens follow am1 ordinals, so reordering am1 changes every opacity mapping. An
-            // unknown ordinal goes to c.l() and aborts the composition of this call.
-            val labelStart: Float = when (labelPhaseStart.ordinal) {
-               0 -> 1.0f
-               1 -> if (hasLabel) 0.0f else 1.0f
-               2 -> 1.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            val labelPhaseTarget = targetState.value as am1
-            composer.a0(-1436405362)
-            val labelTarget: Float = when (labelPhaseTarget.ordinal) {
-               0 -> 1.0f
-               1 -> if (hasLabel) 0.0f else 1.0f
-               2 -> 1.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            transition.f()
-            composer.a0(-709912974)
-            composer.q(false)
-            val labelProgress: xy3 = bf4.u(transition, labelStart, labelTarget, fastSpatial, floatConverter, composer, 196608)
-            val fastEffects: vc2 = vc2.FastEffects
-            val fastEffectsSpec: ml3 = h51.d0(fastEffects, composer)
-            val slowEffectsSpec: ml3 = h51.d0(vc2.SlowEffects, composer)
-            val placeholderPhaseStart = currentState.f() as am1
-            composer.a0(-1093194547)
-            val placeholderStart: Float = when (placeholderPhaseStart.ordinal) {
-               0 -> 1.0f
-               1 -> if (!hasLabel) 1.0f else 0.0f
-               2 -> 0.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            val placeholderPhaseTarget = targetState.value as am1
-            composer.a0(-1093194547)
-            val placeholderTarget: Float = when (placeholderPhaseTarget.ordinal) {
-               0 -> 1.0f
-               1 -> if (!hasLabel) 1.0f else 0.0f
-               2 -> 0.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            val segment: vy3 = transition.f()
-            composer.a0(-984009111)
-            val placeholderSpec: ml3 =
-               if (segment.b(focusedPhase, unfocusedEmpty)
-                  || !segment.b(unfocusedEmpty, focusedPhase) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
-               ) fastEffectsSpec else slowEffectsSpec
-            composer.q(false)
-            val placeholderOpacity: xy3 =
-               bf4.u(transition, placeholderStart, placeholderTarget, placeholderSpec, floatConverter, composer, 196608)
-            val affixPhaseStart = currentState.f() as am1
-            composer.a0(-1258455321)
-            val affixStart: Float = when (affixPhaseStart.ordinal) {
-               0 -> 1.0f
-               1 -> if (hasLabel) 0.0f else 1.0f
-               2 -> 1.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            val affixPhaseTarget = targetState.value as am1
-            composer.a0(-1258455321)
-            val affixTarget: Float = when (affixPhaseTarget.ordinal) {
-               0 -> 1.0f
-               1 -> if (!hasLabel) 1.0f else 0.0f
-               2 -> 1.0f
-               else -> {
-                  c.l()
-                  return
-               }
-            }
-            composer.q(false)
-            transition.f()
-            composer.a0(2126293195)
-            composer.q(false)
-            val affixOpacity: xy3 = bf4.u(transition, affixStart, affixTarget, fastEffectsSpec, floatConverter, composer, 196608)
-            val colorSpec: ml3 = h51.d0(fastEffects, composer)
-            val styleColorPhase = targetState.value as am1
-            composer.a0(-12973394)
-            val switchMap: IntArray = ks3.`$SwitchMap$unnamed$mt3`
-            val styleTargetColor: Long = when (switchMap[styleColorPhase.ordinal]) {
-               1 -> smallColor
-               else -> largeColor
-            }
-            composer.q(false)
-            val styleColorSpace: y40 = o40.e(styleTargetColor)
-            val styleSpaceChanged: Boolean = composer.g(styleColorSpace)
-            var styleConverterSlot: Any? = composer.N()
-            val empty: Any = s80.a
-            // The converter is rebuilt only when the colour space of the target colour changes or
-            // the slot is still empty. Otherwise the stored one is reused.
-            if (styleSpaceChanged || styleConverterSlot === empty) {
-               val converter = h04(n6.u, p4(styleColorSpace, 8.toByte()))
-               composer.l0(converter)
-               styleConverterSlot = converter
-            }
-            val styleConverter = styleConverterSlot as h04
-            val styleStartPhase = currentState.f() as am1
-            composer.a0(-12973394)
-            val styleStartColor: Long = when (switchMap[styleStartPhase.ordinal]) {
-               1 -> smallColor
-               else -> largeColor
-            }
-            composer.q(false)
-            val styleStart = o40(styleStartColor)
-            val styleEndPhase = targetState.value as am1
-            composer.a0(-12973394)
-            val styleEndColor: Long = when (switchMap[styleEndPhase.ordinal]) {
-               1 -> smallColor
-               else -> largeColor
-            }
-            composer.q(false)
-            val styleEnd = o40(styleEndColor)
-            transition.f()
-            composer.a0(1954111929)
-            composer.q(false)
-            val labelTextStyleColor: xy3 = bf4.u(transition, styleStart, styleEnd, colorSpec, styleConverter, composer, 196608)
-            targetState.value
-            composer.a0(-464752477)
-            composer.q(false)
-            val labelColorSpace: y40 = o40.e(labelColor)
-            val labelSpaceChanged: Boolean = composer.g(labelColorSpace)
-            var labelConverterSlot: Any? = composer.N()
-            if (labelSpaceChanged || labelConverterSlot === empty) {
-               val converter = h04(n6.u, p4(labelColorSpace, 8.toByte()))
-               composer.l0(converter)
-               labelConverterSlot = converter
-            }
-            val labelConverter = labelConverterSlot as h04
-            transition.a.f()
-            composer.a0(-464752477)
-            composer.q(false)
-            val labelStartColor = o40(labelColor)
-            targetState.value
-            composer.a0(-464752477)
-            composer.q(false)
-            val labelEndColor = o40(labelColor)
-            transition.f()
-            composer.a0(1190923886)
-            composer.q(false)
-            val labelContentColor: xy3 =
-               bf4.u(transition, labelStartColor, labelEndColor, colorSpec, labelConverter, composer, 196608)
-            var labelTransitionSlot: Any? = composer.N()
-            // The js3 instance is created once per slot and kept across recompositions.
-            if (labelTransitionSlot === empty) {
-               labelTransitionSlot = js3()
-               composer.l0(labelTransitionSlot)
-            }
-            val labelTransition = labelTransitionSlot as js3
-            val decoratedLabel: w60?
-            if (label == null) {
-               composer.a0(-1891724857)
-               composer.q(false)
-               decoratedLabel = null
-            } else {
-               composer.a0(-1891724856)
-               decoratedLabel = bf4.S(
-                  -1076580032,
-                  ab2(bodyLarge, bodySmall, labelProgress, labelContentColor, overrideColor, labelTextStyleColor, label, labelTransition),
-                  composer
-               )
-               composer.q(false)
-            }
-            val placeholderColor: Long = if (!enabled) colors.D else if (focused) colors.B else colors.C
-            var showPlaceholderSlot: Any? = composer.N()
-            // The derived visibility state is created once from placeholderOpacity with policy
-            // z71.H and then only read.
-            if (showPlaceholderSlot === empty) {
-               val policy: z71 = z71.H
-               val isVisible = zg2(placeholderOpacity, 3.toByte())
-               val derived = rk0(isVisible, policy)
-               composer.l0(derived)
-               showPlaceholderSlot = derived
-            }
-            val showPlaceholder = showPlaceholderSlot as cm3
-            val decoratedPlaceholder: w60?
-            if (placeholder != null && text.length == 0 && showPlaceholder.value as Boolean) {
-               composer.a0(-1890614312)
-               decoratedPlaceholder =
-                  bf4.S(1405547205, is3(placeholderOpacity, placeholderColor, bodyLarge, placeholder), composer)
-               composer.q(false)
-            } else {
-               composer.a0(-1890217110)
-               composer.q(false)
-               decoratedPlaceholder = null
-            }
-            var showAffixSlot: Any? = composer.N()
-            if (showAffixSlot === empty) {
-               val policy: z71 = z71.H
-               val isVisible = zg2(affixOpacity, 4.toByte())
-               val derived = rk0(isVisible, policy)
-               composer.l0(derived)
-               showAffixSlot = derived
-            }
-            composer.a0(-1889500886)
-            composer.q(false)
-            composer.a0(-1888924534)
-            composer.q(false)
-            val iconColor: Long = if (!enabled) colors.r else if (focused) colors.p else colors.q
-            val decoratedLeading: w60?
-            if (leadingIcon == null) {
-               composer.a0(-1888749663)
-               composer.q(false)
-               decoratedLeading = null
-            } else {
-               composer.a0(-1888749662)
-               decoratedLeading = bf4.S(-1736293487, hs3(iconColor, leadingIcon), composer)
-               composer.q(false)
-            }
-            composer.a0(-1888469888)
-            composer.q(false)
-            composer.a0(-1888176380)
-            composer.q(false)
-            composer.a0(-1886778186)
-            var labelSizeSlot: Any? = composer.N()
-            if (labelSizeSlot === empty) {
-               labelSizeSlot = i01.M(kh3(0L))
-               composer.l0(labelSizeSlot)
-            }
-            val labelSize = labelSizeSlot as ye2
-            val decoratedContainer: w60 = bf4.S(528115858, gs3(labelSize, labelPosition, contentPadding, container), composer)
-            val labelProgressValue = vw1(labelProgress, cm3::class.java, "value", "getValue()Ljava/lang/Object;", 0, 3.toByte())
-            val labelProgressProvider = ls3(labelProgressValue)
-            // The measure policy is rebuilt when labelPosition's field in dirty equals 2048 or
-            // labelProgress reports a change.
-            val measureChanged: Boolean = ((dirty and 0x1c00) == 2048) or composer.g(labelProgress)
-            var measureSlot: Any? = composer.N()
-            if (measureChanged || measureSlot === empty) {
-               measureSlot = k32(labelPosition, labelProgress, labelSize, 20.toByte())
-               composer.l0(measureSlot)
-            }
-            x01.b(
-               innerTextField,
-               decoratedPlaceholder,
-               decoratedLabel,
-               decoratedLeading,
-               null,
-               null,
-               null,
-               singleLine,
-               labelPosition,
-               labelProgressProvider,
-               measureSlot as c91,
-               decoratedContainer,
-               null,
-               contentPadding,
-               composer,
-               (dirty shr 3 and 0x70) or 6 or (dirty1 shl 21 and 0xe000000) or (dirty shl 18 and 0x70000000),
-               (0xe000 and (dirty1 shr 3)) or 0x180
-            )
-            composer.q(false)
-         } else {
-            composer.T()
-         }
-         val scope: d13? = composer.t()
-         if (scope != null) {
-            // The restart lambda gets the original changed and changed1, not the computed dirty
-            // values.
-            scope.d = ds3(
-               text,
-               innerTextField,
-               labelPosition,
-               label,
-               placeholder,
-               leadingIcon,
-               singleLine,
-               enabled,
-               interactionSource,
-               contentPadding,
-               colors,
-               container,
-               changed,
-               changed1
+         // material3's outlined text field decoration (its CommonDecorationBox), with no trailing
+         // icon, prefix, suffix or supporting text and no error state.
+         val decoration: @Composable () -> Unit = {
+            CommonDecorationBox(
+               TextFieldType.Outlined, text, innerTextField as @Composable () -> Unit, labelPosition,
+               label as (@Composable TextFieldLabelScope.() -> Unit)?, placeholder as (@Composable () -> Unit)?,
+               leadingIcon as (@Composable () -> Unit)?, null, null, null, null, singleLine, enabled, false,
+               interactionSource, contentPadding, colors, container as @Composable () -> Unit
             )
          }
+         (decoration as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
       }
 
       @JvmStatic
@@ -1282,18 +911,7 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun copyToState(frame: md, state: od) {
-         val value: Any? = frame.e.value
-         state.g.value = value
-         val velocity: td = state.h
-         val frameVelocity: td = frame.f
-         val size: Int = velocity.b()
-         // Only velocity.b() entries are copied, so frame.f must hold at least that many.
-         for (index in 0 until size) {
-            velocity.e(index, frameVelocity.a(index))
-         }
-         state.j = frame.h
-         state.i = frame.g
-         state.k = frame.i.value as Boolean
+         (frame as AnimationScope<Any?, AnimationVector>).updateState(state as AnimationState<Any?, AnimationVector>)
       }
 
       @JvmStatic
@@ -2072,33 +1690,13 @@ abstract class WeatherUtils2 {
          block: g91,
          continuation: yo3
       ): Any? {
-         val converter: h04 = lo.G
-         val start: Float = initialValue
-         val target: Float = targetValue
-         val velocity: Float = initialVelocity
-         val toVector: c91 = converter.a
-         val velocityVector = toVector.k(velocity) as td?
-         val startVelocity: td = velocityVector ?: (toVector.k(start) as td).c()
-         val targetBased = mq3(animationSpec, converter, start, target, startVelocity)
-         // Long.MIN_VALUE as the start time makes runAnimation take its first frame time from the
-         // frame clock.
-         var result: Any? = runAnimation(
-            od(converter, start, startVelocity, 56),
-            targetBased,
-            Long.MIN_VALUE,
-            ax(block, 7.toByte()),
-            continuation
-         )
-         val unit: h24 = h24.a
-         val suspended: ie0 = ie0.COROUTINE_SUSPENDED
-         // Any result other than suspension is returned as h24.a.
-         if (result !== suspended) {
-            result = unit
+         // The animation core's animate of one Float value, run on continuation.
+         val call: suspend () -> Unit = {
+            androidx.compose.animation.core.animate(
+               initialValue, targetValue, initialVelocity, animationSpec as AnimationSpec<Float>
+            ) { value, velocity -> block.invoke(value, velocity) }
          }
-         if (result === suspended) {
-            return result
-         }
-         return unit
+         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
       }
 
       @JvmStatic
@@ -2109,123 +1707,12 @@ abstract class WeatherUtils2 {
          onFrame: c91,
          continuation: bd0
       ): Any? {
-         val frameClockKey: z71 = z71.i
-         val frame: xo3
-         // A frame with the sign bit of n set is reused after that bit is cleared. Otherwise a new
-         // xo3 is created.
-         if (continuation is xo3 && (continuation.n and Int.MIN_VALUE) != 0) {
-            continuation.n = continuation.n - Int.MIN_VALUE
-            frame = continuation
-         } else {
-            frame = xo3(continuation)
+         // The animation core's AnimationState.animate, run on continuation.
+         val call: suspend () -> Unit = {
+            (animationState as AnimationState<Any?, AnimationVector>)
+               .animate(animation as Animation<Any?, AnimationVector>, startTimeNanos) { onFrame.invoke(this) }
          }
-         val context: yd0 = frame.g
-         val result: Any? = frame.m
-         val label: Int = frame.n
-         val suspended: ie0 = ie0.COROUTINE_SUSPENDED
-         lateinit var frameHolder: w13
-         var state: od = animationState
-         var currentAnimation: id = animation
-         var callback: c91 = onFrame
-         var initialValue: Any? = null
-         lateinit var initialVelocity: td
-         if (label == 0) {
-            y11.T(result)
-            initialValue = animation.b(0L)
-            initialVelocity = animation.f(0L)
-            frameHolder = w13()
-         } else if (label == 1 || label == 2) {
-            frameHolder = frame.l
-            callback = frame.k
-            currentAnimation = frame.j
-            state = frame.i
-         } else {
-            c.q("call to 'resume' before 'invoke' with coroutine")
-            return null
-         }
-         try {
-            if (label == 0) {
-               if (startTimeNanos == Long.MIN_VALUE) {
-                  // the first frame time comes from the frame clock
-                  val scale: Float = durationScale(context)
-                  val firstFrame = uo3(frameHolder, initialValue, animation, initialVelocity, animationState, scale, onFrame)
-                  // Fields are saved before suspending, so a resume can continue without the
-                  // original arguments.
-                  frame.i = animationState
-                  frame.j = animation
-                  frame.k = onFrame
-                  frame.l = frameHolder
-                  frame.n = 1
-                  val frameResult: Any?
-                  if (animation.a()) {
-                     if (frame.e().u(frameClockKey) != null) {
-                        throw ClassCastException()
-                     }
-                     frameResult = a41.G(frame.e()).v(firstFrame, frame)
-                  } else {
-                     frameResult = a41.G(frame.e()).v(cx(firstFrame, 3.toByte()), frame)
-                  }
-                  if (frameResult === suspended) {
-                     return suspended
-                  }
-               } else {
-                  // An explicit start time builds and applies the first frame at once, without
-                  // waiting for the clock.
-                  val animationFrame = md(
-                     initialValue,
-                     animation.d(),
-                     initialVelocity,
-                     startTimeNanos,
-                     animation.e(),
-                     startTimeNanos,
-                     vo3(animationState, 0.toByte())
-                  )
-                  doAnimationFrame(animationFrame, startTimeNanos, durationScale(context), animation, animationState, onFrame)
-                  frameHolder.f = animationFrame
-               }
-            } else {
-               y11.T(result)
-            }
-            while (true) {
-               val current = frameHolder.f as md
-               // The loop ends once doAnimationFrame has cleared the frame's running flag.
-               if (!(current.i.value as Boolean)) {
-                  return h24.a
-               }
-               val scale: Float = durationScale(frame.g)
-               val nextFrame = wo3(frameHolder, scale, currentAnimation, state, callback)
-               frame.i = state
-               frame.j = currentAnimation
-               frame.k = callback
-               frame.l = frameHolder
-               frame.n = 2
-               val frameResult: Any?
-               if (currentAnimation.a()) {
-                  if (frame.e().u(frameClockKey) != null) {
-                     throw ClassCastException()
-                  }
-                  frameResult = a41.G(frame.e()).v(nextFrame, frame)
-               } else {
-                  frameResult = a41.G(frame.e()).v(cx(nextFrame, 3.toByte()), frame)
-               }
-               if (frameResult === suspended) {
-                  return suspended
-               }
-            }
-         } catch (e: CancellationException) {
-            // On cancellation the frame is marked not running. state.k is cleared only if this
-            // animation's last frame is the state's latest, so a newer animation keeps its flag.
-            val lastFrame = frameHolder.f as md?
-            if (lastFrame != null) {
-               lastFrame.i.value = false
-            }
-            val finishedFrame = frameHolder.f as md?
-            if (finishedFrame != null && finishedFrame.g == state.i) {
-               state.k = false
-            }
-            // The cancellation is rethrown after cleanup, so callers still see it.
-            throw e
-         }
+         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
       }
 
       @JvmStatic
@@ -2249,20 +1736,12 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun animateDecay(state: od, decaySpec: uh0, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
-         val currentValue: Any? = state.g.value
-         val velocity: td = state.h
-         val converter: h04 = state.f
-         val result: Any? = runAnimation(
-            state,
-            th0(decaySpec, converter, currentValue, velocity),
-            if (sequentialAnimation) state.i else Long.MIN_VALUE,
-            onFrame,
-            continuation
-         )
-         if (result === ie0.COROUTINE_SUSPENDED) {
-            return result
+         // The animation core's AnimationState.animateDecay, run on continuation.
+         val call: suspend () -> Unit = {
+            (state as AnimationState<Any?, AnimationVector>)
+               .animateDecay(decaySpec as DecayAnimationSpec<Any?>, sequentialAnimation) { onFrame.invoke(this) }
          }
-         return h24.a
+         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
       }
 
       @JvmStatic
@@ -2274,20 +1753,12 @@ abstract class WeatherUtils2 {
          onFrame: c91?,
          continuation: bd0
       ): Any? {
-         val currentValue: Any? = state.g.value
-         val converter: h04 = state.f
-         val velocity: td = state.h
-         val result: Any? = runAnimation(
-            state,
-            mq3(animationSpec, converter, currentValue, targetValue, velocity),
-            if (sequentialAnimation) state.i else Long.MIN_VALUE,
-            onFrame,
-            continuation
-         )
-         if (result === ie0.COROUTINE_SUSPENDED) {
-            return result
+         // The animation core's AnimationState.animateTo, run on continuation.
+         val call: suspend () -> Unit = {
+            (state as AnimationState<Any?, AnimationVector>)
+               .animateTo(targetValue, animationSpec as AnimationSpec<Any?>, sequentialAnimation) { onFrame?.invoke(this) }
          }
-         return h24.a
+         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
       }
 
       @JvmStatic
@@ -2312,120 +1783,23 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun awaitAllPointersUp(scope: ep3, pass: iu2, continuation: dk): Any? {
-         val frame: i21
-         if (continuation is i21 && (continuation.l and Int.MIN_VALUE) != 0) {
-            continuation.l = continuation.l - Int.MIN_VALUE
-            frame = continuation
-         } else {
-            frame = i21(continuation)
-         }
-         var result: Any? = frame.k
-         var awaitScope: ep3 = scope
-         var eventPass: iu2 = pass
-         var changes: List<*>
-         val label: Int = frame.l
-         if (label == 0) {
-            y11.T(result)
-            // The first check uses the scope's current changes, so this returns at once when
-            // nothing is pressed.
-            changes = awaitScope.j.x.a
-         } else {
-            if (label != 1) {
-               c.q("call to 'resume' before 'invoke' with coroutine")
-               return null
-            }
-            eventPass = frame.j
-            awaitScope = frame.i
-            y11.T(result)
-            changes = (result as hu2).a
-         }
-         while (true) {
-            var anyPressed = false
-            val size: Int = changes.size
-            for (index in 0 until size) {
-               // One change with d set is enough to keep waiting for the next event.
-               if ((changes[index] as ou2).d) {
-                  anyPressed = true
-                  break
-               }
-            }
-            if (!anyPressed) {
-               return h24.a
-            }
-            frame.i = awaitScope
-            frame.j = eventPass
-            frame.l = 1
-            result = awaitScope.a(eventPass, frame)
-            if (result === ie0.COROUTINE_SUSPENDED) {
-               return result
-            }
-            changes = (result as hu2).a
-         }
+         // foundation's awaitAllPointersUp: waits on pass until no pointer is pressed.
+         val call: suspend ep3.() -> Unit = { awaitAllPointersUp(pass) }
+         return call.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Unit>)
       }
 
       @JvmStatic
       fun withPointerScope(target: tu2, block: g91, continuation: ad0): Any? {
-         val context: yd0 = continuation.e()
-         val wrapped = j21(context, block, null, 0.toByte())
-         val result: Any? = (target as fp3).S0(wrapped, continuation)
-         if (result === ie0.COROUTINE_SUSPENDED) {
-            return result
-         }
-         return h24.a
+         // The pointer input scope's awaitPointerEventScope running block.
+         val call: suspend () -> Any? = { target.awaitPointerEventScope(block as suspend ep3.() -> Any?) }
+         return call.startCoroutineUninterceptedOrReturn(continuation)
       }
 
       @JvmStatic
       fun awaitFirstDown(scope: ep3, continuation: dk): Any? {
-         val frame: h53
-         if (continuation is h53 && (continuation.k and Int.MIN_VALUE) != 0) {
-            continuation.k = continuation.k - Int.MIN_VALUE
-            frame = continuation
-         } else {
-            frame = h53(continuation)
-         }
-         var result: Any? = frame.j
-         var awaitScope: ep3 = scope
-         val label: Int = frame.k
-         if (label != 0) {
-            if (label != 1) {
-               c.q("call to 'resume' before 'invoke' with coroutine")
-               return null
-            }
-            awaitScope = frame.i
-            y11.T(result)
-         } else {
-            y11.T(result)
-            frame.i = awaitScope
-            frame.k = 1
-            result = awaitScope.a(iu2.Main, frame)
-            if (result === ie0.COROUTINE_SUSPENDED) {
-               return result
-            }
-         }
-         do {
-            val event = result as hu2
-            val type: Int = event.d
-            val changes: List<*> = event.a
-            // Only events with a bit of 0x42 in their type are checked. Every change must pass
-            // x51.r, and the first change is returned.
-            if ((type and 0x42) != 0) {
-               var allDown = true
-               val size: Int = changes.size
-               for (index in 0 until size) {
-                  if (!x51.r(changes[index] as ou2)) {
-                     allDown = false
-                     break
-                  }
-               }
-               if (allDown) {
-                  return changes[0]
-               }
-            }
-            frame.i = awaitScope
-            frame.k = 1
-            result = awaitScope.a(iu2.Main, frame)
-         } while (result !== ie0.COROUTINE_SUSPENDED)
-         return ie0.COROUTINE_SUSPENDED
+         // foundation's awaitFirstDown: the first change of an event whose pointers all went down, unconsumed.
+         val call: suspend ep3.() -> Any? = { awaitFirstDown(true, iu2.Main) }
+         return call.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>)
       }
 
       @JvmStatic
@@ -2438,23 +1812,10 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun addComposable(builder: pg2, route: String?, arguments: List<rf2>?, content: w60, mask: Int) {
-         val deepLinks: List<kg2> = ks0.f
-         // Bit 2 of mask means arguments were omitted and an empty list is used. Otherwise a null
-         // list throws NullPointerException.
-         val usedArguments: List<rf2>? = if ((mask and 2) != 0) ks0.f else arguments
-         val provider: nh2 = builder.f
-         val navigator = provider.b(m41.G(y70::class.java)) as y70
-         val destination = z70(navigator, route, content)
-         // Arguments are stored by argument.a, so a repeated key keeps its first position and its
-         // last value.
-         for (argument in usedArguments!!) {
-            (destination.c as LinkedHashMap<Any?, Any?>).put(argument.a, argument.b)
+         // navigation-compose's composable destination; bit 2 of mask means arguments were omitted (none).
+         builder.composable(route as String, if ((mask and 2) != 0) emptyList() else arguments as List<rf2>) { entry ->
+            (content as @Composable (NavBackStackEntry) -> Unit)(entry)
          }
-         // No deep links are ever added here.
-         for (deepLink in deepLinks) {
-            (destination.d as ArrayList<Any?>).add(deepLink)
-         }
-         builder.h.add(destination.a())
       }
    }
 }

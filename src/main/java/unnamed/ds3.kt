@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.material3.TextFieldLabelPosition as os3
+import androidx.compose.foundation.interaction.MutableInteractionSource as zd2
+import androidx.compose.material3.TextFieldColors as as3
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.graphics.painter.Painter as op2
+import androidx.compose.ui.layout.ContentScale as lc0
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
+import androidx.compose.material3.SnackbarData as cj3
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
