@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import unnamed.WorkStatus as RefreshStatus
 
 internal class BiasObserverWorker(
     private val kind: Byte,
