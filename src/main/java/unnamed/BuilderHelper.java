@@ -106,4 +106,9 @@ public final class BuilderHelper {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The number of distinct elements, as Kotlin's distinct().size counts them (equals). */
+    public static int distinctCount(Iterable elements) {
+        return kotlin.collections.CollectionsKt.distinct(elements).size();
+    }
 }
