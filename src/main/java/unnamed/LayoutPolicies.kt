@@ -30,6 +30,7 @@ internal fun rowArrangementOf(arrangement: Any?): RowArrangement =
 internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
     is VerticalBias -> alignment
     is VerticalBiasAlignment -> VerticalBias(alignment.bias)
+    is AlignmentSpec -> verticalBiasOf(alignment.alignment)
     else -> VerticalBias((alignment as BiasAlignment.Vertical).bias)
 }
 
