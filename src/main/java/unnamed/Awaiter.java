@@ -14,4 +14,9 @@ public final class Awaiter {
     public static long encodedValue(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** A text size of value sp (the widget texts box it as a ColorValue2, a packed TextUnit). */
+    public static long dimension(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }
