@@ -211,8 +211,8 @@ public abstract class ThemeUtils {
         return new bu1(raw.a, raw.b, raw.c, raw.d);
     }
 
-    public static final qn4 provideDependency(Class modelClass, xn4 owner, pm1 factory, dj0 creationExtras, vg1 composer) {
-        return ie4.c(owner, ig3.a(modelClass), factory, creationExtras);
+    public static final androidx.lifecycle.ViewModel provideDependency(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras creationExtras, vg1 composer) {
+        return x01.a0(modelClass, owner, factory, creationExtras, composer);
     }
 
     public static final float clampedScale(float value, float actual, float limit) {
@@ -231,11 +231,11 @@ public abstract class ThemeUtils {
         // Widths of 840 and up, 360 and up, and 220 and up each pick their own list, and anything
         // below 220 gets just 0 and 6.
         if (screenWidthDp >= 840) {
-            return s70.e1(new yu1(0, 11, 1));
+            return s70.e1(new kotlin.ranges.IntRange(0, 11));
         } else if (screenWidthDp >= 360) {
-            return s70.e1(nv0.r0(2, new yu1(0, 10, 1)));
+            return s70.e1(nv0.r0(2, new kotlin.ranges.IntRange(0, 10)));
         } else {
-            return screenWidthDp >= 220 ? s70.e1(nv0.r0(3, new yu1(0, 9, 1))) : n7.R(new Integer[]{0, 6});
+            return screenWidthDp >= 220 ? s70.e1(nv0.r0(3, new kotlin.ranges.IntRange(0, 9))) : n7.R(new Integer[]{0, 6});
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class gw3 {
         boolean invalid = composer.g(y70.e(color));
         Object value = composer.Q();
         if (invalid || value == mc0.a) {
-            i80 space = y70.e(color);
+            androidx.compose.ui.graphics.colorspace.ColorSpace space = y70.e(color);
             s6 fallback = s6.x;
             u4 converter = new u4(space, (byte) 8);
             gg4 holder = new gg4(fallback, converter);

@@ -32,4 +32,9 @@ public final class n7 {
     public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** A read-only list of the elements (listOf(vararg)). */
+    public static java.util.List R(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

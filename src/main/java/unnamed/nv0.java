@@ -33,4 +33,9 @@ public final class nv0 {
         return new zp2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** progression with the given step (IntProgression.step). */
+    public static kotlin.ranges.IntProgression r0(int step, kotlin.ranges.IntProgression progression) {
+        return RangesKt.step(progression, step);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bounds by their four edges a, b, c, d as ThemeUtils.convertBounds reads them. Nothing in the
+ * first commit builds one or says what the edges are measured in.
+ */
+public final class st1 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public st1(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
