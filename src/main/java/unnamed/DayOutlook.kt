@@ -20,14 +20,13 @@ class ForecastSummary(
 
 /**
  * One day of the consensus forecast (ForecastAssembler.dailyForecast): the summaries of the high,
- * the low and the wind's maximum and minimum, and the day's precipitation (a Precipitation, held
- * untyped while Precipitation.java is left out).
+ * the low and the wind's maximum and minimum, and the day's precipitation outlook (a RainOutlook).
  */
 class DayOutlook(
     @JvmField val date: LocalDate,
     @JvmField val max: ForecastSummary?,
     @JvmField val min: ForecastSummary?,
-    @JvmField val rain: Any?,
+    @JvmField val rain: RainOutlook?,
     @JvmField val windMax: ForecastSummary?,
     @JvmField val windMin: ForecastSummary?,
 )
@@ -35,6 +34,6 @@ class DayOutlook(
 // The day's values under the compiled names the day summary card reads them by.
 val DayOutlook.b: ForecastSummary? get() = max
 val DayOutlook.c: ForecastSummary? get() = min
-val DayOutlook.d: Any? get() = rain
+val DayOutlook.d: RainOutlook? get() = rain
 val DayOutlook.e: ForecastSummary? get() = windMax
 val DayOutlook.f: ForecastSummary? get() = windMin
