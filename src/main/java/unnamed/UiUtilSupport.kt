@@ -3,7 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.unit.dp
@@ -158,4 +162,39 @@ internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
     7 -> Role.ValuePicker
     8 -> Role.Carousel
     else -> null
+}
+
+/** The colour picker's dialog frame under the name UiUtil calls it by. */
+object ChartPanels {
+    /**
+     * material3 AlertDialog in its compiled call form, less the tonal elevation (always the
+     * default): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text,
+     * shape, the container, icon, title and text colours (packed), properties, then the composer,
+     * the changed bits and the library's defaults bits (4 modifier, 8 dismiss button, 16 icon,
+     * 32 title, 64 text, 128 shape, 256..2048 the colours, 8192 properties).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun drawChartFrame(
+        onDismissRequest: Any, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        AlertDialog(
+            onDismissRequest = { (onDismissRequest as Function0<*>).invoke() },
+            confirmButton = confirmButton as @Composable () -> Unit,
+            modifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
+            dismissButton = if (defaults and 8 != 0) null else dismissButton as (@Composable () -> Unit)?,
+            icon = if (defaults and 16 != 0) null else icon as (@Composable () -> Unit)?,
+            title = if (defaults and 32 != 0) null else title as (@Composable () -> Unit)?,
+            text = if (defaults and 64 != 0) null else text as (@Composable () -> Unit)?,
+            shape = if (defaults and 128 != 0) AlertDialogDefaults.shape else shape as Shape,
+            containerColor = if (defaults and 256 != 0) AlertDialogDefaults.containerColor else containerColor.color(),
+            iconContentColor = if (defaults and 512 != 0) AlertDialogDefaults.iconContentColor else iconContentColor.color(),
+            titleContentColor = if (defaults and 1024 != 0) AlertDialogDefaults.titleContentColor else titleContentColor.color(),
+            textContentColor = if (defaults and 2048 != 0) AlertDialogDefaults.textContentColor else textContentColor.color(),
+            tonalElevation = AlertDialogDefaults.TonalElevation,
+            properties = if (defaults and 8192 != 0) DialogProperties() else properties as DialogProperties,
+        )
+    }
 }
