@@ -36,7 +36,7 @@ public final class ForecastArgs implements kotlin.jvm.functions.Function2<Object
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 9 && args[0] instanceof List) {
-            CompareMetrics.hourDetails((List) args[0], (Integer) args[1], (String) args[2], (Boolean) args[3], (Callback) args[4], (NumberFormatter) args[5], (Locale) args[6], (GlanceModifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+            CompareMetrics.hourDetails((List) args[0], (Integer) args[1], (String) args[2], (Boolean) args[3], (Callback) args[4], (NumberFormatter) args[5], (Locale) args[6], (androidx.compose.ui.Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
         } else if (args.length == 9) {
             ForecastWidgetContentKt.WeatherIconRow((Integer) args[0], (ForecastIcon) args[1], (List) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (GlanceModifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
         } else if (args.length == 8) {
