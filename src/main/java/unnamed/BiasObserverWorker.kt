@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import unnamed.WorkStatus as RefreshStatus
+import unnamed.WorkState as RefreshStatus
 
 internal class BiasObserverWorker(
     private val kind: Byte,

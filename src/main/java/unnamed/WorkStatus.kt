@@ -1,10 +1,8 @@
 package unnamed
 
-/** The state of the background refresh work, from its WorkManager work infos. */
-enum class WorkStatus {
-    IDLE,
-    QUEUED,
-    RUNNING,
-    SUCCEEDED,
-    FAILED,
-}
+/**
+ * The state of the manual bias-history refresh work, from its WorkManager work infos
+ * (StateMapper mode 0): the first commit's WorkState (same constants, same order), which the
+ * detail screen's BiasHistoryFetchPanel shows.
+ */
+typealias WorkStatus = WorkState
