@@ -18,7 +18,11 @@ public enum VigilancePhenomenon {
 
     public final String code;
 
+    /** The phenomenon's code under the name the warning cards tag their rows by. */
+    public final String key;
+
     VigilancePhenomenon(String code) {
         this.code = code;
+        this.key = code;
     }
 }

@@ -42,6 +42,29 @@ import androidx.navigation.NavGraphBuilder as pg2
 import androidx.navigation.NamedNavArgument as rf2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.composable
+import androidx.compose.ui.text.TextLayoutResult as gu3
+import androidx.compose.ui.text.style.ResolvedTextDirection as a43
+import androidx.compose.foundation.text.selection.getTextDirectionForOffset
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextRange
+import okhttp3.Headers as ye1
+import kotlin.Result.Failure as q43
+import androidx.savedstate.SavedStateReader
+import androidx.lifecycle.LifecycleCoroutineScope as gy1
+import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.Alignment.Horizontal as g4
+import androidx.compose.material3.Snackbar
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.SlotWriter as ti3
+import androidx.compose.runtime.RecomposeScopeOwner as f90
+import androidx.compose.runtime.Anchor as u91
+import androidx.glance.appwidget.inflateViewStub
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape as e63
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -375,20 +398,11 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
-         val maxWidth: Int
-         // Without soft wrap and with overflow other than 2, 4 or 5, or when wb0.d is false, the
-         // maximum width is Int.MAX_VALUE. Otherwise it comes from wb0.h.
-         if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !wb0.d(constraints)) {
-            maxWidth = Int.MAX_VALUE
-         } else {
-            maxWidth = wb0.h(constraints)
-         }
-         return bf4.x(
-            0,
-            if (wb0.j(constraints) != maxWidth) w34.u(y01.j(maxIntrinsicWidth), wb0.j(constraints), maxWidth) else maxWidth,
-            0,
-            wb0.g(constraints)
-         )
+         // foundation's finalConstraints of a text layout: the width bounded only with soft wrap or
+         // an ellipsis overflow.
+         return androidx.compose.foundation.text.modifiers.finalConstraints(
+            Constraints(constraints), softWrap, TextOverflow(overflow), maxIntrinsicWidth
+         ).value
       }
 
       @JvmStatic
@@ -509,43 +523,14 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun requireInt(key: String, bundle: Bundle): Int {
-         // Int.MIN_VALUE serves as a sentinel. A second read with Int.MAX_VALUE as the default
-         // tells a stored MIN_VALUE, which comes back both times, apart from a missing key, which
-         // returns each default.
-         val value: Int = bundle.getInt(key, Int.MIN_VALUE)
-         // A missing key is passed to m21.K and then raises NullPointerException.
-         if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-            m21.K(key)
-            throw NullPointerException()
-         }
-         return value
+         // savedstate's SavedStateReader.getInt: a missing key raises its key-not-found error.
+         return SavedStateReader(bundle).getInt(key)
       }
 
       @JvmStatic
       fun getOrCreateSingleton(owner: ly1): gy1 {
-         val lifecycle: ny1 = owner.g()
-         val holder: a32 = lifecycle.a
-         // The instance is published with compareAndSet, so concurrent callers all end up with one
-         // gy1. Only the caller whose swap succeeds runs lo.t on it.
-         while (true) {
-            val existing = (holder.g as AtomicReference<Any?>).get() as gy1?
-            if (existing != null) {
-               return existing
-            }
-            val job: fo3 = w34.k()
-            val context: yd0 = y53.C(job, u22.a.k)
-            val created = gy1(lifecycle, context)
-            val reference = holder.g as AtomicReference<Any?>
-            // While the reference is still null a failed swap is retried. Once another thread has
-            // stored an instance, the outer loop returns that instance, and the locally created
-            // one is never published.
-            do {
-               if (reference.compareAndSet(null, created)) {
-                  lo.t(created, u22.a.k, null, ig(created, null, 4.toByte()), 2)
-                  return created
-               }
-            } while (reference.get() == null)
-         }
+         // lifecycle's LifecycleOwner.lifecycleScope: one scope per lifecycle, created on first use.
+         return owner.lifecycleScope
       }
 
       @JvmStatic
@@ -559,67 +544,22 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun requireBundleList(key: String, bundle: Bundle): ArrayList<*> {
-         val itemClass: Class<*> = x51.P(a23.a(Bundle::class.java))
-         val list: ArrayList<*>?
-         if (Build.VERSION.SDK_INT >= 34) {
-            list = q1.e(bundle, key, itemClass)
-         } else {
-            list = bundle.getParcelableArrayList<Bundle>(key)
-         }
-         // A missing or null list is passed to m21.K with its key and then raises
-         // NullPointerException.
-         if (list == null) {
-            m21.K(key)
-            throw NullPointerException()
-         }
-         return list
+         // savedstate's SavedStateReader.getSavedStateList: a missing list raises its key-not-found error.
+         return SavedStateReader(bundle).getSavedStateList(key) as ArrayList<*>
       }
 
       @JvmStatic
       fun textDirectionAt(layoutResult: gu3, offset: Int): a43 {
-         val layoutInput: fu3 = layoutResult.a
-         val multiParagraph: id2 = layoutResult.b
-         // Empty text skips the neighbour checks and always uses layoutResult.h.
-         if (layoutInput.a.g.length != 0) {
-            val line: Int = multiParagraph.d(offset)
-            // An offset that shares a line with the character before or after it uses
-            // layoutResult.a; an offset alone on its line uses h. Offsets 0 and text length skip
-            // the neighbour outside the text.
-            if (offset != 0 && line == multiParagraph.d(offset - 1)
-               || offset != layoutInput.a.g.length && line == multiParagraph.d(offset + 1)
-            ) {
-               return layoutResult.a(offset)
-            }
-         }
-         return layoutResult.h(offset)
+         // foundation's getTextDirectionForOffset: the bidi run's direction, or the paragraph's for an
+         // offset alone on its line.
+         return layoutResult.getTextDirectionForOffset(offset)
       }
 
       @JvmStatic
       fun inflateViewStub(views: RemoteViews, context: ez3, viewStubId: Int, layoutId: Int, inflatedId: Int?): Int {
-         // View.NO_ID (-1) as the stub id is reported through c.n and yields 0.
-         if (viewStubId != -1) {
-            val id: Int
-            if (inflatedId != null) {
-               id = inflatedId
-            } else {
-               // Without an explicit id, a fresh one comes from the shared counter context.g, so
-               // repeated inflations do not reuse ids.
-               id = context.g.incrementAndGet()
-            }
-            // An id of -1 leaves the stub's inflated id untouched. A layoutId of 0 leaves its
-            // layout resource untouched.
-            if (id != -1) {
-               views.setInt(viewStubId, "setInflatedId", id)
-            }
-            if (layoutId != 0) {
-               views.setInt(viewStubId, "setLayoutResource", layoutId)
-            }
-            // Visibility 0 is View.VISIBLE, which inflates the stub in the remote view.
-            views.setViewVisibility(viewStubId, 0)
-            return id
-         }
-         c.n("viewStubId must not be View.NO_ID")
-         return 0
+         // Glance's inflateViewStub: View.NO_ID as the stub id is refused; without inflatedId a fresh
+         // id comes from the context's shared counter.
+         return views.inflateViewStub(context.real, viewStubId, layoutId, inflatedId)
       }
 
       @JvmStatic
@@ -661,43 +601,8 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun headersOf(vararg namesAndValues: String?): ye1? {
-         val input: Array<String?> = Arrays.copyOf(namesAndValues, namesAndValues.size)
-         // Input must alternate name and value. An odd count is reported through c.n and yields
-         // null.
-         if (input.size % 2 == 0) {
-            val trimmed: Array<String?> = Arrays.copyOf(input, input.size)
-            val length = trimmed.size
-            var index = 0
-            for (position in 0 until length) {
-               // Any null entry is reported through c.n and yields null before any pair is
-               // checked.
-               if (trimmed[position] == null) {
-                  c.n("Headers cannot be null")
-                  return null
-               }
-               // Each entry is replaced by cn3.C0 of it, and the pair checks below see these
-               // replaced strings.
-               trimmed[position] = cn3.C0(input[position]).toString()
-            }
-            val last: Int = i01.I(0, trimmed.size - 1, 2)
-            if (last >= 0) {
-               // Pairs are visited at even indices 0, 2, … up to last, with the name passed to
-               // i61.W and then the value and name passed to i61.X.
-               while (true) {
-                  val name: String? = trimmed[index]
-                  val value: String? = trimmed[index + 1]
-                  i61.W(name)
-                  i61.X(value, name)
-                  if (index == last) {
-                     break
-                  }
-                  index += 2
-               }
-            }
-            return ye1(trimmed)
-         }
-         c.n("Expected alternating header names and values")
-         return null
+         // okhttp's Headers.headersOf: names and values alternate; an odd count or a null entry is refused.
+         return ye1.headersOf(*(namesAndValues as Array<String>))
       }
 
       @JvmStatic
@@ -899,7 +804,10 @@ abstract class WeatherUtils2 {
          val dirty: Int = (if (composer.f(color)) 4 else 2) or changed or (if (composer.i(content)) 32 else 16)
          // The body is skipped only when the masked dirty bits match 18 and composer.Q allows it.
          if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-            sh0.a(hc0.a.a(o40(color)), content, composer, (dirty and 0x70) or 8)
+            val provided: @Composable () -> Unit = {
+               CompositionLocalProvider(LocalContentColor provides Color(color), content as @Composable () -> Unit)
+            }
+            (provided as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
          } else {
             composer.T()
          }
@@ -1060,48 +968,9 @@ abstract class WeatherUtils2 {
          composer: z91,
          changed: Int
       ) {
-         var usedAlignment: j4? = alignment
-         var usedScale: lc0? = contentScale
-         var usedAlpha: Float = alpha
-         composer.c0(1142754848)
-         val dirty: Int = (if (composer.i(painter)) 4 else 2) or changed or (if (composer.g(modifier)) 256 else 128) or 0x1b6c00
-         if (composer.Q(dirty and 1, (0x92493 and dirty) != 599186)) {
-            usedAlignment = l03.k
-            composer.a0(1899381698)
-            composer.q(false)
-            val clipped: hc2 = ro1.R(modifier.d(ec2.a))
-            usedAlpha = 1.0f
-            val painted: hc2 = i7.R(clipped, painter, 1.0f, null, 2)
-            var policySlot: Any? = composer.N()
-            if (policySlot === s80.a) {
-               policySlot = b8.h
-               composer.l0(policySlot)
-            }
-            val measurePolicy = policySlot as j62
-            val compoundKeyHash: Int = composer.T.hashCode()
-            val materialized: hc2 = lo.v(composer, painted)
-            val localMap: hs2 = composer.m()
-            val constructor: j90 = l80.b
-            composer.e0()
-            if (composer.S) {
-               composer.l(constructor)
-            } else {
-               composer.o0()
-            }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
-            x01.U(l80.g, composer, compoundKeyHash)
-            composer.q(true)
-            usedScale = mc0.a
-         } else {
-            composer.T()
-         }
-         val scope: d13? = composer.t()
-         if (scope != null) {
-            scope.d = nj1(painter, modifier, usedAlignment, usedScale, usedAlpha, changed)
-         }
+         // foundation's Image of painter, with its default alignment, content scale and alpha.
+         val image: @Composable () -> Unit = { Image(painter, null, modifier) }
+         (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
       }
 
       @JvmStatic
@@ -1198,51 +1067,15 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun SnackbarHost(hostState: ej3, modifier: hc2?, snackbar: h91?, composer: z91, changed: Int, defaults: Int) {
-         var usedModifier: hc2? = modifier
-         var usedSnackbar: h91? = snackbar
-         composer.c0(-1077081618)
-         val base: Int = (if (composer.g(hostState)) 4 else 2) or changed
-         val modifierDefault: Int = defaults and 2
-         var dirty: Int
-         // Bit 2 of defaults means modifier was omitted and bit 4 means snackbar was omitted.
-         // Omitted values are replaced by ec2.a and p70.a below.
-         if (modifierDefault != 0) {
-            dirty = base or 0x30
-         } else {
-            dirty = base or (if (composer.g(modifier)) 32 else 16)
+         // material3's SnackbarHost; bit 2 of defaults means modifier was omitted and bit 4 snackbar
+         // (the library's Snackbar then).
+         val host: @Composable () -> Unit = {
+            androidx.compose.material3.SnackbarHost(
+               hostState, if ((defaults and 2) != 0) hc2 else modifier as hc2,
+               if ((defaults and 4) != 0) { data -> Snackbar(data) } else snackbar as @Composable (cj3) -> Unit
+            )
          }
-         val snackbarDefault: Int = defaults and 4
-         if (snackbarDefault != 0) {
-            dirty = dirty or 0x180
-         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(snackbar)) 256 else 128)
-         }
-         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-            if (modifierDefault != 0) {
-               usedModifier = ec2.a
-            }
-            if (snackbarDefault != 0) {
-               usedSnackbar = p70.a
-            }
-            val current = hostState.b.value as cj3?
-            val accessibilityManager = composer.k(m90.a) as i1?
-            val keysChanged: Boolean = composer.g(current) or composer.i(accessibilityManager)
-            // The effect is rebuilt when current or the accessibility manager changes, and it is
-            // keyed on current.
-            var effectSlot: Any? = composer.N()
-            if (keysChanged || effectSlot === s80.a) {
-               effectSlot = ns1(current, accessibilityManager, null, 15.toByte())
-               composer.l0(effectSlot)
-            }
-            ro1.v(effectSlot as g91, composer, current)
-            FadeInFadeOutSnackbar(hostState.b.value as cj3?, usedModifier, usedSnackbar, composer, dirty and 0x3f0)
-         } else {
-            composer.T()
-         }
-         val scope: d13? = composer.t()
-         if (scope != null) {
-            scope.d = zi3(hostState, usedModifier, usedSnackbar, changed, defaults)
-         }
+         (host as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
       }
 
       @JvmStatic
@@ -1252,23 +1085,9 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun Spacer(composer: z91, modifier: hc2) {
-         val measurePolicy: b8 = b8.j
-         val compoundKeyHash: Int = composer.T.hashCode()
-         val materialized: hc2 = lo.v(composer, modifier)
-         val localMap: hs2 = composer.m()
-         val constructor: j90 = l80.b
-         composer.e0()
-         if (composer.S) {
-            composer.l(constructor)
-         } else {
-            composer.o0()
-         }
-         x01.U(l80.f, composer, measurePolicy)
-         x01.U(l80.e, composer, localMap)
-         x01.O(composer, l80.h)
-         x01.U(l80.d, composer, materialized)
-         x01.U(l80.g, composer, compoundKeyHash)
-         composer.q(true)
+         // foundation's Spacer: an empty layout of the size modifier gives it.
+         val spacer: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+         (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
       }
 
       @JvmStatic
@@ -1661,24 +1480,8 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun setScopesOwner(slots: ti3, anchors: List<*>, owner: f90) {
-         if (!anchors.isEmpty()) {
-            val size: Int = anchors.size
-            for (index in 0 until size) {
-               val group: Int = slots.c(anchors[index] as u91)
-               val address: Int = slots.q(group)
-               val slot: Int = slots.M(slots.b, address)
-               val data: Any?
-               if (slot < slots.f(slots.b, slots.q(group + 1))) {
-                  data = slots.c[slots.g(slot)]
-               } else {
-                  data = s80.a
-               }
-               val scope: d13? = if (data is d13) data else null
-               if (scope != null) {
-                  scope.a = owner
-               }
-            }
-         }
+         // The runtime's adoptAnchoredScopes: the restart scope in each anchored group's first slot moves to owner.
+         for (anchor in anchors) (slots.slot(anchor as u91, 0) as? RecomposeScopeImpl)?.adoptedBy(owner)
       }
 
       @JvmStatic
