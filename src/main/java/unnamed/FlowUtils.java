@@ -23,14 +23,16 @@ public final class FlowUtils {
     }
 
     /**
-     * The height left for the chart: the height minus the edge inset, the vertical padding on both
-     * sides, the header and its gap, floored at 1 as GlanceComposeUtils.getSizeClass floors it. The
-     * first commit shows only the callers, which test the result against 64 dp and size the chart
-     * density by it.
+     * The height left for the chart, as GlanceComposeUtils.getSizeClass reckons it for the earlier
+     * widget composables: the height minus the padding on both sides, the header and its gap, and a
+     * spacing of 3, 4 or 5 dp by height (under 150, under 190, else), floored at 1. Here the
+     * padding is the caller's verticalPadding and the edge inset comes off too. The first commit
+     * shows only the callers, which test the result against 64 dp and size the chart density by it.
      */
     public static float computeLayoutWidth(float height, float headerHeight, float headerGap, float verticalPadding,
             float edgeInset) {
-        float remaining = height - edgeInset - verticalPadding * 2.0F - headerHeight - headerGap;
+        float spacing = height < 150.0F ? 3.0F : height < 190.0F ? 4.0F : 5.0F;
+        float remaining = height - edgeInset - verticalPadding * 2.0F - headerHeight - headerGap - spacing;
         return remaining < 1.0F ? 1.0F : remaining;
     }
 
