@@ -56,11 +56,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.Alignment.Horizontal as g4
 import androidx.compose.material3.Snackbar
 import androidx.compose.foundation.Image
-import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.SlotWriter as ti3
 import androidx.compose.runtime.RecomposeScopeOwner as f90
 import androidx.compose.runtime.Anchor as u91
 import androidx.glance.appwidget.inflateViewStub
+import androidx.glance.appwidget.ContentReceiver
+import kotlin.coroutines.coroutineContext
+import unnamed.MarineLambda as a74
+import unnamed.DetailsContentLambda as v82
+import unnamed.TimeAxisContentLambda as ob2
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.graphics.Color
@@ -676,40 +680,13 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun provideContent(content: w60, continuation: bd0) {
-         val frame: gb1
-         // A frame arriving with the sign bit of j set is reused after that bit is cleared.
-         // Anything else is wrapped in a new gb1.
-         if (continuation is gb1 && (continuation.j and Int.MIN_VALUE) != 0) {
-            continuation.j = continuation.j - Int.MIN_VALUE
-            frame = continuation
-         } else {
-            frame = gb1(continuation)
+         // Glance's provideContent: hands content to the session's ContentReceiver in the context.
+         val call: suspend () -> Unit = {
+            (coroutineContext[ContentReceiver]
+               ?: error("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance"))
+               .provideContent(content as @Composable () -> Unit)
          }
-         val result: Any? = frame.i
-         val label: Int = frame.j
-         // Label 0 is the first entry and label 1 is the resume after receiver.a. Any other label
-         // reports through c.q.
-         if (label != 0) {
-            if (label != 1) {
-               c.q("call to 'resume' before 'invoke' with coroutine")
-               return
-            }
-            y11.T(result)
-            c.d()
-            return
-         }
-         y11.T(result)
-         val context: yd0 = frame.g
-         val receiver = context.u(l03.I) as jh?
-         if (receiver != null) {
-            // The label is set before receiver.a, so a resume lands in the label-1 branch.
-            frame.j = 1
-            receiver.a(content, frame)
-            return
-         }
-         // Without an l03.I element in the context nothing is provided, and the failure is
-         // reported through c.q.
-         c.q("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
+         call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
       }
 
       @JvmStatic
@@ -1481,7 +1458,7 @@ abstract class WeatherUtils2 {
       @JvmStatic
       fun setScopesOwner(slots: ti3, anchors: List<*>, owner: f90) {
          // The runtime's adoptAnchoredScopes: the restart scope in each anchored group's first slot moves to owner.
-         for (anchor in anchors) (slots.slot(anchor as u91, 0) as? RecomposeScopeImpl)?.adoptedBy(owner)
+         for (anchor in anchors) (slots.slot(anchor as u91, 0) as? androidx.compose.runtime.RecomposeScopeImpl)?.adoptedBy(owner)
       }
 
       @JvmStatic
