@@ -1571,7 +1571,7 @@ abstract class WeatherUtils2 {
       @JvmStatic
       fun withPointerScope(target: tu2, block: g91, continuation: ad0): Any? {
          // The pointer input scope's awaitPointerEventScope running block.
-         val call: suspend () -> Any? = { target.awaitPointerEventScope(block as suspend ep3.() -> Any?) }
+         val call: suspend () -> Unit = { target.awaitPointerEventScope(block as suspend ep3.() -> Any?) }
          return call.startCoroutineUninterceptedOrReturn(continuation)
       }
 
