@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 import kotlin.math.MathKt;
 
 /**
@@ -15,5 +19,13 @@ public final class MathUtil {
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /**
+     * tween(durationMillis) in its compiled call form: bit 2 of defaults leaves the delay at 0, bit 4
+     * the easing at FastOutSlowIn.
+     */
+    public static TweenSpec pad(int durationMillis, int defaults, Object marker) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
 }

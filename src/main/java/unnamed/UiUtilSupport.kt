@@ -19,10 +19,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.LocalTypography
 
@@ -81,6 +82,11 @@ object SaveableState {
 /** The material typography's styles under the names UiUtil reads them by. */
 class LocalTextStyleSet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
+    @JvmField val bodySmall: TextStyle2 = TextStyle2(typography.bodySmall)
+    @JvmField val headlineSmall: TextStyle2 = TextStyle2(typography.headlineSmall)
+    @JvmField val labelSmall: TextStyle2 = TextStyle2(typography.labelSmall)
+    @JvmField val titleLarge: TextStyle2 = TextStyle2(typography.titleLarge)
+    @JvmField val titleMedium: TextStyle2 = TextStyle2(typography.titleMedium)
 }
 
 /** The composition local of LocalTextStyleSet: the material theme's typography. */
@@ -88,6 +94,10 @@ object ThemeKey {
     @JvmField
     val local: CompositionLocalKey =
         CompositionLocalKey(compositionLocalWithComputedDefaultOf { LocalTextStyleSet(LocalTypography.currentValue) })
+
+    /** The same local, under the names ComposeScreenLambda and ContentLambda2 read LocalTextStyleSet by. */
+    @JvmField val key: CompositionLocalKey = local
+    @JvmField val LOCAL: CompositionLocalKey = local
 }
 
 /**
@@ -114,9 +124,15 @@ object ComposeStateFactory {
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 
-/** The row arrangement and border modifier of UiUtil's item card and title text. */
+/** The row and column arrangements and the border modifier of UiUtil's item card and title text and the settings columns. */
 object WidgetComposables {
-    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val startArrangement: HorizontalArrangementValue = HorizontalArrangementValue.START
+
+    /** A column's top arrangement. */
+    @JvmField val topArrangement: VerticalArrangementValue = VerticalArrangementValue.TOP
+
+    /** A column's default vertical arrangement (top), as the settings columns are given it. */
+    @JvmField val defaultAlignment = VerticalArrangementValue.TOP
 
     /** A border width dp wide in the packed colour color, following shape. */
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = LayoutKit.border(modifier, width, color, shape)
@@ -129,6 +145,27 @@ object ArrayUtils2 {
 
     /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutHelpers.materialize(composer, modifier)
+
+    /** Adds every element of elements to destination (Kotlin's addAll); true when it changed. */
+    @JvmStatic fun addAll(elements: Iterable<Any?>, destination: MutableCollection<Any?>): Boolean = destination.addAll(elements)
+
+    /** The valid indices of collection (0 until size). */
+    @JvmStatic fun indices(collection: Collection<*>): IntRange = collection.indices
+
+    /** The non-null elements, in order. */
+    @JvmStatic fun listOfNotNull(elements: Array<Any?>): List<Any> = kotlin.collections.listOfNotNull(*elements)
+
+    /** first followed by second. */
+    @JvmStatic fun plus(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
+
+    /** A list holding element alone. */
+    @JvmStatic fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    /** A new ArrayList of elements. */
+    @JvmStatic fun mutableListOf(elements: Array<Any?>): ArrayList<Any?> = arrayListOf(*elements)
+
+    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    @JvmStatic fun throwIndexOverflow() = kotlin.collections.throwIndexOverflow()
 }
 
 /** The material HorizontalDivider and Dagger's null check under the names the composables and factories call them by. */
@@ -145,6 +182,9 @@ object DensityLocals {
                 if (defaults and 4 != 0) DividerDefaults.color else color.color(),
             )
         }
+
+    /** style with the defaults filled in for direction (the library's resolveDefaults). */
+    @JvmStatic fun resolveStyle(style: Color2, direction: LayoutDirection): Color2 = Color2(resolveDefaults(style.style, direction))
 
     /** reference, or a NullPointerException when it is null. */
     @JvmStatic fun <T> checkNotNull(reference: T?): T = dagger.internal.Preconditions.checkNotNull(reference)
