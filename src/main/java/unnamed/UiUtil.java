@@ -246,7 +246,7 @@ public final class UiUtil {
                             ColorDefaults.roundedShape(14.0F)),
                     selected, new ToggleStyle(3), onClick), description), 10.0F, 10.0F);
             AlignmentSpec contentAlignment = AlignmentDefaults.centerVertically;
-            ComposeState measurePolicy = ComposeStateFactory.rowMeasurePolicy(WidgetComposables.startArrangement,
+            RowMeasurePolicy measurePolicy = ComposeStateFactory.rowMeasurePolicy(WidgetComposables.startArrangement,
                     contentAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSnapshot localMap = composer.currentLocalMap();
@@ -338,7 +338,7 @@ public final class UiUtil {
                             selected ? colors.primaryContainer : colors.surfaceVariant,
                             ColorDefaults.roundedShape(24.0F)),
                     selected, new ToggleStyle(3), onClick), description), 14.0F, 10.0F);
-            ContentAlignment measurePolicy = BoxDefaults.boxMeasurePolicy(AlignmentDefaults.center, false);
+            BoxPolicy measurePolicy = BoxDefaults.boxMeasurePolicy(AlignmentDefaults.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSnapshot localMap = composer.currentLocalMap();
             Modifier3 materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
