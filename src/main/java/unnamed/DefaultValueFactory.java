@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * type selects what create builds. Most cases return a new object on every call.
@@ -14,7 +18,7 @@ public final class DefaultValueFactory implements ValueProducer {
     /**
      * The argument is ignored. This constructor always fixes type 24.
      */
-    public DefaultValueFactory(DescriptorOwner throwable) {
+    public DefaultValueFactory(ObjectSerializer throwable) {
         this.type = (byte) 24;
     }
 
@@ -123,20 +127,9 @@ public final class DefaultValueFactory implements ValueProducer {
             case 23:
                 return MathClamp.stateOf(Boolean.FALSE);
             case 24:
-                DescriptorKind kind = DescriptorKind.OBJECT;
-                ElementDescriptor[] elements = new ElementDescriptor[0];
                 // A blank name or a CLASS kind fails. Here the name is constant and the kind is
                 // OBJECT, so the built descriptor with no elements is returned.
-                if (!TextChecks.isBlank("kotlin.Unit")) {
-                    if ((kind == DescriptorKind.CLASS ? 1 : flag) == 0) {
-                        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
-                        return new BuiltDescriptor("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArrayLists.toList(elements), descriptorBuilder);
-                    }
-                    Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                } else {
-                    Checks.fail("Blank serial names are prohibited");
-                }
-                return null;
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE);
             case 25:
                 return new tz2();
             case 26:
