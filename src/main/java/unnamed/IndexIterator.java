@@ -1,16 +1,14 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
-import kotlin.collections.IntIterator;
 
 /**
  * Walks an {@link IndexRange} from first to last by step, as Kotlin's progression iterator does;
- * callers read hasNext as a field.
+ * callers read hasNext as a field (IntStepIterator's).
  */
-public final class IndexIterator extends IntIterator implements IndexCursor {
+public final class IndexIterator extends IntStepIterator implements IndexCursor {
     private final int step;
     private final int finalElement;
-    public boolean hasNext;
     private int next;
 
     public IndexIterator(int first, int last, int step) {
