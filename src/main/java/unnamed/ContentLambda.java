@@ -1,127 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Draws one of three contents for a point, chosen by variant.
+ * A composable body with its scope in front of the composer and the changed flags, as the content
+ * lambdas implement it (the first commit's class of this name, the content of a forecast point, is
+ * ForecastPointContent). The implementers name the body invoke, render or h; each overrides one,
+ * and the other two hand on to it, so the runtime's invoke reaches the body under any name.
  */
-public final class ContentLambda implements g91 {
-    public final byte variant;
-    public final ForecastPoint point;
-
-    /**
-     * The int argument is ignored; this constructor always selects variant 2, the default branch.
-     */
-    public ContentLambda(ForecastPoint point, int unused) {
-        variant = 2;
-        this.point = point;
-    }
-
+public interface ContentLambda extends Function3 {
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        byte variant = this.variant;
-        ec2 modifier = ec2.a;
-        Unit unit = h24.a;
-        ForecastPoint point = this.point;
-        switch (variant) {
-            case 0: {
-                z91 composer = (z91) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    // The icon in variant 0 is 28 in a 34 box.
-                    Modifier sized = qh3.d(modifier, 34.0F);
-                    j62 policy = wo.c(l03.k, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    hs2 locals = composer.m();
-                    Modifier materialized = lo.v(composer, sized);
-                    m80.c_2.getClass();
-                    j90 factory = l80.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(factory);
-                    } else {
-                        composer.o0();
-                    }
-                    x01.U(l80.f, composer, policy);
-                    x01.U(l80.e, composer, locals);
-                    Integer hashValue = keyHash;
-                    x01.U(l80.g, composer, hashValue);
-                    x01.O(composer, l80.h);
-                    x01.U(l80.d, composer, materialized);
-                    WeatherCondition condition = point.F;
-                    Unit shown;
-                    // After this branch, shown is unit only when an icon was drawn, and null
-                    // otherwise.
-                    if (condition == null) {
-                        composer.a0(106344766);
-                        composer.q(false);
-                        shown = null;
-                    } else {
-                        composer.a0(106344767);
-                        y11.f(condition, null, 28.0F, y11.O(condition), composer, 384, 2);
-                        composer.q(false);
-                        shown = unit;
-                    }
-                    // a dash stands in when there is no icon
-                    if (shown == null) {
-                        composer.a0(-1382034410);
-                        du3.b("\u2014", null, ((v40) composer.k(x40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 6, 0, 262138);
-                    } else {
-                        composer.a0(-1382043307);
-                    }
-                    composer.q(false);
-                    composer.q(true);
-                } else {
-                    composer.T();
-                }
-                return unit;
-            }
-            case 1: {
-                z91 composer = (z91) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    // Variant 1 draws a 32 icon in a 40 box.
-                    Modifier sized = qh3.h(modifier, 40.0F);
-                    j62 policy = wo.c(l03.k, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    hs2 locals = composer.m();
-                    Modifier materialized = lo.v(composer, sized);
-                    m80.c_2.getClass();
-                    j90 factory = l80.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(factory);
-                    } else {
-                        composer.o0();
-                    }
-                    x01.U(l80.f, composer, policy);
-                    x01.U(l80.e, composer, locals);
-                    Integer hashValue = keyHash;
-                    x01.U(l80.g, composer, hashValue);
-                    x01.O(composer, l80.h);
-                    x01.U(l80.d, composer, materialized);
-                    // Here point.F is passed without a null check, unlike variant 0.
-                    y11.f(point.F, null, 32.0F, 0L, composer, 384, 10);
-                    composer.q(true);
-                } else {
-                    composer.T();
-                }
-                return unit;
-            }
-            default: {
-                z91 composer = (z91) composerArg;
-                ((Integer) changedArg).getClass();
-                // The default variant ignores changedArg and always passes m21.e0(1).
-                x01.h(point, composer, m21.e0(1));
-                return unit;
-            }
-        }
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return render(scope, composer, changed);
     }
 
-    public ContentLambda(ForecastPoint point, byte variant) {
-        this.variant = variant;
-        this.point = point;
+    default Object render(Object scope, Object composer, Object changed) {
+        return h(scope, composer, changed);
+    }
+
+    default Object h(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
     }
 }
