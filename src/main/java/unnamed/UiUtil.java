@@ -395,9 +395,9 @@ public final class UiUtil {
     }
 
     /**
-     * Picks metrics by ordinal, so adding or reordering Variant values requires a new case here.
+     * Picks metrics by ordinal, so adding or reordering WidgetSize values requires a new case here.
      */
-    public static GridMetrics dimensionsFor(Variant variant) {
+    public static GridMetrics dimensionsFor(WidgetSize variant) {
         switch (variant.ordinal()) {
             case 0:
                 return new GridMetrics(0.105f, 0.195f, 0.105f,
@@ -490,7 +490,7 @@ public final class UiUtil {
      */
     public static Bitmap renderChartBitmap(int widthPx, int heightPx, List temperatures, List probabilities,
             List precipitationsMm, List conditions, List diagnostics, List dayFlags, int textColor,
-            ArrayList hourLabels, Variant variant, UnitFormatter formatter, float textScale) {
+            ArrayList hourLabels, WidgetSize variant, UnitFormatter formatter, float textScale) {
         // Non-positive sizes are reported through illegalArgument before any bitmap is allocated.
         if (widthPx <= 0) {
             Assertions.illegalArgument(HashCombiner.append("widthPx doit être > 0, reçu ", widthPx));
