@@ -6,7 +6,7 @@ import unnamed.ThemeAccess as WeatherUtils2
 /**
  * The precipitation row of the day summary card (CollectionUtils.precipitationCard): its section
  * header, the range card of the models' amounts and their dispersion chart. (Moved here from
- * ComposableLambda's kind 3, which now hands on to this class; kind is the byte that picked it.)
+ * ScreenSectionLambda's kind 3, which now hands on to this class; kind is the byte that picked it.)
  */
 class PrecipitationRowContent(
     @JvmField val first: Any?,
