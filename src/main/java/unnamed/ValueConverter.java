@@ -14,12 +14,12 @@ public final class ValueConverter implements yf1 {
     public final Object k(Object obj) {
         switch (this.variant) {
             case 0:
-                ModelSource modelSource = (ModelSource) obj;
+                ChipItem modelSource = (ChipItem) obj;
                 // A null model source throws here before the field is read.
                 modelSource.getClass();
                 return modelSource.label;
             case 1:
-                ModelSource modelSource2 = (ModelSource) obj;
+                ChipItem modelSource2 = (ChipItem) obj;
                 modelSource2.getClass();
                 return modelSource2.name();
             default:
