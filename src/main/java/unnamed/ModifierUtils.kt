@@ -24,6 +24,8 @@ object ModifierUtils {
 
     /** A column's default vertical arrangement (top). */
     @JvmField val defaultStyle = VerticalArrangementValue.TOP
+    @JvmField val defaultColumn: ColumnArrangement = ci()
+    @JvmField val columnArrangement: ColumnArrangement = ci()
     @JvmField val SPACE_BETWEEN = BothAxesArrangementValue.SPACE_BETWEEN
 
     /** The plain rectangle. */

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 /** The arrangement that places children from the top, as the library's Arrangement.Top does. */
-class ci : Arrangement.Vertical by Arrangement.Top
+class ci : ColumnArrangement, Arrangement.Vertical by Arrangement.Top
