@@ -2660,11 +2660,11 @@ public abstract class ForecastWidgetContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            ValuePair contentSize = FocusWidgetUtils.calculateSize(padding.horizontal, padding.vertical, chartStyle);
-            ValuePair insets = FocusWidgetUtils.calculateShapeCorners(chartShape, width, height,
-                    ((Dp) contentSize.first).value, ((Dp) contentSize.second).value);
-            float horizontalInset = ((Number) insets.first).floatValue();
-            float verticalInset = ((Number) insets.second).floatValue();
+            kotlin.Pair contentSize = ShapedChartBackground.calculateSize(padding.horizontal, padding.vertical, chartStyle);
+            kotlin.Pair insets = ShapedChartBackground.calculateShapeCorners(chartShape, width, height,
+                    ((Dp) contentSize.getFirst()).value, ((Dp) contentSize.getSecond()).value);
+            float horizontalInset = ((Number) insets.getFirst()).floatValue();
+            float verticalInset = ((Number) insets.getSecond()).floatValue();
             ChartSizeClass effectiveClass = LabelLayout.sizeClassFor(width, height);
             ChartShape pill = ChartShape.PILL;
             ChartSizeClass compactTall = ChartSizeClass.COMPACT_TALL;
@@ -2699,7 +2699,7 @@ public abstract class ForecastWidgetContentKt {
             // Shifting by 12 moves chartShape, cornerRadius and chartStyle into the callee's slots
             // 1 to 3. 0x180000 marks the content lambda as static.
             int shifted = dirty >> 12;
-            FocusWidgetUtils.DrawShapedChartBackground(backgroundState, chartShape, cornerRadius, chartStyle,
+            ShapedChartBackground.DrawShapedChartBackground(backgroundState, chartShape, cornerRadius, chartStyle,
                     padding.horizontal, padding.vertical, content, composer,
                     shifted & 0x70 | 0x180000 | shifted & 0x380 | shifted & 0x1c00);
         } else {
