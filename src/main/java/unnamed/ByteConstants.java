@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteConstants {
     /**
-     * One shared ByteValue holding 24, reused wherever this default applies.
+     * The runtime composer's marker for a slot that holds no remembered value yet.
      */
-    public static final ByteValue DEFAULT_BYTE = new ByteValue((byte) 24);
+    public static final Object DEFAULT_BYTE = EmptyMarker.EMPTY;
 }
