@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.DividerDefaults
@@ -237,4 +240,26 @@ object ChartPanels {
             properties = if (defaults and 8192 != 0) DialogProperties() else properties as DialogProperties,
         )
     }
+}
+
+/** The material Icon of a vector under the names the compare screen and its slots call it by. */
+object ForecastCard {
+    /**
+     * Icon(imageVector, contentDescription, modifier, tint) in its compiled call form: tint packed,
+     * then the composer, the changed bits and the defaults bits (4 modifier, 8 tint).
+     */
+    @JvmStatic
+    fun show(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) {
+            Icon(
+                icon,
+                contentDescription,
+                if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
+                if (defaults and 8 != 0) LocalContentColor.current else tint.color(),
+            )
+        }
+
+    @JvmStatic
+    fun drawIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        show(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
