@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -262,4 +266,37 @@ object ForecastCard {
     @JvmStatic
     fun drawIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** The compare screen's value bar: the material LinearProgressIndicator. */
+object AgreementBar {
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize dp,
+     * drawStopIndicator) in its compiled call form: colours packed, the stroke cap by number (0
+     * butt, 1 round, 2 square), then the composer, the changed bits and the defaults bits (2
+     * modifier, 4 colour, 8 track colour, 16 stroke cap, 32 gap, 64 stop indicator).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun draw(
+        progress: Any, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        val progressOf = { ((progress as Function0<*>).invoke() as Number).toFloat() }
+        val barModifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier
+        val barColor = if (defaults and 4 != 0) ProgressIndicatorDefaults.linearColor else color.color()
+        val barTrackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.linearTrackColor else trackColor.color()
+        val cap = if (defaults and 16 != 0) ProgressIndicatorDefaults.LinearStrokeCap else when (strokeCap) {
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        }
+        val gap = if (defaults and 32 != 0) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp
+        if (defaults and 64 != 0) {
+            LinearProgressIndicator(progressOf, barModifier, barColor, barTrackColor, cap, gap)
+        } else {
+            LinearProgressIndicator(progressOf, barModifier, barColor, barTrackColor, cap, gap, drawStopIndicator as DrawScope.() -> Unit)
+        }
+    }
 }
