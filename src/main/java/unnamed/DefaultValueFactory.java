@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -122,7 +124,7 @@ public final class DefaultValueFactory implements ValueProducer {
             case 22:
                 ModuleBuilder builder = new ModuleBuilder((byte) 1);
                 KindedFunction registrar = new KindedFunction((byte) 18);
-                builder.register(ClassNames.classOf(RegisteredType.class), registrar);
+                builder.register(ClassNames.classOf(BackStackEntryIdViewModel.class), registrar);
                 return builder.build();
             case 23:
                 return MathClamp.stateOf(Boolean.FALSE);
@@ -138,7 +140,7 @@ public final class DefaultValueFactory implements ValueProducer {
                 return SharedDispatcher.DEFAULT;
             case 27:
                 // Starts the animated value at 0.
-                return new ChartModel(new AnimatedValue(Float.valueOf(0.0F), ModifierUtils.floatConverter, null, 12));
+                return PullToRefreshKt.PullToRefreshState();
             case 28:
                 return new SerializerWrapper(RainViewerFrameSerializer.INSTANCE, (byte) 0);
             default:
