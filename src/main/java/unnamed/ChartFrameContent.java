@@ -56,7 +56,7 @@ public final class ChartFrameContent implements Function2 {
         if (composer.T(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
             // The current-location flag is true only for the exact id "current", not for
             // "current:" prefixed ids.
-            WidgetUi.WidgetTheme((ForecastUiState)this.uiState.getValue(), Intrinsics.areEqual(this.cityId, "current"), this.index, this.start, this.end, this.shape, this.variant, this.style, composer, 0);
+            WidgetUi.WidgetTheme((WidgetState)this.uiState.getValue(), Intrinsics.areEqual(this.cityId, "current"), this.index, this.start, this.end, this.shape, this.variant, this.style, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();

@@ -9,5 +9,20 @@ public enum ChartShape {
     SQUARE,
     SOFT,
     PILL,
-    CUSTOM
+    CUSTOM;
+
+    /**
+     * The constant saved under name (the widget configuration saves it by name); ROUNDED when none or
+     * an unknown one is stored (the default is not in the first commit).
+     */
+    public static ChartShape fromString(String name) {
+        if (name != null) {
+            for (ChartShape value : values()) {
+                if (value.name().equals(name)) {
+                    return value;
+                }
+            }
+        }
+        return ROUNDED;
+    }
 }

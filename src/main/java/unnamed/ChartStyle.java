@@ -13,5 +13,20 @@ public enum ChartStyle {
     LARGE,
     NORMAL,
     SMALL,
-    NONE
+    NONE;
+
+    /**
+     * The constant saved under name (the widget configuration saves it by name); NORMAL when none or
+     * an unknown one is stored (the default is not in the first commit).
+     */
+    public static ChartStyle fromString(String name) {
+        if (name != null) {
+            for (ChartStyle value : values()) {
+                if (value.name().equals(name)) {
+                    return value;
+                }
+            }
+        }
+        return NORMAL;
+    }
 }

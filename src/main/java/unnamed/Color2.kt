@@ -42,6 +42,10 @@ open class Color2(@JvmField val style: TextStyle) {
 /** The text style under the name the theme's typography gives it. */
 class TextStyle2(style: TextStyle) : Color2(style) {
     companion object {
+        /** The widget's text scale, as the widget composables read it: LocalWidgetScale. */
+        @JvmField
+        val FONT_SCALE: ww0 = LocalWidgetScale
+
         @JvmStatic
         fun copy(
             style: Color2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,

@@ -3,9 +3,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 import androidx.glance.session.GlanceSessionManager
 
 /**
@@ -18,8 +20,13 @@ class LoaderSession(@JvmField val kind: Byte) : GlanceAppWidget() {
     @JvmField
     val runner = SessionRunner(GlanceSessionManager)
 
-    /** The widget's content. Body not in the first commit. */
+    /**
+     * The widget's content: WidgetContent, its plain variant for the insight widget (kind 0) and
+     * its mode variant (display mode, details) for the other receivers.
+     */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val content = if (kind.toInt() == 0) WidgetContent(context) else WidgetContent(context, ModeWidgetTag)
+        provideContent { content.i(Composer.of(currentComposer), 0) }
     }
 
     /** Read before an options change is run, as the library's resize reads it first. */

@@ -7,6 +7,7 @@ import unnamed.ChartStyle as SecondaryStyle
 import unnamed.DpSize as fu0
 import unnamed.WidgetType as DisplayMode
 import unnamed.WidgetComponents.defaultState as LocalDarkTheme
+import unnamed.ChartFrameContent as WidgetBody
 
 /**
  * Variant 0 renders WidgetBody and variant 1 renders ModeWidgetBody; the ModeWidgetTag only

@@ -65,6 +65,12 @@ class DayBucket(@JvmField val hours: List<Any?>)
  * widget layout helpers the composables call by this name.
  */
 abstract class WidgetState {
+    /** The loaded widget content (WidgetContent provides it to the body); none in these states. */
+    open val content: Any? get() = null
+
+    /** The state the widget body tells apart (WidgetContent provides it with the content): this one. */
+    open val status: WidgetState get() = this
+
     companion object {
         /** The state a widget without a city starts in (WidgetContent). */
         @JvmStatic val EMPTY: WidgetState get() = NotConfiguredState

@@ -25,6 +25,9 @@ object WidgetPrefsKeys {
     @JvmField val ADAPTIVE_SIZE: Preferences.Key<Boolean> = booleanPreferencesKey("adaptive_size")
     @JvmField val SHOW_DETAILS: Preferences.Key<Boolean> = booleanPreferencesKey("show_details")
     @JvmField val DISPLAY_MODE: Preferences.Key<String> = stringPreferencesKey("display_mode")
+
+    /** The display mode when none or an unknown one is stored (WidgetContent). Value not in the first commit: the first mode. */
+    @JvmField val DEFAULT_DISPLAY_MODE: WidgetType = WidgetType.HOURLY
 }
 
 /** A value of the widget's stored Glance state under the short name WidgetContent.kt reads it by. */

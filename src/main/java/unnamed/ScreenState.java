@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A mutable snapshot state under the name the composables keep it by (a screen's flag, a selection,
+ * a widget's state holder); zp2 is one.
+ */
+public interface ScreenState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.glance.GlanceTheme
+import androidx.glance.color.ColorProviders
+
+// What WidgetContent.kt (LoaderSession's content) names around the widget body: the mode variant's
+// marker, the state and scale it provides to the body, the effects that load the state, the body
+// and its theme.
+
+/** Picks WidgetContent's mode variant (the sized widgets: display mode and details); not stored. */
+object ModeWidgetTag
+
+/** What the widget body reads of its state: the loaded content and the state the widget is in. */
+class WidgetStatus(@JvmField val content: Any?, @JvmField val status: WidgetState)
+
+/**
+ * The widget's state, provided by WidgetContent around its body. Its default is not in the first
+ * commit (nothing reads it outside the body).
+ */
+@JvmField
+val LocalWidgetState: ww0 = ww0(staticCompositionLocalOf<WidgetStatus?> { null })
+
+/**
+ * The widget's text scale, provided by WidgetContent around its body (widgetScale) and read by the
+ * widget composables as a Number (ForecastWidgetContentKt clamps it to 0.85..1.4); 1 unprovided.
+ */
+@JvmField
+val LocalWidgetScale: ww0 = ww0(staticCompositionLocalOf<Float> { 1.0f })
+
+/**
+ * The widget's text scale from its size in dp, the adaptive-size flag and the stored scale percent
+ * (WidgetPrefsKeys.SCALE_PERCENT). The percent as a factor; what the size and the adaptive flag
+ * add is not in the first commit.
+ */
+fun widgetScale(widthDp: Float, heightDp: Float, adaptive: Boolean, scalePercent: Int): Float =
+    scalePercent / 100.0f
+
+/**
+ * WidgetContent's effect (variant 0) that loads the widget's state for the selected city into
+ * state (LaunchedEffect on the city and the update time). Body not in the first commit: the widget
+ * stays in the state it starts in (LOADING for a city).
+ */
+class LoadWidgetState(
+    @JvmField val selectedId: String?,
+    @JvmField val timestamp: Long,
+    @JvmField val context: Context,
+    @JvmField val state: zp2,
+    @JvmField val continuation: Any?,
+) : cg1 {
+    override fun i(first: Any?, second: Any?): Any? = Unit
+}
+
+/**
+ * LoadWidgetState of the mode variant, for the stored display mode. Body not in the first commit
+ * (the widget stays in the state it starts in).
+ */
+class LoadModeWidgetState(
+    @JvmField val selectedId: String?,
+    @JvmField val mode: WidgetType,
+    @JvmField val timestamp: Long,
+    @JvmField val context: Context,
+    @JvmField val state: zp2,
+    @JvmField val continuation: Any?,
+) : cg1 {
+    override fun i(first: Any?, second: Any?): Any? = Unit
+}
+
+/**
+ * The mode variant's widget body (WidgetContent variant 1): the widget's look, whether to show
+ * details and its state. Body not in the first commit: draws nothing.
+ */
+class ModeWidgetBody(
+    @JvmField val selectedId: String?,
+    @JvmField val opacity: Int,
+    @JvmField val primaryColor: Int?,
+    @JvmField val secondaryColor: Int?,
+    @JvmField val primaryStyle: ChartShape,
+    @JvmField val radius: Int,
+    @JvmField val secondaryStyle: ChartStyle,
+    @JvmField val showDetails: Boolean,
+    @JvmField val state: zp2,
+    @JvmField val kind: Byte,
+) : cg1 {
+    override fun i(first: Any?, second: Any?): Any? = Unit
+}
+
+/** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
+object WidgetUi {
+    /**
+     * The widget's theme around its content: Glance's GlanceTheme, with its own colours when
+     * colors is null.
+     */
+    @JvmStatic
+    fun ThemedContainer(colors: ColorProviders?, content: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as (Composer, Int) -> Unit
+        composed(composer) {
+            GlanceTheme(colors ?: GlanceTheme.colors) { block(currentComposer, 0) }
+        }
+    }
+
+    /**
+     * The widget drawn from its state: whether the city is the current location, the opacity, the
+     * two colours, the background shape, corner radius and size style (ForecastWidgetContentKt's
+     * ChartFrame takes the same values and the labels flag). Body not in the first commit: draws
+     * nothing.
+     */
+    @JvmStatic
+    fun WidgetTheme(
+        state: WidgetState, isCurrentLocation: Boolean, opacity: Int, primaryColor: Int?, secondaryColor: Int?,
+        shape: ChartShape, radius: Int, style: ChartStyle, composer: Composer, changed: Int,
+    ) {
+    }
+}
