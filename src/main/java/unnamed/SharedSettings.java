@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 public abstract class SharedSettings {
 
    /**
@@ -8,7 +10,6 @@ public abstract class SharedSettings {
    public static final LocalColorsKey defaultSettings;
 
    static {
-      ChildSerializer serializer = new ChildSerializer((byte) 15);
-      defaultSettings = new LocalColorsKey(serializer, (byte) 0);
+      defaultSettings = new LocalColorsKey(ContentColorKt.getLocalContentColor());
    }
 }
