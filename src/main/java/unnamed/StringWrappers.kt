@@ -11,4 +11,8 @@ object ke3 {
     /** The strings one text stands for: the text alone. Value not in the first commit. */
     @JvmStatic
     fun U(text: String): Collection<String> = listOf(text)
+
+    /** The string resource resId, in the configuration of the composition. */
+    @JvmStatic
+    fun G(resId: Int, composer: Composer): String = UiSupport.stringResource(resId, emptyArray(), composer)
 }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.internal.DispatchedContinuation as dm0
 import kotlinx.coroutines.CoroutineDispatcher as ae0
 import unnamed.WeatherUnit as WeatherVariable
 import unnamed.ForecastEntry as DailyComparison
+import unnamed.FadeInFadeOutState as cw0
+import unnamed.FadeInFadeOutAnimationItem as bw0
+import unnamed.FadeInFadeOutTransition as aj3
+import unnamed.FadeInFadeOutItemContent as xk
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.internal.CommonDecorationBox
 import androidx.compose.material3.internal.TextFieldType

@@ -12,4 +12,9 @@ object rg4 {
 
     /** The theme's checkbox colours (CheckboxDefaults.colors()). */
     @JvmStatic fun R(composer: Composer): CheckboxColors = composed(composer) { CheckboxDefaults.colors() }
+
+    /** ProbabilityChart under the name WeatherUtils2.VigilanceTimeline calls it by. */
+    @JvmStatic
+    fun F(modifier: androidx.compose.ui.Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ProbabilityChart(modifier, second, content, composer, changed)
 }

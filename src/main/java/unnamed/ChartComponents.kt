@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * The chart box of the vigilance timeline (WeatherUtils2.VigilanceTimeline as rg4.F,
+ * VigilanceUtils.VigilanceTimeAxis as ChartUtilsKt.ProbabilityChart) and of the meteogram's
+ * selected-time track (MeteogramComposables.drawSelectedTimeTrack): content drawn in modifier's
+ * bounds; all three callers pass null as the second argument. Body not in the first commit: draws
+ * nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) {
+}
