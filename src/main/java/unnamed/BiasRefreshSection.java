@@ -72,10 +72,10 @@ public final class BiasRefreshSection implements ContentLambda {
                     WeatherDisplayUtils.updateIfChanged(UiNodeOps.SET_MODIFIER, composer2, modifierMaterialize);
                     String str = LayoutSpec.stringResource(R.string.settings_bias_refresh_title, composer2);
                     LocalKey localStyles = Palette.localColors;
-                    TextStyleSpec titleStyle = ((TextStyles) composer2.consume(localStyles)).titleStyle;
+                    Color2 titleStyle = ((TextStyles) composer2.consume(localStyles)).titleStyle;
                     TextComposable.text(str, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
                     String str2 = CanvasRestore.stringWithSpacing(4.0f, R.string.settings_bias_refresh_desc, composer2, composer2, companion);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(localStyles)).bodyStyle;
+                    Color2 bodyStyle = ((TextStyles) composer2.consume(localStyles)).bodyStyle;
                     LocalKey localChartColors = ChartColors.local;
                     TextComposable.text(str2, null, ((ChartLayout) composer2.consume(localChartColors)).descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Separators.spacer(composer2, ModifierUtils2.height(companion, 12.0f));
@@ -87,7 +87,7 @@ public final class BiasRefreshSection implements ContentLambda {
                     if (this.queued) {
                         CanvasRestore.spacerInGroup(8.0f, 1575430485, composer2, composer2, companion);
                         String str3 = LayoutSpec.stringResource(R.string.settings_bias_refresh_queued, composer2);
-                        TextStyleSpec noteStyle = ((TextStyles) composer2.consume(localStyles)).noteStyle;
+                        Color2 noteStyle = ((TextStyles) composer2.consume(localStyles)).noteStyle;
                         TextComposable.text(str3, null, ((ChartLayout) composer2.consume(localChartColors)).queuedTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 131066);
                         composer2.end(false);
                     } else {

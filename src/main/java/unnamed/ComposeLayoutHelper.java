@@ -18,6 +18,11 @@ public final class ComposeLayoutHelper {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** materialize under the name the colour picker's rows call. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** Fails for a size too large to pack into constraints. */
     public static Void invalidSize(int size) {
         return ConstraintsKt.throwInvalidConstraintsSizeException(size);

@@ -11,6 +11,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralsarel.app.R;
@@ -48,7 +51,7 @@ public final class UiUtil {
             int initialColorFlags = flags & 0xe;
             boolean initialColorChanged = initialColorFlags == 4;
             Object rememberedHsv = composer.rememberedValue();
-            WindAlignConstraint empty = Anchor.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // A changed initialColor (slot code 4) reseeds HSV. Otherwise the remembered array
             // survives recomposition.
             if (initialColorChanged || rememberedHsv == empty) {
@@ -68,7 +71,7 @@ public final class UiUtil {
             }
             // The hue, saturation and brightness holders are keyed on initialColor, so a new
             // initial color discards their saved values.
-            FloatStateHolder hue = (FloatStateHolder) SaveableState.rememberSaveable(hueKeys, (UiAction) hueInit, composer, 0);
+            MutableFloatState hue = (MutableFloatState) SaveableState.rememberSaveable(hueKeys, (UiAction) hueInit, composer, 0);
 
             Object[] saturationKeys = {initialColor};
             boolean saturationSeedChanged = composer.changedInstance(hsv);
@@ -77,7 +80,7 @@ public final class UiUtil {
                 saturationInit = new AppColors2(hsv, (byte) 1);
                 composer.updateRememberedValue(saturationInit);
             }
-            FloatStateHolder saturation = (FloatStateHolder) SaveableState.rememberSaveable(saturationKeys,
+            MutableFloatState saturation = (MutableFloatState) SaveableState.rememberSaveable(saturationKeys,
                     (UiAction) saturationInit, composer, 0);
 
             Object[] brightnessKeys = {initialColor};
@@ -87,7 +90,7 @@ public final class UiUtil {
                 brightnessInit = new AppColors2(hsv, (byte) 2);
                 composer.updateRememberedValue(brightnessInit);
             }
-            FloatStateHolder brightness = (FloatStateHolder) SaveableState.rememberSaveable(brightnessKeys,
+            MutableFloatState brightness = (MutableFloatState) SaveableState.rememberSaveable(brightnessKeys,
                     (UiAction) brightnessInit, composer, 0);
 
             int initialForHex;
@@ -103,7 +106,7 @@ public final class UiUtil {
                 hexInit = new HexStateFactory(initialForHex, (byte) 1);
                 composer.updateRememberedValue(hexInit);
             }
-            ScreenState manualHex = (ScreenState) SaveableState.rememberSaveable(hexKeys, (UiAction) hexInit, composer, 0);
+            MutableState manualHex = (MutableState) SaveableState.rememberSaveable(hexKeys, (UiAction) hexInit, composer, 0);
 
             Object[] presetKeys = {initialColor};
             Object presetInit = composer.rememberedValue();
@@ -111,7 +114,7 @@ public final class UiUtil {
                 presetInit = new StateFactory((byte) 25);
                 composer.updateRememberedValue(presetInit);
             }
-            ScreenState selectedPreset = (ScreenState) SaveableState.rememberSaveable(presetKeys, (UiAction) presetInit,
+            MutableState selectedPreset = (MutableState) SaveableState.rememberSaveable(presetKeys, (UiAction) presetInit,
                     composer, 48);
 
             Object[] editedKeys = {initialColor};
@@ -120,7 +123,7 @@ public final class UiUtil {
                 editedInit = new StateFactory((byte) 26);
                 composer.updateRememberedValue(editedInit);
             }
-            ScreenState colorEdited = (ScreenState) SaveableState.rememberSaveable(editedKeys, (UiAction) editedInit,
+            MutableState colorEdited = (MutableState) SaveableState.rememberSaveable(editedKeys, (UiAction) editedInit,
                     composer, 48);
 
             boolean isValidHex;
@@ -131,9 +134,9 @@ public final class UiUtil {
             }
             boolean useManualHexPicker = (Boolean) colorEdited.getValue();
             Integer pickedColorInt = (Integer) selectedPreset.getValue();
-            float pickedHue = hue.getFloat();
-            float pickedSat = saturation.getFloat();
-            float pickedVal = brightness.getFloat();
+            float pickedHue = hue.getFloatValue();
+            float pickedSat = saturation.getFloatValue();
+            float pickedVal = brightness.getFloatValue();
             // Non-short-circuit | is needed here. Every changed* call must run so the composer
             // reads its slots in the same order on each pass.
             boolean inputsChanged = initialColorFlags == 4 | composer.changedBoolean(useManualHexPicker)
@@ -151,7 +154,7 @@ public final class UiUtil {
                     Integer presetColor = (Integer) selectedPreset.getValue();
                     color = presetColor;
                 } else {
-                    color = Color.HSVToColor(new float[]{hue.getFloat(), saturation.getFloat(), brightness.getFloat()});
+                    color = Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()});
                 }
                 previewValue = color;
                 composer.updateRememberedValue(previewValue);
@@ -196,8 +199,8 @@ public final class UiUtil {
         }
     }
 
-    public static final void updateColorFromOffset(ScreenState colorEdited, ScreenState selectedPreset,
-            FloatStateHolder hue, FloatStateHolder saturation, FloatStateHolder brightness, ScreenState manualHex,
+    public static final void updateColorFromOffset(MutableState colorEdited, MutableState selectedPreset,
+            MutableFloatState hue, MutableFloatState saturation, MutableFloatState brightness, MutableState manualHex,
             long offset, long size, float wheelPadding) {
         // Marking the color as edited and clearing the preset makes the preview fall through to
         // HSV. Brightness is read but never changed here.
@@ -220,11 +223,11 @@ public final class UiUtil {
         double dxD = dx;
         // Screen y grows downward, so hue increases clockwise. The + 360 and % 360 keep it in [0,
         // 360): a touch straight above the center gives atan2 = -90, so hue is 270.
-        hue.setFloat(((float) Math.toDegrees(Math.atan2(dyD, dxD)) + 360.0F) % 360.0F);
+        hue.setFloatValue(((float) Math.toDegrees(Math.atan2(dyD, dxD)) + 360.0F) % 360.0F);
         // Touches outside the wheel clamp to full saturation instead of exceeding 1.
-        saturation.setFloat(RangeMath.clampFloat((float) Math.hypot(dxD, dyD) / wheelRadiusPx, 0.0F, 1.0F));
+        saturation.setFloatValue(RangeMath.clampFloat((float) Math.hypot(dxD, dyD) / wheelRadiusPx, 0.0F, 1.0F));
         manualHex.setValue(ColorHex.toHex(
-                Color.HSVToColor(new float[]{hue.getFloat(), saturation.getFloat(), brightness.getFloat()})));
+                Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})));
     }
 
     public static final void ItemCard(String label, boolean selected, int cornerRadius, String description,
@@ -240,7 +243,7 @@ public final class UiUtil {
             long accentColor = selected ? colors.primary : colors.outline;
             ColorSpec2 border = ColorDefaults.roundedShape(14.0F);
             FillModifier base = FillModifier.INSTANCE;
-            Modifier3 modifier = ComparisonHelper.padding(TextComposables.testTag(ChartUtils.selectable(
+            Modifier modifier = ComparisonHelper.padding(TextComposables.testTag(ChartUtils.selectable(
                     ArrayUtils2.background(WidgetComposables.border(base, 1.0F, accentColor, border),
                             selected ? colors.primaryContainer : colors.surfaceVariant,
                             ColorDefaults.roundedShape(14.0F)),
@@ -250,7 +253,7 @@ public final class UiUtil {
                     contentAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSnapshot localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             AppCompatThemeManager factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();
             // A new node is created only while inserting, and an existing node is reused
@@ -288,7 +291,7 @@ public final class UiUtil {
         int flags = changed | (composer.changedObject(valueColor) ? 4 : 2) | (composer.changedInt(label) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier3 modifier = TextComposables.testTag(ModifierSize.fillMaxWidth(FillModifier.INSTANCE, 1.0F), value);
+            Modifier modifier = TextComposables.testTag(ModifierSize.fillMaxWidth(FillModifier.INSTANCE, 1.0F), value);
             LocalKey colorsKey = LocalChartColors.colors;
             long containerColor = ((ChartColorSet) composer.consume(colorsKey)).surfaceVariant;
             long contentColor = LocalChartColors.currentContentColorFor(containerColor, composer);
@@ -333,7 +336,7 @@ public final class UiUtil {
             ChartColorSet colors = (ChartColorSet) composer.consume(LocalChartColors.colors);
             long accentColor = selected ? colors.primary : colors.outline;
             ColorSpec2 buttonCorner = ColorDefaults.roundedShape(24.0F);
-            Modifier3 modifier = ComparisonHelper.padding(TextComposables.testTag(ChartUtils.selectable(
+            Modifier modifier = ComparisonHelper.padding(TextComposables.testTag(ChartUtils.selectable(
                     ArrayUtils2.background(WidgetComposables.border(FillModifier.INSTANCE, 1.0F, accentColor, buttonCorner),
                             selected ? colors.primaryContainer : colors.surfaceVariant,
                             ColorDefaults.roundedShape(24.0F)),
@@ -341,7 +344,7 @@ public final class UiUtil {
             BoxPolicy measurePolicy = BoxDefaults.boxMeasurePolicy(AlignmentDefaults.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSnapshot localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             AppCompatThemeManager factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -86,8 +86,28 @@ object SaveableState {
         composed(composer) { rememberSaveable(*keys) { init.invoke() as Any } }
 }
 
+/**
+ * The material typography's styles under the names the compare screen reads them by: the root of
+ * the one class chain (Colors <- TextStyles <- LocalTextStyleSet) whose most derived value
+ * ThemeKey.local provides, so every name the screens cast that local's value to holds.
+ */
+open class Colors(typography: Typography) {
+    @JvmField val caption: Color2 = Color2(typography.labelSmall)
+    @JvmField val title: Color2 = Color2(typography.titleMedium)
+    @JvmField val headline: Color2 = Color2(typography.headlineSmall)
+    @JvmField val body: Color2 = Color2(typography.bodyMedium)
+    @JvmField val note: Color2 = Color2(typography.bodySmall)
+    @JvmField val bodyStyle: Color2 = body
+}
+
+/** The styles under the names the settings sections read them by. */
+open class TextStyles(typography: Typography) : Colors(typography) {
+    @JvmField val titleStyle: Color2 = title
+    @JvmField val noteStyle: Color2 = note
+}
+
 /** The material typography's styles under the names UiUtil reads them by. */
-class LocalTextStyleSet(typography: Typography) {
+class LocalTextStyleSet(typography: Typography) : TextStyles(typography) {
     @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
     @JvmField val bodySmall: TextStyle2 = TextStyle2(typography.bodySmall)
     @JvmField val headlineSmall: TextStyle2 = TextStyle2(typography.headlineSmall)
@@ -105,6 +125,11 @@ object ThemeKey {
     /** The same local, under the names ComposeScreenLambda and ContentLambda2 read LocalTextStyleSet by. */
     @JvmField val key: CompositionLocalKey = local
     @JvmField val LOCAL: CompositionLocalKey = local
+}
+
+/** ThemeKey.local under the name the compare screen reads Colors by. */
+object LocalColors2 {
+    @JvmField val key: CompositionLocalKey = ThemeKey.local
 }
 
 /**
