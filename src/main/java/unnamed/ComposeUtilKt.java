@@ -635,7 +635,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void buildIconBox(IconType icon, int style, int tint, ComposableContent content, UiComposer $composer, int $changed, int $default) {
+    public static final void buildIconBox(androidx.glance.GlanceModifier icon, int style, int tint, ComposableContent content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1883910253);
         int iconDefault = $default & 1;
         int $dirty;
@@ -708,7 +708,7 @@ public abstract class ComposeUtilKt {
             $composer.endGroup(false);
             $composer.endGroup(false);
         }
-        IconType resolvedIcon = icon;
+        androidx.glance.GlanceModifier resolvedIcon = icon;
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconBoxRecomposer(resolvedIcon, style, tint, content, $changed, $default);
@@ -1131,5 +1131,13 @@ public abstract class ComposeUtilKt {
         // The cast to T erases, so any throwable passes unchanged. The RuntimeException return
         // type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * The value when it is a finite number, otherwise null (ValueUtils.finiteOrNull, under the
+     * name the widget composables call it by).
+     */
+    public static final Double finiteOrNull(Double value) {
+        return ValueUtils.finiteOrNull(value);
     }
 }
