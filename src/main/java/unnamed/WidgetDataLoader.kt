@@ -8,11 +8,10 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.ChartPeriod2 as ChartPeriod
 import unnamed.ChartRow as MiniForecastItem
-import unnamed.Factor as ParameterFlag
-import unnamed.ForecastInput2 as ForecastTimeline
-import unnamed.ForecastInterval as ChartPeriod
-import unnamed.ForecastSignal as InsightKind
+import unnamed.FactorKind as ParameterFlag
+import unnamed.InsightType as InsightKind
 import unnamed.Severity as InsightTone
 import unnamed.WeatherCategory as ForecastVariable
 import unnamed.WidgetData as ForecastUiState
