@@ -15,6 +15,11 @@ public final class Awaiter {
         return TextUnitKt.getSp(value);
     }
 
+    /** A text size of value sp, packed (the meteogram's axis label paints). */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** A text size of value sp (the widget texts box it as a ColorValue2, a packed TextUnit). */
     public static long dimension(int value) {
         return TextUnitKt.getSp(value);

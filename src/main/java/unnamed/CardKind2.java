@@ -9,5 +9,8 @@ public enum CardKind2 {
     TEMPERATURE,
     HUMIDITY,
     PRESSURE,
-    WIND
+    WIND;
+
+    /** The kinds in declaration order (Kotlin's entries), as the meteogram's kind chips list them. */
+    public static final java.util.List<CardKind2> entries = java.util.List.of(values());
 }

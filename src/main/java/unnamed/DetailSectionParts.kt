@@ -7,8 +7,39 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-/** One entry of a chart legend: its colour swatch, its label and, for some legends, a value text. */
-class LegendEntry(@JvmField val swatch: o40, @JvmField val label: String, @JvmField val text: String? = null)
+/**
+ * One entry of a chart legend: its colour swatch, its label and, for some legends, a value text.
+ * The meteogram's legend chips (MeteogramComposables.LabelItem) read it as a packed colour, a test
+ * tag and whether the entry draws as a line ([active]) rather than a square mark.
+ */
+class LegendEntry private constructor(
+    @JvmField val swatch: o40,
+    @JvmField val label: String,
+    @JvmField val text: String?,
+    @JvmField val testTag: String?,
+    @JvmField val active: Boolean,
+) {
+    constructor(swatch: o40, label: String, text: String? = null) : this(swatch, label, text, null, false)
+
+    /** The meteogram's readout rows and selected-point card: a boxed colour swatch, label and value. */
+    constructor(swatch: ColorValue, label: String, text: String?) : this(o40(swatch.value), label, text, null, false)
+
+    /** A legend chip drawn in [color]; an [active] entry shows a line, another a square mark. */
+    constructor(color: Long, label: String, testTag: String?, active: Boolean) :
+        this(o40(color), label, null, testTag, active)
+
+    /**
+     * The chip form as the meteogram calls it with defaults: [defaults] is the mask of the
+     * arguments left out in the order (color 1, label 2, active 4, testTag 8). A left-out testTag is
+     * none and a left-out active is false; an active the caller gave is true (its lines that give
+     * it are the line entries: temperatures, humidity, pressure, wind and gust).
+     */
+    constructor(defaults: Int, color: Long, label: String, testTag: String?) :
+        this(color, label, if (defaults and 8 != 0) null else testTag, defaults and 4 == 0)
+
+    /** The packed colour of the swatch. */
+    @JvmField val color: Long = swatch.a
+}
 
 /**
  * A chart legend: the entries side by side.

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 /**
@@ -24,6 +25,9 @@ class DrawContext(@JvmField val scope: DrawScope) {
     fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
     fun dp(dp: Float): Float = toPx(dp)
+
+    /** A text size (a packed TextUnit in sp) in pixels. */
+    fun toPx(textSize: Long): Float = with(scope) { TextUnit(textSize).toPx() }
 
     /** The drawing area's size, packed. */
     fun size(): Long = scope.size.packedValue

@@ -104,7 +104,7 @@ object RowLayouts {
 }
 
 /** A spaced arrangement: the real one the library builds for spacedBy, with its alignment of the leftover space. */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by androidx.compose.foundation.layout.Arrangement.SpacedAligned(
         androidx.compose.ui.unit.Dp(space), rtlMirror,
         @Suppress("UNCHECKED_CAST") (alignment as ((Int, androidx.compose.ui.unit.LayoutDirection) -> Int)?),

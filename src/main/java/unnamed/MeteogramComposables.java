@@ -31,6 +31,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.collections.builders.SetBuilder;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import static unnamed.MeteogramScreenParts.*;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
 /**
@@ -1508,7 +1509,7 @@ public abstract class MeteogramComposables {
         return null;
     }
 
-    public static final void MeteogramCard(CardKind2 kind, String title, List<MeteogramHour2> hours, ZoneId zoneId,
+    public static final void MeteogramCard(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
             float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
             Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -1561,7 +1562,7 @@ public abstract class MeteogramComposables {
                 cardHeight = 188.0f;
             }
             // A selectedIndex outside hours leaves selectedHour null rather than throwing.
-            MeteogramHour2 selectedHour = (MeteogramHour2) CollectionUtils.getOrNull(selectedIndex, hours);
+            MeteogramHour selectedHour = (MeteogramHour) CollectionUtils.getOrNull(selectedIndex, hours);
             boolean hoursChanged = composer.changed(hours);
             Object hasPressureValue = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
@@ -1570,7 +1571,7 @@ public abstract class MeteogramComposables {
             if (hoursChanged || hasPressureValue == empty) {
                 // true when any hour has a finite pressure value
                 boolean found = false;
-                for (MeteogramHour2 hour : hours) {
+                for (MeteogramHour hour : hours) {
                     Double pressure = hour.pressureHpa;
                     // The bound test excludes NaN and both infinities, so only finite pressures
                     // count.
@@ -1588,7 +1589,7 @@ public abstract class MeteogramComposables {
             if (hoursChanged1 || hasHumidityValue == empty) {
                 // true when any hour has a humidity value within 0..100
                 boolean found = false;
-                for (MeteogramHour2 hour : hours) {
+                for (MeteogramHour hour : hours) {
                     Number humidity = hour.humidityPercent;
                     if (humidity != null) {
                         int humidityValue = humidity.intValue();
@@ -1644,13 +1645,13 @@ public abstract class MeteogramComposables {
      * Returns the horizontal pixel position of instant on the chart, or null when it falls outside
      * the covered span. The binary search assumes hours is sorted ascending by instant.
      */
-    public static final Float interpolateValueAt(List<MeteogramHour2> hours, Instant instant, float hourWidth,
+    public static final Float interpolateValueAt(List<MeteogramHour> hours, Instant instant, float hourWidth,
             float scrollOffset) {
         Float position;
         // The covered span runs from the first hour's instant to one hour past the last one, both
         // ends inclusive. An empty list always yields null.
-        if (!hours.isEmpty() && instant.compareTo(((MeteogramHour2) CollectionUtils.first(hours)).instant) >= 0
-                && instant.compareTo(((MeteogramHour2) CollectionUtils.last(hours)).instant.plusSeconds(3600L)) <= 0) {
+        if (!hours.isEmpty() && instant.compareTo(((MeteogramHour) CollectionUtils.first(hours)).instant) >= 0
+                && instant.compareTo(((MeteogramHour) CollectionUtils.last(hours)).instant.plusSeconds(3600L)) <= 0) {
             int size = hours.size();
             ArrayUtils.checkRange(hours.size(), size);
             int high = size - 1;
@@ -1793,7 +1794,7 @@ public abstract class MeteogramComposables {
      * Shows a notice when no hour carries any of the three cloud-layer values. An empty hours list
      * also shows it.
      */
-    public static final void CloudLayersLegend(List<MeteogramHour2> hours, Composer composer, int changedFlags) {
+    public static final void CloudLayersLegend(List<MeteogramHour> hours, Composer composer, int changedFlags) {
         composer.startRestartGroup(394396328);
         int dirty = changedFlags | (composer.changedInstance(hours) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1804,7 +1805,7 @@ public abstract class MeteogramComposables {
             if (hoursChanged || hasCloudDataValue == ComposerDefaults.empty) {
                 // true when any hour has at least one cloud layer value
                 boolean found = false;
-                for (MeteogramHour2 hour : hours) {
+                for (MeteogramHour hour : hours) {
                     if (hour.cloudLowPercent != null || hour.cloudMidPercent != null
                             || hour.cloudHighPercent != null) {
                         found = true;
@@ -2497,7 +2498,7 @@ public abstract class MeteogramComposables {
                 compareMode = false;
             }
             DisplayMode layoutMode = (DisplayMode) layoutModeState.getValue();
-            MetricKind compareKind = selectedKind(compareKindState);
+            CardKind2 compareKind = selectedKind(compareKindState);
             // The measured label widths start again from empty whenever the set of visible charts
             // can change: location, compare mode, layout, compared metric or model list. Widths
             // from charts no longer shown would otherwise keep labelWidth too large.
@@ -2872,14 +2873,14 @@ public abstract class MeteogramComposables {
                     NodeHashOps.applyKeyHash(kindKeyHash, $composer, rowSetKeyHash, $composer, rowInitNode);
                     NodeUpdater.set(rowSetModifier, $composer, kindMaterialized);
                     $composer.startReplaceGroup(-1729060565);
-                    // Every MetricKind gets a chip, in declaration order.
-                    Iterator kindIterator = MetricKind.entries.iterator();
+                    // Every CardKind2 gets a chip, in declaration order.
+                    Iterator kindIterator = CardKind2.entries.iterator();
                     while (true) {
                         ListIteratorImpl entries = (ListIteratorImpl) kindIterator;
                         if (!entries.hasNext()) {
                             break;
                         }
-                        MetricKind kind = (MetricKind) entries.next();
+                        CardKind2 kind = (CardKind2) entries.next();
                         boolean kindSelected = selectedKind(compareKindState) == kind;
                         boolean kindChanged = $composer.changed(compareKindState) | $composer.changedInt(kind.ordinal());
                         Object kindClick = $composer.rememberedValue();
@@ -2932,12 +2933,12 @@ public abstract class MeteogramComposables {
                     List allHours = (List) allHoursValue;
 
                     // Shared axis ranges across all compared models
-                    MetricKind currentKind = selectedKind(compareKindState);
+                    CardKind2 currentKind = selectedKind(compareKindState);
                     boolean allHoursListChanged = $composer.changed(allHours);
                     boolean kindRangeChanged = $composer.changedInt(currentKind.ordinal()) | allHoursListChanged;
                     Object kindRangeValue = $composer.rememberedValue();
                     if (kindRangeChanged || kindRangeValue == empty) {
-                        MetricKind rangeKind = selectedKind(compareKindState);
+                        CardKind2 rangeKind = selectedKind(compareKindState);
                         Iterable allHourItems = (Iterable) allHours;
                         IterableSequence hourSequence = new IterableSequence(allHourItems, (byte) 1);
                         KindLambda kindValues = new KindLambda(rangeKind, (byte) 28);
@@ -2945,8 +2946,8 @@ public abstract class MeteogramComposables {
                         // receives a RangeLimit.
                         kindRangeValue = axisRange(new FlatSequence(hourSequence, kindValues, SequenceIterators.iterableIterator),
                                 kindStep(selectedKind(compareKindState)),
-                                selectedKind(compareKindState) == MetricKind.EVERYDAY || selectedKind(compareKindState) == MetricKind.WIND,
-                                selectedKind(compareKindState) == MetricKind.HUMIDITY ? new RangeLimit() : null);
+                                selectedKind(compareKindState) == CardKind2.EVERYDAY || selectedKind(compareKindState) == CardKind2.WIND,
+                                selectedKind(compareKindState) == CardKind2.HUMIDITY ? new RangeLimit() : null);
                         $composer.updateRememberedValue(kindRangeValue);
                     }
                     AxisRange compareKindRange = (AxisRange) kindRangeValue;
@@ -2990,7 +2991,7 @@ public abstract class MeteogramComposables {
                     // One chart per model for the selected metric
                     for (String model : (List<String>) models) {
                         List modelHours = (List) MapOps.getValue(model, hoursByModel);
-                        MetricKind modelKind = selectedKind(compareKindState);
+                        CardKind2 modelKind = selectedKind(compareKindState);
                         float offset = scrollOffset.getFloatValue();
                         // Keyed per model, so each comparison chart records its own label width in
                         // the shared map.
@@ -3043,10 +3044,10 @@ public abstract class MeteogramComposables {
                 } else {
                     $composer.startReplaceGroup(-648152640);
                     // Each separate chart takes its primary axis range from the metric's ordinal,
-                    // so reordering the MetricKind constants silently swaps ranges between charts.
+                    // so reordering the CardKind2 constants silently swaps ranges between charts.
                     // kindOrder must hold only kinds with ordinals 0 to 4; any other ordinal
                     // aborts this branch.
-                    for (MetricKind kind : (List<MetricKind>) kindOrder) {
+                    for (CardKind2 kind : (List<CardKind2>) kindOrder) {
                         // Primary axis range depends on the metric's position in the enum
                         int ordinal = kind.ordinal();
                         AxisRange kindRange;
@@ -3751,35 +3752,35 @@ public abstract class MeteogramComposables {
             Double temperature = hour.temperatureC;
             Integer windDirection = hour.windDirectionDeg;
             String temperatureText = UnitFormatter.formatTemperature(units, temperature, null, 6);
-            MetricItem metricItem = new MetricItem(temperatureSwatch, temperatureLabel, temperatureText);
+            LegendEntry metricItem = new LegendEntry(temperatureSwatch, temperatureLabel, temperatureText);
             ColorValue apparentSwatch = new ColorValue(apparentTemperatureColor);
             String apparentLabel = TreeOps.stringResource(R.string.apparent_temperature_widget_prefix, $composer);
             String apparentText = UnitFormatter.formatTemperature(units, hour.apparentC, null, 6);
-            MetricItem metricItem2 = new MetricItem(apparentSwatch, apparentLabel, apparentText);
+            LegendEntry metricItem2 = new LegendEntry(apparentSwatch, apparentLabel, apparentText);
             ColorValue dewSwatch = new ColorValue(dewPointColor);
             String dewLabel = TreeOps.stringResource(R.string.metric_dew_point, $composer);
             String dewText = UnitFormatter.formatTemperature(units, hour.dewC, null, 6);
-            MetricItem metricItem3 = new MetricItem(dewSwatch, dewLabel, dewText);
+            LegendEntry metricItem3 = new LegendEntry(dewSwatch, dewLabel, dewText);
             ColorValue humiditySwatch = new ColorValue(humidityColor);
             String humidityLabel = TreeOps.stringResource(R.string.meteogram_humidity, $composer);
             Number humidity = hour.humidityPercent;
             // intValue truncates toward zero, so a humidity of 87.9 is shown as "87%". The three
             // cloud layers below follow the same rule.
             String humidityText = humidity != null ? HashUtils.concat(humidity.intValue(), "%") : "\u2014";
-            MetricItem metricItem4 = new MetricItem(humiditySwatch, humidityLabel, humidityText);
+            LegendEntry metricItem4 = new LegendEntry(humiditySwatch, humidityLabel, humidityText);
             ColorValue rainSwatch = new ColorValue(rainColor);
             String rainLabel = TreeOps.stringResource(R.string.meteogram_rain, $composer);
             String rainText = UnitFormatter.formatRain(units, hour.rainMm);
-            MetricItem metricItem5 = new MetricItem(rainSwatch, rainLabel, rainText);
+            LegendEntry metricItem5 = new LegendEntry(rainSwatch, rainLabel, rainText);
             long j2 = windColor;
             ColorValue windSwatch = new ColorValue(j2);
             String windLabel = TreeOps.stringResource(R.string.meteogram_wind, $composer);
             String windText = UnitFormatter.formatWind(units, hour.windKmh);
-            MetricItem metricItem6 = new MetricItem(windSwatch, windLabel, windText);
+            LegendEntry metricItem6 = new LegendEntry(windSwatch, windLabel, windText);
             ColorValue gustSwatch = new ColorValue(gustColor);
             String gustLabel = TreeOps.stringResource(R.string.graphic_view_gust_short, $composer);
             String gustText = UnitFormatter.formatWind(units, hour.gustKmh);
-            MetricItem metricItem7 = new MetricItem(gustSwatch, gustLabel, gustText);
+            LegendEntry metricItem7 = new LegendEntry(gustSwatch, gustLabel, gustText);
             ColorValue directionSwatch = new ColorValue(j2);
             String directionLabel = TreeOps.stringResource(R.string.meteogram_wind_direction_short, $composer);
             // Only the language code goes to windDirectionName, so two locales that share a
@@ -3791,7 +3792,7 @@ public abstract class MeteogramComposables {
             String directionText = directionName != null
                     ? new StringBuilder(directionName).append(" \u00b7 ").append(windDirection).append("\u00b0").toString()
                     : "\u2014";
-            MetricItem metricItem8 = new MetricItem(directionSwatch, directionLabel, directionText);
+            LegendEntry metricItem8 = new LegendEntry(directionSwatch, directionLabel, directionText);
             ColorValue pressureSwatch = new ColorValue(pressureColor);
             String pressureLabel = TreeOps.stringResource(R.string.meteogram_pressure, $composer);
             Number pressure = hour.pressureHpa;
@@ -3800,24 +3801,24 @@ public abstract class MeteogramComposables {
             String pressureText = pressure != null
                     ? ComposeHelpers.concat(UnitFormatter.formatNumber(units, Double.valueOf(units.convertPressure(pressure.doubleValue())), units.usesInHg() ? 2 : 0, 4), " ",
                     units.usesInHg() ? "inHg" : "hPa") : "\u2014";
-            MetricItem metricItem9 = new MetricItem(pressureSwatch, pressureLabel, pressureText);
+            LegendEntry metricItem9 = new LegendEntry(pressureSwatch, pressureLabel, pressureText);
             ColorValue cloudLowSwatch = new ColorValue(cloudLowColor);
             String cloudLowLabel = TreeOps.stringResource(R.string.meteogram_cloud_low, $composer);
             Number cloudLow = hour.cloudLowPercent;
             String cloudLowText = cloudLow != null ? HashUtils.concat(cloudLow.intValue(), "%") : "\u2014";
-            MetricItem metricItem10 = new MetricItem(cloudLowSwatch, cloudLowLabel, cloudLowText);
+            LegendEntry metricItem10 = new LegendEntry(cloudLowSwatch, cloudLowLabel, cloudLowText);
             ColorValue cloudMidSwatch = new ColorValue(cloudMidColor);
             String cloudMidLabel = TreeOps.stringResource(R.string.meteogram_cloud_mid, $composer);
             Number cloudMid = hour.cloudMidPercent;
             String cloudMidText = cloudMid != null ? HashUtils.concat(cloudMid.intValue(), "%") : "\u2014";
-            MetricItem metricItem11 = new MetricItem(cloudMidSwatch, cloudMidLabel, cloudMidText);
+            LegendEntry metricItem11 = new LegendEntry(cloudMidSwatch, cloudMidLabel, cloudMidText);
             ColorValue cloudHighSwatch = new ColorValue(cloudHighColor);
             String cloudHighLabel = TreeOps.stringResource(R.string.meteogram_cloud_high, $composer);
             Number cloudHigh = hour.cloudHighPercent;
             String cloudHighText = cloudHigh != null ? HashUtils.concat(cloudHigh.intValue(), "%") : "\u2014";
-            MetricItem metricItem12 = new MetricItem(cloudHighSwatch, cloudHighLabel, cloudHighText);
+            LegendEntry metricItem12 = new LegendEntry(cloudHighSwatch, cloudHighLabel, cloudHighText);
             // The array order is the order in which the rows are displayed.
-            MetricItem[] metricItems = new MetricItem[]{metricItem, metricItem2, metricItem3, metricItem4, metricItem5, metricItem6,
+            LegendEntry[] metricItems = new LegendEntry[]{metricItem, metricItem2, metricItem3, metricItem4, metricItem5, metricItem6,
                     metricItem7, metricItem8, metricItem9, metricItem10, metricItem11, metricItem12};
             List items = ArrayUtils.listOf(metricItems);
             Modifier m0 = ModifierTags.testTag(ComposableLambdas.padding(ModifierUtils2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 10.0F, 7.0F), "meteogram_selected");
@@ -4199,7 +4200,7 @@ public abstract class MeteogramComposables {
         drawWindDirectionMarkers(drawContext, hours, firstIndex, lastIndex, scrollOffset, slotWidth, directionUnit);
     }
 
-    public static final void cardSection(CardKind2 kind, String title, List<MeteogramHour2> hours, ZoneId zoneId,
+    public static final void cardSection(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
             float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
             Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -4314,7 +4315,7 @@ public abstract class MeteogramComposables {
     public static final class MeteogramCardUpdate implements Function2 {
         public final CardKind2 kind;
         public final String title;
-        public final List<MeteogramHour2> hours;
+        public final List<MeteogramHour> hours;
         public final ZoneId zoneId;
         public final Locale locale;
         public final DateTimeFormatter timeFormatter;
@@ -4335,7 +4336,7 @@ public abstract class MeteogramComposables {
         public final Instant instant;
         public final int changedFlags;
 
-        public MeteogramCardUpdate(CardKind2 kind, String title, List<MeteogramHour2> hours, ZoneId zoneId,
+        public MeteogramCardUpdate(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
                 Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
                 float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
                 Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -4407,11 +4408,11 @@ public abstract class MeteogramComposables {
      * group. Only kind 6 is created.
      */
     public static final class ItemListUpdate implements Function2 {
-        public final List<MeteogramHour2> hours;
+        public final List<MeteogramHour> hours;
         public final int changedFlags;
         public final byte lambdaKind;
 
-        public ItemListUpdate(List<MeteogramHour2> hours, int changedFlags, byte lambdaKind) {
+        public ItemListUpdate(List<MeteogramHour> hours, int changedFlags, byte lambdaKind) {
             this.hours = hours;
             this.changedFlags = changedFlags;
             this.lambdaKind = lambdaKind;

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Parts of the meteogram screen that MeteogramComposables calls as its own (it imports them
+ * statically) but does not hold.
+ */
+public final class MeteogramScreenParts {
+    private MeteogramScreenParts() {
+    }
+
+    /** The card kind picked for the model comparison: the value of its remembered state. */
+    public static CardKind2 selectedKind(MutableValue state) {
+        return (CardKind2) state.getValue();
+    }
+
+    /** The title of one card kind's chart in the separate layout: the card's category title. */
+    public static String kindTitle(CardKind2 kind, Composer composer) {
+        return MeteogramComposables.getCategoryTitle(kind, composer);
+    }
+
+    /** The axis step of one card kind (the compared models' shared range). */
+    public static double kindStep(CardKind2 kind) {
+        return MeteogramComposables.getCategoryStep(kind);
+    }
+
+    /** The axis range of the compared models' values: computeValueRange under the name the screen calls. */
+    public static ValueRange axisRange(kotlin.sequences.Sequence values, double minSpan, boolean includeZero,
+            RangeBounds clampTo) {
+        return MeteogramComposables.computeValueRange(values, minSpan, includeZero, clampTo);
+    }
+
+    /**
+     * The table of the selected point's legend entries (swatch, label, value) on the card.
+     * Body not in the first commit.
+     */
+    public static void legendTable(List entries, Modifier modifier, Composer composer, int changed) {
+    }
+
+    /**
+     * The one chart of every card kind in the combined layout, with its axis ranges, the hours by
+     * time and the sun events; scrollPosition is the derived scroll position state. Body not in
+     * the first commit.
+     */
+    public static void combinedChart(String title, List hours, ZoneId zoneId, Locale locale,
+            DateTimeFormatter formatter, UnitFormatter unitFormatter, float columnWidthPx, float offset,
+            int selectedIndex, Object scrollPosition, Action1 onHourSelected, Action1 onWidthMeasured,
+            AxisRange rangeStep3, AxisRange rangeStep15, AxisRange rangeStep3Optional, AxisRange rangeStep5,
+            AxisRange rangeStepHalf, Map hoursByTime, String chartDescription, List sunEvents, Instant now,
+            Composer composer, int changed) {
+    }
+
+    /**
+     * The card of one card kind's chart (the separate layout, or one model's chart in the comparison,
+     * titled by the model's name). Body not in the first commit.
+     */
+    public static void kindChartCard(CardKind2 kind, String title, List hours, ZoneId zoneId, Locale locale,
+            DateTimeFormatter formatter, UnitFormatter unitFormatter, float columnWidthPx, float offset,
+            int selectedIndex, Object scrollPosition, Action1 onHourSelected, Action1 onWidthMeasured,
+            AxisRange range, AxisRange rangeStepHalf, AxisRange rangeStep15, AxisRange rangeStep3Optional,
+            Map hoursByTime, String chartDescription, List sunEvents, Instant now, Composer composer,
+            int changed) {
+    }
+}
