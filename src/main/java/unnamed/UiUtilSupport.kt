@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -106,6 +107,9 @@ open class TextStyles(typography: Typography) : Colors(typography) {
     @JvmField val noteStyle: Color2 = note
 }
 
+/** A border stroke (BorderStroke, a final class) under the name UiUtil holds it by. */
+class Tone(@JvmField val stroke: BorderStroke)
+
 /** The material typography's styles under the names UiUtil reads them by. */
 class LocalTextStyleSet(typography: Typography) : TextStyles(typography) {
     @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
@@ -168,6 +172,9 @@ object WidgetComposables {
 
     /** A border width dp wide in the packed colour color, following shape. */
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = LayoutKit.border(modifier, width, color, shape)
+
+    /** The title of UiUtil.ColorPickerPanel's dialog (a composable lambda); body not in the first commit, so it draws nothing. */
+    @JvmField val defaultProperties: (Composer, Int) -> Unit = { _, _ -> }
 }
 
 /** The background modifier and modifier materialization under the names the composables call them by. */
@@ -177,6 +184,9 @@ object ArrayUtils2 {
 
     /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutHelpers.materialize(composer, modifier)
+
+    /** A border stroke width dp wide in the packed colour color. */
+    @JvmStatic fun borderStroke(width: Float, color: Long): Tone = Tone(BorderStroke(width.dp, color.color()))
 
     /** Adds every element of elements to destination (Kotlin's addAll); true when it changed. */
     @JvmStatic fun addAll(elements: Iterable<Any?>, destination: MutableCollection<Any?>): Boolean = destination.addAll(elements)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The confirm button of UiUtil.ColorPickerPanel's dialog, which hands previewColor to
+ * onPreviewColor while isValidHex holds. Body not in the first commit, so it draws nothing.
+ */
+public final class ColorPickerLambda implements Function2 {
+    public final ChartCallback onPreviewColor;
+    public final int previewColor;
+    public final boolean isValidHex;
+
+    public ColorPickerLambda(ChartCallback onPreviewColor, int previewColor, boolean isValidHex) {
+        this.onPreviewColor = onPreviewColor;
+        this.previewColor = previewColor;
+        this.isValidHex = isValidHex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}
