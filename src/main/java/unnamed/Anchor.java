@@ -4,23 +4,14 @@ import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.Point;
-import android.graphics.Rect;
 import android.graphics.RectF;
-import android.inputmethodservice.InputMethodService;
-import android.os.Build;
 import android.text.TextUtils;
-import android.view.Display;
-import android.view.WindowManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,6 +23,8 @@ import java.util.concurrent.Executor;
 import javax.net.ssl.SSLSocket;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.WindowMetricsCalculator;
 import okhttp3.CipherSuite;
 import okio.ByteString;
 
@@ -611,48 +604,8 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public WindowMetricsInfo getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider) {
-        Context context = contextWrapper;
-        // Unwrap to the nearest Activity or InputMethodService.
-        while (true) {
-            // When the chain ends without reaching an Activity or InputMethodService, the original
-            // wrapper is used again, so an Application passed in is still recognised below.
-            if (!(context instanceof ContextWrapper)) {
-                context = contextWrapper;
-                break;
-            }
-            if ((context instanceof Activity) || (context instanceof InputMethodService)) {
-                break;
-            }
-            ContextWrapper wrapper = (ContextWrapper) context;
-            // A wrapper with no base context stops the walk at that wrapper.
-            if (wrapper.getBaseContext() == null) {
-                break;
-            }
-            context = wrapper.getBaseContext();
-            context.getClass();
-        }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            WindowMetricsStrategy windowMetricsStrategy = WindowMetricsStrategy.INSTANCE;
-            windowMetricsStrategy.getClass();
-            int i = Build.VERSION.SDK_INT;
-            // Bounds come from a strategy chosen by API level: 30 and above, 29, 28, or older.
-            Rect windowBounds = (i >= 30 ? WindowBoundsApi30.INSTANCE : i >= 29 ? WindowMetricsProvider.MODE_SIX : i >= 28 ? WindowMetricsProvider.MODE_DEFAULT : WindowMetricsProvider.MODE_WINDOW_BOUNDS).getWindowBounds(activity);
-            return new WindowMetricsInfo(new WindowBounds(windowBounds), densityProvider.getDensity(activity));
-        } else if ((context instanceof InputMethodService) || (context instanceof Application)) {
-            // Non-activity contexts get the full real display size, with the origin at (0, 0).
-            Object systemService = contextWrapper.getSystemService("window");
-            systemService.getClass();
-            Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
-            defaultDisplay.getClass();
-            Point point = new Point();
-            defaultDisplay.getRealSize(point);
-            return new WindowMetricsInfo(new Rect(0, 0, point.x, point.y), densityProvider.getDensity(contextWrapper));
-        } else {
-            ByteEnumSeven.throwIllegalArgument("Must provide a UiContext or Application Context");
-            return null;
-        }
+    public WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider) {
+        return WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(contextWrapper);
     }
 
     @Override

@@ -6,14 +6,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.graphics.Point;
 import android.graphics.Rect;
-import android.util.Log;
-import android.view.Display;
-import android.view.DisplayCutout;
 
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import okhttp3.MediaType;
@@ -21,10 +16,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -63,7 +55,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final HorizontalBias2 BOTTOM_BIAS = new HorizontalBias2(1.0F);
 
     /**
-     * Instances differ only in mode, which selects the branch in currentWindowBounds and convert.
+     * Instances differ only in mode, which selects the branch in convert.
      */
     public static final WindowMetricsProvider MODE_NAVIGATION_BAR = new WindowMetricsProvider((byte) 2);
     public static final WindowMetricsProvider MODE_WINDOW_BOUNDS = new WindowMetricsProvider((byte) 4);
@@ -907,173 +899,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
 
     @Override
     public Rect currentWindowBounds(Activity activity) {
-        try {
-            byte mode = this.mode;
-            int navigationBarHeight = 0;
-            DisplayCutout cutout = null;
-            switch (mode) {
-                // Display size plus the navigation bar if adding its height reaches the real
-                // height, otherwise the real width. For example, bottom 2280 plus 120 gives 2400
-                // on a 2400-high display. Skipped in multi-window mode.
-                case 4:
-                    {
-                        Rect rect = new Rect();
-                        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
-                        defaultDisplay.getRectSize(rect);
-                        if (!activity.isInMultiWindowMode()) {
-                            Point point = new Point();
-                            defaultDisplay.getRealSize(point);
-                            Resources resources = activity.getResources();
-                            int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                            if (identifier > 0) {
-                                navigationBarHeight = resources.getDimensionPixelSize(identifier);
-                            }
-                            int bottomWithBar = rect.bottom + navigationBarHeight;
-                            if (bottomWithBar == point.y) {
-                                rect.bottom = bottomWithBar;
-                            } else {
-                                int rightWithBar = rect.right + navigationBarHeight;
-                                if (rightWithBar == point.x) {
-                                    rect.right = rightWithBar;
-                                }
-                            }
-                        }
-                        return rect;
-                    }
-                case 5:
-                    {
-                        Rect rect = new Rect();
-                        Configuration configuration = activity.getResources().getConfiguration();
-                        // Multi-window mode reads the window bounds; otherwise it reads the app
-                        // bounds. Only reflection failures fall back to the display size, and
-                        // other exceptions propagate.
-                        try {
-                            Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
-                            declaredField.setAccessible(true);
-                            Object windowConfiguration = declaredField.get(configuration);
-                            if (activity.isInMultiWindowMode()) {
-                                Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
-                                rect.set((Rect) bounds);
-                            } else {
-                                Object bounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", null).invoke(windowConfiguration, null);
-                                rect.set((Rect) bounds);
-                            }
-                        } catch (Exception e) {
-                            if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
-                                    && !(e instanceof IllegalAccessException)
-                                    && !(e instanceof InvocationTargetException)) {
-                                throw e;
-                            }
-                            Log.w(WindowMetricsLog.TAG, e);
-                            activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
-                        }
-                        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
-                        Point point = new Point();
-                        defaultDisplay.getRealSize(point);
-                        if (!activity.isInMultiWindowMode()) {
-                            Resources resources = activity.getResources();
-                            int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                            int dimensionPixelSize;
-                            if (identifier > 0) {
-                                dimensionPixelSize = resources.getDimensionPixelSize(identifier);
-                            } else {
-                                dimensionPixelSize = 0;
-                            }
-                            int bottomWithBar = rect.bottom + dimensionPixelSize;
-                            if (bottomWithBar == point.y) {
-                                rect.bottom = bottomWithBar;
-                            } else {
-                                int rightWithBar = rect.right + dimensionPixelSize;
-                                if (rightWithBar == point.x) {
-                                    rect.right = rightWithBar;
-                                } else if (rect.left == dimensionPixelSize) {
-                                    rect.left = 0;
-                                }
-                            }
-                        }
-                        // The cutout is considered only when the rect is still smaller than the
-                        // real display and not in multi-window mode.
-                        if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
-                            // Read the display cutout through the hidden DisplayInfo class.
-                            try {
-                                Object[] arguments = new Object[1];
-                                Class[] parameterTypes = new Class[1];
-                                Constructor<?> constructor = Class.forName("android.view.DisplayInfo")
-                                        .getConstructor(null);
-                                constructor.setAccessible(true);
-                                Object displayInfo = constructor.newInstance(null);
-                                Class displayClass = defaultDisplay.getClass();
-                                parameterTypes[0] = displayInfo.getClass();
-                                arguments[0] = displayInfo;
-                                Method declaredMethod = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
-                                declaredMethod.setAccessible(true);
-                                declaredMethod.invoke(defaultDisplay, arguments);
-                                Field declaredField = displayInfo.getClass().getDeclaredField("displayCutout");
-                                declaredField.setAccessible(true);
-                                Object cutoutValue = declaredField.get(displayInfo);
-                                if (cutoutValue instanceof DisplayCutout) {
-                                    cutout = (DisplayCutout) cutoutValue;
-                                }
-                            } catch (Exception e) {
-                                if (!(e instanceof ClassNotFoundException) && !(e instanceof NoSuchMethodException)
-                                        && !(e instanceof NoSuchFieldException)
-                                        && !(e instanceof IllegalAccessException)
-                                        && !(e instanceof InvocationTargetException)
-                                        && !(e instanceof InstantiationException)) {
-                                    throw e;
-                                }
-                                Log.w(WindowMetricsLog.TAG, e);
-                            }
-                            if (cutout != null) {
-                                // A side is extended only when its gap to the display edge equals
-                                // that side's cutout safe inset exactly.
-                                if (rect.left == cutout.getSafeInsetLeft()) {
-                                    rect.left = 0;
-                                }
-                                if (point.x - rect.right == cutout.getSafeInsetRight()) {
-                                    int right = rect.right;
-                                    rect.right = cutout.getSafeInsetRight() + right;
-                                }
-                                if (rect.top == cutout.getSafeInsetTop()) {
-                                    rect.top = 0;
-                                }
-                                if (point.y - rect.bottom == cutout.getSafeInsetBottom()) {
-                                    int bottom = rect.bottom;
-                                    rect.bottom = cutout.getSafeInsetBottom() + bottom;
-                                }
-                            }
-                        }
-                        return rect;
-                    }
-                default:
-                    {
-                        Configuration configuration = activity.getResources().getConfiguration();
-                        Rect rect;
-                        try {
-                            Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
-                            declaredField.setAccessible(true);
-                            Object windowConfiguration = declaredField.get(configuration);
-                            Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
-                            Rect boundsRect = (Rect) bounds;
-                            rect = new Rect(boundsRect);
-                        } catch (Exception e) {
-                            if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
-                                    && !(e instanceof IllegalAccessException)
-                                    && !(e instanceof InvocationTargetException)) {
-                                throw e;
-                            }
-                            Log.w(WindowMetricsLog.TAG, e);
-                            // The fallback uses mode 5, which never falls back to this branch, so
-                            // the recursion ends.
-                            rect = MODE_DEFAULT.currentWindowBounds(activity);
-                        }
-                        return rect;
-                    }
-            }
-        } catch (Throwable undeclared) {
-            // Exceptions rethrown from the catch blocks leave unchanged, without being wrapped.
-            throw sneakyThrow(undeclared);
-        }
+        return WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
     }
 
     @Override
@@ -1149,10 +975,5 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                 ((ResponseBody) o).close();
                 return null;
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+import androidx.window.layout.WindowMetrics;
+
+/** Gives the current window metrics of a UI context or an application context. */
+public interface WindowMetricsSource {
+    WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider);
+}
