@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +13,7 @@ import java.util.List;
  * non-empty range of it.
  */
 public final class ItemListScreen {
-    public final nq2 layoutState = i01.M(null);
+    public final MutableState layoutState = i01.M(null);
     public yd text;
     public final nk3 styleEntries;
 
@@ -63,7 +65,7 @@ public final class ItemListScreen {
         if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
             composer.T();
         } else {
-            vb uriHandler = (vb) composer.k(m90.t);
+            UriHandler uriHandler = (UriHandler) composer.k(m90.t);
             yd current = this.text;
             List ranges = current.a(current.g.length());
             int size = ((Collection) ranges).size();
@@ -94,7 +96,7 @@ public final class ItemListScreen {
                         semanticsBlock = new to3((byte) 14);
                         composer.l0(semanticsBlock);
                     }
-                    Modifier withSemantics = y53.t(fc3.b(clipped, false, (c91) semanticsBlock).d(new ru3(new ww2(this, range))), interactions);
+                    Modifier withSemantics = y53.t(fc3.b(clipped, false, (c91) semanticsBlock).then(new ru3(new ww2(this, range))), interactions);
                     mu2.a.getClass();
                     Modifier modifier = i61.g0(withSemantics, y53.o);
                     // The click block is rebuilt whenever this, the range or the uriHandler
@@ -106,7 +108,7 @@ public final class ItemListScreen {
                         composer.l0(clickBlock);
                     }
                     r81 onClick = (r81) clickBlock;
-                    wo.a(modifier.d(new o50(onClick, interactions)), composer, 0);
+                    wo.a(modifier.then(new o50(onClick, interactions)), composer, 0);
                     iz1 annotation = (iz1) item;
                     lu3 styles = annotation.a();
                     // The style effect runs only when the annotation has at least one of its four

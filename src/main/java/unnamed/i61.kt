@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
@@ -21,4 +22,8 @@ object i61 {
     @JvmStatic
     fun p(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
     }
+
+    /** The modifier that shows icon while the pointer is over it (pointerHoverIcon). */
+    @JvmStatic
+    fun g0(modifier: Modifier, icon: androidx.compose.ui.input.pointer.PointerIcon): Modifier = modifier.pointerHoverIcon(icon)
 }

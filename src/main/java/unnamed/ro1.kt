@@ -28,4 +28,18 @@ object ro1 {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Runs block in the composition's coroutine scope, again whenever key changes (LaunchedEffect). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(block: g91, composer: Composer, key: Any?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** An effect keyed on all of keys: effect runs on entering, its result's dispose on leaving. */
+    @JvmStatic
+    fun j(keys: Array<Any?>, effect: c91, composer: Composer) = Effects.disposableEffect(keys, effect, composer)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.hoverable
 import androidx.compose.material3.MaterialTheme
 
 /** Colours under the name the composables call them by. */
@@ -11,4 +12,13 @@ object y53 {
     @JvmStatic
     fun k(percent: Int, composer: Composer): Long =
         composed(composer) { MaterialTheme.colorScheme.primary }.value.toLong()
+
+    /** The modifier that reports hovering to interactionSource (hoverable). */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource): androidx.compose.ui.Modifier =
+        modifier.hoverable(interactionSource)
+
+    /** The hand pointer icon (PointerIcon.Hand). */
+    @JvmField
+    val o: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon.Hand
 }
