@@ -237,7 +237,7 @@ public abstract class ForecastWidgetContentKt {
             ForecastDensity density = FlowUtils.chartDensityFor(chartHeight);
             ComposeUtilKt.buildIconBox(LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(1794005895,
-                            new ChartLambda(showHeader, headerGap, uiState, backgroundColor, primaryTextColor,
+                            new TemperatureSummaryColumn(showHeader, headerGap, uiState, backgroundColor, primaryTextColor,
                                     tempColor, tempGradient, showPrecip, contentColor, horizontalPadding,
                                     verticalPadding, headerHeight, withEdgeInset, narrow, density, chartHeight, size,
                                     formatter, compactHeader),

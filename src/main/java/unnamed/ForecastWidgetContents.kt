@@ -180,3 +180,32 @@ class WidgetSizeLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
+
+/**
+ * The content of the temperature summary (TemperatureSummary), inside its Glance column. Body not
+ * in the first commit. (ChartLambda, the name the widget file gave it, is the meteogram's drawChart
+ * restart block.)
+ */
+class TemperatureSummaryColumn(
+    @JvmField val showHeader: Any?,
+    @JvmField val headerGap: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val tempColor: Any?,
+    @JvmField val tempGradient: Any?,
+    @JvmField val showPrecip: Any?,
+    @JvmField val contentColor: Any?,
+    @JvmField val horizontalPadding: Any?,
+    @JvmField val verticalPadding: Any?,
+    @JvmField val headerHeight: Any?,
+    @JvmField val withEdgeInset: Any?,
+    @JvmField val narrow: Any?,
+    @JvmField val density: Any?,
+    @JvmField val chartHeight: Any?,
+    @JvmField val size: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val compactHeader: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
