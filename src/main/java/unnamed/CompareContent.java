@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * comes one row per metric, then the highlights that appear only for exactly two cities.
  */
 public final class CompareContent implements SuspendFunction2 {
-   public final LocalResources modifier;
+   public final ScrollState modifier;
    public final ArrayList columns;
    public final Map columnData;
    public final NumberFormatter formatter;
@@ -28,7 +29,7 @@ public final class CompareContent implements SuspendFunction2 {
    public final Density2 timeFormatter;
 
    public CompareContent(
-      LocalResources modifier,
+      ScrollState modifier,
       ArrayList columns,
       Map columnData,
       NumberFormatter formatter,
@@ -95,8 +96,8 @@ public final class CompareContent implements SuspendFunction2 {
          ComposeLocalProvider.run(updateHash, composer);
          NodeSetter setModifier = SettingsKeys.setModifier;
          ComposeLocalProvider.set(setModifier, composer, outerMaterialized);
-         // The modifier field is applied as the shape of the header row and of each metric row.
-         LocalResources shape = this.modifier;
+         // The scroll state field scrolls the header row and each metric row together, horizontally.
+         ScrollState shape = this.modifier;
          Modifier headerModifier = ComposableLambdas.paddingAxes(ShapeModifiers.withShape(modifierCompanion, shape, false), 8.0F, 0.0F, 2);
          RowMeasurePolicy headerPolicy = ComposeStateFactory.rowMeasurePolicy(verticalArrangement, circleShape, composer, 48);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
