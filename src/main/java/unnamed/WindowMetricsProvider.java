@@ -385,7 +385,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                 Iterator it = ArrayUtils.indicesOf((Collection) list).iterator();
                 ComputationMethod hourlyWmo;
                 while (true) {
-                    boolean hasNext = ((IndexProgressionIterator) it).hasNext;
+                    boolean hasNext = ((IntStepIterator) it).hasNext;
                     hourlyWmo = ComputationMethod.HOURLY_WMO;
                     if (!hasNext) {
                         break;
@@ -492,7 +492,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                     if (seconds2 > 0L) {
                         IterableAdapter source = new IterableAdapter(arrayList, (byte) 1);
                         TimeRangePredicate predicate = new TimeRangePredicate(instant9, instant10, (byte) 0);
-                        FilteredSequence sequence = new FilteredSequence(source, true, predicate);
+                        FilterSequence sequence = new FilterSequence(source, true, predicate);
                         FilteredIterator it3 = new FilteredIterator(sequence);
                         // Prefer hourly WMO reports, then reliable ones.
                         Object best;
