@@ -47,4 +47,10 @@ object Alignments {
     @JvmField val rowVerticalAlignment = TOP
     @JvmField val legendColumnAlignment = start
     @JvmField val titleAlignment = centerHorizontally
+
+    // The meteogram's names: rows aligned to the top, a column's start, a box's default (top start).
+    @JvmField val verticalTop = TOP
+    @JvmField val topAlignment = TOP
+    @JvmField val startAlignment = start
+    @JvmField val BOX_DEFAULT = topStart
 }

@@ -13,6 +13,13 @@ import androidx.compose.ui.Modifier
 
 /** Animation, modifier and lambda helpers under the names the composables call them by. */
 object ComposeSupport {
+    /** Ends a transform saved with DrawContext.saveState: restores the canvas and the drawing size. */
+    @JvmStatic
+    fun restoreDrawState(state: DrawState, previousSize: Long) {
+        state.canvas().restore()
+        state.setSize(previousSize)
+    }
+
     /**
      * The retry button's content on the detail error screen (a composable of the button's row).
      * Body not in the first commit: it draws nothing.

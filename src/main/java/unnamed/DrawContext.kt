@@ -26,6 +26,9 @@ class DrawContext(@JvmField val scope: DrawScope) {
 
     fun dp(dp: Float): Float = toPx(dp)
 
+    /** The scope's own draw context, as a transform is saved before it is applied. */
+    fun saveState(): DrawState = DrawState(scope.drawContext)
+
     /** A text size (a packed TextUnit in sp) in pixels. */
     fun toPx(textSize: Long): Float = with(scope) { TextUnit(textSize).toPx() }
 

@@ -26,6 +26,9 @@ object BoxLayout {
     /** An empty Compose Box of the modifier (VigilanceUtils' colour dot). */
     @JvmStatic fun box(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
 
+    /** The library's box measure policy of an alignment (the meteogram's axis box). */
+    @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun layout(
         modifier: Any?, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,

@@ -2876,7 +2876,7 @@ public abstract class MeteogramComposables {
                     // Every CardKind2 gets a chip, in declaration order.
                     Iterator kindIterator = CardKind2.entries.iterator();
                     while (true) {
-                        ListIteratorImpl entries = (ListIteratorImpl) kindIterator;
+                        Iterator entries = kindIterator;
                         if (!entries.hasNext()) {
                             break;
                         }

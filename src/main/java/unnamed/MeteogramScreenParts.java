@@ -26,6 +26,23 @@ public final class MeteogramScreenParts {
         return MeteogramComposables.getCategoryTitle(kind, composer);
     }
 
+    /**
+     * The packed colour of a metric's axis. Body not in the first commit: it gives the unspecified
+     * colour.
+     */
+    public static long metricColor(MeteogramMetric metric) {
+        return o40.g;
+    }
+
+    /** The title of a metric's axis. Body not in the first commit: it gives no title. */
+    public static String axisTitle(MeteogramMetric metric, UiComposer composer) {
+        return "";
+    }
+
+    /** The meteogram card's legend row of entries. Body not in the first commit. */
+    public static void LegendRow(List entries, UiComposer composer, int changed) {
+    }
+
     /** The axis step of one card kind (the compared models' shared range). */
     public static double kindStep(CardKind2 kind) {
         return MeteogramComposables.getCategoryStep(kind);
