@@ -274,7 +274,7 @@ public abstract class ForecastWidgetContentKt {
                             compact ? 13.0F : 16.0F), compact ? 3.0F : 5.0F, compact ? 3.0F : 5.0F),
                     0, 1,
                     ComposableLambdas.composableLambda(-477656577,
-                            new IconLambda(icon, iconBg, compact, iconTint, list, index, dark), composer),
+                            new WeatherIconColumn(icon, iconBg, compact, iconTint, list, index, dark), composer),
                     composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1261,7 +1261,7 @@ public abstract class ForecastWidgetContentKt {
             }
             ComposeUtilKt.buildIconBox(LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE), 1, 1,
                     ComposableLambdas.composableLambda(-1049772496,
-                            new CardLambda(rows, backgroundColor, primaryTextColor, formatter, uiState, noAlerts),
+                            new ForecastCardColumn(rows, backgroundColor, primaryTextColor, formatter, uiState, noAlerts),
                             composer),
                     composer, 3072, 0);
         } else {

@@ -209,3 +209,36 @@ class TemperatureSummaryColumn(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
+
+/**
+ * The content of one icon cell of the weather icon row (WeatherIconRow), inside its Glance column.
+ * Body not in the first commit. (IconLambda, the name the widget file gave it, is
+ * VigilanceUtils.VigilanceIcon's restart block.)
+ */
+class WeatherIconColumn(
+    @JvmField val icon: Any?,
+    @JvmField val iconBg: Any?,
+    @JvmField val compact: Any?,
+    @JvmField val iconTint: Any?,
+    @JvmField val list: Any?,
+    @JvmField val index: Any?,
+    @JvmField val dark: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * The content of the forecast card (ForecastCardLayout), inside its Glance column. Body not in the
+ * first commit. (CardLambda, the name the widget file gave it, is VigilanceUtils' card restart
+ * block.)
+ */
+class ForecastCardColumn(
+    @JvmField val rows: Any?,
+    @JvmField val backgroundColor: Any?,
+    @JvmField val primaryTextColor: Any?,
+    @JvmField val formatter: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val noAlerts: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
