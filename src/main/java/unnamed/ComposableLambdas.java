@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -160,5 +168,17 @@ public final class ComposableLambdas {
     public static void box(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment alignment, Object content,
             Composer composer, int changed, int defaults) {
         WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /**
+     * The material Button in its compiled call form: shape, colors, elevation and border as given
+     * unless their defaults bits (8, 16, 32, 64) are set; the content padding and interaction source
+     * the call leaves out take their defaults.
+     */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, (Function3) content,
+                composer, changed, defaults | 384);
     }
 }
