@@ -7,16 +7,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Arrangements and the border modifier under the names the meteogram card uses. */
+/**
+ * Arrangements and the border modifier under the names the meteogram card uses; the arrangements are
+ * the library's, under the card's declared types.
+ */
 object LayoutKit {
     @JvmField
-    val arrangementTop: Arrangement.Vertical = Arrangement.Top
+    val arrangementTop: VerticalArrangement = object : VerticalArrangement, Arrangement.Vertical by Arrangement.Top {}
 
     @JvmField
     val arrangementCenter: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmField
-    val arrangementSpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    val arrangementSpaceBetween: FlexibleArrangement =
+        object : FlexibleArrangement, Arrangement.HorizontalOrVertical by Arrangement.SpaceBetween {}
 
     /** A border [width] wide in the packed colour [color], following [shape]. */
     @JvmStatic

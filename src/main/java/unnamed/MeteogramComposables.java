@@ -1126,7 +1126,7 @@ public abstract class MeteogramComposables {
             TextComposable.text(title, null, accentColor, 0L, FontWeightValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     titleStyle, composer, dirty & 0xe | 0x180000 | dirty & 0x380, 24960, 110522);
             RowMeasurePolicy valueRowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(3.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
+                    new SpacedArrangement(3.0F, true, new AlignLambda((byte) 3)), centerVertically, composer, 54);
             int valueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap valueRowLocals = composer.currentLocals();
             Modifier valueRowModifier = LayoutHelpers.materializeModifier(composer, base);
@@ -1186,7 +1186,7 @@ public abstract class MeteogramComposables {
                     // Because the layer column uses spaceBetween, this row with the swatch and
                     // "100" sits at the top of the layer and the "0" below it sits at the bottom.
                     RowMeasurePolicy scaleRowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), centerVertically,
+                            new SpacedArrangement(2.0F, true, new AlignLambda((byte) 3)), centerVertically,
                             composer, 54);
                     int scaleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap scaleRowLocals = composer.currentLocals();
