@@ -60,7 +60,7 @@ public final class CompareContent implements SuspendFunction2 {
       int flags = (Integer)b;
       HorizontalBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
       ColumnArrangement rowPolicy = ModifierUtils.defaultColumn;
-      Brush verticalArrangement = ModifierUtils.defaultRow;
+      RowArrangement verticalArrangement = ModifierUtils.defaultRow;
       VerticalBias circleShape = WindowMetricsProvider.VERTICAL_MIDDLE;
       // Skipping is allowed only when the low two flag bits are not 2. When the composer skips,
       // the whole group ends at skipToGroupEnd.

@@ -19,6 +19,9 @@ object ModifierUtils {
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)
+
+    /** A row's default horizontal arrangement (start), as the compare screen's rows are given it. */
+    @JvmField val defaultRow = RowArrangement(Arrangement.Start)
     @JvmField val START = HorizontalArrangementValue.START
     @JvmField val TOP = VerticalArrangementValue.TOP
 
