@@ -700,7 +700,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                                     }
                                     ListUtil.addAllTo(arrayList5, arrayList4);
                                 }
-                                LinkedHashSet precipitationConditions = ConditionVoting.precipitationConditions;
+                                LinkedHashSet precipitationConditions = WeatherConditionResolver.precipitationConditions;
                                 ArrayList arrayList6 = new ArrayList();
                                 int size2 = arrayList4.size();
                                 int index2 = 0;
@@ -725,7 +725,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                                             Object obj5 = arrayList6.get(index3);
                                             index3++;
                                             WeatherCondition sample = (WeatherCondition) obj5;
-                                            if (ConditionVoting.nonPrecipitationConditions.contains(sample) && ++otherCount < 0) {
+                                            if (WeatherConditionResolver.nonPrecipitationConditions.contains(sample) && ++otherCount < 0) {
                                                 ArrayUtils.throwCountOverflow();
                                                 throw null;
                                             }
@@ -742,7 +742,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                                             Object obj5 = arrayList6.get(index3);
                                             index3++;
                                             WeatherCondition sample = (WeatherCondition) obj5;
-                                            if (ConditionVoting.precipitationConditions.contains(sample) && ++precipitationCount < 0) {
+                                            if (WeatherConditionResolver.precipitationConditions.contains(sample) && ++precipitationCount < 0) {
                                                 ArrayUtils.throwCountOverflow();
                                                 throw null;
                                             }
@@ -752,7 +752,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                                     // sample count. When neither group has any sample, the vote
                                     // still runs.
                                     if (otherCount != precipitationCount || otherCount <= 0) {
-                                        votedCondition = ConditionVoting.resolveInNodeByVote(ConditionVoting.rootNode, arrayList6, null);
+                                        votedCondition = WeatherConditionResolver.resolveInNodeByVote(WeatherConditionResolver.rootNode, arrayList6, null);
                                     } else {
                                         votedCondition = null;
                                     }
