@@ -131,9 +131,12 @@ object ThemeKey {
     @JvmField val LOCAL: CompositionLocalKey = local
 }
 
-/** ThemeKey.local under the name the compare screen reads Colors by. */
+/** ThemeKey.local's composition local under the names the screens read Colors and TextStyles by. */
 object LocalColors2 {
-    @JvmField val key: CompositionLocalKey = ThemeKey.local
+    @JvmField val key: LocalColorsKey = LocalColorsKey(ThemeKey.local.local)
+    @JvmField val local: LocalColorsKey = key
+    @JvmField val current: LocalColorsKey = key
+    @JvmField val instance: LocalColorsKey = key
 }
 
 /**
