@@ -20,4 +20,8 @@ object ComparisonHelper {
     /** The remembered composable lambda for key that runs block (ComposableLambdas'). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableLambdas.composableLambda(key, block, composer)
+
+    /** Kotlin's compareValues: nulls first, then natural order. */
+    @JvmStatic
+    fun compare(first: Int?, second: Int?): Int = compareValues(first, second)
 }
