@@ -336,7 +336,7 @@ public abstract class CompareMetrics {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ForecastArgs(list, index, label, expanded, callback, numberFormatter, locale, modifier, changed);
+            recomposeScopeEndRestartGroup.block = new HourDetailsArgs(list, index, label, expanded, callback, numberFormatter, locale, modifier, changed);
         }
     }
 

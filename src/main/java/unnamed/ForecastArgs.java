@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
- * Runs hourDetails, HourlyForecastSection, WeatherIconRow again with the arguments captured when its restart group ended.
+ * Runs HourlyForecastSection, WeatherIconRow again with the arguments captured when its restart group ended.
  */
 public final class ForecastArgs implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object[] args;
@@ -35,9 +35,7 @@ public final class ForecastArgs implements kotlin.jvm.functions.Function2<Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        if (args.length == 9 && args[0] instanceof List) {
-            CompareMetrics.hourDetails((List) args[0], (Integer) args[1], (String) args[2], (Boolean) args[3], (Callback) args[4], (NumberFormatter) args[5], (Locale) args[6], (androidx.compose.ui.Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
-        } else if (args.length == 9) {
+        if (args.length == 9) {
             ForecastWidgetContentKt.WeatherIconRow((Integer) args[0], (ForecastIcon) args[1], (List) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (GlanceModifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
         } else if (args.length == 8) {
             ForecastWidgetContentKt.HourlyForecastSection((ColumnState) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));

@@ -1270,7 +1270,7 @@ public abstract class ForecastWidgetContentKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RainTimelineLambda(changed, backgroundColor, primaryTextColor, formatter, uiState,
+            scope.updater = new ForecastCardArgs(changed, backgroundColor, primaryTextColor, formatter, uiState,
                     hideAlerts);
         }
     }
@@ -1431,7 +1431,7 @@ public abstract class ForecastWidgetContentKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PrecipArgs(uiState, backgroundColor, formatter, changed, (byte) 24);
+            scope.updater = new PrecipTileArgs(uiState, backgroundColor, formatter, changed, (byte) 24);
         }
     }
 

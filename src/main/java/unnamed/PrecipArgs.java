@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs PrecipitationTile, drawMetricRows again with the arguments captured when its restart group ended.
+ * Runs drawMetricRows again with the arguments captured when its restart group ended.
  */
 public final class PrecipArgs implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object[] args;
@@ -48,9 +48,7 @@ public final class PrecipArgs implements kotlin.jvm.functions.Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        if (args.length == 5 && ((Number) args[4]).intValue() == 24) {
-            ForecastWidgetContentKt.PrecipitationTile((UiState) args[0], (ColorState) args[1], (NumberFormatter) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
-        } else if (args.length == 5 && ((Number) args[4]).intValue() == 25) {
+        if (args.length == 5 && ((Number) args[4]).intValue() == 25) {
             MeteogramComposables.drawMetricRows((MeteogramHour) args[0], (UnitFormatter) args[1], (Locale) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.ralsarel.app.R;
 import kotlin.Unit;
 
 /**
- * One composable lambda shared by four bodies. Each constructor fixes kind and decides which
+ * One composable lambda shared by three bodies. Each constructor fixes kind and decides which
  * argument lands in which slot, so the casts in i must match the constructor that set that kind.
  */
 public final class RainTimelineLambda implements cg1 {
@@ -14,18 +14,6 @@ public final class RainTimelineLambda implements cg1 {
     public final Object third;
     public final boolean flag;
     public final Object fourth;
-
-    /**
-     * Kind 2. The leading int is never stored.
-     */
-    public RainTimelineLambda(int unused, d80 second, d80 third, NumberFormatter fourth, ForecastUiState first, boolean flag) {
-        kind = 2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.flag = flag;
-    }
 
     public RainTimelineLambda(ReadOnlyRef first, boolean flag, nf1 second, nf1 fourth, nf1 third) {
         kind = 1;
@@ -54,7 +42,7 @@ public final class RainTimelineLambda implements cg1 {
         this.fourth = fourth;
     }
 
-    // Composable body; kind selects the rain timeline row (0), slot content (1), forecast card (2) or range text (3).
+    // Composable body; kind selects the rain timeline row (0), slot content (1) or range text (3); the forecast card (2) is ForecastCardArgs.
     @Override
     public final Object i(Object input, Object changedBits) {
         byte kind = this.kind;
@@ -176,17 +164,6 @@ public final class RainTimelineLambda implements cg1 {
                 } else {
                     composer.W();
                 }
-                return unit;
-            }
-            case 2: {
-                ForecastUiState state = (ForecastUiState) first;
-                d80 colors = (d80) second;
-                d80 colors2 = (d80) third;
-                NumberFormatter formatter = (NumberFormatter) fourth;
-                composer = (vg1) input;
-                ((Integer) changedBits).getClass();
-                int changed = sw0.Z(1);
-                ForecastWidgetContentKt.ForecastCardLayout(state, colors, colors2, this.flag, formatter, composer, changed);
                 return unit;
             }
             default: {

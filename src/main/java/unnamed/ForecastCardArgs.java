@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Runs ForecastCardLayout again with the arguments captured when its restart group ended. Moved
+ * from RainTimelineLambda, whose kind 2 it was; the widget's types stand in its casts.
+ */
+public final class ForecastCardArgs implements cg1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+
+    /**
+     * The leading int is never stored.
+     */
+    public ForecastCardArgs(int unused, ColorState second, ColorState third, NumberFormatter fourth, UiState first, boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object i(Object input, Object changedBits) {
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Composer composer;
+        UiState state = (UiState) first;
+        ColorState colors = (ColorState) second;
+        ColorState colors2 = (ColorState) third;
+        NumberFormatter formatter = (NumberFormatter) fourth;
+        composer = (Composer) input;
+        ((Integer) changedBits).getClass();
+        int changed = sw0.Z(1);
+        ForecastWidgetContentKt.ForecastCardLayout(state, colors, colors2, this.flag, formatter, composer, changed);
+        return unit;
+    }
+}
