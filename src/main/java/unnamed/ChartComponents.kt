@@ -12,3 +12,12 @@ import androidx.compose.ui.Modifier
 @Suppress("UNUSED_PARAMETER")
 fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
+
+/**
+ * The app's content inside its theme, as MainActivity's content hands it to
+ * ThemeComposables.theme (ContentLambda3 kind 24): the screens and the navigation between them
+ * (AppNavigator, the routes "graphic-view/{cityId}" and "radar/{cityId}"). Body not in the first
+ * commit: draws nothing.
+ */
+@JvmField
+val appContent: cg1 = cg1 { _, _ -> Unit }

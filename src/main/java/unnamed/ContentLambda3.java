@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.Modifier;
+
 import com.ralsarel.app.MainActivity;
 import com.ralsarel.app.R;
 
@@ -9,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Lazy;
 
 // Several lambdas merged into one class; lambdaId picks the body that runs.
 public final class ContentLambda3 implements cg1 {
@@ -73,7 +77,7 @@ public final class ContentLambda3 implements cg1 {
                     jf2 boxPolicy = jp.c(se3.k, false);
                     int hash = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutMod = mn0.x(composer, en2.a);
+                    Modifier layoutMod = mn0.x(composer, en2.a);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
                     // Exactly one of l and q0 runs between h0 and the five zd4 calls, chosen by S.
@@ -151,11 +155,11 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    hn2 fillParent = ow3.e(en2.a, 1.0f);
+                    Modifier fillParent = ow3.e(en2.a, 1.0f);
                     r80 columnPolicy = q80.a(ModifierUtils.shapeMedium, se3.s, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutMod = mn0.x(composer, fillParent);
+                    Modifier layoutMod = mn0.x(composer, fillParent);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
                     composer.h0();
@@ -279,16 +283,16 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    hn2 fillWidth = ow3.e(en2.a, 1.0f);
+                    Modifier fillWidth = ow3.e(en2.a, 1.0f);
                     float horizontal = 14.0f;
-                    hn2 modifier = hg4.N(fillWidth, horizontal);
+                    Modifier modifier = hg4.N(fillWidth, horizontal);
                     Assertions boxInfo = new Assertions((byte) 3);
                     float width = 12.0f;
                     pi statEntry = new pi(width, true, boxInfo);
                     r80 columnPolicy = q80.a(statEntry, se3.s, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutMod = mn0.x(composer, modifier);
+                    Modifier layoutMod = mn0.x(composer, modifier);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
                     composer.h0();
@@ -462,14 +466,14 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    hn2 fillParent = ow3.e(en2.a, 1.0f);
-                    hn2 modifier2 = hg4.P(
+                    Modifier fillParent = ow3.e(en2.a, 1.0f);
+                    Modifier modifier2 = hg4.P(
                             fillParent, 0.0f, 10.0f, 1
                     );
                     jf2 boxPolicy = jp.c(se3.k, false);
                     int hash = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutMod = mn0.x(composer, modifier2);
+                    Modifier layoutMod = mn0.x(composer, modifier2);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
                     composer.h0();
@@ -541,7 +545,7 @@ public final class ContentLambda3 implements cg1 {
                 return mi4.a;
             }
             case 23: {
-                bk screenHolder = ((MainActivity) this.captured).screenHolder;
+                Lazy screenHolder = ((MainActivity) this.captured).viewModelLazy;
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
@@ -694,7 +698,7 @@ public final class ContentLambda3 implements cg1 {
                     bl3 previous = zk3.a(defaultOptions, verticalAlignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutMod = mn0.x(composer, en2.a);
+                    Modifier layoutMod = mn0.x(composer, en2.a);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
                     composer.h0();
@@ -710,7 +714,7 @@ public final class ContentLambda3 implements cg1 {
                     zd4.g(fc0.d, composer, layoutMod);
                     // The swatch color comes from kind, and the swatch is emitted before the label
                     // text, so it precedes the label inside the node.
-                    hn2 chainMod = n7.o(
+                    Modifier chainMod = n7.o(
                             ow3.k(en2.a, 9.0f), MeteogramComposables.kindColor(kind), pk3.a
                     );
                     jp.a(chainMod, composer, 0);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The composition local of the time zone the screens show times in (a TimeZoneRef), provided by
+ * MainActivity's content from the screen settings. No default is in the first commit: the screens
+ * read it under that provider.
+ */
+public final class TimeZoneLocal {
+    public static final ww0 timeZone = new ww0((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 0);
+    public static final ww0 LOCAL = timeZone;
+
+    private TimeZoneLocal() {
+    }
+}
