@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The runtime's function reference base ({@link FunctionReferenceImpl}) under the name the Java files give it. */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+/** The runtime's function reference base ({@link FunctionReferenceImpl}) under the name the Java files give it; a CallableRef. */
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements CallableRef {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

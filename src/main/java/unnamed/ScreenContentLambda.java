@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        Modifier3 emptyModifier = FillModifier.EMPTY;
+        Modifier emptyModifier = FillModifier.EMPTY;
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object newParameter = this.fourthCapture;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         // cast there, not on a missing case.
         switch (kind) {
             case 0:
-                chart((LazyPrefetchState) key, (Modifier3) merge, (LazyMeasurePolicy) merge2, (ScreenState) newParameter,
+                chart((LazyPrefetchState) key, (Modifier) merge, (LazyMeasurePolicy) merge2, (ScreenState) newParameter,
                         (SaveableHolder) p1, (Composer) p2, (Integer) p3);
                 return unit;
             case 1:
@@ -168,11 +168,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // example, flags 16 gives false and goes to skipToGroupEnd, while 17 or 0 compose
                 // normally.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier3 sectionModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "settings_units");
+                    Modifier sectionModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "settings_units");
                     ColumnPolicy columnPolicy = Remembers.columnMeasurePolicy(UiKit.topArrangement, AlignmentDefaults.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeLayoutHelper.materialize(composer, sectionModifier);
+                    Modifier materialized = ComposeLayoutHelper.materialize(composer, sectionModifier);
                     NodeFactories.instance.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
                     // Layout node protocol: createNode on first insertion, otherwise reuse the
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     for (Enum option : (List<Enum>) options) {
                         // Each option gets a stable test tag. For settingKey "wind" and an option
                         // named KMH, the tag is "settings_custom_wind_KMH".
-                        Modifier3 itemModifier = TextComposables.testTag(emptyModifier, "settings_custom_" + settingKey + "_" + option.name());
+                        Modifier itemModifier = TextComposables.testTag(emptyModifier, "settings_custom_" + settingKey + "_" + option.name());
                         ComposableLambda itemContent = ComparisonHelper.rememberComposableLambda(-1637917216, new EnumLambda(option, (byte) 12), composer);
                         // The click handler is rebuilt only when onSelect or the option instance
                         // changes. Otherwise the remembered lambda is reused across
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 EditingValue value = (EditingValue) merge2;
                 long selection = value.selection;
                 PositionMapping positionMapping = (PositionMapping) newParameter;
-                Modifier3 modifier = (Modifier3) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // This group is closed by the end(false) just before the return. Every path
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * below must stay the same on every composition.
      */
     private void chart(
-        LazyPrefetchState prefetchState, Modifier3 modifier, LazyMeasurePolicy measurePolicy,
+        LazyPrefetchState prefetchState, Modifier modifier, LazyMeasurePolicy measurePolicy,
         ScreenState itemProvider, SaveableHolder saveableHolder, Composer composer, Integer flags
     ) {
         Object empty = ComposerDefaults.EMPTY;
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         if (prefetchState != null) {
             // The prefetch modifier is appended only when a prefetch state exists. Otherwise the
             // caller's modifier is used unchanged.
-            Modifier3 withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
+            Modifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
             if (withPrefetch != null) {
                 modifier = withPrefetch;
             }
@@ -574,17 +574,17 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     private static void addCityContent(Alignment onAddCurrentLocation, SearchState searchState, ChartCallback onQueryChange,
                                        ChartCallback onCityClick, WidgetScope widgetScope,
                                        Composer composer, int flags) {
-        Modifier3 emptyModifier = FillModifier.EMPTY;
+        Modifier emptyModifier = FillModifier.EMPTY;
         Object empty = ComposerDefaults.EMPTY;
         BoxAlignment messageAlignment = AlignmentDefaults.messageAlignment;
         widgetScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier3 columnModifier = ComparisonHelper.paddingSides(
+            Modifier columnModifier = ComparisonHelper.paddingSides(
                     ComparisonHelper.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnPolicy columnPolicy = Remembers.columnMeasurePolicy(UiKit.topArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
+            Modifier materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
             NodeFactories.instance.getClass();
             NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
@@ -628,11 +628,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             // state to another replaces the content instead of reusing slots.
             if (searchState.error != null) {
                 composer.startReplaceGroup(-1945928175);
-                Modifier3 errorModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "add_city_error");
+                Modifier errorModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "add_city_error");
                 BoxPolicy boxPolicy = BoxDefaults.measurePolicy(messageAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                Modifier3 boxModifier = ComposeLayoutHelper.materialize(composer, errorModifier);
+                Modifier boxModifier = ComposeLayoutHelper.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -651,12 +651,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 composer.end(false);
             } else if (searchState.loading) {
                 composer.startReplaceGroup(-1945516929);
-                Modifier3 loadingModifier = TextComposables.testTag(
+                Modifier loadingModifier = TextComposables.testTag(
                         ComparisonHelper.paddingAll(ModifierSize.fillMaxWidth(emptyModifier, 1.0F), 24.0F), "add_city_loading");
                 BoxPolicy boxPolicy = BoxDefaults.measurePolicy(AlignmentDefaults.loadingAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                Modifier3 boxModifier = ComposeLayoutHelper.materialize(composer, loadingModifier);
+                Modifier boxModifier = ComposeLayoutHelper.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -672,11 +672,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 composer.end(false);
             } else if (searchState.query.length() >= 2 && searchState.results.isEmpty()) {
                 composer.startReplaceGroup(-1945057013);
-                Modifier3 noResultsModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "add_city_no_results");
+                Modifier noResultsModifier = TextComposables.testTag(ComparisonHelper.paddingAll(emptyModifier, 16.0F), "add_city_no_results");
                 BoxPolicy boxPolicy = BoxDefaults.measurePolicy(messageAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                Modifier3 boxModifier = ComposeLayoutHelper.materialize(composer, noResultsModifier);
+                Modifier boxModifier = ComposeLayoutHelper.materialize(composer, noResultsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -695,7 +695,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-1944684858);
                 // The result list grows with its content up to a maximum height of 400.
-                Modifier3 listModifier = ModifierSize.heightIn(emptyModifier, 0.0F, 400.0F, 1);
+                Modifier listModifier = ModifierSize.heightIn(emptyModifier, 0.0F, 400.0F, 1);
                 // The items lambda is rebuilt when the search state instance or the click callback
                 // changes.
                 boolean changed = composer.changedInstance(searchState) | composer.changed(onCityClick);
