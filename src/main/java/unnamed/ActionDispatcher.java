@@ -437,7 +437,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 23: {
-            TimeZoneRef timeZone = (TimeZoneRef)argument;
+            ClockFormatPreference timeZone = (ClockFormatPreference)argument;
             timeZone.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();

@@ -19,7 +19,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final Transform2 headerState;
     public final WeatherProvider weatherProvider;
     public final Transform2 sectionState;
-    public final TimeZoneRef zoneSource;
+    public final ClockFormatPreference zoneSource;
     public final Transform2 zoneState;
     public final PageSource pageSource;
     public final Transform2 pageState;
@@ -35,7 +35,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final boolean showDetails;
     public final Supplier onDetails;
 
-    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, WeatherProvider provider, Transform2 transform22, TimeZoneRef timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, FlowState flowState, Transform2 transform26, ComposableLambda composableLambda, ConsensusMethod consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
+    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, WeatherProvider provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, FlowState flowState, Transform2 transform26, ComposableLambda composableLambda, ConsensusMethod consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
         this.selectedKeys = set;
         this.preferences = suspendFunction2;
         this.formatter = themeMode;

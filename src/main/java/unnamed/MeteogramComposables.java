@@ -150,7 +150,7 @@ public abstract class MeteogramComposables {
      * indices into hours. The loop tests for the end before incrementing, so the index never goes
      * past visibleEnd.
      */
-    public static final void drawBackgroundBands(DrawContext context, List<MeteogramHour> hours, ZoneId zone, int visibleStart, int visibleEnd, float offsetX, float stepX) {
+    public static final void drawBackgroundBands(DrawContext context, List<MeteogramChartHour> hours, ZoneId zone, int visibleStart, int visibleEnd, float offsetX, float stepX) {
         if (visibleStart <= visibleEnd) {
             int index = visibleStart;
 
@@ -190,7 +190,7 @@ public abstract class MeteogramComposables {
      * cloud) is at the top and layer 2 (low cloud) is at the bottom. For example, height 300 and
      * topReserve 0.3 give bands 30 px tall, and layer 1 spans y 30..60.
      */
-    public static final void drawCloudLayers(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, float topReserve, float revealProgress) {
+    public static final void drawCloudLayers(DrawContext context, List<MeteogramChartHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, float topReserve, float revealProgress) {
         float bandHeight = Float.intBitsToFloat((int) (context.size() & 4294967295L)) * topReserve / 3.0F;
 
         List<ColorLong> layers = ArrayUtils.listOf(new ColorLong[]{new ColorLong(cloudHighColor), new ColorLong(cloudMidColor), new ColorLong(cloudLowColor)});
@@ -217,7 +217,7 @@ public abstract class MeteogramComposables {
 
                 while (true) {
 
-                    MeteogramHour hour = hours.get(i);
+                    MeteogramChartHour hour = hours.get(i);
                     Integer coverage;
                     if (layer != 0) {
                         if (layer != 1) {
@@ -340,7 +340,7 @@ public abstract class MeteogramComposables {
      * visibleEnd must be a valid index. Any missing or non-finite value on either curve skips that
      * segment only.
      */
-    public static final void drawDifferenceFill(DrawContext context, List<MeteogramHour> hours, Map<Instant, Double> previousDayHours, ZoneId zoneId, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, float topReserve) {
+    public static final void drawDifferenceFill(DrawContext context, List<MeteogramChartHour> hours, Map<Instant, Double> previousDayHours, ZoneId zoneId, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, float topReserve) {
         int index = visibleStart;
 
         while (index < visibleEnd) {
@@ -1327,7 +1327,7 @@ public abstract class MeteogramComposables {
      * and humidity. Ordinal 2 lists humidity, 3 lists pressure, and 4 lists wind, gust and
      * direction. Any other ordinal throws. Missing values show as an em dash.
      */
-    public static final void selectedPointCard(MeteogramLayer layer, MeteogramPoint point, UnitFormatter units,
+    public static final void selectedPointCard(CardKind2 layer, MeteogramPoint point, UnitFormatter units,
             Locale locale, Composer composer, int changedFlags) {
         composer.startRestartGroup(524192838);
         boolean layerChanged = composer.changedInt(layer.ordinal());
@@ -2273,7 +2273,7 @@ public abstract class MeteogramComposables {
             UnitFormatter unitFormatter = (UnitFormatter) $composer.consume(UnitLocals.unitFormatter);
             Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            ClockFormat clockFormat = (ClockFormat) $composer.consume(ClockLocals.clockFormat);
+            ClockFormatPreference clockFormat = (ClockFormatPreference) $composer.consume(ClockLocals.clockFormat);
             // The enum is compared by ordinal so the key stays a primitive int.
             boolean formatterChanged = $composer.changed(locale) | $composer.changedInt(clockFormat.ordinal());
             Object formatterValue = $composer.rememberedValue();
@@ -2389,8 +2389,8 @@ public abstract class MeteogramComposables {
                 if (hours.isEmpty()) {
                     computedEvents = emptyList;
                 } else {
-                    LocalDate firstDate = ((MeteogramHour) CollectionOps.first(hours)).time.atZone(zoneId).toLocalDate();
-                    LocalDate lastDate = ((MeteogramHour) CollectionOps.last(hours)).time.atZone(zoneId).toLocalDate();
+                    LocalDate firstDate = ((MeteogramChartHour) CollectionOps.first(hours)).time.atZone(zoneId).toLocalDate();
+                    LocalDate lastDate = ((MeteogramChartHour) CollectionOps.last(hours)).time.atZone(zoneId).toLocalDate();
                     LinkedHashMap inRange = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) dailySummaries.entrySet()) {
                         LocalDate day = (LocalDate) entry.getKey();
@@ -2611,7 +2611,7 @@ public abstract class MeteogramComposables {
                 int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(hourItems, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map byTime = new LinkedHashMap<>(initialCapacity);
-                for (MeteogramHour hour : (Iterable<MeteogramHour>) hourItems) {
+                for (MeteogramChartHour hour : (Iterable<MeteogramChartHour>) hourItems) {
                     ValuePair pair = PairOps.pairOf(hour.time, hour.weather);
                     byTime.put(pair.first, pair.second);
                 }
@@ -3012,7 +3012,7 @@ public abstract class MeteogramComposables {
                             }
                             LinkedHashMap byTime = new LinkedHashMap<>(capacity);
                             modelByTime = byTime;
-                            for (MeteogramHour hour : (Iterable<MeteogramHour>) modelHourItems) {
+                            for (MeteogramChartHour hour : (Iterable<MeteogramChartHour>) modelHourItems) {
                                 ValuePair pair = PairOps.pairOf(hour.time, hour.weather);
                                 byTime.put(pair.first, pair.second);
                             }
@@ -3704,9 +3704,9 @@ public abstract class MeteogramComposables {
                 $composer.n0(value);
             }
             DateTimeFormatter dayFormatter = (DateTimeFormatter) value;
-            TimeZoneRef localTimeZone = (TimeZoneRef) $composer.k(LocalTimeZone.key);
+            ClockFormatPreference localTimeZone = (ClockFormatPreference) $composer.k(LocalTimeZone.key);
             boolean localeChangedFlag = localeBits == 131072;
-            // The time formatter is keyed on the locale and on the TimeZoneRef from LocalTimeZone,
+            // The time formatter is keyed on the locale and on the clock format from LocalTimeZone,
             // not on the zone argument. Changing only zone keeps the cached formatter.
             boolean formatChanged = $composer.e(localTimeZone.ordinal()) | localeChangedFlag;
             Object value2 = $composer.Q();
@@ -3864,7 +3864,7 @@ public abstract class MeteogramComposables {
                 $composer.n0(value);
             }
             DateTimeFormatter dayFormatter2 = (DateTimeFormatter) value;
-            TimeZoneRef localTimeZone = (TimeZoneRef) $composer.k(LocalTimeZone.key);
+            ClockFormatPreference localTimeZone = (ClockFormatPreference) $composer.k(LocalTimeZone.key);
             boolean formatChanged = localeBits == 256 | $composer.e(localTimeZone.ordinal());
             Object value2 = $composer.Q();
             if (formatChanged || value2 == empty) {
@@ -4176,15 +4176,15 @@ public abstract class MeteogramComposables {
 
     // ChartRenderer and ComposeTextSection call these members under the names below.
 
-    public static final void drawGrid(DrawContext context, List<MeteogramHour> hours, ZoneId zone, int visibleStart, int visibleEnd, float offsetX, float stepX) {
+    public static final void drawGrid(DrawContext context, List<MeteogramChartHour> hours, ZoneId zone, int visibleStart, int visibleEnd, float offsetX, float stepX) {
         drawBackgroundBands(context, hours, zone, visibleStart, visibleEnd, offsetX, stepX);
     }
 
-    public static final void drawBackdrop(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, float topReserve, float revealProgress) {
+    public static final void drawBackdrop(DrawContext context, List<MeteogramChartHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, float topReserve, float revealProgress) {
         drawCloudLayers(context, hours, visibleStart, visibleEnd, offsetX, stepX, topReserve, revealProgress);
     }
 
-    public static final void drawMappedSeries(DrawContext context, List<MeteogramHour> hours, Map<Instant, Double> previousDayHours, ZoneId zoneId, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, float topReserve) {
+    public static final void drawMappedSeries(DrawContext context, List<MeteogramChartHour> hours, Map<Instant, Double> previousDayHours, ZoneId zoneId, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, float topReserve) {
         drawDifferenceFill(context, hours, previousDayHours, zoneId, visibleStart, visibleEnd, offsetX, stepX, range, topReserve);
     }
 
@@ -4284,14 +4284,14 @@ public abstract class MeteogramComposables {
      * group. Only kind 12 is created.
      */
     public static final class ComposableRestart implements Function2 {
-        public final MeteogramLayer layer;
+        public final CardKind2 layer;
         public final MeteogramPoint point;
         public final UnitFormatter units;
         public final Locale locale;
         public final int changedFlags;
         public final byte lambdaKind;
 
-        public ComposableRestart(MeteogramLayer layer, MeteogramPoint point, UnitFormatter units, Locale locale,
+        public ComposableRestart(CardKind2 layer, MeteogramPoint point, UnitFormatter units, Locale locale,
                 int changedFlags, byte lambdaKind) {
             this.layer = layer;
             this.point = point;

@@ -755,7 +755,7 @@ public abstract class VigilanceUtils {
             long jCoerceAtLeast = Math.max(1L, lastOrNull.toEpochMilli() - instant5.toEpochMilli());
             Locale localeLocale = ((LocaleHolder) composer.consume(LocaleLocal.LOCAL)).locale;
             ZoneId zoneId = zoneIdOrDefault(str);
-            TimeZoneRef timeZoneRef = (TimeZoneRef) composer.consume(TimeZoneLocal.LOCAL);
+            ClockFormatPreference timeZoneRef = (ClockFormatPreference) composer.consume(TimeZoneLocal.LOCAL);
             // Each label is the short weekday name, a space, and a time pattern for the locale,
             // all shown in the zone from zoneIdOrDefault.
             DateTimeFormatter dateTimeFormatter = new DateTimeFormatterBuilder().appendPattern("EEE").appendLiteral(' ')
@@ -1277,7 +1277,7 @@ public abstract class VigilanceUtils {
             return "—";
         }
         String strFormatTimeRanges = formatTimeRanges(emptyList, str, ((LocaleHolder) composer.consume(LocaleLocal.LOCAL)).locale,
-                (TimeZoneRef) composer.consume(TimeZoneLocal.LOCAL));
+                (ClockFormatPreference) composer.consume(TimeZoneLocal.LOCAL));
         composer.end(false);
         return strFormatTimeRanges;
     }
@@ -1287,7 +1287,7 @@ public abstract class VigilanceUtils {
      * 14:00–16:00". Ranges that cross midnight become "Day · start → Day · end". All parts are
      * joined with " · ".
      */
-    public static final String formatTimeRanges(List list, String str, Locale locale, TimeZoneRef timeZoneRef) {
+    public static final String formatTimeRanges(List list, String str, Locale locale, ClockFormatPreference timeZoneRef) {
         ZoneId zoneIdOrDefault = zoneIdOrDefault(str);
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("EEE d MMM", locale);
         DateTimeFormatter dateTimeFormatterTimeFormatter = LocaleFormatter.timeFormatter(locale, timeZoneRef);
