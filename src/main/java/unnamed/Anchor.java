@@ -3,6 +3,7 @@ package unnamed;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 import android.content.ContentValues;
 import android.content.ContextWrapper;
@@ -625,7 +626,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public void arrangeHorizontal(bq0 density, int i, int[] iArr, LayoutDirection layoutDirection2, int[] iArr2) {
+    public void arrangeHorizontal(Density density, int i, int[] iArr, LayoutDirection layoutDirection2, int[] iArr2) {
         // Type 12 centres the children, and all other types space them between. toString names
         // these Center and SpaceBetween.
         byte b = this.type;
@@ -652,7 +653,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public void arrangeVertical(bq0 density, int i, int[] iArr, int[] iArr2) {
+    public void arrangeVertical(Density density, int i, int[] iArr, int[] iArr2) {
         // Vertical arrangement is never mirrored.
         switch (this.type) {
             case 12:

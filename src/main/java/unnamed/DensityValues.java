@@ -4,7 +4,7 @@ package unnamed;
  * A fixed density and font scale, as ComposeUtilKt.defaultDensity() builds it for a layer that has
  * not been given the screen's density yet.
  */
-public final class DensityValues implements DensityScale {
+public final class DensityValues implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

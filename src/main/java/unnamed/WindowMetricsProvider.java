@@ -96,7 +96,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
 
     public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
 
-    public static final Scale DEFAULT_SCALE = new Scale(1.0F, 1.0F);
+    public static final DensityValues DEFAULT_SCALE = new DensityValues(1.0F, 1.0F);
 
     public static final WindowMetricsProvider MODE_TWENTY_EIGHT = new WindowMetricsProvider((byte) 28);
     public static final WindowMetricsProvider MODE_TWENTY_NINE = new WindowMetricsProvider((byte) 29);
