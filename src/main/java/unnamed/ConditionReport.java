@@ -9,9 +9,9 @@ import java.util.Set;
  * quality, method, the covered fraction (of time or of models), the models' agreement as a
  * fraction, the conflicting conditions when ambiguous, the issues that lower confidence, the most
  * severe condition seen and the window covered. details, reasons and window are the same values as
- * conditions, issues and timeRange.
+ * conditions, issues and timeRange; the {@link DayWeatherAnalysis} names are the same values too.
  */
-public final class ConditionReport {
+public final class ConditionReport extends DayWeatherAnalysis {
     public final WeatherCondition condition;
     public final DataQuality quality;
     public final ComputationMethod method;
@@ -27,6 +27,7 @@ public final class ConditionReport {
 
     public ConditionReport(WeatherCondition condition, DataQuality quality, ComputationMethod method, double coverage, Double agreement,
             List conditions, Set issues, WeatherCondition dominant, TimeRange timeRange) {
+        super(condition, quality, method, conditions, issues, dominant, timeRange);
         this.condition = condition;
         this.quality = quality;
         this.method = method;

@@ -12,6 +12,19 @@ data class DailyForecast(
     /** The daily block, under the name the consensus code reads it by. */
     @JvmField
     val daily: ForecastSeries = series
+
+    /** The daily block's dates, sunrises, sunsets and WMO codes, as the day-part condition code reads them. */
+    @JvmField
+    val dates: List<LocalDate> = series.dates
+
+    @JvmField
+    val sunrise: List<Instant?> = series.sunrise
+
+    @JvmField
+    val sunset: List<Instant?> = series.sunset
+
+    @JvmField
+    val weatherCodes: List<Int?> = series.codes
 }
 
 /** A model's forecast as the hourly comparison table and the consensus code read it: its hours. */

@@ -54,4 +54,12 @@ public final class HourlyPrecipitationUtils {
             String onClickLabel, Object role, Object onClick, int defaults) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** The report with its time range shown in zone (a report without a range stays as it is). */
+    public static ConditionReport normalize(ConditionReport report, java.time.ZoneId zone) {
+        if (report.timeRange == null) {
+            return report;
+        }
+        return ConditionReport.copy(report, null, null, null, null, TimeRange.withZone(report.timeRange, zone), 71);
+    }
 }

@@ -139,4 +139,13 @@ public enum WeatherCondition {
         }
         return humidity < 90.0 ? PARTLY_CLOUDY : OVERCAST;
     }
+
+    /**
+     * The sky condition of a cloud cover in percent, by WeatherMapper.mapCloudCover's bands (the
+     * ones fromHumidity applies): below 20 CLEAR, below 45 MAINLY_CLEAR, below 90 PARTLY_CLOUDY,
+     * else OVERCAST.
+     */
+    public static WeatherCondition fromCloudCover(double cloudCover) {
+        return fromHumidity(cloudCover);
+    }
 }

@@ -68,6 +68,16 @@ public final class WeatherConditionResolver {
     /**
      * Leaves have no children and exactly one condition.
      */
+    /** The condition of a WMO code (WeatherCondition.mapWmoCode): null for a null code, UNKNOWN for an unlisted one. */
+    public static WeatherCondition fromWmoCodeOrNull(Integer wmoCode) {
+        return WeatherCondition.mapWmoCode(wmoCode);
+    }
+
+    /** The condition of a WMO code, UNKNOWN for an unlisted one. */
+    public static WeatherCondition fromWmoCode(int wmoCode) {
+        return WeatherCondition.mapWmoCode(Integer.valueOf(wmoCode));
+    }
+
     public static ConditionNode createLeafNode(ConditionCategory id, WeatherCondition condition) {
         return new ConditionNode(id, SetHelpers.setOf(condition), null, 12);
     }

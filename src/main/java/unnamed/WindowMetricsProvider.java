@@ -240,10 +240,10 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                     }
                     opaquenessPercent = Math.min(100, sum);
                 }
-                cloudCondition = WeatherConditionResolver.fromWmoCode(intValue);
+                cloudCondition = WeatherCondition.fromCloudCover(intValue);
                 // The condition is kept only when the first valid layer and the opaqueness value
                 // resolve to the same condition; otherwise this path yields nothing.
-                if (cloudCondition != WeatherConditionResolver.fromWmoCode(opaquenessPercent)) {
+                if (cloudCondition != WeatherCondition.fromCloudCover(opaquenessPercent)) {
                     cloudCondition = null;
                 }
             } else {
