@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.RectF;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ralsarel.app.MainActivity;
 import com.ralsarel.app.R;
@@ -94,7 +96,7 @@ public final class ContentLambda3 implements cg1 {
                     zd4.g(fc0.g, composer, Integer.valueOf(hash));
                     zd4.f(fc0.h, composer);
                     zd4.g(fc0.d, composer, layoutMod);
-                    hr1 icon;
+                    ImageVector icon;
                     // A MessageLevel constant added without a branch here reaches
                     // Assertions.unreachable and makes the body return null.
                     switch (level.ordinal()) {
@@ -187,7 +189,7 @@ public final class ContentLambda3 implements cg1 {
                                 R.plurals.home_locations_followed, p0.size(),
                                 new Object[]{Integer.valueOf(p0.size())}, composer
                         );
-                        ia4 style = ((xg4) composer.k(
+                        TextStyle style = ((xg4) composer.k(
                                 zg4.a
                         )).o;
                         l94.b(
@@ -462,7 +464,7 @@ public final class ContentLambda3 implements cg1 {
                 return mi4.a;
             }
             case 19: {
-                hr1 image = (hr1) this.captured;
+                ImageVector image = (ImageVector) this.captured;
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
