@@ -35,7 +35,7 @@ public final class ArgsWrapper implements kotlin.jvm.functions.Function2<Object,
         if (args.length == 6 && ((Number) args[5]).intValue() == 11) {
             ForecastWidgetContentKt.ErrorIndicator((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
         } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
-            ForecastWidgetContentKt.ComfortBadge((UiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            ForecastWidgetContentKt.ComfortBadge((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ForecastCardArgs implements cg1 {
     /**
      * The leading int is never stored.
      */
-    public ForecastCardArgs(int unused, ColorState second, ColorState third, NumberFormatter fourth, UiState first, boolean flag) {
+    public ForecastCardArgs(int unused, ColorState second, ColorState third, NumberFormatter fourth, ForecastUiState first, boolean flag) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -32,7 +32,7 @@ public final class ForecastCardArgs implements cg1 {
         Object second = this.second;
         Object first = this.first;
         Composer composer;
-        UiState state = (UiState) first;
+        ForecastUiState state = (ForecastUiState) first;
         ColorState colors = (ColorState) second;
         ColorState colors2 = (ColorState) third;
         NumberFormatter formatter = (NumberFormatter) fourth;

@@ -141,7 +141,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void TemperatureSummary(UiState uiState, ColorState backgroundColor,
+    public static final void TemperatureSummary(ForecastUiState uiState, ColorState backgroundColor,
             ColorState primaryTextColor, ColorState tempColor, ColorState tempGradient, int contentColor,
             float horizontalPadding, float verticalPadding, boolean showHeader, boolean withEdgeInset,
             NumberFormatter numberFormatter, Composer composer, int changed) {
@@ -429,7 +429,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void CurrentConditionsSummary(UiState uiState, ColorState backgroundColor,
+    public static final void CurrentConditionsSummary(ForecastUiState uiState, ColorState backgroundColor,
             ColorState primaryTextColor, ColorState tempColor, ColorState tempGradient, int contentColor,
             float horizontalPadding, float verticalPadding, boolean extendedForecast, boolean showDetails,
             boolean showHeader, boolean withEdgeInset, NumberFormatter numberFormatter, Composer composer,
@@ -918,7 +918,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ComfortTimeline(UiState uiState, ColorState backgroundColor, ColorState primaryTextColor,
+    public static final void ComfortTimeline(ForecastUiState uiState, ColorState backgroundColor, ColorState primaryTextColor,
             int contentColor, float padding, boolean showDetails, NumberFormatter numberFormatter, Composer composer,
             int changed) {
         composer.startRestartGroup(1364530518);
@@ -1038,7 +1038,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ComfortBadge(UiState uiState, ColorState backgroundColor, ColorState primaryTextColor,
+    public static final void ComfortBadge(ForecastUiState uiState, ColorState backgroundColor, ColorState primaryTextColor,
             NumberFormatter numberFormatter, Composer composer, int changed) {
         composer.startRestartGroup(-302975631);
         // 0x400 marks the formatter slot as unchanged.
@@ -1216,7 +1216,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ForecastCardLayout(UiState uiState, ColorState backgroundColor,
+    public static final void ForecastCardLayout(ForecastUiState uiState, ColorState backgroundColor,
             ColorState primaryTextColor, boolean hideAlerts, NumberFormatter numberFormatter, Composer composer,
             int changed) {
         composer.startRestartGroup(2074687674);
@@ -1275,7 +1275,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void WindTile(UiState uiState, ColorState backgroundColor, boolean showDetails,
+    public static final void WindTile(ForecastUiState uiState, ColorState backgroundColor, boolean showDetails,
             NumberFormatter numberFormatter, Composer composer, int changed) {
         composer.startRestartGroup(-348451793);
         // 0x400 marks the formatter slot as unchanged.
@@ -1383,7 +1383,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void PrecipitationTile(UiState uiState, ColorState backgroundColor,
+    public static final void PrecipitationTile(ForecastUiState uiState, ColorState backgroundColor,
             NumberFormatter numberFormatter, Composer composer, int changed) {
         composer.startRestartGroup(-1169343650);
         // 0x80 marks the formatter slot as unchanged.
@@ -1435,7 +1435,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void HeatmapChart(UiState uiState, boolean compact, int contentColor, float horizontalPadding,
+    public static final void HeatmapChart(ForecastUiState uiState, boolean compact, int contentColor, float horizontalPadding,
             float verticalPadding, float topInset, float bottomInset, boolean withEdgeInset, GlanceModifier modifier,
             NumberFormatter numberFormatter, Composer composer, int changed) {
         Integer firstHour = 0;
@@ -2498,7 +2498,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ChartFrame(UiState uiState, boolean showTitle, int opacityPercent,
+    public static final void ChartFrame(ForecastUiState uiState, boolean showTitle, int opacityPercent,
             Integer backgroundArgb, Integer textArgb, ChartShape chartShape, int cornerRadius, ChartStyle chartStyle,
             boolean forceLabels, Composer composer, int changed) {
         composer.startRestartGroup(201164012);
@@ -2712,7 +2712,7 @@ public abstract class ForecastWidgetContentKt {
         }
     }
 
-    public static final void ApparentTemperatureLabel(String text, UiState uiState, NumberFormatter numberFormatter,
+    public static final void ApparentTemperatureLabel(String text, ForecastUiState uiState, NumberFormatter numberFormatter,
             ColorState primaryTextColor, long textStyleValue, boolean showApparent, Composer composer, int changed) {
         composer.startRestartGroup(917154449);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(uiState) ? 32 : 16)

@@ -7,7 +7,7 @@ import androidx.glance.GlanceModifier;
  * registered by the summary branch, kind 1 by the chart path; both restart the same call.
  */
 public final class HeatmapArgs implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final UiState uiState;
+    public final ForecastUiState uiState;
     public final boolean compact;
     public final int contentColor;
     public final float horizontalPadding;
@@ -20,7 +20,7 @@ public final class HeatmapArgs implements kotlin.jvm.functions.Function2<Object,
     public final int changed;
     public final byte kind;
 
-    public HeatmapArgs(UiState uiState, boolean compact, int contentColor, float horizontalPadding,
+    public HeatmapArgs(ForecastUiState uiState, boolean compact, int contentColor, float horizontalPadding,
             float verticalPadding, float topInset, float bottomInset, boolean withEdgeInset, GlanceModifier modifier,
             NumberFormatter formatter, int changed, byte kind) {
         this.uiState = uiState;

@@ -14,7 +14,7 @@ public final class PrecipTileArgs implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.PrecipitationTile((UiState) args[0], (ColorState) args[1], (NumberFormatter) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        ForecastWidgetContentKt.PrecipitationTile((ForecastUiState) args[0], (ColorState) args[1], (NumberFormatter) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

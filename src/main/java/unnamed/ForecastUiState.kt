@@ -1,0 +1,27 @@
+package unnamed
+
+import java.time.LocalDateTime
+
+/**
+ * What the widget of this generation draws (ForecastWidgetContentKt's composables take it as their
+ * state): the twelve hourly cells of its chart and heatmap from startTime on (temperatures, cloud
+ * cover, humidity, conditions with their reports, highlighted hours), the widget's type, the clock
+ * format its hour labels use, its precipitation entries and alerts, the apparent temperature, and
+ * the error it shows instead (ForecastChartContent). It is the loaded state WidgetContent keeps in
+ * its holder: WidgetContent reads the held value as a WidgetState and ChartFrameContent as this.
+ */
+class ForecastUiState(
+    @JvmField val temperatures: List<Double?>,
+    @JvmField val cloudCover: List<Int?>,
+    @JvmField val humidity: List<Double?>,
+    @JvmField val conditions: List<WeatherCondition?>,
+    @JvmField val conditionReports: List<ConditionReport?>,
+    @JvmField val highlightFlags: List<Boolean?>,
+    @JvmField val startTime: LocalDateTime?,
+    @JvmField val period: WidgetType,
+    @JvmField val timeZone: TimeZoneRef,
+    @JvmField val precipEntries: List<Any?>,
+    @JvmField val alerts: List<Any?>,
+    @JvmField val apparentTemp: Double?,
+    @JvmField val error: WidgetState?,
+) : WidgetState()
