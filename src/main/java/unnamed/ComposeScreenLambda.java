@@ -11,6 +11,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -74,7 +77,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object radarContent(Object scope, Object composer, Object changedFlags) {
       RadarViewModel vm = (RadarViewModel)this.second;
       StateHolder stateHolder = (ScreenState)this.first;
-      BoxContentScope boxScope = (BoxContentScope)scope;
+      BoxScope boxScope = (BoxScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
       boxScope.getClass();
@@ -296,7 +299,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object appearanceSection(Object scope, Object composer, Object changedFlags) {
       ThemeMode themeMode = (ThemeMode)this.first;
       Transform2 onSelect = (Transform2)this.second;
-      VisibilityScope visibilityScope = (VisibilityScope)scope;
+      LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
       visibilityScope.getClass();
@@ -353,7 +356,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object languageSection(Object scope, Object composer, Object changedFlags) {
       AppLanguage language = (AppLanguage)this.first;
       Transform2 onSelect = (Transform2)this.second;
-      VisibilityScope visibilityScope = (VisibilityScope)scope;
+      LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
       visibilityScope.getClass();
@@ -399,7 +402,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object clockFormatSection(Object scope, Object composer, Object changedFlags) {
       TimeZoneRef clockFormat = (TimeZoneRef)this.first;
       Transform2 onSelect = (Transform2)this.second;
-      VisibilityScope visibilityScope = (VisibilityScope)scope;
+      LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
       visibilityScope.getClass();
@@ -455,7 +458,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    private final Object refreshIntervalSection(Object scope, Object composer, Object changedFlags) {
       FlowState interval = (FlowState)this.first;
       Transform2 onSelect = (Transform2)this.second;
-      VisibilityScope visibilityScope = (VisibilityScope)scope;
+      LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
       visibilityScope.getClass();
@@ -517,7 +520,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // content panel.
             StateHolder stateHolder = (ScreenState)first;
             ChartPoint vm = (ChartPoint)second;
-            BoxContentScope boxScope = (BoxContentScope)scope;
+            BoxScope boxScope = (BoxScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             BoxAlignment center = Alignments.center;
@@ -640,7 +643,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // with symmetric padding.
             VigilanceSummary summary = (VigilanceSummary)first;
             Site site = (Site)second;
-            VisibilityScope visibilityScope = (VisibilityScope)scope;
+            LazyItemScope visibilityScope = (LazyItemScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             visibilityScope.getClass();
@@ -709,7 +712,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // Kind 4 builds a metric header from the group and the row's values.
             MetricHolder group = (MetricHolder)first;
             MetricRowData data = (MetricRowData)second;
-            VisibilityScope visibilityScope = (VisibilityScope)scope;
+            LazyItemScope visibilityScope = (LazyItemScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             visibilityScope.getClass();
@@ -728,7 +731,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             MetricKind metricKind = group.kind;
             List ranges = group.ranges;
             ForecastDetails details = (ForecastDetails)second;
-            ColumnContentScope columnScope = (ColumnContentScope)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             columnScope.getClass();
@@ -906,7 +909,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // ActionRegistry, and the registry then renders them.
             Transform2 onEvent = (Transform2)first;
             RenderItem item = (RenderItem)second;
-            ColumnContentScope columnScope = (ColumnContentScope)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1099,7 +1102,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // matches the selected value in the state holder.
             List presets = (List)second;
             StateHolder selectedPreset = (ScreenState)first;
-            ColumnContentScope columnScope = (ColumnContentScope)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             columnScope.getClass();
@@ -1157,7 +1160,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // built from transform, the kind and the scale state.
             Transform2 transform = (Transform2)second;
             ScreenState scale = (ScreenState)first;
-            ColumnContentScope columnScope = (ColumnContentScope)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             columnScope.getClass();
@@ -1192,7 +1195,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // section, bias details and a bordered method note.
             BiasExplanation explanation = (BiasExplanation)first;
             SuspendFunction2 onClose = (SuspendFunction2)second;
-            ColumnContentScope columnScope = (ColumnContentScope)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             columnScope.getClass();

@@ -98,12 +98,13 @@ open class Colors(typography: Typography) {
     @JvmField val headline: Color2 = Color2(typography.headlineSmall)
     @JvmField val body: Color2 = Color2(typography.bodyMedium)
     @JvmField val note: Color2 = Color2(typography.bodySmall)
-    @JvmField val bodyStyle: Color2 = body
+    /** A TextStyle2 (the name the settings sections declare it by), still a Color2 for the others. */
+    @JvmField val bodyStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
 }
 
-/** The styles under the names the settings sections read them by. */
+/** The styles under the names the settings sections read them by (as TextStyle2, which is a Color2). */
 open class TextStyles(typography: Typography) : Colors(typography) {
-    @JvmField val titleStyle: Color2 = title
+    @JvmField val titleStyle: TextStyle2 = TextStyle2(typography.titleMedium)
     @JvmField val noteStyle: Color2 = note
 }
 
