@@ -562,7 +562,7 @@ public final class CompareContent implements SuspendFunction2 {
                            if (uvIndex != null) {
                               UvRiskLevel riskLevel = UvRiskFactory.forIndex(uvIndex.doubleValue());
                               // useImperial picks which of the risk level's two colours is used.
-                              uvColor = useImperial ? riskLevel.primaryColor : riskLevel.secondaryColor;
+                              uvColor = useImperial ? riskLevel.color : riskLevel.accentColor;
                            } else {
                               uvColor = secondaryText;
                            }

@@ -20,6 +20,14 @@ public final class LayoutHelpers {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /**
+     * The colour of an agreement percent in the comparison table, packed: the same colour the
+     * agreement label and confidence badge take (y53.k).
+     */
+    public static long agreementColor(int agreement, unnamed.Composer composer) {
+        return y53.k(agreement, composer);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
