@@ -8,7 +8,7 @@ data class DailyForecast(
     @JvmField val model: ChipItem,
     @JvmField val data: ForecastData,
     @JvmField val series: ForecastSeries,
-) : ModelForecast(HourlySeries.of(data)) {
+) : ComparedModelForecast(HourlySeries.of(data)) {
     /** The daily block, under the name the consensus code reads it by. */
     @JvmField
     val daily: ForecastSeries = series
@@ -27,8 +27,11 @@ data class DailyForecast(
     val weatherCodes: List<Int?> = series.codes
 }
 
-/** A model's forecast as the hourly comparison table and the consensus code read it: its hours. */
-open class ModelForecast(@JvmField val hourly: HourlySeries)
+/**
+ * A model's forecast as the hourly comparison table and the consensus code read it: its hours.
+ * (ModelForecast itself is a model's precipitation amount and chance, as the first commit builds it.)
+ */
+open class ComparedModelForecast(@JvmField val hourly: HourlySeries)
 
 /**
  * The hourly values of a model's forecast, one value per time (null where missing), under the
@@ -60,7 +63,7 @@ open class HourlySeries(
 
 /** The forecasts the hourly comparison table shows side by side, by model, for the place location. */
 class ComparisonData(
-    @JvmField val forecasts: Map<ChipItem, ModelForecast>,
+    @JvmField val forecasts: Map<ChipItem, ComparedModelForecast>,
     @JvmField val location: CityEntry,
 )
 

@@ -298,7 +298,7 @@ public final class DailySummaryScreen implements Lambda3 {
                         // order.
                         for (Map.Entry modelEntry : (Set<Map.Entry>) comparison.models.entrySet()) {
                             WeatherModel model = (WeatherModel) modelEntry.getKey();
-                            DailySeries series = ((ModelForecast) modelEntry.getValue()).daily;
+                            DailySeries series = ((ComparedModelForecast) modelEntry.getValue()).daily;
                             int index = series.dates.indexOf(date);
                             if (index >= 0) {
                                 // Non-finite values are skipped; negative amounts and speeds are clamped to zero.

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.ComparedModelForecast as ModelForecast
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver

@@ -987,7 +987,7 @@ public abstract class WeatherIconsUtil {
                 // limited to [rangeStart, rangeEnd). A model missing one of these hours still has
                 // a column for it, just no cell.
                 ArrayList allTimes = new ArrayList<>();
-                for (ModelForecast forecast : (Iterable<ModelForecast>) forecasts.values()) {
+                for (ComparedModelForecast forecast : (Iterable<ComparedModelForecast>) forecasts.values()) {
                     CollectionUtils.addAllTo((Iterable) forecast.hourly.times, allTimes);
                 }
                 Iterable sortedTimes = (Iterable) CollectionsKt.sorted((Iterable) CollectionsKt.toList(CollectionsKt.distinctSet(allTimes)));
@@ -1023,7 +1023,7 @@ public abstract class WeatherIconsUtil {
                     ArrayList row = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) forecasts.entrySet()) {
                         ChipItem model = (ChipItem) entry.getKey();
-                        HourlySeries series = ((ModelForecast) entry.getValue()).hourly;
+                        HourlySeries series = ((ComparedModelForecast) entry.getValue()).hourly;
                         List cloudCover = series.cloudCover;
                         int index = series.times.indexOf(instant);
                         Pair3 cell = null;
