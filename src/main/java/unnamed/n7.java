@@ -37,4 +37,12 @@ public final class n7 {
     public static java.util.List R(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /**
+     * modifier with a background of the packed colour in shape (i7.x).
+     */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return i7.x(modifier, color, shape);
+    }
 }
