@@ -7,9 +7,8 @@ import androidx.compose.material3.ColorScheme
  * runtime's Color, taken from the material colour scheme: text on the surface, the card and
  * surface colours, alert (error) and accent (primary).
  */
-class ChartColorSet(@JvmField val scheme: ColorScheme) {
+class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
-    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val cardColor: Long = scheme.surfaceContainer.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val alert: Long = scheme.error.value.toLong()
@@ -21,6 +20,13 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) {
     /** Muted text, under the name the colour legends read (secondaryText). */
     @JvmField val mutedTextColor: Long = secondaryText
 
+    /** Muted text, under the name the settings descriptions and the detail notes read (secondaryText). */
+    @JvmField val mutedColor: Long = secondaryText
+
+    /** The confidence panel's and the bias note's backgrounds: the card colour and the surface variant (value not in the first commit). */
+    @JvmField val panelColor: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val noteColor: Long = scheme.surfaceVariant.value.toLong()
+
     // The scheme's own colours under their material names (UiUtil's item card, value row and title text).
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
@@ -30,4 +36,17 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) {
 
     /** The value row's default button colours, stored on first use. */
     @JvmField var buttonColorsCache: ColorStateSet? = null
+}
+
+/**
+ * The colours the add-city sheet and the day summary's metric rows read from the same local
+ * (ChartColorSet is one): secondary and error text, the humidity row's colour and the neutral
+ * colour of the dew point and pressure rows. Which scheme colours the two metric ones are is not in
+ * the first commit: neutral the variant text colour, humidity the tertiary colour.
+ */
+open class ChartColors(scheme: ColorScheme) {
+    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val errorText: Long = scheme.error.value.toLong()
+    @JvmField val humidityColor: Long = scheme.tertiary.value.toLong()
+    @JvmField val neutralColor: Long = secondaryText
 }

@@ -89,7 +89,7 @@ object SaveableState {
 
 /**
  * The material typography's styles under the names the compare screen reads them by: the root of
- * the one class chain (Colors <- TextStyles <- LocalTextStyleSet) whose most derived value
+ * the one class chain (Colors <- TextStyles <- AppTypography <- LocalTextStyleSet) whose most derived value
  * ThemeKey.local provides, so every name the screens cast that local's value to holds.
  */
 open class Colors(typography: Typography) {
@@ -111,8 +111,20 @@ open class TextStyles(typography: Typography) : Colors(typography) {
 /** A border stroke (BorderStroke, a final class) under the name UiUtil holds it by. */
 class Tone(@JvmField val stroke: BorderStroke)
 
+/**
+ * The styles under the names the units section and the add-city sheet read them by (ThemeKey.typography).
+ * Which material style each is, is not in the first commit: the section title as the other
+ * settings sections' titleStyle, the sheet's header titleLarge, its hint bodySmall, its message bodyMedium.
+ */
+open class AppTypography(typography: Typography) : TextStyles(typography) {
+    @JvmField val sectionTitleStyle: TextStyle2 = titleStyle
+    @JvmField val headerStyle: TextStyle2 = TextStyle2(typography.titleLarge)
+    @JvmField val hintStyle: TextStyle2 = TextStyle2(typography.bodySmall)
+    @JvmField val messageStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
+}
+
 /** The material typography's styles under the names UiUtil reads them by. */
-class LocalTextStyleSet(typography: Typography) : TextStyles(typography) {
+class LocalTextStyleSet(typography: Typography) : AppTypography(typography) {
     @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
     @JvmField val bodySmall: TextStyle2 = TextStyle2(typography.bodySmall)
     @JvmField val headlineSmall: TextStyle2 = TextStyle2(typography.headlineSmall)
@@ -130,6 +142,9 @@ object ThemeKey {
     /** The same local, under the names ComposeScreenLambda and ContentLambda2 read LocalTextStyleSet by. */
     @JvmField val key: CompositionLocalKey = local
     @JvmField val LOCAL: CompositionLocalKey = local
+
+    /** The same local, under the name ScreenContentLambda reads AppTypography by. */
+    @JvmField val typography: CompositionLocalKey = local
 }
 
 /** ThemeKey.local's composition local under the names the screens read Colors and TextStyles by. */
