@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The chart and card palette the screens read from their colour local (LocalColors): packed
+ * colours for text, muted text, surfaces, grid, borders, accents and the metric series. The
+ * values and the code that provides this palette are not in the first commit; a provider sets
+ * them. Several fields are read under more than one name by different screens (textColor,
+ * primaryText, onSurface; mutedColor, secondaryText, mutedText, muted, mutedTextColor).
+ */
+public final class ChartLayout {
+    public long textColor;
+    public long primaryText;
+    public long onSurface;
+    public long contentColor;
+    public long label;
+    public long mutedColor;
+    public long secondaryText;
+    public long mutedText;
+    public long muted;
+    public long mutedTextColor;
+    public long descriptionColor;
+    public long queuedTextColor;
+    public long computeMedianScore;
+    public long backgroundColor;
+    public long surfaceColor;
+    public long surface;
+    public long surfaceVariant;
+    public long outline;
+    public long borderColor;
+    public long gridColor;
+    public long trackColor;
+    public long highlight;
+    public long primaryColor;
+    public long accentColor;
+    public long accent;
+    public long accentFirst;
+    public long accentSecond;
+    public long accentThird;
+    public long humidityColor;
+    public long dewPointColor;
+}
