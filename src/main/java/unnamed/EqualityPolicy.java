@@ -241,6 +241,11 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         return new EnsembleSummary(weightedMedian, percentScore, modelCount, familyCount, statistics);
     }
 
+    /** computeStatistics under the name the forecast builder calls it by. */
+    public static EnsembleSummary buildEnsembleSummary(ArrayList list, Map map, double best, double worst) {
+        return computeStatistics(list, map, best, worst);
+    }
+
     /**
      * Gives each model a weight so that the members of one family together carry exactly
      * familyFactor. A family with many models therefore can't outvote a family with one model.

@@ -68,6 +68,9 @@ public final class WeatherConditionResolver {
     /**
      * Leaves have no children and exactly one condition.
      */
+    /** precipitationConditions under the name the model merge reads it by. */
+    public static final LinkedHashSet PRECIPITATION_CONDITIONS = precipitationConditions;
+
     /** The condition of a WMO code (WeatherCondition.mapWmoCode): null for a null code, UNKNOWN for an unlisted one. */
     public static WeatherCondition fromWmoCodeOrNull(Integer wmoCode) {
         return WeatherCondition.mapWmoCode(wmoCode);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Map;
+
+/**
+ * A place with every model's converted forecast for it and the time the forecasts are read at.
+ * The place stands under the names its readers use (location, city, meta), and so does the
+ * forecasts by model (models, forecasts, days).
+ */
+public final class Site {
+    public final CityEntry location;
+    public final CityEntry city;
+    public final CityEntry meta;
+    public final Map<ChipItem, DailyWeatherData> models;
+    public final Map<ChipItem, DailyWeatherData> forecasts;
+    public final Map days;
+    public final Instant referenceTime;
+
+    public Site(CityEntry location, Map<ChipItem, DailyWeatherData> models, Instant referenceTime) {
+        this.location = location;
+        this.city = location;
+        this.meta = location;
+        this.models = models;
+        this.forecasts = models;
+        this.days = models;
+        this.referenceTime = referenceTime;
+    }
+}
