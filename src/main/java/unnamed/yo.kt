@@ -18,4 +18,7 @@ object yo {
 
     /** The colour of an ARGB int (Color(Int)). */
     @JvmStatic fun e(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The info icon the app builds (Filled.Info, WeatherIconsUtil's): the message row's INFO icon. */
+    @JvmStatic fun A(): androidx.compose.ui.graphics.vector.ImageVector = WeatherIconsUtil.getFilledInfoIcon()
 }
