@@ -3,11 +3,43 @@ package unnamed;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-/** Transitions as the composables make them. */
+/** Transitions as the composables make them, and the material colour tokens they read colours by. */
 public final class ColorConstants {
     private ColorConstants() {
     }
+
+    // The material colour-scheme tokens (ColorSchemeKeyTokens) under the names the text field colours read them by.
+    public static final ColorToken PRIMARY = new ColorToken(ColorSchemeKeyTokens.Primary);
+    public static final ColorToken ON_PRIMARY = new ColorToken(ColorSchemeKeyTokens.OnPrimary);
+    public static final ColorToken PRIMARY_CONTAINER = new ColorToken(ColorSchemeKeyTokens.PrimaryContainer);
+    public static final ColorToken ON_PRIMARY_CONTAINER = new ColorToken(ColorSchemeKeyTokens.OnPrimaryContainer);
+    public static final ColorToken INVERSE_PRIMARY = new ColorToken(ColorSchemeKeyTokens.InversePrimary);
+    public static final ColorToken TERTIARY = new ColorToken(ColorSchemeKeyTokens.Tertiary);
+    public static final ColorToken ON_TERTIARY = new ColorToken(ColorSchemeKeyTokens.OnTertiary);
+    public static final ColorToken TERTIARY_CONTAINER = new ColorToken(ColorSchemeKeyTokens.TertiaryContainer);
+    public static final ColorToken ON_TERTIARY_CONTAINER = new ColorToken(ColorSchemeKeyTokens.OnTertiaryContainer);
+    public static final ColorToken BACKGROUND = new ColorToken(ColorSchemeKeyTokens.Background);
+    public static final ColorToken ON_BACKGROUND = new ColorToken(ColorSchemeKeyTokens.OnBackground);
+    public static final ColorToken SURFACE = new ColorToken(ColorSchemeKeyTokens.Surface);
+    public static final ColorToken ON_SURFACE = new ColorToken(ColorSchemeKeyTokens.OnSurface);
+    public static final ColorToken SURFACE_VARIANT = new ColorToken(ColorSchemeKeyTokens.SurfaceVariant);
+    public static final ColorToken ON_SURFACE_VARIANT = new ColorToken(ColorSchemeKeyTokens.OnSurfaceVariant);
+    public static final ColorToken OUTLINE = new ColorToken(ColorSchemeKeyTokens.Outline);
+    public static final ColorToken OUTLINE_VARIANT = new ColorToken(ColorSchemeKeyTokens.OutlineVariant);
+    public static final ColorToken ERROR = new ColorToken(ColorSchemeKeyTokens.Error);
+    public static final ColorToken ON_ERROR = new ColorToken(ColorSchemeKeyTokens.OnError);
+    public static final ColorToken ERROR_CONTAINER = new ColorToken(ColorSchemeKeyTokens.ErrorContainer);
+    public static final ColorToken ON_ERROR_CONTAINER = new ColorToken(ColorSchemeKeyTokens.OnErrorContainer);
+    public static final ColorToken INVERSE_SURFACE = new ColorToken(ColorSchemeKeyTokens.InverseSurface);
+    public static final ColorToken INVERSE_ON_SURFACE = new ColorToken(ColorSchemeKeyTokens.InverseOnSurface);
+    public static final ColorToken SURFACE_CONTAINER_LOWEST = new ColorToken(ColorSchemeKeyTokens.SurfaceContainerLowest);
+    public static final ColorToken SURFACE_CONTAINER_LOW = new ColorToken(ColorSchemeKeyTokens.SurfaceContainerLow);
+    public static final ColorToken SURFACE_CONTAINER = new ColorToken(ColorSchemeKeyTokens.SurfaceContainer);
+    public static final ColorToken SURFACE_CONTAINER_HIGH = new ColorToken(ColorSchemeKeyTokens.SurfaceContainerHigh);
+    public static final ColorToken SURFACE_CONTAINER_HIGHEST = new ColorToken(ColorSchemeKeyTokens.SurfaceContainerHighest);
+    public static final ColorToken ON_PRIMARY_FIXED_VARIANT = new ColorToken(ColorSchemeKeyTokens.OnPrimaryFixedVariant);
 
     /**
      * updateTransition(targetState, label): the transition to targetState, remembered with the

@@ -53,7 +53,10 @@ object LocalChartColors {
     @JvmStatic fun contentColorFor(colors: ChartColorSet, color: Long): Long = colors.scheme.contentColorFor(color.color()).packed()
 
     /** The colour set's scheme colour for a material colour token. */
-    @JvmStatic fun fromToken(colors: ChartColorSet, token: Any): Long = colors.scheme.fromToken(token as ColorSchemeKeyTokens).packed()
+    @JvmStatic fun fromToken(colors: ChartColorSet, token: ColorToken): Long = colors.scheme.fromToken(token.token as ColorSchemeKeyTokens).packed()
+
+    /** The same as fromToken, under the name the text field colours call it by. */
+    @JvmStatic fun resolve(colors: ChartColorSet, token: ColorToken): Long = fromToken(colors, token)
 }
 
 /** An empty Spacer taking the modifier's size. */
