@@ -6,9 +6,11 @@ import java.time.LocalDateTime
  * What the widget of this generation draws (ForecastWidgetContentKt's composables take it as their
  * state): the twelve hourly cells of its chart and heatmap from startTime on (temperatures, cloud
  * cover, humidity, conditions with their reports, highlighted hours), the widget's type, the clock
- * format its hour labels use, its precipitation entries and alerts, the apparent temperature, and
- * the error it shows instead (ForecastChartContent). It is the loaded state WidgetContent keeps in
- * its holder: WidgetContent reads the held value as a WidgetState and ChartFrameContent as this.
+ * format its hour labels use, its precipitation entries and alerts, the apparent temperature, the
+ * current condition, cloud cover, wind and precipitation its summary line tells
+ * (IconRegistry.buildConditionSummary), and the error it shows instead (ForecastChartContent). It
+ * is the loaded state WidgetContent keeps in its holder: WidgetContent reads the held value as a
+ * WidgetState and ChartFrameContent as this.
  */
 class ForecastUiState(
     @JvmField val temperatures: List<Double?>,
@@ -23,5 +25,11 @@ class ForecastUiState(
     @JvmField val precipEntries: List<Any?>,
     @JvmField val alerts: List<Any?>,
     @JvmField val apparentTemp: Double?,
+    @JvmField val condition: WeatherCondition?,
+    @JvmField val cloudCoverPercent: Int?,
+    @JvmField val windSpeed: Double?,
+    @JvmField val windDirection: String?,
+    @JvmField val precipitation: Double?,
+    @JvmField val precipitationChance: Double?,
     @JvmField val error: WidgetState?,
 ) : WidgetState()
