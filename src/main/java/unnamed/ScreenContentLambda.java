@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.IntState;
 
 import android.view.View;
 
