@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 
@@ -23,4 +25,17 @@ object hg4 {
     /** rememberComposableLambda: the composable lambda of the key, remembered in the composition. */
     @JvmStatic
     fun V(key: Int, block: Any?, composer: Composer): ComposableBlock = ComposableLambdas.composableLambda(key, block, composer)
+
+    /** modifier padded by all on each side, in dp. */
+    @JvmStatic
+    fun N(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+        modifier.padding(all.dp)
+
+    /** modifier padded horizontally and vertically, in dp; defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
+    @JvmStatic
+    fun P(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            horizontal = (if (defaults and 1 != 0) 0f else horizontal).dp,
+            vertical = (if (defaults and 2 != 0) 0f else vertical).dp,
+        )
 }
