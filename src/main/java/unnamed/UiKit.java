@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
 /** Helpers under another name the Java code calls them by. */
 public final class UiKit {
+    /** A column's default vertical arrangement (Arrangement.Top), as the settings and add-city columns pass it. */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
     private UiKit() {
     }
 

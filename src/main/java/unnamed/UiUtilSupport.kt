@@ -77,6 +77,12 @@ class AlignmentSpec(@JvmField val alignment: Alignment.Vertical) : Alignment.Ver
 object AlignmentDefaults {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerVertically: AlignmentSpec = AlignmentSpec(Alignment.CenterVertically)
+
+    /** A column's default horizontal alignment (Start), as the settings and add-city columns pass it. */
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+
+    /** The add-city sheet's loading box: its indicator centred. */
+    @JvmField val loadingAlignment: Alignment = Alignment.Center
 }
 
 /** Rounded corner shapes (radius in dp) under the name the item card and value row build them by. */

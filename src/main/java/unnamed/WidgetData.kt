@@ -176,6 +176,8 @@ object StringConcat {
     @JvmStatic fun withSuffix(value: Int, suffix: String): String = appendSuffix(value, suffix)
 
     @JvmStatic fun withNumber(text: String, value: Int): String = appendInt(text, value)
+
+    @JvmStatic fun intWithSuffix(value: Int, suffix: String): String = appendSuffix(value, suffix)
 }
 
 /** The empty list, under the name the widget code reads it by. */
