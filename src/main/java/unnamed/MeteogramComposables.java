@@ -634,7 +634,7 @@ public abstract class MeteogramComposables {
 
     public static final void drawHourTicks(
             DrawContext drawContext,
-            List<MeteogramHour> hours,
+            List<MeteogramChartHour> hours,
             ZoneId zoneId,
             int firstIndex,
             int lastIndex,
@@ -643,7 +643,7 @@ public abstract class MeteogramComposables {
     ) {
         for (int index = firstIndex; index <= lastIndex; ++index) {
             // The hour is taken in zoneId, so the midnight lines follow that zone's days.
-            int hourOfDay = hours.get(index).instant.atZone(zoneId).getHour();
+            int hourOfDay = hours.get(index).time.atZone(zoneId).getHour();
             float x = index * slotWidth - scrollOffset;
             // The order of these tests matters. Hour 0 also passes % 6 and % 3, and 6, 12 and 18
             // also pass % 3. Midnight gets the 2dp line, 6, 12 and 18 get 1.15dp, and 3, 9, 15 and
