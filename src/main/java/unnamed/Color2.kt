@@ -46,6 +46,10 @@ class TextStyle2(style: TextStyle) : Color2(style) {
         @JvmField
         val FONT_SCALE: ww0 = LocalWidgetScale
 
+        /** A widget text size (packed sp) times the widget's text scale: FontScaling.scaled. */
+        @JvmStatic
+        fun resolveColor(size: Long, composer: Composer): Long = FontScaling.scaled(size, composer)
+
         @JvmStatic
         fun copy(
             style: Color2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
