@@ -154,6 +154,8 @@ object LayoutSpec {
 object TreeOps {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+    /** A width dp wide Glance modifier, for a spacer between two widget texts. */
+    @JvmStatic fun spacerWidth(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
     @JvmStatic fun basicText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
     @JvmStatic fun text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
