@@ -21,7 +21,7 @@ class ForecastUiState(
     @JvmField val highlightFlags: List<Boolean?>,
     @JvmField val startTime: LocalDateTime?,
     @JvmField val period: WidgetType,
-    @JvmField val timeZone: TimeZoneRef,
+    @JvmField val timeZone: ClockFormatPreference,
     @JvmField val precipEntries: List<Any?>,
     @JvmField val alerts: List<Any?>,
     @JvmField val apparentTemp: Double?,
