@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier a chain starts from, as the files read it: {@code ec2 x = ec2.a} and then x
  * handed on wherever a Modifier is taken. It hands every call on to Modifier.Companion.
  */
-public final class ec2 implements Modifier {
+public class ec2 implements Modifier {
     public static final ec2 a = new ec2();
 
-    private ec2() {
+    ec2() {
     }
 
     @Override
