@@ -107,6 +107,18 @@ public final class BuilderHelper {
         return first + second + third;
     }
 
+    /** The lower and upper bound's texts joined by the separator, e.g. "3 / 12" (concat3). */
+    public static String joinRange(String lower, String separator, String upper) {
+        return concat3(lower, separator, upper);
+    }
+
+    /** A new path builder whose path starts at (x, y), in the short-named form the Waves icon steps by. */
+    public static io startPath(float x, float y) {
+        io builder = new io((byte) 0);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
     /** The number of distinct elements, as Kotlin's distinct().size counts them (equals). */
     public static int distinctCount(Iterable elements) {
         return kotlin.collections.CollectionsKt.distinct(elements).size();

@@ -3567,6 +3567,18 @@ object CollectionUtils {
         defaults: Int,
     ): String = iterable.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 
+    /** joinToString under the name of its call form with defaults (IconRegistry). */
+    @JvmStatic
+    @JvmName("joinToString\$default")
+    fun joinToStringDefault(
+        iterable: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        defaults: Int,
+    ): String = joinToString(iterable, separator, prefix, postfix, transform, defaults)
+
     /** Throws NoSuchElementException when empty. */
     @JvmStatic
     fun <T> last(iterable: Iterable<*>): T = cast<Iterable<T>>(iterable).last()

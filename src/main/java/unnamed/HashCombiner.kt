@@ -18,6 +18,10 @@ object HashCombiner {
     @JvmStatic
     fun append(prefix: String, value: Int): String = prefix + value
 
+    /** The builder's text with value and end appended, e.g. "[2, 5)". */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
     /** value between prefix and suffix, e.g. "+3h". */
     @JvmStatic
     fun surround(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

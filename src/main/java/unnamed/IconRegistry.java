@@ -5,12 +5,14 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 public abstract class IconRegistry {
-    public static hr1 cachedWavesIcon;
+    public static ImageVector cachedWavesIcon;
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
     public static final long packFloats(float f, float f2) {
@@ -94,11 +96,11 @@ public abstract class IconRegistry {
         return NumberFormatter.format$default(formatter, d, null, 6);
     }
 
-    public static final hr1 buildWavesIcon() {
-        hr1 icon;
+    public static final ImageVector buildWavesIcon() {
+        ImageVector icon;
         // The icon is built on the first call and kept in the static field. Later calls return the
         // same instance.
-        hr1 imageVector = cachedWavesIcon;
+        ImageVector imageVector = cachedWavesIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -296,12 +298,12 @@ public abstract class IconRegistry {
         return StringBlank.trim(str).toString();
     }
 
-    public static final HttpResponse copyWithLocation(HttpResponse response) {
-        RequestBuilder requestBuilder = response.newBuilder();
-        ResourceHandle resourceHandle = response.body;
-        // The body's latitude and longitude are copied into the builder's coordinates before the
+    public static final okhttp3.Response copyWithLocation(okhttp3.Response response) {
+        okhttp3.Response.Builder requestBuilder = response.newBuilder();
+        okhttp3.ResponseBody resourceHandle = response.body();
+        // The body is swapped for an empty one with the same content type and length before the
         // rebuild.
-        requestBuilder.coordinates = new Coordinates(resourceHandle.latitude(), resourceHandle.longitude());
+        requestBuilder.body(okhttp3.ResponseBody.create(new okio.Buffer(), resourceHandle.contentType(), resourceHandle.contentLength()));
         return requestBuilder.build();
     }
 

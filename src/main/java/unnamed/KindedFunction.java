@@ -3,10 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.navigation.compose.ComposeNavigator;
+
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback whose behavior is chosen by kind, fixed at construction. Each case casts obj to the
@@ -84,12 +98,12 @@ public final class KindedFunction implements ChartCallback {
                 // Ignores obj and always answers true.
                 return Boolean.TRUE;
             case 12:
-                Logger3.configure((ReportBuilder) obj);
+                Logger3.configure((SemanticsPropertyReceiver) obj);
                 return unit;
             case 13:
-                ReportBuilder reportBuilder = (ReportBuilder) obj;
-                PropertyKey[] propertyKeys = Logger3.propertyKeys;
-                reportBuilder.put(ReportKeys.contentKey, unit);
+                SemanticsPropertyReceiver reportBuilder = (SemanticsPropertyReceiver) obj;
+                KProperty[] propertyKeys = Logger3.propertyKeys;
+                reportBuilder.set(ReportKeys.contentKey, unit);
                 return unit;
             case 14:
                 String str = (String) obj;
@@ -139,15 +153,15 @@ public final class KindedFunction implements ChartCallback {
                     builder.append((CharSequence) "]");
                     value = builder.toString();
                 }
-                // Two leading spaces indent each line, and the key must be a ColorSlot.
-                return "  " + ((ColorSlot) entry.getKey()).name + " = " + value;
+                // Two leading spaces indent each line, and the key must be a Preferences.Key.
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + value;
             case 18:
                 CreationExtras extras = (CreationExtras) obj;
                 extras.getClass();
-                return new ArgumentsProvider(ABTest.elevationHigh(extras));
+                return new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
             case 19:
                 CreationExtras savedExtras = (CreationExtras) obj;
-                return new SavedStateProvider(ABTest.elevationHigh(savedExtras));
+                return new SavedStateProvider(SavedStateHandleSupport.createSavedStateHandle(savedExtras));
             case 20:
                 Context context = (Context) obj;
                 context.getClass();
@@ -157,61 +171,62 @@ public final class KindedFunction implements ChartCallback {
                 }
                 return null;
             case 21:
-                Entity entity = (Entity) obj;
+                NavDestination entity = (NavDestination) obj;
                 entity.getClass();
-                return entity.owner.id;
+                return entity.getId();
             case 22:
-                Entity parentEntity = (Entity) obj;
+                NavDestination parentEntity = (NavDestination) obj;
                 parentEntity.getClass();
-                Subnode subnode = parentEntity.child;
-                // The child is returned only when its binding key equals the owner's id; otherwise
-                // the result is null.
-                if (subnode != null && subnode.binding.key == parentEntity.owner.id) {
+                NavGraph subnode = parentEntity.getParent();
+                // The parent is returned only when its start destination is this destination;
+                // otherwise the result is null.
+                if (subnode != null && subnode.getStartDestinationId() == parentEntity.getId()) {
                     return subnode;
                 }
                 return null;
             case 23:
-                Entity ownerEntity = (Entity) obj;
+                NavDestination ownerEntity = (NavDestination) obj;
                 ownerEntity.getClass();
-                Subnode child = ownerEntity.child;
-                if (child != null && child.binding.key == ownerEntity.owner.id) {
+                NavGraph child = ownerEntity.getParent();
+                if (child != null && child.getStartDestinationId() == ownerEntity.getId()) {
                     return child;
                 }
                 return null;
             case 24:
                 ((CreationExtras) obj).getClass();
-                obj = new DefaultState();
+                obj = new SavedStateHandlesVM();
                 return obj;
             case 25:
-                Entity childHolder = (Entity) obj;
+                NavDestination childHolder = (NavDestination) obj;
                 childHolder.getClass();
-                return childHolder.child;
+                return childHolder.getParent();
             case 26:
-                Entity candidate = (Entity) obj;
+                NavDestination candidate = (NavDestination) obj;
                 candidate.getClass();
-                // Entities that are not Subnodes yield null.
-                if (!(candidate instanceof Subnode)) {
+                // Destinations that are not graphs yield null.
+                if (!(candidate instanceof NavGraph)) {
                     return null;
                 }
-                Subnode graph = (Subnode) candidate;
-                return graph.binding.resolve(graph.binding.key);
+                NavGraph graph = (NavGraph) candidate;
+                return graph.findNode(graph.getStartDestinationId());
             case 27:
-                return Codec.enter(MathUtil.pad(700, 6, null), 2);
+                return EnterExitTransitionKt.fadeIn(MathUtil.pad(700, 6, null), 0.0f);
             case 28:
-                // obj must be a Wrapper whose current() is an Inner holding a Tree; any other
-                // shape throws ClassCastException. This case always returns null.
-                Entity destination = ((Inner) ((Wrapper) obj).current()).entity;
+                // obj must be a transition scope whose target state is a back-stack entry of a
+                // Compose destination; any other shape throws ClassCastException. This case always
+                // returns null.
+                NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination();
                 destination.getClass();
-                Tree rootEntity = (Tree) destination;
-                int entityCount = Entity.count;
-                Iterator iterator = OpacityIcons.collect(rootEntity).iterator();
+                ComposeNavigator.Destination rootEntity = (ComposeNavigator.Destination) destination;
+                NavDestination.Companion entityCount = NavDestination.Companion;
+                Iterator iterator = NavDestination.Companion.getHierarchy(rootEntity).iterator();
                 while (iterator.hasNext()) {
-                    Entity next = (Entity) iterator.next();
+                    NavDestination next = (NavDestination) iterator.next();
                 }
                 return null;
             // Every kind outside 0 to 27 lands here, including negative bytes.
             default:
-                return Codec.exit(MathUtil.pad(700, 6, null), 2);
+                return EnterExitTransitionKt.fadeOut(MathUtil.pad(700, 6, null), 0.0f);
         }
     }
 

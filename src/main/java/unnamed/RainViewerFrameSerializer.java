@@ -1,79 +1,92 @@
 package unnamed;
 
-public final class RainViewerFrameSerializer implements nh1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RainViewerFrameSerializer implements GeneratedSerializer {
     public static final RainViewerFrameSerializer INSTANCE;
-    private static final vr3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RainViewerFrameSerializer rainViewerFrameSerializer = new RainViewerFrameSerializer();
         INSTANCE = rainViewerFrameSerializer;
         // Two optional fields; indices 0 for time and 1 for path must match the encode and decode
         // branches.
-        m53 generatedDescriptor = new m53("com.ralsarel.app.data.radar.RainViewerFrame", rainViewerFrameSerializer, 2);
-        generatedDescriptor.l("time", true);
-        generatedDescriptor.l("path", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ralsarel.app.data.radar.RainViewerFrame", rainViewerFrameSerializer, 2);
+        generatedDescriptor.addElement("time", true);
+        generatedDescriptor.addElement("path", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gz1[] b() {
-        return new gz1[]{ChartUtils.p0(cb2.a), ChartUtils.p0(g24.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final vr3 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(b24 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RainViewerFrame value = (RainViewerFrame) obj;
         value.getClass();
         String path = value.path;
         Long time = value.time;
-        vr3 serialDescriptor = descriptor;
-        b24 output = encoder.a(serialDescriptor);
-        // A null field is written only when output.x(descriptor) is true; otherwise it is left
-        // out.
-        if (output.x(serialDescriptor) || time != null) {
-            output.q(serialDescriptor, 0, cb2.a, time);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        // A null field is written only when output.shouldEncodeElementDefault is true; otherwise
+        // it is left out.
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || time != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, time);
         }
-        if (output.x(serialDescriptor) || path != null) {
-            output.q(serialDescriptor, 1, g24.a, path);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || path != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
         }
-        output.w(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object a(qn0 decoder) {
-        vr3 serialDescriptor = descriptor;
-        sc0 input = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Long time = null;
         int reading = 1;
         int seenMask = 0;
         String path = null;
-        // Reading stops once h returns -1.
+        // Reading stops once decodeElementIndex returns -1.
         while (reading != 0) {
-            int index = input.h(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 throws.
-                        throw new ey1(index);
+                        throw new UnknownFieldException(index);
                     }
-                    path = (String) input.g(serialDescriptor, 1, g24.a, path);
+                    path = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
                     // Bit 1 marks time and bit 2 marks path; for example only path present gives a
                     // mask of 2.
                     seenMask |= 2;
                     continue;
                 }
-                time = (Long) input.g(serialDescriptor, 0, cb2.a, time);
+                time = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, time);
                 seenMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        input.o(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new RainViewerFrame(seenMask, time, path);
     }
 }

@@ -47,6 +47,9 @@ open class ImageVectorBuilder(
 
     fun build(): ImageVector = image.build()
 
+    /** build under the letter IconRegistry's icon calls it by. */
+    fun b(): ImageVector = build()
+
     companion object {
         /**
          * Adds one path of nodes: its fill and stroke brushes (null for none), the stroke width,
@@ -68,6 +71,13 @@ open class ImageVectorBuilder(
                 strokeLineMiter = strokeMiter,
             )
         }
+
+        /** addPath under the letter IconRegistry's icon calls it by. */
+        @JvmStatic
+        fun a(
+            builder: ImageVectorBuilder, nodes: List<*>, fill: Any?, stroke: Any?,
+            strokeWidth: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float,
+        ) = addPath(builder, nodes, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
 
         @JvmStatic
         fun addPathWithDefaults(
