@@ -8,6 +8,9 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     ww0 LOCAL_SIZE = fd0.a;
     ww0 a = fd0.a;
     ww0 LOCAL_CONTEXT = fd0.b;
+    // The widget chart frame's colours (ChartFrameColors). Provided by the widget theme, whose body is
+    // not in the first commit; its default is not in the first commit either: null.
+    ww0 LOCAL_COLORS = new ww0((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 0);
     // The layout direction of the composition (the runtime's LocalLayoutDirection).
     ww0 localLayoutDirection = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 }

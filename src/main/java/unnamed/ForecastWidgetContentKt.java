@@ -1570,7 +1570,7 @@ public abstract class ForecastWidgetContentKt {
             }
             float fontScale = ((Number) composer.consume(TextStyle2.FONT_SCALE)).floatValue();
             Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-            TimeZoneRef timeZone = uiState.timeZone;
+            ClockFormatPreference timeZone = uiState.timeZone;
             List flags = uiState.highlightFlags;
             List reports = uiState.conditionReports;
             List conditions = uiState.conditions;
@@ -2512,7 +2512,7 @@ public abstract class ForecastWidgetContentKt {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean dark = (Boolean) composer.consume(ForecastWidgetContentKt.sharedTheme);
-            WidgetColors widgetColors = (WidgetColors) composer.consume(CompositionLocals.LOCAL_COLORS);
+            ChartFrameColors widgetColors = (ChartFrameColors) composer.consume(CompositionLocals.LOCAL_COLORS);
             // Any override switches the secondary, tertiary and outline colors to alphas of the
             // text color.
             boolean customColors;

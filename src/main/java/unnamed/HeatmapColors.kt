@@ -91,4 +91,34 @@ object HeatmapColors {
     @JvmStatic
     fun spacingTokens(size: WidgetSize): SpacingTokens =
         SpacingTokens(1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f)
+
+    /**
+     * The colour of an hour's cloud-cover cell in the widget chart, from its cover (0..100), the chart's
+     * content colour and the hour's humidity. Body not in the first commit: 0 (transparent).
+     */
+    @JvmStatic
+    fun cloudColor(cloudCover: Int?, contentColor: Int, humidity: Double?): Int = 0
+
+    /**
+     * The widget chart bitmap of every period but the two heatmap periods (ForecastWidgetContentKt's
+     * chart): twelve hours of temperatures, cloud cover, humidity and conditions with their reports
+     * and highlights, in the content colour, with the hour labels, for the widget size, number format
+     * and font scale. Body not in the first commit: null (no bitmap).
+     */
+    @JvmStatic
+    fun renderChartBitmap(
+        widthPx: Int,
+        heightPx: Int,
+        temperatures: List<Double?>,
+        cloudCover: List<Int?>,
+        humidity: List<Double?>,
+        conditions: List<WeatherCondition?>,
+        conditionReports: List<ConditionReport?>,
+        highlightFlags: List<Boolean?>,
+        contentColor: Int,
+        hourLabels: ArrayList<*>,
+        widgetSize: WidgetSize,
+        formatter: NumberFormatter,
+        fontScale: Float,
+    ): android.graphics.Bitmap? = null
 }

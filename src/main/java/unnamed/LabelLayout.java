@@ -32,4 +32,12 @@ public final class LabelLayout {
         }
         return ChartSizeClass.SMALL;
     }
+
+    /**
+     * Which of the chart's twelve hours get a label, for the bitmap's width in pixels. Body not in the
+     * first commit: none (the chart gives an empty list a label slot of 0).
+     */
+    public static java.util.List<Integer> labelIndices(int widthPx) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -15,4 +15,10 @@ object ModifierTags {
         WidgetGlanceCalls.background(modifier, color)
     @JvmStatic fun applyColor(modifier: EmptyModifier, color: ColorState): androidx.glance.GlanceModifier =
         WidgetGlanceCalls.background(androidx.glance.GlanceModifier, color)
+
+    /**
+     * The text resource of a condition report's quality, which the widget's condition icon appends to
+     * its description. Body not in the first commit (nor its strings): 0.
+     */
+    @JvmStatic fun qualityLabelRes(quality: DataQuality): Int = 0
 }

@@ -118,6 +118,9 @@ class WidgetColors(
 /** A themed widget colour; getColor gives its packed value for the context's day or night mode. */
 class WidgetColor(@JvmField val provider: androidx.glance.unit.ColorProvider) {
     fun getColor(context: android.content.Context): Long = provider.getColor(context).packed()
+
+    /** getColor under the name the chart frame (ChartFrameColors) calls it by. */
+    fun resolve(context: android.content.Context): Long = getColor(context)
 }
 
 /** How tightly the detailed forecast card is packed, from the widget's size. */
