@@ -26,6 +26,7 @@ import javax.net.ssl.SSLSocket;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.window.layout.WindowMetrics;
 import androidx.window.layout.WindowMetricsCalculator;
+import androidx.window.layout.util.DensityCompatHelper;
 import okhttp3.CipherSuite;
 import okio.ByteString;
 
@@ -35,13 +36,13 @@ import okio.ByteString;
  * icons on a 48-unit grid.
  */
 public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, SocketAdapterFactory, VerticalArrangementSpec, ByteRangeCopier, CallAdapterPlatform, SchemaMigration {
-    public static final Preconditions2 COMPOSITION_ERROR_CONTEXT = new Preconditions2((byte) 29);
+    public static final Anchor COMPOSITION_ERROR_CONTEXT = new Anchor((byte) 29);
     public static final Anchor TYPE_ONE = new Anchor((byte) 1);
     public static final Preferences.Key UNIT_SYSTEM_KEY = new Preferences.Key("unit_system");
     public static final Anchor TYPE_THREE = new Anchor((byte) 3);
     public static final Logger2 TOKEN_HOLDER = new Logger2();
     public static final Anchor TYPE_SIX = new Anchor((byte) 6);
-    public static final EmptyHolder NULL_HOLDER = new EmptyHolder();
+    public static final Anchor NULL_HOLDER = new Anchor((byte) 28);
     public final byte type;
 
     // Start and end offsets are packed as (x bits << 32 | y bits).
@@ -605,7 +606,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     }
 
     @Override
-    public WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider) {
+    public WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityProvider) {
         return WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(contextWrapper);
     }
 

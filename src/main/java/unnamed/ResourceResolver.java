@@ -15,4 +15,9 @@ public final class ResourceResolver {
     public static boolean pointsEqual(ForecastPoint first, ForecastPoint second) {
         return CommonKt.areEqual(first, second);
     }
+
+    /** {@code mutableStateOf(value)}: a snapshot state with structural equality. */
+    public static MutableValue mutableValueOf(Object value) {
+        return MathClamp.mutableStateOf(value);
+    }
 }

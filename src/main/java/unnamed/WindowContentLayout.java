@@ -5,14 +5,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function2;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Hosts a single composed child at index 0. It measures the child, centers it within padding, and
  * trims window insets by the child's gaps when the decor does not fit system windows.
  */
-public final class WindowContentLayout extends ComposeViewBase implements InsetsListener {
+public final class WindowContentLayout extends ComposeViewBase implements OnApplyWindowInsetsListener {
     public final Window window;
     public final MutableValue contentState;
     public boolean decorFitsSystemWindows;
@@ -31,11 +34,9 @@ public final class WindowContentLayout extends ComposeViewBase implements Insets
         // Content starts out empty until a caller replaces the value that Content reads.
         this.contentState = ResourceResolver.mutableValueOf(ContentDefaults.emptyContent);
 
-        Field reflectedField = ViewReflection.cachedField;
+        ViewCompat.setOnApplyWindowInsetsListener(this, this);
 
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(this, this);
-
-        InsetsAnimationCompat.setCallback(this, new InsetsAnimationCallback(this));
+        ViewCompat.setWindowInsetsAnimationCallback(this, new InsetsAnimationHandler(this));
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class WindowContentLayout extends ComposeViewBase implements Insets
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Only when the decor does not fit system windows, the child's gap from each edge is
         // consumed from the insets. For example, a child at left 16 ending at 384 in a 400-wide
         // view gives left and right insets of 16.
@@ -81,7 +82,7 @@ public final class WindowContentLayout extends ComposeViewBase implements Insets
 
             // When every gap is zero, the original insets are returned untouched.
             if ((left != 0 || top != 0 || right != 0 || bottom != 0)) {
-                return insets.impl.inset(left, top, right, bottom);
+                return insets.inset(left, top, right, bottom);
             }
         }
         return insets;

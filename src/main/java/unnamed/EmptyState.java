@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty state that Anchor's type-14 constructor builds and drops; what it stands for is not in
+ * the first commit.
+ */
+public final class EmptyState {
+}
