@@ -24,4 +24,9 @@ public final class Awaiter {
     public static long dimension(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** A text size of value sp (the value rows box it as a FontSizeValue). */
+    public static long typography(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -18,6 +18,8 @@ object ColorConverter {
     @JvmStatic fun argbToLong(argb: Long): Long = Color(argb).packed()
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).packed()
     @JvmStatic fun colorOfArgb(argb: Int): Long = Color(argb).packed()
+    /** colorOfArgb under the name the value rows (ValueRowRenderer) call it by. */
+    @JvmStatic fun toColor(argb: Int): Long = colorOfArgb(argb)
     @JvmStatic fun toArgb(color: Long): Int = color.color().toArgb()
     @JvmStatic fun luminance(color: Long): Float = color.color().luminance()
     @JvmStatic fun luminanceOf(color: Long): Float = color.color().luminance()

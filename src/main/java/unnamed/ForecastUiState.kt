@@ -32,4 +32,13 @@ class ForecastUiState(
     @JvmField val precipitation: Double?,
     @JvmField val precipitationChance: Double?,
     @JvmField val error: WidgetState?,
-) : WidgetState()
+) : WidgetState() {
+    /**
+     * The temperatures and the cloud cover under the names the heatmap's summary-hour columns
+     * (ValueRowRenderer, through ItemListContent2) read them by: a column formats the hour's value
+     * with the widget's number formatter and its percent clamped to 0..100, as the heatmap cells
+     * do with temperatures and cloud cover.
+     */
+    @JvmField val doubleValues: List<Double?> = temperatures
+    @JvmField val intValues: List<Int?> = cloudCover
+}

@@ -34,6 +34,9 @@ open class TextSize(@JvmField val value: Long) {
     override fun hashCode(): Int = value.hashCode()
 }
 
+/** A text size boxed under the name the value rows (ValueRowRenderer, ContentLambda4) build it by. */
+class FontSizeValue(value: Long) : TextSize(value)
+
 /** A Glance font weight boxed for the widget code: its weight value (400 normal, 500 medium, 700 bold). */
 class DpValue(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is DpValue && other.value == value
