@@ -1,10 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-/** The throw helpers of Kotlin's check, require, error and exhaustive when, in their compiled form. */
-public final class Assertions {
-    private Assertions() {
+/**
+ * The throw helpers of Kotlin's check, require, error and exhaustive when, in their compiled form;
+ * like c (and d), the same compiled class is also a merged lambda: new Assertions((byte) kind).
+ */
+public final class Assertions implements Function2<Integer, LayoutDirection, Integer> {
+    private final int kind;
+
+    public Assertions(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 3 is the alignment of a spaced arrangement (the composables' pi(space, true, ...)), the
+     * one c holds as kind 2: the children start at the start edge.
+     */
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        switch (kind) {
+            case 3:
+                return new c((byte) 2).invoke(size, layoutDirection);
+            default:
+                unreachable();
+                return 0;
+        }
     }
 
     /** A failed {@code check} or {@code error(message)}. */

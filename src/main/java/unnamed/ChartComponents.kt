@@ -21,3 +21,12 @@ fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: a
  */
 @JvmField
 val appContent: cg1 = cg1 { _, _ -> Unit }
+
+/** The check-circle icon (Filled.CheckCircle), built once by CompareMetrics and cached here. */
+@JvmField
+var checkCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** A date cell's content (ContentLambda3 kind 10). Body not in the first commit: draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun dateContent(date: DateHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
+}

@@ -62,4 +62,15 @@ public final class ColorConstants {
     public static TransitionHandle animateTransition(LazySource0 source, TwoWayConverter converter, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new TransitionHandle(TransitionKt.createDeferredAnimation(source.transition, converter, label, composer, changed, defaults));
     }
+
+    /** An explanation's row of a headline and its detail text (ContentLambda3 kind 9). Body not in the first commit: draws nothing. */
+    public static void infoRow(String headline, String details, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * An explanation's progress row: the bar's fraction, the changed bits, the label and the row's
+     * test tag (ContentLambda3 kind 9). Body not in the first commit: draws nothing.
+     */
+    public static void progressRow(float fraction, int changed, androidx.compose.runtime.Composer composer, String label, String testTag) {
+    }
 }

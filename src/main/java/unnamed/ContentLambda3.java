@@ -2,7 +2,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
@@ -15,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 // Several lambdas merged into one class; lambdaId picks the body that runs.
 public final class ContentLambda3 implements cg1 {
@@ -213,14 +222,14 @@ public final class ContentLambda3 implements cg1 {
                 }
             }
             case 6: {
-                nz3 searchQuery = (nz3) this.captured;
+                SnapshotStateList searchQuery = (SnapshotStateList) this.captured;
                 String query = (String) obj;
                 int delta = ((Integer) obj2).intValue();
                 // The getClass calls fail fast with NullPointerException when the query or the
                 // list holder is null.
                 query.getClass();
                 searchQuery.getClass();
-                l0 currentList = mn0.n(searchQuery).c;
+                List currentList = searchQuery.toList();
                 List result = currentList;
                 // Moves the item one place up (-1) or down (1).
                 if (-1 <= delta && delta < 2 && delta != 0) {
@@ -228,7 +237,7 @@ public final class ContentLambda3 implements cg1 {
                     int toIdx = idx + delta;
                     // A missing item (idx -1) or a target past either end leaves the list as it
                     // was. For example, idx 0 with delta -1 gives toIdx -1, and nothing moves.
-                    if (idx != -1 && toIdx >= 0 && toIdx < currentList.b()) {
+                    if (idx != -1 && toIdx >= 0 && toIdx < currentList.size()) {
                         // The move is done on a new ArrayList, so the list read from searchQuery
                         // is not changed in place.
                         ArrayList tempList = new ArrayList(result);
@@ -240,7 +249,7 @@ public final class ContentLambda3 implements cg1 {
                 }
                 // searchQuery is cleared and refilled only when the order really changed. A
                 // rejected move or delta 0 leaves it untouched.
-                if (!result.equals(mn0.n(searchQuery).c)) {
+                if (!result.equals(searchQuery.toList())) {
                     searchQuery.clear();
                     searchQuery.addAll((Collection) result);
                 }
@@ -248,8 +257,8 @@ public final class ContentLambda3 implements cg1 {
             }
             case 7: {
                 CityRefresher refresher = (CityRefresher) this.captured;
-                u53 holder = (u53) obj;
-                wv2 rows = (wv2) obj2;
+                PointerInputChange holder = (PointerInputChange) obj;
+                Offset rows = (Offset) obj2;
                 // The job gets refresher and rows. holder is not passed on, and the lambda returns
                 // right after the launch call.
                 InitJob job = new InitJob(refresher, rows, null, (byte) 0);
@@ -260,24 +269,16 @@ public final class ContentLambda3 implements cg1 {
                 return mi4.a;
             }
             case 8: {
-                ch3 recomposeScope = (ch3) this.captured;
+                RememberManager recomposeScope = (RememberManager) this.captured;
                 ((Integer) obj).intValue();
                 // The three type checks are independent. An obj2 matching several types runs each
                 // matching branch in this order.
-                if (obj2 instanceof ub0) {
-                    ub0 data = (ub0) obj2;
-                    up2 rs = recomposeScope.h;
-                    // h is created the first time a ub0 value arrives and is reused after that.
-                    if (rs == null) {
-                        up2 set3 = bn3.a;
-                        rs = new up2();
-                        recomposeScope.h = rs;
-                    }
-                    rs.k(data);
-                    recomposeScope.f.b(data);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback data = (ComposeNodeLifecycleCallback) obj2;
+                    recomposeScope.releasing(data);
                 }
-                if (obj2 instanceof zg1) recomposeScope.e((zg1) obj2);
-                if (obj2 instanceof kf3) ((kf3) obj2).c();
+                if (obj2 instanceof RememberObserverHolder) recomposeScope.forgetting((RememberObserverHolder) obj2);
+                if (obj2 instanceof RecomposeScopeImpl) ((RecomposeScopeImpl) obj2).release();
                 return mi4.a;
             }
             case 9: {
@@ -425,12 +426,12 @@ public final class ContentLambda3 implements cg1 {
                 return mi4.a;
             }
             case 14: {
-                bg3 currentY = (bg3) this.captured;
-                u53 recomposeScope = (u53) obj;
+                Ref.FloatRef currentY = (Ref.FloatRef) this.captured;
+                PointerInputChange recomposeScope = (PointerInputChange) obj;
                 float f = ((Float) obj2).floatValue();
-                recomposeScope.a();
-                // a() is called on the scope before the new value is stored in f.
-                currentY.f = f;
+                recomposeScope.consume();
+                // The change is consumed before the new value is stored.
+                currentY.element = f;
                 return mi4.a;
             }
             case 15: {
@@ -512,7 +513,7 @@ public final class ContentLambda3 implements cg1 {
             }
             case 21: {
                 cg1 source = (cg1) this.captured;
-                tl3 scope = (tl3) obj;
+                SaverScope scope = (SaverScope) obj;
                 // Delegates to source with the same arguments and expects a List back. Any other
                 // result type fails the cast.
                 List list1 = (List) source.i(scope, obj2);
@@ -523,10 +524,8 @@ public final class ContentLambda3 implements cg1 {
                 while (index < size) {
                     Object obj4 = list1.get(index);
                     if (obj4 != null) {
-                        xl3 saverCheck = scope.g;
-                        // When scope.g is null, every item is accepted. Null items are never
-                        // checked.
-                        if (saverCheck != null && !saverCheck.d(obj4)) {
+                        // Null items are never checked.
+                        if (!scope.canBeSaved(obj4)) {
                             // The message names the first rejected index. For example, a rejected
                             // third item reports index 2.
                             String str = ("item at index " + index + " can't be saved: " + obj4).toString();
@@ -541,9 +540,9 @@ public final class ContentLambda3 implements cg1 {
             }
             case 22: {
                 Holder22 cache = (Holder22) this.captured;
-                u53 recomposeScope = (u53) obj;
-                wv2 rows = (wv2) obj2;
-                cache.handleOffset(rows.a);
+                PointerInputChange recomposeScope = (PointerInputChange) obj;
+                Offset rows = (Offset) obj2;
+                cache.handleOffset(Offsets.packedValue(rows));
                 return mi4.a;
             }
             case 23: {
@@ -572,7 +571,7 @@ public final class ContentLambda3 implements cg1 {
                     // The formatter combines the current unit system and format option. A change
                     // to either one builds a new NumberFormatter.
                     provided[0] = local.a(new NumberFormatter(formatter2, pattern));
-                    provided[1] = TimeZoneLocal.timeZone.a((TimeZoneRef) timeRef.getValue());
+                    provided[1] = TimeZoneLocal.timeZone.a((ClockFormatPreference) timeRef.getValue());
                     // Body 24 consumes themeState, so it is passed down as captured rather than
                     // read here.
                     ContentLambda3 content = new ContentLambda3(themeState, (byte) 24);
@@ -636,7 +635,7 @@ public final class ContentLambda3 implements cg1 {
                             return null;
                     }
                     ku0.d(
-                            new va(iconRes), null,
+                            new AndroidResourceImageProvider(iconRes), null,
                             vw0.A(vw0.P(19.0f), 19.0f), 0, composer, 48
                     );
                     return mi4.a;
@@ -668,7 +667,7 @@ public final class ContentLambda3 implements cg1 {
                 LegendEntry legend = (LegendEntry) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                MeteogramComposables.legendContent(legend, composer, sw0.Z(1));
+                MeteogramComposables.LabelItem(legend, composer, sw0.Z(1));
                 return mi4.a;
             }
             case 28: {
@@ -677,7 +676,7 @@ public final class ContentLambda3 implements cg1 {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     l94.b(
-                            MeteogramComposables.chartKindLabel(chartKind, composer), null, 0L, 0L, null, null, 0L,
+                            MeteogramComposables.getSeriesTitle(chartKind, composer), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142
                     );
@@ -690,7 +689,7 @@ public final class ContentLambda3 implements cg1 {
             default: {
                 // Reached by every id not listed above, so a new body needs its own case before
                 // this one.
-                ChartKindHolder kind = (ChartKindHolder) this.captured;
+                ChartKind kind = (ChartKind) this.captured;
                 vg1 composer = (vg1) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
@@ -721,7 +720,7 @@ public final class ContentLambda3 implements cg1 {
                     );
                     jp.a(chainMod, composer, 0);
                     l94.b(
-                            MeteogramComposables.kindLabel(kind, composer), null, 0L, 0L, null, null, 0L,
+                            MeteogramComposables.getSeriesTitle(kind, composer), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142
                     );

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 public abstract class EmptyHolder {
     /**
-     * A single shared ValueList built with 0, handed to every user of EMPTY.
+     * A single shared MutableObjectList built with 0, handed to every user of EMPTY.
      */
-    public static final ValueList EMPTY = new ValueList(0);
+    public static final MutableObjectList EMPTY = new MutableObjectList(0);
 }

@@ -41,6 +41,11 @@ public final class HourlyPrecipitationUtils {
         return MathKt.roundToInt(value);
     }
 
+    /** value rounded to the nearest whole number, as kotlin.math's roundToInt of a Double (NaN throws). */
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** The same rounding under the stdlib's name (kotlin.math's roundToInt). */
     public static int roundToInt(float value) {
         return round(value);
@@ -61,5 +66,9 @@ public final class HourlyPrecipitationUtils {
             return report;
         }
         return ConditionReport.copy(report, null, null, null, null, TimeRange.withZone(report.timeRange, zone), 71);
+    }
+
+    /** A kind's content (ContentLambda3 kind 13). Body not in the first commit: draws nothing. */
+    public static void kindContent(KindHolder kind, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
+import android.app.Application;
 
-/** The main activity's view model, made lazily by the activity; the activity reads none of its members. */
-public final class MainViewModel extends ViewModel {
-    public MainViewModel() {
+/**
+ * The main activity's view model, made lazily by the activity (the activity library's factory
+ * hands it the application); its content reads the screen settings (ScreenHolder).
+ */
+public final class MainViewModel extends ScreenHolder {
+    public MainViewModel(Application application) {
+        super(application);
     }
 }

@@ -109,4 +109,12 @@ public abstract class MathClamp {
     public static IndexRange range(int from, int to) {
         return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1, 1);
     }
+
+    /** An insight's content (ContentLambda3 kind 16). Body not in the first commit: draws nothing. */
+    public static void insightContent(InsightHolder insight, Composer composer, int changed) {
+    }
+
+    /** A state's content (ContentLambda3 kind 17). Body not in the first commit: draws nothing. */
+    public static void kbContent(KbState state, Composer composer, int changed) {
+    }
 }

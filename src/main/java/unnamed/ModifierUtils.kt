@@ -54,4 +54,34 @@ object ModifierUtils {
     @JvmStatic
     fun placeSpaceBetween(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
         Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverseInput)
+
+    /**
+     * The column arrangement of the home screen's header and followed-cities line (ContentLambda3
+     * kind 5). Its value is not in the first commit: the column's default, top.
+     */
+    @JvmField val shapeMedium: Arrangement.Vertical = Arrangement.Top
+
+    /** A legend's content for a string resource (ContentLambda3 kind 2). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun legendResContent(legendRes: Int?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** The demo data's content (ContentLambda3 kind 3). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun demoDataContent(demoData: Map<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** A region's content in its dialog (ContentLambda3 kind 4). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun regionContent(region: RegionLabel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** A label's content (ContentLambda3 kind 11). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun labelContent(label: LabelHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -10,4 +10,7 @@ object Offsets {
     fun distance(offset: Offset): Float = offset.getDistance()
 
     fun minus(offset: Offset, other: Offset): Offset = offset - other
+
+    /** The packed value of a boxed Offset (a drag callback's offset as the compiled code receives it). */
+    @JvmStatic fun packedValue(offset: Any): Long = (offset as Offset).packedValue
 }

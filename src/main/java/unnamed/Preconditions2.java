@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Throw helpers of Kotlin's require, with the message built from its parts. */
+/**
+ * Throw helpers of Kotlin's require, with the message built from its parts. The same compiled
+ * class is also a merged lambda, new Preconditions2((byte) mode), whose mode its callers read.
+ */
 public final class Preconditions2 {
-    private Preconditions2() {
+    public final byte mode;
+
+    public Preconditions2(byte mode) {
+        this.mode = mode;
     }
 
     public static void check(int value, String message) {

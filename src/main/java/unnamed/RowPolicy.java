@@ -4,5 +4,5 @@ package unnamed;
  * A layout's measure policy under the name the composables hold it by; the library's own policies
  * come as LibraryLayoutPolicy.
  */
-public interface RowPolicy extends LayoutPolicy {
+public interface RowPolicy extends LayoutPolicy, bl3 {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The composition local of the time zone the screens show times in (a TimeZoneRef), provided by
- * MainActivity's content from the screen settings. No default is in the first commit: the screens
+ * The composition local of the clock format the screens show times in (a ClockFormatPreference),
+ * provided by MainActivity's content from the screen settings. No default is in the first commit: the screens
  * read it under that provider.
  */
 public final class TimeZoneLocal {

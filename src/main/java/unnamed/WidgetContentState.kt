@@ -115,4 +115,10 @@ object WidgetUi {
         shape: ChartShape, radius: Int, style: ChartStyle, composer: Composer, changed: Int,
     ) {
     }
+
+    /** A state's content (ContentLambda3 kind 15). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun stateContent(state: UlState, composer: Composer, changed: Int) {
+    }
 }

@@ -17,4 +17,7 @@ object rg4 {
     @JvmStatic
     fun F(modifier: androidx.compose.ui.Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) =
         ProbabilityChart(modifier, second, content, composer, changed)
+
+    /** The warning icon (the message row's WARNING icon). Its builder is not in the first commit: null. */
+    @JvmStatic fun f(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }

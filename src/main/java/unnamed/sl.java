@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * A vertical alignment as the composables hold it (the library's Alignment.Vertical).
+ * A vertical alignment as the composables hold it (the library's Alignment.Vertical; em under the
+ * second short-name set's name).
  */
-public interface sl extends Alignment.Vertical {
+public interface sl extends Alignment.Vertical, em {
 }

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The main screen's settings as MainActivity's content reads them from the activity's view model
+ * (ContentLambda3 kind 23): the theme, the unit system, the custom units and the clock format,
+ * each a StateFlow the content collects as state. MainViewModel is one.
+ */
+abstract class ScreenHolder(application: Application) : AndroidViewModel(application) {
+    private val repository = ForecastRepository2(application, Dispatchers.IO)
+
+    @JvmField val themeMode: StateFlow<ThemeMode> = repository.settings.map { it.themeMode }.distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ThemeMode.SYSTEM)
+
+    @JvmField val unitSystem: StateFlow<UnitSystem> = repository.temperatureUnit()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UnitSystem.METRIC)
+
+    /** The units picked one by one; the first commit stores none, so the number formatter's defaults. */
+    @JvmField val formatOption: StateFlow<FormatOption> = MutableStateFlow(FormatOption("°C", "km/h", "hPa", "mm"))
+
+    /** The clock format; the first commit stores none, so the device's setting. */
+    @JvmField val timeZoneRef: StateFlow<ClockFormatPreference> = MutableStateFlow(ClockFormatPreference.SYSTEM)
+}
