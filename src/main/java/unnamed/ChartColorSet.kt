@@ -34,18 +34,26 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
 
+    /**
+     * The meteogram legend card's background, its time labels' colour and its time track's
+     * background. Which scheme colours they are is not in the first commit: the card colour,
+     * the muted text colour and the surface variant.
+     */
+    @JvmField val cardBackground: Long = cardColor
+    @JvmField val labelText: Long = secondaryText
+    @JvmField val trackBackground: Long = surfaceVariant
+
     /** The value row's default button colours, stored on first use. */
     @JvmField var buttonColorsCache: ColorStateSet? = null
 }
 
 /**
  * The colours the add-city sheet and the day summary's metric rows read from the same local
- * (ChartColorSet is one): secondary and error text, the humidity row's colour and the neutral
+ * (ChartColorSet is one): secondary text (held by unnamed.ColorScheme), error text, the humidity row's colour and the neutral
  * colour of the dew point and pressure rows. Which scheme colours the two metric ones are is not in
  * the first commit: neutral the variant text colour, humidity the tertiary colour.
  */
-open class ChartColors(scheme: ColorScheme) {
-    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(scheme.onSurfaceVariant.value.toLong()) {
     @JvmField val errorText: Long = scheme.error.value.toLong()
     @JvmField val humidityColor: Long = scheme.tertiary.value.toLong()
     @JvmField val neutralColor: Long = secondaryText

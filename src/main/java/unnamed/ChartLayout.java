@@ -5,13 +5,13 @@ package unnamed;
  * colours for text, muted text, surfaces, grid, borders, accents and the metric series. The
  * values and the code that provides this palette are not in the first commit; a provider sets
  * them. Several fields are read under more than one name by different screens (textColor,
- * primaryText, onSurface; mutedColor, secondaryText, mutedText, muted, mutedTextColor).
+ * primaryText, onSurface; mutedColor, secondaryText, mutedText, muted, mutedTextColor). The
+ * accent, secondary and content colours are AppColors' fields.
  */
-public final class ChartLayout {
+public final class ChartLayout extends AppColors {
     public long textColor;
     public long primaryText;
     public long onSurface;
-    public long contentColor;
     public long label;
     public long mutedColor;
     public long secondaryText;
@@ -31,7 +31,6 @@ public final class ChartLayout {
     public long trackColor;
     public long highlight;
     public long primaryColor;
-    public long accentColor;
     public long accent;
     public long accentFirst;
     public long accentSecond;

@@ -22,6 +22,12 @@ public final class CommonUtils {
         return CollectionsKt.getLastIndex(list);
     }
 
+    /** A background of the packed colour in the shape (BackgroundModifiers.background). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

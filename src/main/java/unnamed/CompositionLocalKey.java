@@ -11,4 +11,10 @@ public class CompositionLocalKey extends LocalKey {
     public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
         super(local);
     }
+
+    /** A library's composition local whose value the Java code reads in another form (see ww0). */
+    public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local,
+            kotlin.jvm.functions.Function1<Object, Object> reader) {
+        super(local, reader);
+    }
 }

@@ -56,6 +56,13 @@ class FontWeightValue(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is FontWeightValue && other.value == value
 
     override fun hashCode(): Int = value
+
+    companion object {
+        /** The weights the meteogram's value cards give their texts. */
+        @JvmField val bold = FontWeightValue(700)
+        @JvmField val semiBold = FontWeightValue(600)
+        @JvmField val medium = FontWeightValue(500)
+    }
 }
 
 /**

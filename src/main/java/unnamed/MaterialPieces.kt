@@ -63,6 +63,10 @@ object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+
+    /** The meteogram's header and section title weights (which weights is not in the first commit). */
+    @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
+    @JvmField val sectionWeight: FontWeight = FontWeight.SemiBold
 }
 
 /**

@@ -7,6 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ralsarel.app.R;
 import java.time.Duration;
 import java.time.Instant;
@@ -25,6 +32,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
@@ -1962,7 +1970,7 @@ public abstract class MeteogramComposables {
             // The initializer is stored once in the slot and reused on later passes. Recreating it
             // would not reset the saved state, but it would allocate on every recomposition.
             if (stateSlot == empty) {
-                stateSlot = new StateInitializer((byte) 16);
+                stateSlot = new DefaultValueFactory((byte) 16);
                 composer.storeSlot(stateSlot);
             }
             // The card state goes through rememberSaved, so it is restored rather than reset when
@@ -1981,9 +1989,9 @@ public abstract class MeteogramComposables {
             Modifier semanticModifier = Semantics.withSemantics(modifier, false, (Action1) semanticsSlot);
             RoundedShape shape = Shapes.rounded(18.0F);
             LocalKey colorsKey = ThemeLocals.COLORS;
-            CardSurface.show(semanticModifier, shape, ((ColorPalette) composer.readLocal(colorsKey)).surfaceColor, 0L,
+            CardSurface.show(semanticModifier, shape, ((ChartLayout) composer.readLocal(colorsKey)).surfaceColor, 0L,
                     0.0F, 0.0F, Builders.stroke(1.0F, ColorAlpha.withAlpha(0.4F,
-                    ((ColorPalette) composer.readLocal(colorsKey)).contentColor)),
+                    ((ChartLayout) composer.readLocal(colorsKey)).contentColor)),
                     UiHelpers.composableBlock(-802661848,
                     new MeteogramCardBlock(locationName, units, entries, cardState, onToggle, chartState,
                     temperatureRange, pressureRange, humidityRange, rainRange, windRange, zoneId, locale, formatter,
@@ -2540,7 +2548,7 @@ public abstract class MeteogramComposables {
                 $composer.updateRememberedValue(positionValue);
             }
             // Recomputed whenever a state the lambda reads changes, such as the scroll offset.
-            StateValue scrollPosition = StateUtil.derivedState((Action1) positionValue, $composer);
+            State scrollPosition = StateUtil.derivedState((Action1) positionValue, $composer);
             Integer hourCount = hours.size();
             Float columnWidthBoxed = columnWidthPx;
             Integer labelWidthBoxed = labelWidth;
@@ -3218,7 +3226,7 @@ public abstract class MeteogramComposables {
             // The indicator node is emitted before the label, so it sits at the row's start.
             Indicator(legendEntry.color, legendEntry.active, composer, 0);
             String label = legendEntry.label;
-            TextStyleSpec style = ((TypographySet) composer.consume(LocalTypography.key)).labelStyle;
+            Color2 style = ((TypographySet) composer.consume(ThemeKey.key)).labelStyle;
             FontWeightSpec weight = FontWeightSpec.labelWeight;
             TextComposable.Text(label, null, ((AppColors) composer.consume(colorsKey)).contentColor, 0L, weight, null,
                     0L, null, null, 0L, 0, false, 2, 0, style, composer, 1572864, 24576, 114618);
@@ -3340,7 +3348,7 @@ public abstract class MeteogramComposables {
             if (changed3 || remembered2 == empty) {
                 // f3 is captured by value here, so the drawer depends on the rebuild rule above to
                 // stay current.
-                ChartDrawer chartDrawer = new ChartDrawer(f3, f2, list, action, list2, instant, i);
+                MeteogramChartDrawer chartDrawer = new MeteogramChartDrawer(f3, f2, list, action, list2, instant, i);
                 composer.updateRememberedValue(chartDrawer);
                 remembered2 = chartDrawer;
             }
@@ -3398,7 +3406,7 @@ public abstract class MeteogramComposables {
             NodeSetter modifierSetter = SettingsKeys.modifier;
             NodeUpdater.updateIfChanged(modifierSetter, composer, materialized);
             String title = StringResources.stringResource(R.string.meteogram_choose_scale, composer);
-            TextStyleSpec style = ((TypographySet) composer.consume(LocalTypography.key)).titleStyle;
+            Color2 style = ((TypographySet) composer.consume(ThemeKey.key)).titleStyle;
             FontWeightSpec weight = FontWeightSpec.titleWeight;
             TextComposable.Text(title, null, ((AppColors) composer.consume(LocalColors.chartColors)).contentColor, 0L,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
@@ -3469,20 +3477,20 @@ public abstract class MeteogramComposables {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelLocals.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelLocals.currentOwner(composer);
                 // Composition cannot continue without a ViewModelStoreOwner, so this fails.
                 if (owner == null) {
                     TaggedLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on. All others use the
                 // empty extras.
-                ExtrasData extras = owner instanceof DefaultFactoryOwner
-                        ? ((DefaultFactoryOwner) owner).defaultCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.instance;
-                BaseViewModel viewModel = ThemeUtils.provideDependency(ChartViewModel.class, owner, factory, extras,
+                ViewModel viewModel = ThemeUtils.provideDependency(ChartViewModel.class, owner, factory, extras,
                         composer);
                 // These close the replaceable groups opened before resolving the owner and before
                 // creating the factory.
@@ -3493,7 +3501,7 @@ public abstract class MeteogramComposables {
             composer.endDefaults();
             // Every emission of uiState recomposes this function.
             StateHolder uiStateHolder = FlowStates.collectAsState(chartViewModel.uiState, composer);
-            LifecycleEvent event = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changed = composer.changedInstance(chartViewModel);
             Object remembered = composer.rememberedValue();
             // The resume callback is rebuilt only when the view model instance changes.
@@ -3875,8 +3883,8 @@ public abstract class MeteogramComposables {
             CompositionLocalKey densityKey = LocalDensity.density;
             // Both paints use the labelText colour and the same 11 sp size, yet each is cached and
             // passed separately. A change to one does not carry over to the other.
-            float density = ((Density) $composer.k(densityKey)).j0(Awaiter.sp(11));
-            float density2 = ((Density) $composer.k(densityKey)).j0(Awaiter.sp(11));
+            float density = ((DensityScope) $composer.k(densityKey)).j0(Awaiter.sp(11));
+            float density2 = ((DensityScope) $composer.k(densityKey)).j0(Awaiter.sp(11));
             boolean paintChanged = $composer.e(helperColor) | $composer.d(density);
             Object paintValue = $composer.Q();
             if (paintChanged || paintValue == empty) {

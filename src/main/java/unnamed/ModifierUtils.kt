@@ -2,10 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
@@ -38,6 +40,11 @@ object ModifierUtils {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** A border of width dp in the packed colour, in the shape (one of the composables' shapes). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: ShapeSpec): Modifier =
+        modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape as androidx.compose.ui.graphics.Shape)
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =

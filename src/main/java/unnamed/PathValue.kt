@@ -17,7 +17,7 @@ object PathFactory {
  * 2 square), join (0 miter, 1 round, 2 bevel), path effect, and the defaults bits of the real
  * constructor (1 width, 2 miter, 4 cap, 8 join, 16 path effect).
  */
-class Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) {
+open class Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) {
     @JvmField
     val stroke = androidx.compose.ui.graphics.drawscope.Stroke(
         width = if (defaults and 1 == 0) width else 0f,
@@ -47,6 +47,10 @@ class Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, 
 
     override fun hashCode(): Int = stroke.hashCode()
 }
+
+/** A stroke style under the name the meteogram's precipitation outline is drawn with (the same arguments). */
+class BrushStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) :
+    Stroke(width, miter, cap, join, pathEffect, defaults)
 
 /** The real draw style of a style the drawers hold. */
 internal fun drawStyleOf(style: Any?): DrawStyle? = when (style) {

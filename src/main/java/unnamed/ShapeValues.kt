@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -12,4 +13,7 @@ object ShapeValues {
 
     /** The background's default shape: a rectangle. */
     @JvmField val defaultShape: Shape = RectangleShape
+
+    /** The line swatch's rounded shape; which rounding is not in the first commit: fully rounded ends. */
+    @JvmStatic fun defaultRoundedShape(): Shape = CircleShape
 }

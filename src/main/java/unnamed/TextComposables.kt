@@ -75,9 +75,13 @@ internal fun textStyleOf(style: Any?): TextStyle? = when (style) {
 
 private fun textUnit(packed: Long): TextUnit = TextUnit(packed)
 
-/** The real font weight of one the screens pass: the library's own, or the app's FontWeight by its value. */
-private fun fontWeightOf(weight: Any?): FontWeight? =
-    if (weight is unnamed.FontWeight) FontWeight(weight.value) else weight as FontWeight?
+/** The real font weight of one the screens pass: the library's own, or one of the app's weights by its value. */
+private fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
+    is unnamed.FontWeight -> FontWeight(weight.value)
+    is FontWeightValue -> FontWeight(weight.value)
+    is FontWeightSpec -> FontWeight(weight.value)
+    else -> weight as FontWeight?
+}
 
 /** Texts of the screens: the real Text with the text alignment among the arguments. */
 object TextComposable {

@@ -18,4 +18,12 @@ class TypeScale(typography: Typography) {
 
     /** The colour legends' title and tick labels: the caption style. */
     @JvmField val labelStyle: Color2 = caption
+
+    /**
+     * The meteogram's header, model-chip hint and section titles. Which material styles they are is
+     * not in the first commit: the medium title, the small body and the small title.
+     */
+    @JvmField val headerStyle: TextStyleValue = TextStyleValue(typography.titleMedium)
+    @JvmField val hintStyle: TextStyleValue = TextStyleValue(typography.bodySmall)
+    @JvmField val sectionStyle: TextStyleValue = TextStyleValue(typography.titleSmall)
 }

@@ -13,3 +13,6 @@ class TypeStyle(style: TextStyle) : Color2(style) {
         ): TypeStyle = TypeStyle(changed(style.style, color, fontSize, fontWeight, defaults))
     }
 }
+
+/** A text style of the type scale under the name the meteogram's header and section titles hold it by. */
+class TextStyleValue(style: TextStyle) : Color2(style)

@@ -97,11 +97,12 @@ object SaveableState {
 }
 
 /**
- * The material typography's styles under the names the compare screen reads them by: the root of
- * the one class chain (Colors <- TextStyles <- AppTypography <- LocalTextStyleSet) whose most derived value
- * ThemeKey.local provides, so every name the screens cast that local's value to holds.
+ * The material typography's styles under the names the compare screen reads them by: one link of
+ * the one class chain (unnamed.Typography <- Colors <- TypographySet <- TextStyles <- AppTypography <-
+ * LocalTextStyleSet) whose most derived value ThemeKey.local provides, so every name the screens
+ * cast that local's value to holds.
  */
-open class Colors(typography: Typography) {
+open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val caption: Color2 = Color2(typography.labelSmall)
     @JvmField val title: Color2 = Color2(typography.titleMedium)
     @JvmField val headline: Color2 = Color2(typography.headlineSmall)
@@ -109,11 +110,22 @@ open class Colors(typography: Typography) {
     @JvmField val note: Color2 = Color2(typography.bodySmall)
     /** A TextStyle2 (the name the settings sections declare it by), still a Color2 for the others. */
     @JvmField val bodyStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
+    /** The caption, under the name the meteogram's empty-data message reads it by. */
+    @JvmField val captionStyle: Color2 = caption
+}
+
+/**
+ * The styles under the names the meteogram's legend and scale picker read them by: labelStyle the
+ * caption (labelSmall, as TypeScale's labelStyle), titleStyle the title (titleMedium; the
+ * settings sections read it through TextStyles).
+ */
+open class TypographySet(typography: Typography) : Colors(typography) {
+    @JvmField val labelStyle: Color2 = caption
+    @JvmField val titleStyle: TextStyle2 = TextStyle2(typography.titleMedium)
 }
 
 /** The styles under the names the settings sections read them by (as TextStyle2, which is a Color2). */
-open class TextStyles(typography: Typography) : Colors(typography) {
-    @JvmField val titleStyle: TextStyle2 = TextStyle2(typography.titleMedium)
+open class TextStyles(typography: Typography) : TypographySet(typography) {
     @JvmField val noteStyle: Color2 = note
 }
 

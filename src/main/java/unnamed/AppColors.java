@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The chart and card palette (ChartLayout is the one in use) under the name the meteogram's band
+ * background, legend labels and scale picker read it by: accent, secondary and content colours,
+ * packed. As for ChartLayout, the values are not in the first commit.
+ */
+public class AppColors {
+    public long accentColor;
+    public long secondaryColor;
+    public long contentColor;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The colour bar's label and value (kind 0). Body not in the first commit: it does nothing.
+ */
+public final class ColorBarLabelContent extends AbsentBody {
+    public ColorBarLabelContent(Object color, Object label, Object value, byte kind) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The composition local of the chart and card palette (ChartLayout, an AppColors) under the names
+ * the screens read it by. The palette's values and the code that provides it are not in the first
+ * commit: without a provider the local gives a ChartLayout whose colours are all 0.
+ */
+public final class LocalColors {
+    public static final LocalColorsKey current =
+            new LocalColorsKey((kotlin.jvm.functions.Function0<Object>) ChartLayout::new, (byte) 0);
+    public static final LocalColorsKey key = current;
+    public static final LocalColorsKey local = current;
+    public static final LocalColorsKey chartColors = current;
+
+    private LocalColors() {
+    }
+}

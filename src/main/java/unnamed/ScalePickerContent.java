@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The scale picker's menu items (kind 13). Body not in the first commit: it does nothing.
+ */
+public final class ScalePickerContent extends AbsentBody {
+    public ScalePickerContent(Object onSelect, Object expanded, byte kind) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The time track's draw block (day and hour labels). Body not in the first commit: it does nothing.
+ */
+public final class TimeTrackTransform extends AbsentBody implements Transform2 {
+    public TimeTrackTransform(float totalWidthPx, float panXPx, Object hours, Object zone, Object dayFormatter2, Object paint, Object dayFormatter, Object visibleHours, Object nowTime, Object hourCount, Object timeFormatter, Object paint2) {
+    }
+}
