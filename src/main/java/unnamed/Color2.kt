@@ -50,6 +50,13 @@ class TextStyle2(style: TextStyle) : Color2(style) {
         @JvmStatic
         fun resolveColor(size: Long, composer: Composer): Long = FontScaling.scaled(size, composer)
 
+        /**
+         * The same scaled size under the name PercentIndicator, ProgressPercentContent and
+         * ConditionExplanationContent call it by (a packed sp in, the text size of a TextLambda out).
+         */
+        @JvmStatic
+        fun resolve(size: Long, composer: Composer): Long = FontScaling.scaled(size, composer)
+
         @JvmStatic
         fun copy(
             style: Color2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,

@@ -8,7 +8,11 @@ import java.time.LocalDateTime
  * cover, humidity, conditions with their reports, highlighted hours), the widget's type, the clock
  * format its hour labels use, its precipitation entries and alerts, the apparent temperature, the
  * current condition, cloud cover, wind and precipitation its summary line tells
- * (IconRegistry.buildConditionSummary), and the error it shows instead (ForecastChartContent). It
+ * (IconRegistry.buildConditionSummary), and the error it shows instead (ForecastChartContent). The
+ * tiny tile (PrecipitationTile, through PercentIndicator) draws the current condition with its
+ * highlight flag and report (conditionFlag, conditionDetail), a value in the widget's number format
+ * and a percentage; whether those two are the precipitation and its chance is not in the first
+ * commit, so they stand as their own fields. It
  * is the loaded state WidgetContent keeps in its holder: WidgetContent reads the held value as a
  * WidgetState and ChartFrameContent as this.
  */
@@ -32,6 +36,10 @@ class ForecastUiState(
     @JvmField val precipitation: Double?,
     @JvmField val precipitationChance: Double?,
     @JvmField val error: WidgetState?,
+    @JvmField val conditionFlag: Boolean?,
+    @JvmField val conditionDetail: ConditionReport?,
+    @JvmField val value: Double?,
+    @JvmField val percentage: Int?,
 ) : WidgetState() {
     /**
      * The temperatures and the cloud cover under the names the heatmap's summary-hour columns

@@ -32,7 +32,7 @@ public final class PercentIndicator implements ContentLambda {
         ((Integer) changedArg).getClass();
         columnState.getClass();
         ForecastUiState uiState = this.model;
-        AlertLevel alertLevel = uiState.alertLevel;
+        WeatherCondition alertLevel = uiState.condition;
         // Comparing with Boolean.TRUE treats a null flag as false.
         ForecastWidgetContentKt.ConditionIcon(alertLevel, this.tag, Objects2.areEqual(uiState.conditionFlag, Boolean.TRUE), uiState.conditionDetail, composer, 0);
         Double value = uiState.value;
