@@ -121,4 +121,13 @@ object WidgetUi {
     @Suppress("UNUSED_PARAMETER")
     fun stateContent(state: UlState, composer: Composer, changed: Int) {
     }
+
+    /**
+     * A condition's icon with its label, of size dp, highlighted or not, described from the report
+     * (ModeInvoker kind 0, LocationCardContent). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconWithLabel(condition: WeatherCondition?, sizeDp: Int, highlighted: Boolean, report: ConditionReport?, composer: Composer, changed: Int) {
+    }
 }
