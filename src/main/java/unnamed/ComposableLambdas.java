@@ -181,4 +181,14 @@ public final class ComposableLambdas {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, (Function3) content,
                 composer, changed, defaults | 384);
     }
+
+    /**
+     * The material Button under the name the meteogram's scale picker calls it by: the same
+     * compiled call form as Buttons.button (onClick, modifier, enabled, three arguments left to
+     * their defaults, the row content, composer, changed and defaults bits).
+     */
+    public static void clickableButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -3118,7 +3118,7 @@ public abstract class MeteogramComposables {
     /**
      * This throws ClassCastException if the holder holds anything other than a ChartState.
      */
-    public static final ChartState readState(StateHolder state) {
+    public static final ChartState readState(State state) {
         return (ChartState) state.getValue();
     }
 
@@ -3316,8 +3316,8 @@ public abstract class MeteogramComposables {
         if (composer.shouldExecute(i5 & 1, (0x12492493 & i5) != 306783378)) {
             // These holders let the long-lived pointer handler always see the newest f3 and
             // callback without restarting pointer input on every change.
-            StateHolder f3State = StateFactory.rememberUpdatedState(f3, composer);
-            StateHolder callbackState = StateFactory.rememberUpdatedState(onPointerEvent, composer);
+            State f3State = StateFactory.rememberUpdatedState(f3, composer);
+            State callbackState = StateFactory.rememberUpdatedState(onPointerEvent, composer);
             Modifier modifier = ElementTypes.testTag(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ElementDescription.companion, 1.0F), f), str);
             Integer numValueOf = list.size();
@@ -3377,7 +3377,7 @@ public abstract class MeteogramComposables {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) remembered;
+            State expanded = (State) remembered;
             ElementDescription companion = ElementDescription.companion;
             Modifier modifier = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 2.0F);
             VerticalAlignment verticalAlignment = Alignments.verticalCenter;
@@ -3500,7 +3500,7 @@ public abstract class MeteogramComposables {
             }
             composer.endDefaults();
             // Every emission of uiState recomposes this function.
-            StateHolder uiStateHolder = FlowStates.collectAsState(chartViewModel.uiState, composer);
+            State uiStateHolder = FlowStates.collectAsState(chartViewModel.uiState, composer);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changed = composer.changedInstance(chartViewModel);
             Object remembered = composer.rememberedValue();
@@ -4128,13 +4128,13 @@ public abstract class MeteogramComposables {
     }
 
     /**
-     * Maps each loaded item through PrecipitationArgs in the settings zone, keeps the items that
+     * Maps each loaded forecast through TimeItemMapper in the location's zone, keeps the items that
      * pass ItemFilter and sorts them with SortByScore.
      */
     public static final List getSortedTimes(LoadedUiState loaded, String compareModelId) {
         Object result$iv;
         try {
-            String zoneName = loaded.settings.zoneId;
+            String zoneName = loaded.location.timezone;
             // A null zone setting means UTC. A name that ZoneId.of rejects throws, and the catch
             // turns the error into a Failure.
             result$iv = ZoneId.of(zoneName == null ? "UTC" : zoneName);
@@ -4144,9 +4144,9 @@ public abstract class MeteogramComposables {
         ZoneId utc = ZoneId.of("UTC");
         // Any Failure falls back to UTC, so a bad zone setting never escapes this method.
         ZoneId zone = (ZoneId) (result$iv instanceof Failure ? utc : result$iv);
-        Iterable secondaryTimes = (Iterable) loaded.items;
+        Iterable secondaryTimes = (Iterable) loaded.forecasts;
         IterableAdapter source = new IterableAdapter(secondaryTimes, (byte) 1);
-        PrecipitationArgs precipitationArgs = new PrecipitationArgs(loaded, zone, compareModelId, (byte) 17);
+        TimeItemMapper precipitationArgs = new TimeItemMapper(loaded, zone, compareModelId, (byte) 17);
         kotlin.sequences.Sequence times = SequenceUtils.asSeries(new MappedSequence(source, precipitationArgs));
         ItemFilter filter = new ItemFilter((byte) 21);
         SortByScore comparator = new SortByScore((byte) 23);

@@ -55,6 +55,15 @@ public final class MeteogramScreenParts {
     }
 
     /**
+     * The chart hours of one model (the meteogram's hours of the loaded forecasts, with day and
+     * night from the daily summaries in the location's zone). Body not in the first commit: no
+     * hours.
+     */
+    public static List hoursForModel(LoadedUiState data, String model) {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /**
      * The table of the selected point's legend entries (swatch, label, value) on the card.
      * Body not in the first commit.
      */

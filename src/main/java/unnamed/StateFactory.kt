@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+
 /**
  * The remembered factories of saveable states; kind picks the state made. Kind 27 is a new
  * saveable state holder (RalsaRelUiUtils.rememberSavedState).
@@ -8,5 +12,15 @@ class StateFactory(private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         27 -> SavedStateHolder.create()
         else -> Common.noWhenBranch()
+    }
+
+    companion object {
+        /** rememberUpdatedState: a remembered state that always holds the latest value given. */
+        @JvmStatic
+        fun rememberUpdatedState(value: Any?, composer: Composer): State<Any?> = composed(composer) { rememberUpdatedState(value) }
+
+        /** A new snapshot mutable state holding value (structural equality). */
+        @JvmStatic
+        fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
     }
 }

@@ -238,4 +238,16 @@ public abstract class ThemeUtils {
             return screenWidthDp >= 220 ? s70.e1(nv0.r0(3, new kotlin.ranges.IntRange(0, 9))) : n7.R(new Integer[]{0, 6});
         }
     }
+
+    /** WeatherColorScheme for a caller that holds the composer under its base type (it is a vg1 at run time). */
+    public static final void WeatherColorScheme(WeatherCondition condition, ma0 content, Composer composer, int changed) {
+        WeatherColorScheme(condition, content, (vg1) composer, changed);
+    }
+
+    /** provideDependency for a caller that holds the composer under its base type (it is a vg1 at run time). */
+    public static final androidx.lifecycle.ViewModel provideDependency(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras creationExtras,
+            Composer composer) {
+        return provideDependency(modelClass, owner, factory, creationExtras, (vg1) composer);
+    }
 }

@@ -160,6 +160,10 @@ class SpacingTokens(
 object ColorAlpha {
     @JvmStatic
     fun withAlpha(color: Int, alpha: Int): Int = RalsaRelUiUtils.withAlphaByte(color, alpha)
+
+    /** A packed colour with its alpha set (ColorLong.withAlpha), as the meteogram's range card borders it. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorLong.withAlpha(alpha, color)
 }
 
 /** A double kept only when finite. */
