@@ -42,6 +42,17 @@ object ColorConverter {
     @JvmStatic fun withCornerRadius(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
         WeatherUi.clipWithRadius(modifier, radius)
 
+    /** Glance's corner radius in dp from the empty modifier on (the chart background's clip below API 31). */
+    @JvmStatic fun clipToRadius(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
+        WeatherUi.clipWithRadius(modifier, radius)
+
+    /** Glance's Box (WidgetGlanceCalls.box) under the name the chart background calls it by. */
+    @JvmStatic
+    fun boxLayout(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
     /** Glance's Box with its content alignment (WidgetGlanceCalls.box). */
     @JvmStatic
     fun alignedBox(

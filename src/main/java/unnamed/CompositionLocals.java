@@ -7,6 +7,7 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     // The widget composables also read a widget's size and context (Glance's locals) under this name.
     ww0 LOCAL_SIZE = fd0.a;
     ww0 a = fd0.a;
+    ww0 LocalSize = fd0.a;
     ww0 LOCAL_CONTEXT = fd0.b;
     // The widget chart frame's colours (ChartFrameColors). Provided by the widget theme, whose body is
     // not in the first commit; its default is not in the first commit either: null.

@@ -151,6 +151,11 @@ object LayoutSpec {
     // EmptyModifier starts from the empty Glance modifier.
     @JvmStatic fun fillMaxSize(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillSize(GlanceModifier)
     @JvmStatic fun fillMaxSize(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillSize(modifier)
+    /**
+     * The chart background's whole-widget size: fillMaxSize, as the older widget root
+     * (WidgetComponents, SizeModifiers.modifierFor) starts the same chain.
+     */
+    @JvmStatic fun toModifier(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillSize(modifier)
     @JvmStatic fun fillMaxWidth(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(GlanceModifier)
     @JvmStatic fun fillMaxWidth(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(modifier)
     /** Glance padding: horizontal on start and end, vertical on top and bottom, in dp. */

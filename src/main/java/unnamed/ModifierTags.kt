@@ -13,6 +13,9 @@ object ModifierTags {
     /** A widget part's background colour (Glance background); a chain from EmptyModifier starts from the empty Glance modifier. */
     @JvmStatic fun applyColor(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
         WidgetGlanceCalls.background(modifier, color)
+    /** applyColor under the name the chart background (ShapedChartBackground) calls it by. */
+    @JvmStatic fun tagged(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
+        applyColor(modifier, color)
     @JvmStatic fun applyColor(modifier: EmptyModifier, color: ColorState): androidx.glance.GlanceModifier =
         WidgetGlanceCalls.background(androidx.glance.GlanceModifier, color)
 

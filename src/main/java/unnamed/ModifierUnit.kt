@@ -72,10 +72,10 @@ object WeatherUi {
 }
 
 /** Glance's action parameters under the name the widget code keeps them by. */
-class ActionParameterMap(@JvmField val parameters: ActionParameters)
+open class ActionParameterMap(@JvmField val parameters: ActionParameters)
 
 /** One key and value of a widget action's parameters: Glance's ActionParameters.Pair. */
-class ParamPair(@JvmField val pair: ActionParameters.Pair<out Any>)
+open class ParamPair(@JvmField val pair: ActionParameters.Pair<out Any>)
 
 /** actionParametersOf under the name the widget code calls it by. */
 object ActionParams {
@@ -94,13 +94,13 @@ class IntentLaunch(intent: Intent, parameters: ActionParameterMap) {
  * The target is not named in the first commit's call (only the parameters are); the widget's
  * launcher activity is taken.
  */
-class ParameterAction(parameters: ActionParameterMap) {
+open class ParameterAction(parameters: ActionParameterMap) {
     @JvmField val action: Action =
         actionStartActivity(ComponentName("com.ralsarel.app", "com.ralsarel.app.MainActivity"), parameters.parameters)
 }
 
 /** Glance's clickable modifier running the action; folds to the real action element. */
-class ClickAction private constructor(action: Action) : GlanceModifier by GlanceModifier.clickable(action) {
+open class ClickAction private constructor(action: Action) : GlanceModifier by GlanceModifier.clickable(action) {
     constructor(launch: IntentLaunch) : this(launch.action)
 
     constructor(action: ParameterAction) : this(action.action)

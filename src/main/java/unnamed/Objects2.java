@@ -69,4 +69,12 @@ public final class Objects2 {
     public static boolean isEnabledNode(SemanticsItem owner) {
         return !owner.node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
     }
+
+    /**
+     * The chart background's action parameters built from its (empty) pairs: Glance's
+     * actionParametersOf (ActionParams.of), as the older widget root (WidgetComponents) builds them.
+     */
+    public static ContentList listOf(ContentEntry[] entries) {
+        return new ContentList(ActionParams.of(entries).parameters);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
@@ -75,7 +75,7 @@ public abstract class ShapedChartBackground {
             float topEndRadius = ((Number) pair2.getSecond()).floatValue();
             UnmeasuredModifier emptyModifier = UnmeasuredModifier.INSTANCE;
             // Rounded shapes use a clip element on API 31+, otherwise a plain radius clip
-            Modifier container = ModifierTags.tagged(LayoutSpec.toModifier(emptyModifier), color)
+            GlanceModifier container = ModifierTags.tagged(LayoutSpec.toModifier(emptyModifier), color)
                     .then((shape == ChartShape.ROUNDED && Build.VERSION.SDK_INT >= 31) ? new ClipElement(new RoundedRectShape()) : ColorConverter.clipToRadius(emptyModifier, cornerRadiusDp))
                     .then(ContainerModifier.INSTANCE);
             ContentList contentList = Objects2.listOf(Arrays.copyOf(new ContentEntry[0], 0));
