@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The scope ActionCoroutine runs its actions against: its state, and a child scope. Body not in
+ * the first commit.
+ */
+interface ExecutionScope {
+    val state: ExecutionState
+
+    fun child(): ExecutionScope
+}
+
+/** An ExecutionScope's state: whether it is finished. Body not in the first commit. */
+interface ExecutionState {
+    val finished: AtomicBoolean
+}
