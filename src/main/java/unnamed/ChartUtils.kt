@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.selection.selectable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable as nullableSerializer
 
 /**
@@ -42,7 +41,13 @@ object ChartUtils {
     @JvmStatic fun validPeriod(value: Double?): Double? =
         value?.takeIf { it.isFinite() && it > 0.0 }
 
-    @JvmStatic fun <T> listSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
+    /**
+     * The nullable element serializer of a DTO's value list, under the name the lazy child
+     * serializers call it by: DefaultValueFactory wraps it in SerializerWrapper, which is the list
+     * serializer itself, so this is the element (a forecast value list holds null for a missing
+     * value), not a second list.
+     */
+    @JvmStatic fun <T : Any> listSerializer(element: KSerializer<T>): KSerializer<T?> = element.nullableSerializer
 
     @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullableSerializer
 

@@ -7,6 +7,13 @@ import java.io.FileInputStream;
  * from the file and written back to it.
  */
 public interface ValueSerializer {
+    /**
+     * Another meaning of the name: the element serializer of the forecast DTOs' value lists that
+     * DefaultValueFactory's lazy child serializers (kinds 0 to 6) read as ValueSerializer.INSTANCE.
+     * Those DTOs are not in the first commit; their values are numbers, so kotlinx's Double serializer.
+     */
+    kotlinx.serialization.KSerializer<Double> INSTANCE = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+
     Object getDefaultValue();
 
     void writeTo(Object value, FileOutput outputStream);
