@@ -5,6 +5,10 @@ import java.util.Collections
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import unnamed.AccuracyChartStats as ChartStats
+import unnamed.AnyEmitter as Emitter
+import unnamed.AppGraph as ForecastOwner
+import unnamed.InitializedFlag as SharedState
 
 // 통계 계산 로직
     internal suspend fun computeChartStats(
