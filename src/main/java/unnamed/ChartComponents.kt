@@ -30,3 +30,12 @@ var checkCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 @Suppress("UNUSED_PARAMETER")
 fun dateContent(date: DateHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
+
+/**
+ * The rain axis (label, icon, colour, unit, scale, sizes, formatter) that ArgsAction draws; body
+ * not in the first commit.
+ */
+fun drawRainAxis(text: String?, icon: androidx.compose.ui.graphics.vector.ImageVector?, color: Long, unit: TemperatureUnit?,
+                 scale: ChartScale?, lineHeight: Float, softWrap: Int, letterSpacing: Float, autoSize: Boolean,
+                 minSize: Float, formatter: NumberFormatter?, composer: unnamed.Composer?, changed: Int, defaults: Short) {
+}

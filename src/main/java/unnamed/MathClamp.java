@@ -117,4 +117,12 @@ public abstract class MathClamp {
     /** A state's content (ContentLambda3 kind 17). Body not in the first commit: draws nothing. */
     public static void kbContent(KbState state, Composer composer, int changed) {
     }
+
+    /**
+     * The simplified timeline's row (point, period, compact, high/low, precipitation) that
+     * CharSlotLambda restarts; body not in the first commit.
+     */
+    public static void renderRow(SimplifiedTimelinePoint point, ChartPeriod2 period, boolean compact, boolean showHighLow,
+                                 boolean showPrecip, NumberFormatter formatter, unnamed.Composer composer, int changed) {
+    }
 }

@@ -33,4 +33,15 @@ object OpacityIcons {
     /** Runs the step on the given dispatcher and gives back its result. */
     @JvmStatic suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
+
+    /**
+     * The timeline (site, header, time, body, footer, trailing slots) that ForecastTimelineLambda
+     * draws; body not in the first commit.
+     */
+    @JvmStatic
+    fun drawTimeline(site: Site?, header: Function2<*, *, *>?, headerIcon: Transform2?, time: java.time.Instant?,
+                     modifier: Modifier?, timeLabel: Transform2?, body: Function2<*, *, *>?, bodyModifier: Transform2?,
+                     footer: Function2<*, *, *>?, footerAlignment: Transform2?, trailing: Function2<*, *, *>?,
+                     footerModifier: Transform2?, composer: unnamed.Composer?, changed: Int) {
+    }
 }

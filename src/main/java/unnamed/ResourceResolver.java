@@ -20,4 +20,11 @@ public final class ResourceResolver {
     public static MutableValue mutableValueOf(Object value) {
         return MathClamp.mutableStateOf(value);
     }
+
+    /**
+     * The condition row (condition, index) that DispatchingBiConsumer mode 0 draws; body not in
+     * the first commit.
+     */
+    public static void ConditionRow(WeatherCondition condition, int index, Composer composer, int changed) {
+    }
 }

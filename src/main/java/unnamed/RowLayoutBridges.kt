@@ -161,4 +161,13 @@ object Separators {
 
     /** An empty Spacer taking the modifier's size, as the meteogram emits it. */
     @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = spacer(composer, modifier)
+
+    /**
+     * The section (filled, modifier, title, style, subtitle) that SectionLambda restarts; body not
+     * in the first commit.
+     */
+    @JvmStatic
+    fun section(filled: Boolean, modifier: androidx.compose.ui.Modifier?, title: String?, style: Color2?, subtitle: String?,
+                composer: UiComposer?, changed: Int, defaults: Byte) {
+    }
 }

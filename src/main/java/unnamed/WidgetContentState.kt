@@ -130,4 +130,10 @@ object WidgetUi {
     @Suppress("UNUSED_PARAMETER")
     fun IconWithLabel(condition: WeatherCondition?, sizeDp: Int, highlighted: Boolean, report: ConditionReport?, composer: Composer, changed: Int) {
     }
+
+    /** The forecast model's detail that ModeContentLambda shows; body not in the first commit. */
+    @JvmStatic
+    fun ForecastModelDetail(item: ChipItem?, supplier: Supplier?, formatter: NumberFormatter?,
+                            composer: unnamed.Composer?, changed: Int) {
+    }
 }
