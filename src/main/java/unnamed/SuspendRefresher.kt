@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import unnamed.RefreshableSource as ForecastSource
+
 private class SuspendRefresher(
     private val variant: Byte,
     private val source: ForecastSource,
