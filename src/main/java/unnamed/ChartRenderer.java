@@ -79,16 +79,16 @@ public final class ChartRenderer implements ChartFunction {
                         // uses 0.25, 0.68 and 0.29.
                         MeteogramComposables.drawBackdrop(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, 0.5F, 0.74F);
                         MeteogramComposables.drawPrecipitationBars(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, leftAxis, 0.54F);
-                        MeteogramComposables.drawMetricLine(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, centerAxis, MeteogramComposables.precipitationColor, 0.54F, new ChartLambda((byte)24));
+                        MeteogramComposables.drawMetricLine(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, centerAxis, MeteogramComposables.precipitationColor, 0.54F, new KindedFunction((byte)8));
                         break;
                     case 1:
                         MeteogramComposables.drawMappedSeries(drawContext, dataPoints, labelMap, zoneId, firstIndex, lastIndex, startX, spacing, rightAxis, 0.0F);
-                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorLow, new ChartLambda((byte)25));
-                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorMid, new ChartLambda((byte)26));
-                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorHigh, new ChartLambda((byte)28));
+                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorLow, new KindedFunction((byte)4));
+                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorMid, new KindedFunction((byte)5));
+                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.layerColorHigh, new KindedFunction((byte)6));
                         // Every series in cases 1 to 4 uses rightAxis except this one, which uses
                         // bottomAxis.
-                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, bottomAxis, MeteogramComposables.accentColor, new ChartLambda((byte)29));
+                        MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, bottomAxis, MeteogramComposables.accentColor, new KindedFunction((byte)7));
                         break;
                     case 2:
                         MeteogramComposables.drawValueSeries(drawContext, dataPoints, firstIndex, lastIndex, startX, spacing, rightAxis, MeteogramComposables.accentColor, new KindedFunction((byte)0));

@@ -4196,12 +4196,13 @@ public abstract class MeteogramComposables {
         drawDifferenceFill(context, hours, previousDayHours, zoneId, visibleStart, visibleEnd, offsetX, stepX, range, topReserve);
     }
 
-    public static final void drawMetricLine(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, float topReserve, Transform2 getter) {
-        drawSeriesWithShare(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, topReserve, getter);
+    // ChartRenderer passes its value getters as KindedFunction (a ChartCallback), so these take any Function1.
+    public static final void drawMetricLine(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, float topReserve, kotlin.jvm.functions.Function1 getter) {
+        drawSeriesWithShare(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, topReserve, getter::invoke);
     }
 
-    public static final void drawValueSeries(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, Transform2 getter) {
-        drawSeries(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, getter);
+    public static final void drawValueSeries(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, kotlin.jvm.functions.Function1 getter) {
+        drawSeries(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, getter::invoke);
     }
 
     public static final void drawTemperatureMarkers(DrawContext drawContext, List<MeteogramHour> hours, int firstIndex, int lastIndex, float scrollOffset, float slotWidth, String directionUnit) {
