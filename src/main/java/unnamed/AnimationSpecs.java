@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class AnimationSpecs {
    public static final CubicBezierEasing emphasizedDecelerate;
    public static final CubicBezierEasing emphasizedAccelerate;

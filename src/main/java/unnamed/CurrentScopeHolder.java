@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentScopeHolder {
     public static final ThreadLocal scopeHolder = new ThreadLocal<>();
 
@@ -7,11 +10,11 @@ public abstract class CurrentScopeHolder {
      * Each thread gets its own ThreadScope on its first call. Later calls on that thread return
      * the same instance.
      */
-    public static CurrentScope currentScope() {
+    public static EventLoop currentScope() {
         ThreadLocal threadLocal = scopeHolder;
-        CurrentScope currentScope = (CurrentScope) threadLocal.get();
+        EventLoop currentScope = (EventLoop) threadLocal.get();
         if (currentScope == null) {
-            currentScope = new ThreadScope(Thread.currentThread());
+            currentScope = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(currentScope);
         }
         return currentScope;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FlatMapIterator implements Iterator, ir1 {
+public final class FlatMapIterator implements Iterator, KMappedMarker {
     public Iterator current;
     // 0: unknown, 1: an element is ready, 2: exhausted
     public byte state;
-    public final lx0 sequence;
+    public final TransformingIterable sequence;
     public final Iterator source;
 
-    public FlatMapIterator(lx0 sequence) {
+    public FlatMapIterator(TransformingIterable sequence) {
         this.sequence = sequence;
-        this.source = sequence.a.iterator();
+        this.source = sequence.source.iterator();
     }
 
     /**
@@ -30,10 +31,10 @@ public final class FlatMapIterator implements Iterator, ir1 {
                 break;
             }
             Object element = source.next();
-            lx0 sequence = this.sequence;
-            // Each source element is mapped through b, and then c turns the result into an
-            // iterator.
-            Iterator next = (Iterator) sequence.c.k(sequence.b.k(element));
+            TransformingIterable sequence = this.sequence;
+            // Each source element is mapped through transform, and then filter turns the result into
+            // an iterator.
+            Iterator next = (Iterator) sequence.filter.apply(sequence.transform.apply(element));
             if (next.hasNext()) {
                 this.current = next;
                 this.state = 1;

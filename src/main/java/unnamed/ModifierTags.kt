@@ -24,4 +24,19 @@ object ModifierTags {
      * its description. Body not in the first commit (nor its strings): 0.
      */
     @JvmStatic fun qualityLabelRes(quality: DataQuality): Int = 0
+    /**
+     * Compose text's check of a visual transformation's offset mapping, original to transformed:
+     * the mapped offset must lie in the transformed text (IntClamp, as foundation's validating
+     * offset mapping).
+     */
+    @JvmStatic fun checkForwardOffset(transformed: Int, transformedLength: Int, offset: Int) =
+        check(transformed in 0..transformedLength) {
+            "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $transformed is not in range of transformed text [0, $transformedLength]"
+        }
+
+    /** The same check transformed to original: the mapped offset must lie in the original text. */
+    @JvmStatic fun checkBackwardOffset(original: Int, originalLength: Int, offset: Int) =
+        check(original in 0..originalLength) {
+            "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $original is not in range of original text [0, $originalLength]"
+        }
 }

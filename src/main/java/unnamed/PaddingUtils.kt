@@ -20,4 +20,9 @@ object PaddingUtils {
 
     /** Fills [shape] behind the content with the packed colour [color]. */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.background(modifier, color, shape)
+    /** ClampRange's offset-mapping checks: the same as ModifierTags.checkForwardOffset / checkBackwardOffset. */
+    @JvmStatic fun checkUpperMapping(transformed: Int, transformedLength: Int, offset: Int) =
+        ModifierTags.checkForwardOffset(transformed, transformedLength, offset)
+    @JvmStatic fun checkLowerMapping(original: Int, originalLength: Int, offset: Int) =
+        ModifierTags.checkBackwardOffset(original, originalLength, offset)
 }
