@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Owner
+import androidx.room.util.performSuspending as collectThrottled
+
 class ThrottledCollector<T>(
     val downstream: Emitter<T>,
     val source: Owner,
