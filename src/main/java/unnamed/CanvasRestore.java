@@ -110,4 +110,9 @@ public final class CanvasRestore {
         Separators.spacer(spacerComposer, ModifierSize.height(modifier, height));
         return StringResources.stringResource(resId, composer);
     }
+
+    /** Restores what ChartDrawer saved before a rotation: the canvas and the drawing size. */
+    public static void restore(SaveState state, long previousSize) {
+        state.restore(previousSize);
+    }
 }

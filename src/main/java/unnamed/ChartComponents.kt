@@ -39,3 +39,35 @@ fun drawRainAxis(text: String?, icon: androidx.compose.ui.graphics.vector.ImageV
                  scale: ChartScale?, lineHeight: Float, softWrap: Int, letterSpacing: Float, autoSize: Boolean,
                  minSize: Float, formatter: NumberFormatter?, composer: unnamed.Composer?, changed: Int, defaults: Short) {
 }
+
+// The hourly chart drawer's layers (ChartDrawer). Bodies not in the first commit: they draw
+// nothing, and the two positions are 0.
+
+@Suppress("UNUSED_PARAMETER")
+fun drawHourMarkers(scope: DrawingScope, count: Int, hours: List<*>?, labels: List<*>?, markers: List<*>?, showPoints: Boolean,
+                    gridColor: Long, axisColor: Long, alpha: Float, range: IndexProgression) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun drawBarSeriesDefault(scope: DrawingScope, bars: List<*>?, scale: ChartScale?, color: Long, range: IndexProgression) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun drawPointSeries(scope: DrawingScope, values: List<*>?, scale: ChartScale?, markers: List<*>?, showPoints: Boolean, radius: Float,
+                    range: IndexProgression) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun drawSeriesLine(scope: DrawingScope, values: List<*>?, scale: ChartScale?, color: Long, width: Float,
+                   pathEffect: androidx.compose.ui.graphics.PathEffect?, pointRadius: Float, range: IndexProgression, flags: Int) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun drawSelection(scope: DrawingScope, count: Int, selectedIndex: Int, color: Long) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun barCenterOffset(scope: DrawingScope, index: Int, count: Int): Float = 0f
+
+@Suppress("UNUSED_PARAMETER")
+fun valueToY(scope: DrawingScope, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float = 0f
