@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Every lifecycle method throws IllegalStateException, so a subclass must override each one that
  * can actually be invoked.
@@ -9,39 +12,39 @@ public abstract class NoOpDelegate {
     public final String detail;
     public final String label;
 
-    public ViewNode createView(SqliteDb sqliteDb) {
+    public RoomOpenDelegate.ValidationResult createView(SQLiteConnection sqliteDb) {
         // The null check runs first, so a null argument fails with NullPointerException instead of
         // the state error.
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onAttach(SqliteDb sqliteDb) {
+    public void onAttach(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onDetach(SqliteDb sqliteDb) {
+    public void onDetach(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPause(SqliteDb sqliteDb) {
+    public void onPause(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onResume(SqliteDb sqliteDb) {
+    public void onResume(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onStart(SqliteDb sqliteDb) {
+    public void onStart(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onStop(SqliteDb sqliteDb) {
+    public void onStop(SQLiteConnection sqliteDb) {
         sqliteDb.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
