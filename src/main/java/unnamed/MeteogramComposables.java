@@ -1993,7 +1993,7 @@ public abstract class MeteogramComposables {
                     0.0F, 0.0F, Builders.stroke(1.0F, ColorAlpha.withAlpha(0.4F,
                     ((ChartLayout) composer.readLocal(colorsKey)).contentColor)),
                     UiHelpers.composableBlock(-802661848,
-                    new MeteogramCardBlock(locationName, units, entries, cardState, onToggle, chartState,
+                    new RangeCardBody(locationName, units, entries, cardState, onToggle, chartState,
                     temperatureRange, pressureRange, humidityRange, rainRange, windRange, zoneId, locale, formatter,
                     topInset, bottomInset, hourCount, markers, now, onSelect, extras), composer), composer, 12582912, 56);
         } else {
