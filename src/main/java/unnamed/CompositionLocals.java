@@ -1,9 +1,19 @@
 package unnamed;
 
 /**
- * A function of no arguments (a callback or an effect) as the composables pass it.
+ * A function of no arguments (a callback or an effect) as the composables pass it. The
+ * implementers name the body invoke or run; each overrides one, and the other hands on to it.
  */
 public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object> {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+
     // The widget composables also read a widget's size and context (Glance's locals) under this name.
     ww0 LOCAL_SIZE = fd0.a;
     ww0 a = fd0.a;
