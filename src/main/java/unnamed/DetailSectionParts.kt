@@ -68,10 +68,15 @@ class PrecipitationSummary(
     @JvmField val amountIfRain: Double?,
 )
 
-/** The semantics block that gives a node description as its content description (kind 4). */
+/**
+ * The semantics block that gives a node description as its content description (kind 4). Kind 1
+ * is the meteogram range card's block over its description: body not in the first commit, it
+ * does nothing.
+ */
 class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : c91 {
     override fun k(value: Any?): Any? {
         when (kind.toInt()) {
+            1 -> Unit
             4 -> (value as SemanticsPropertyReceiver).contentDescription = description
             else -> throw NoWhenBranchMatchedException()
         }
