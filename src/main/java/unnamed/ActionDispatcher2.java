@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class ActionDispatcher2 implements cg1 {
@@ -26,7 +28,7 @@ public final class ActionDispatcher2 implements cg1 {
             ChartComponentsKt.LegendRow(threshold, sw0.Z(385), (vg1)composer, (String)first, (String)second);
             break;
          default:
-            ComposeSection.draw((hn2)first, threshold, (ma0)second, (vg1)composer, sw0.Z(433));
+            ComposeSection.draw((Modifier)first, threshold, (ma0)second, (vg1)composer, sw0.Z(433));
       }
 
       return unit;

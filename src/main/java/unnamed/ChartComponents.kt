@@ -71,3 +71,11 @@ fun barCenterOffset(scope: DrawingScope, index: Int, count: Int): Float = 0f
 
 @Suppress("UNUSED_PARAMETER")
 fun valueToY(scope: DrawingScope, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float = 0f
+
+/**
+ * A legend row of two texts with a threshold (ActionDispatcher2 kind 1); another composable than
+ * DetailSectionParts' LegendRow of legend entries. Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LegendRow(threshold: Float, changed: Int, composer: vg1, first: String?, second: String?) {
+}

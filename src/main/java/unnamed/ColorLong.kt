@@ -27,6 +27,8 @@ open class ColorLong(@JvmField val value: Long) {
         @JvmField val DEFAULT: Int = 0
 
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.packed()
+        /** The companion instance's stand-in, read before a colour is compared or hashed. */
+        @JvmField val COMPANION_MARKER: Int = 0
         @JvmField val WHITE: Long = Color.White.packed()
         @JvmField val BLACK: Long = Color.Black.packed()
         @JvmField val black: Long = Color.Black.packed()
@@ -49,6 +51,7 @@ open class ColorLong(@JvmField val value: Long) {
         @JvmStatic fun alpha(color: Long): Float = color.color().alpha
 
         @JvmStatic fun colorToString(color: Long): String = color.color().toString()
+        @JvmStatic fun describe(color: Long): String = color.color().toString()
         @JvmStatic fun toStringValue(color: Long): String = color.color().toString()
         @JvmStatic fun sameColor(first: Long, second: Long): Boolean = first == second
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ForecastTextLambda implements cg1 {
     public final String text;
     public final long duration;
-    public final hn2 textStyle;
+    public final Modifier textStyle;
     public final nf1 colors;
-    public final hr1 alignment;
+    public final ImageVector alignment;
     public final byte fontWeight;
     public final byte fontStyle;
     public final int changedFlags;
@@ -14,7 +17,7 @@ public final class ForecastTextLambda implements cg1 {
     /**
      * The casts to byte keep only the low 8 bits, so 200 is stored as -56.
      */
-    public ForecastTextLambda(String text, long duration, hn2 textStyle, nf1 colors, hr1 alignment,
+    public ForecastTextLambda(String text, long duration, Modifier textStyle, nf1 colors, ImageVector alignment,
                               int fontWeight, int fontStyle, int changedFlags, int changedFlags2) {
         this.text = text;
         this.duration = duration;

@@ -91,4 +91,13 @@ object ModifierUtils {
     @Suppress("UNUSED_PARAMETER")
     fun labelContent(label: LabelHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+    /**
+     * A text entry (its text, a duration, modifier, click action, icon, two style bytes), as
+     * ForecastTextLambda restarts it. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    fun TextEntry(
+        text: String, duration: Long, modifier: Modifier, onClick: nf1?, icon: androidx.compose.ui.graphics.vector.ImageVector?,
+        fontWeight: Int, fontStyle: Int, composer: vg1, changed: Int, changed2: Int,
+    ) = Unit
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every overlay argument so radarOverlay can be called again later with identical values.
  */
 public final class RadarOverlayContent implements cg1 {
     public final RadarOverlayState state;
-    public final hn2 modifier;
+    public final Modifier modifier;
     public final nf1 onPrimaryAction;
     public final yf1 firstSelector;
     public final yf1 secondSelector;
@@ -15,7 +17,7 @@ public final class RadarOverlayContent implements cg1 {
     public final nf1 onTertiaryAction;
     public final cg1 content;
 
-    public RadarOverlayContent(RadarOverlayState radarOverlayState, hn2 modifier, nf1 onPrimaryAction, yf1 firstSelector, yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
+    public RadarOverlayContent(RadarOverlayState radarOverlayState, Modifier modifier, nf1 onPrimaryAction, yf1 firstSelector, yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
         this.state = radarOverlayState;
         this.modifier = modifier;
         this.onPrimaryAction = onPrimaryAction;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The radar screen's overlay, as RadarOverlayContent restarts it. */
+public final class RadarOverlays {
+    private RadarOverlays() {
+    }
+
+    /**
+     * The overlay (state, modifier, three actions, four selectors, content). Body not in the first
+     * commit: draws nothing.
+     */
+    public static void radarOverlay(RadarOverlayState state, Modifier modifier, nf1 onPrimaryAction, yf1 firstSelector,
+            yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction,
+            cg1 content, vg1 composer, int changed) {
+    }
+}
