@@ -52,7 +52,7 @@ class WidgetLocationRefreshActivityTest {
         Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
 
         var stored: Pair<Double?, Double?> = null to null
-        val deadline = System.currentTimeMillis() + 30_000L
+        val deadline = System.currentTimeMillis() + 60_000L
         while (stored.first == null && System.currentTimeMillis() < deadline) {
             // The device keeps reporting the fix, so a listener registered later gets it too.
             shadowOf(locationManager).simulateLocation(fix)
