@@ -42,7 +42,10 @@ fun widgetScale(widthDp: Float, heightDp: Float, adaptive: Boolean, scalePercent
 /**
  * WidgetContent's effect (variant 0) that loads the widget's state for the selected city into
  * state (LaunchedEffect on the city and the update time). Body not in the first commit: the widget
- * stays in the state it starts in (LOADING for a city).
+ * stays in the state it starts in (LOADING for a city). WidgetDataLoader.kt builds the widget
+ * content, but no file of the first commit constructs it or builds its inputs (RequestHolder's
+ * site, the history repository's getForecastsForPeriod, the model set, time format, units and
+ * insight flag), nor holds a WidgetState with content.
  */
 class LoadWidgetState(
     @JvmField val selectedId: String?,
