@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,20 +30,20 @@ public final class CachedRowsQuery implements yf1 {
         Object nullResult = null;
         switch (this.queryId) {
             case 0: {
-                gl3 connection = (gl3) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 String str = this.sql;
-                il3 statement = connection.R(str);
+                SQLiteStatement statement = connection.prepare(str);
                 try {
                     // cityId binds to index 1, and args bind from index 2 in list order. For
                     // example, args [a, b] bind to 2 and 3, so the city placeholder must come
                     // first in the SQL.
-                    statement.A(i, this.cityId);
+                    statement.bindText(i, this.cityId);
                     Iterator leftArg = this.args.iterator();
                     int rightArg = 2;
                     while (leftArg.hasNext()) {
                         String target = (String) leftArg.next();
-                        statement.A(rightArg, target);
+                        statement.bindText(rightArg, target);
                         rightArg++;
                     }
                     int currentRefreshInfo = ru0.s(statement, "cityId");
@@ -51,17 +53,17 @@ public final class CachedRowsQuery implements yf1 {
                     int paged = ru0.s(statement, "sourceApiKey");
                     int second = ru0.s(statement, "resolutionKm");
                     List result = new ArrayList();
-                    while (statement.K()) {
-                        String third = statement.l(currentRefreshInfo);
-                        String fourth = statement.l(alerts);
+                    while (statement.step()) {
+                        String third = statement.getText(currentRefreshInfo);
+                        String fourth = statement.getText(alerts);
                         long fifth = statement.getLong(trafficSummary);
-                        String sixth = statement.l(sentAt);
+                        String sixth = statement.getText(sentAt);
                         // sourceApiKey and resolutionKm may be NULL. From here on, str holds the
                         // key, not the SQL.
                         if (statement.isNull(paged)) {
                             str = null;
                         } else {
-                            str = statement.l(paged);
+                            str = statement.getText(paged);
                         }
                         if (!statement.isNull(second)) {
                             nullResult = Double.valueOf(statement.getDouble(second));
@@ -82,21 +84,21 @@ public final class CachedRowsQuery implements yf1 {
                 }
             }
             default: {
-                gl3 connection = (gl3) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 String str = this.sql;
-                il3 statement = connection.R(str);
+                SQLiteStatement statement = connection.prepare(str);
                 try {
-                    statement.A(i, this.cityId);
+                    statement.bindText(i, this.cityId);
                     Iterator leftArg = this.args.iterator();
                     int rightArg = 2;
                     while (leftArg.hasNext()) {
                         String target2 = (String) leftArg.next();
-                        statement.A(rightArg, target2);
+                        statement.bindText(rightArg, target2);
                         rightArg++;
                     }
                     // No row, or a NULL in the first column, returns null.
-                    if (statement.K() && !statement.isNull(0)) {
+                    if (statement.step() && !statement.isNull(0)) {
                         nullResult = Long.valueOf(statement.getLong(0));
                     }
                     return nullResult;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public interface ValueSlot {
-    ValueRecord getCurrent();
+import androidx.compose.runtime.snapshots.StateRecord;
 
-    void setCurrent(ValueRecord value);
+public interface ValueSlot {
+    StateRecord getCurrent();
+
+    void setCurrent(StateRecord value);
 
     /**
      * The default returns null for every input unless an implementation overrides it.
      */
-    default ValueRecord mergeValues(ValueRecord current, ValueRecord previous, ValueRecord incoming) {
+    default StateRecord mergeValues(StateRecord current, StateRecord previous, StateRecord incoming) {
         return null;
     }
 }
