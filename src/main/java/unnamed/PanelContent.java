@@ -57,9 +57,9 @@ public final class PanelContent implements nf1 {
             l13 maxWidthState = this.maxWidthState;
             int width = (int) maxWidthState.g();
             zp2 styleState = this.styleState;
-            // style, alignment and size are cast to ChartPeriod, ChartShape and ChartStyle. A
+            // style, alignment and size are cast to WidgetType, ChartShape and ChartStyle. A
             // state holding another type throws ClassCastException.
-            ChartPeriod style = (ChartPeriod) styleState.getValue();
+            WidgetType style = (WidgetType) styleState.getValue();
             zp2 marginState = this.marginState;
             Integer margin = (Integer) marginState.getValue();
             zp2 paddingState = this.paddingState;
