@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.ranges.IntRange
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.ui.unit.LayoutDirection as zs1
 import androidx.compose.ui.state.ToggleableState as nx3

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.ranges.IntRange
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.AlertDialog
