@@ -34,6 +34,11 @@ public final class ArrayUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** The one-element list (Kotlin's listOf(element)). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }

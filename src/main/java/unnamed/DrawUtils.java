@@ -22,4 +22,13 @@ public final class DrawUtils {
     public static Set issuesOf(ConfidenceIssue issue) {
         return SetHelpers.setOf(issue);
     }
+
+    /**
+     * Whether an hour's precipitation code, cloud layers, visibility and humidity point to fog
+     * (WindowMetricsProvider's OVERCAST to VEILED rule). Body not in the first commit: never fog.
+     */
+    public static boolean isLikelyFog(Integer precipitationCode, Integer cloudCoverLow, Integer cloudCoverMid,
+            Integer cloudCoverHigh, Double visibility, Double humidity) {
+        return false;
+    }
 }

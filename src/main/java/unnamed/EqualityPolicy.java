@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -81,102 +84,11 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
     }
 
     /**
-     * Returns the palette's cached ColorScheme, creating it on first use. Each branch opens a
-     * replaceable group with its own key, so the composer can tell the branches apart across
-     * recompositions.
+     * Returns the outlined text field's default colours, which the library caches on the colour
+     * scheme (with the text selection colours of the composition swapped in).
      */
-    public static ColorScheme buildColors(Composer vg) {
-        ChartPalette palette = (ChartPalette) vg.consume(LocalChartColors.current);
-        ColorScheme colorScheme = palette.colorScheme;
-        if (colorScheme == null) {
-            vg.startReplaceableGroup(390452338);
-            vg.endReplaceableGroup(false);
-            colorScheme = null;
-        } else {
-            ColorRef typography = colorScheme.typography;
-            vg.startReplaceableGroup(390452339);
-            ColorRef current = (ColorRef) vg.consume(SharedSettings.defaultSettings);
-            // When the entry read from defaultSettings differs from the cached one, the cache is
-            // replaced by a copy with only that entry swapped. A null current keeps the cached
-            // value.
-            if (!Objects2.areEqual(typography, current)) {
-                ColorRef colorRef = current == null ? typography : current;
-                colorScheme = palette.colorScheme = new ColorScheme(colorScheme.primary, colorScheme.onPrimary,
-                        colorScheme.primaryContainer, colorScheme.onPrimaryContainer, colorScheme.secondary,
-                        colorScheme.onSecondary, colorScheme.secondaryContainer, colorScheme.onSecondaryContainer,
-                        colorScheme.tertiary, colorScheme.onTertiary, colorRef, colorScheme.tertiaryContainer,
-                        colorScheme.onTertiaryContainer, colorScheme.background, colorScheme.onBackground,
-                        colorScheme.surface, colorScheme.onSurface, colorScheme.surfaceVariant,
-                        colorScheme.onSurfaceVariant, colorScheme.outline, colorScheme.outlineVariant,
-                        colorScheme.error, colorScheme.onError, colorScheme.errorContainer,
-                        colorScheme.onErrorContainer, colorScheme.inverseSurface, colorScheme.inverseOnSurface,
-                        colorScheme.inversePrimary, colorScheme.scrim, colorScheme.surfaceBright,
-                        colorScheme.surfaceDim, colorScheme.surfaceContainerLowest, colorScheme.surfaceContainerLow,
-                        colorScheme.surfaceContainer, colorScheme.surfaceContainerHigh,
-                        colorScheme.surfaceContainerHighest, colorScheme.primaryFixed, colorScheme.primaryFixedDim,
-                        colorScheme.onPrimaryFixed, colorScheme.onPrimaryFixedVariant, colorScheme.secondaryFixed,
-                        colorScheme.secondaryFixedDim, colorScheme.onSecondaryFixed);
-            }
-            vg.endReplaceableGroup(false);
-        }
-        if (colorScheme == null) {
-            vg.startReplaceableGroup(-1788321191);
-            ColorToken primaryContainer = ColorConstants.PRIMARY_CONTAINER;
-            long unset = Color.UNSET;
-            ColorToken inversePrimary = ColorConstants.INVERSE_PRIMARY;
-            ColorToken containerHighest = ColorConstants.SURFACE_CONTAINER_HIGHEST;
-            ColorToken fixedVariant = ColorConstants.ON_PRIMARY_FIXED_VARIANT;
-            // The arguments are positional and must follow the constructor's order. Several
-            // entries reuse the same token, and some get alpha 0.38 or 0.12 applied.
-            ColorScheme created = new ColorScheme(
-                    LocalChartColors.resolve(palette, ColorConstants.PRIMARY),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_PRIMARY),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, primaryContainer)),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_PRIMARY_CONTAINER),
-                    unset, unset, unset, unset,
-                    LocalChartColors.resolve(palette, ColorConstants.TERTIARY),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_TERTIARY),
-                    (ColorRef) vg.consume(SharedSettings.defaultSettings),
-                    LocalChartColors.resolve(palette, ColorConstants.TERTIARY_CONTAINER),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_TERTIARY_CONTAINER),
-                    Color.withAlpha(0.12F, LocalChartColors.resolve(palette, ColorConstants.BACKGROUND)),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_BACKGROUND),
-                    LocalChartColors.resolve(palette, ColorConstants.SURFACE),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_SURFACE),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, ColorConstants.SURFACE_VARIANT)),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_SURFACE_VARIANT),
-                    LocalChartColors.resolve(palette, ColorConstants.OUTLINE),
-                    LocalChartColors.resolve(palette, ColorConstants.OUTLINE_VARIANT),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, ColorConstants.ERROR)),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_ERROR),
-                    LocalChartColors.resolve(palette, ColorConstants.ERROR_CONTAINER),
-                    LocalChartColors.resolve(palette, ColorConstants.ON_ERROR_CONTAINER),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, ColorConstants.INVERSE_SURFACE)),
-                    LocalChartColors.resolve(palette, ColorConstants.INVERSE_ON_SURFACE),
-                    LocalChartColors.resolve(palette, inversePrimary),
-                    LocalChartColors.resolve(palette, inversePrimary),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, primaryContainer)),
-                    LocalChartColors.resolve(palette, inversePrimary),
-                    LocalChartColors.resolve(palette, ColorConstants.SURFACE_CONTAINER_LOWEST),
-                    LocalChartColors.resolve(palette, ColorConstants.SURFACE_CONTAINER_LOW),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, ColorConstants.SURFACE_CONTAINER)),
-                    LocalChartColors.resolve(palette, ColorConstants.SURFACE_CONTAINER_HIGH),
-                    LocalChartColors.resolve(palette, containerHighest),
-                    LocalChartColors.resolve(palette, containerHighest),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, containerHighest)),
-                    LocalChartColors.resolve(palette, containerHighest),
-                    LocalChartColors.resolve(palette, fixedVariant),
-                    LocalChartColors.resolve(palette, fixedVariant),
-                    Color.withAlpha(0.38F, LocalChartColors.resolve(palette, fixedVariant)),
-                    LocalChartColors.resolve(palette, fixedVariant));
-            // Storing the new scheme sends later calls down the cached path.
-            palette.colorScheme = created;
-            vg.endReplaceableGroup(false);
-            return created;
-        }
-        vg.startReplaceableGroup(-1788515437);
-        vg.endReplaceableGroup(false);
-        return colorScheme;
+    public static TextFieldColors buildColors(Composer vg) {
+        return OutlinedTextFieldDefaults.INSTANCE.colors(vg, 0);
     }
 
     /**
@@ -1060,132 +972,11 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
      * disabled, then error, then focused, then unfocused. Default mask bits are 8 for Modifier
      * Companion, 0x40 for focused thickness 2.0 and 0x80 for unfocused thickness 1.0.
      */
-    public void AnimateEffect(boolean enabled, boolean isError, ToggleColors interactionSource, Modifier modifier,
-            ColorScheme colors, Shape shape, float focusedThickness, float unfocusedThickness, Composer composer,
+    public void AnimateEffect(boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier,
+            TextFieldColors colors, Shape shape, float focusedThickness, float unfocusedThickness, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(1035477640);
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16)
-                | (composer.changed((Object) interactionSource) ? 256 : 128);
-        int modifierDefault = defaults & 8;
-        Modifier modifierValue;
-        if (modifierDefault != 0) {
-            dirty |= 0xc00;
-            modifierValue = modifier;
-        } else if ((changed & 0xc00) == 0) {
-            modifierValue = modifier;
-            dirty |= composer.changed((Object) modifier) ? 2048 : 1024;
-        } else {
-            modifierValue = modifier;
-        }
-        int dirty2 = dirty | (composer.changed((Object) colors) ? 16384 : 8192)
-                | (composer.changed((Object) shape) ? 131072 : 65536);
-        if ((0x180000 & changed) == 0) {
-            int bits;
-            if ((defaults & 0x40) == 0 && composer.changed(focusedThickness)) {
-                bits = 1048576;
-            } else {
-                bits = 524288;
-            }
-            dirty2 |= bits;
-        }
-        if ((0xc00000 & changed) == 0) {
-            int bits;
-            if ((defaults & 0x80) == 0 && composer.changed(unfocusedThickness)) {
-                bits = 8388608;
-            } else {
-                bits = 4194304;
-            }
-            dirty2 |= bits;
-        }
-        // The body is skipped only when the change flags report every argument unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x40) != 0) {
-                    dirty2 &= ~0x380000;
-                }
-                dirty2 = (defaults & 0x80) != 0 ? dirty2 & 0xfe3fffff : dirty2;
-            } else {
-                if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
-                }
-                if ((defaults & 0x40) != 0) {
-                    dirty2 &= ~0x380000;
-                    focusedThickness = 2.0F;
-                }
-                if ((defaults & 0x80) != 0) {
-                    dirty2 &= 0xfe3fffff;
-                    unfocusedThickness = 1.0F;
-                }
-            }
-            composer.endDefaults();
-            boolean focused = (Boolean) MathClamp.collectState(interactionSource, composer, dirty2 >> 6 & 0xe).getValue();
-            long indicatorColor;
-            if (!enabled) {
-                indicatorColor = colors.background;
-            } else if (isError) {
-                indicatorColor = colors.onBackground;
-            } else if (focused) {
-                indicatorColor = colors.tertiaryContainer;
-            } else {
-                indicatorColor = colors.onTertiaryContainer;
-            }
-            MotionSpeed effects = MotionSpeed.FastEffects;
-            AnimationSpec colorSpec = SpeedIcons.motionSpec(effects, composer);
-            ComposeState colorState;
-            // When disabled, the color is remembered directly rather than animated, so it switches
-            // at once. Each branch has its own group key, so toggling enabled doesn't mix up
-            // remembered state.
-            if (enabled) {
-                composer.startReplaceableGroup(-1674507999);
-                colorState = ColorAnimations.animateColor(indicatorColor, colorSpec, null, composer, 0, 12);
-                composer.endReplaceableGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1674427244);
-                colorState = MathClamp.rememberUpdated(new Color(indicatorColor), composer);
-                composer.endReplaceableGroup(false);
-            }
-            AnimationSpec thicknessSpec = SpeedIcons.motionSpec(MotionSpeed.FastSpatial, composer);
-            ComposeState thicknessState;
-            // Thickness animates between the focused and unfocused values only while enabled. A
-            // disabled field uses the unfocused thickness without animation.
-            if (enabled) {
-                composer.startReplaceableGroup(-1674245832);
-                thicknessState = FloatAnimationKt.animate(focused ? focusedThickness : unfocusedThickness, thicknessSpec,
-                        composer, 0, 12);
-                composer.endReplaceableGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1674063769);
-                thicknessState = MathClamp.rememberUpdated(new Dp(unfocusedThickness), composer);
-                composer.endReplaceableGroup(false);
-            }
-            ComposeState strokeState = MathClamp.rememberUpdated(ArrayUtils.borderStroke(
-                    ((Dp) thicknessState.getValue()).value, ((Color) colorState.getValue()).value), composer);
-            ComposeState containerState = ColorAnimations.animateColor(
-                    !enabled ? colors.secondaryContainer
-                            : isError ? colors.onSecondaryContainer
-                                    : focused ? colors.secondary : colors.onSecondary,
-                    SpeedIcons.motionSpec(effects, composer), null, composer, 0, 12);
-            ShadowValue shadowValue = (ShadowValue) strokeState.getValue();
-            float borderWidth = shadowValue.width;
-            SolidBrush solidBrush = shadowValue.brush;
-            Modifier bordered = modifierValue.then(new BorderModifier(borderWidth, solidBrush, shape));
-            PropertyReference reference = new PropertyReference(containerState, ComposeState.class, "value",
-                    "getValue()Ljava/lang/Object;", 0, (byte) 2);
-            PropertyDelegate delegate = new PropertyDelegate(reference);
-            BoxDefaults.render(ModifierUtils.thenShaped(bordered, new ModifierAction(shape, delegate, (byte) 24)),
-                    composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        // The stored block lets the runtime rerun this function with the same arguments when only
-        // this scope is invalidated.
-        if (scope != null) {
-            scope.block = new RecomposeBlock(this, enabled, isError, interactionSource, modifierValue, colors, shape,
-                    focusedThickness, unfocusedThickness, changed, defaults);
-        }
+        TextFieldContainers.outlined(enabled, isError, interactionSource, modifier, colors, shape, focusedThickness,
+                unfocusedThickness, defaults, composer, changed);
     }
 
     @Override
@@ -1194,9 +985,9 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
     }
 
     public void MetricRow(String text, SuspendFunction2 onValueChange, boolean enabled, boolean readOnly,
-            Logger2 logger, ToggleColors interactionSource, boolean singleLine, SuspendFunction2 label,
+            Logger2 logger, InteractionSource interactionSource, boolean singleLine, SuspendFunction2 label,
             SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
-            SuspendFunction2 supportingText, ColorScheme colors, Corners corners, ModifierAnimator animator,
+            SuspendFunction2 supportingText, TextFieldColors colors, Corners corners, ModifierAnimator animator,
             Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;

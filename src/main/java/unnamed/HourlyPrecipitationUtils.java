@@ -51,6 +51,11 @@ public final class HourlyPrecipitationUtils {
         return round(value);
     }
 
+    /** The same rounding of a Double under the stdlib's name. */
+    public static int roundToInt(double value) {
+        return round(value);
+    }
+
     /**
      * Modifier.clickable in its compiled call form (Clickables.clickable): enabled, click label,
      * role, onClick, then the defaults bits (1 enabled, 2 label, 4 role).
@@ -70,5 +75,13 @@ public final class HourlyPrecipitationUtils {
 
     /** A kind's content (ContentLambda3 kind 13). Body not in the first commit: draws nothing. */
     public static void kindContent(KindHolder kind, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The hour's precipitation weather code (WindowMetricsProvider reads it before the cloud
+     * layers). Body not in the first commit: no code.
+     */
+    public static Integer getPrecipitationCode(HourlyForecast forecast, int hourIndex) {
+        return null;
     }
 }

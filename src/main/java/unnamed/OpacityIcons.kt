@@ -44,4 +44,8 @@ object OpacityIcons {
                      footer: Function2<*, *, *>?, footerAlignment: Transform2?, trailing: Function2<*, *, *>?,
                      footerModifier: Transform2?, composer: unnamed.Composer?, changed: Int) {
     }
+
+    /** An icon preview (SwitchLambda kind 22's restart lambda). Body not in the first commit: draws nothing. */
+    @JvmStatic fun iconPreview(changed: Int, composer: UiComposer) {
+    }
 }

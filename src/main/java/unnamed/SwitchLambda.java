@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 
@@ -11,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Each kind selects an unrelated two-argument function. Kinds 27 and 28 and every other unlisted
@@ -32,54 +38,29 @@ public final class SwitchLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
-         case 0: {
+         case 0:
             // Adds an element to a context, keeping the interceptor as the last element.
-            ExecutionContext context = (ExecutionContext) first;
-            ContextElement element = (ContextElement) second;
-            ExecutionContext result = element;
-            // The element's own key is removed first, so an existing element with the same key is
-            // replaced rather than kept twice.
-            ExecutionContext remaining = context.minusKey(element.getKey());
-            EmptyContext empty = EmptyContext.INSTANCE;
-            // If nothing else remains, the result is just the element itself.
-            if (remaining != empty) {
-               SharedConstants interceptorKey = SharedConstants.interceptorKey;
-               ContextInterceptor interceptor = (ContextInterceptor) remaining.get(interceptorKey);
-               if (interceptor == null) {
-                  result = new ContextPair(element, remaining);
-               } else {
-                  // The interceptor is taken out of the rest and re-added as the outer pair, so it
-                  // is never stored twice.
-                  ExecutionContext rest = remaining.minusKey(interceptorKey);
-                  if (rest == empty) {
-                     result = new ContextPair(interceptor, result);
-                  } else {
-                     result = new ContextPair(interceptor, new ContextPair(element, rest));
-                  }
-               }
-            }
-            return result;
-         }
+            return ((CoroutineContext) first).plus((ContextElement) second);
          case 1: {
             boolean value = (Boolean) first;
             return value;
          }
          case 2:
-            return ((ExecutionContext) first).plus((ContextElement) second);
+            return ((CoroutineContext) first).plus((ContextElement) second);
          case 3:
-            return ((ExecutionContext) first).plus((ContextElement) second);
+            return ((CoroutineContext) first).plus((ContextElement) second);
          case 4: {
             UpdateRequest request = (UpdateRequest) first;
             Throwable cause = (Throwable) second;
-            CompletionHandle ack = request.ack;
+            CompletableDeferred ack = request.ack;
             // A null cause still completes the ack with a failure, so a caller waiting on
             // updateData is never left hanging.
             Throwable error = cause == null
                   ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                   : cause;
-            ack.complete(new FailedResult(error, false));
+            ack.completeExceptionally(error);
             return unit;
          }
          case 5:
@@ -120,7 +101,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier padded = ComposableLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
                ColumnPolicy policy = ColumnLayout.measurePolicy(
-                     new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 3)),
+                     new SpacedArrangement(10.0F, true, new AlignLambda((byte) 3)),
                      SharedConstants.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocals();
@@ -187,13 +168,13 @@ public final class SwitchLambda implements SuspendFunction2 {
          case 20: {
             // The list position is saved as a two-element list of firstIndex then offset.
             Integer[] values = new Integer[2];
-            ListPosition position = (ListPosition) second;
-            values[0] = position.firstIndex();
-            values[1] = position.offset();
+            LazyListState position = (LazyListState) second;
+            values[0] = position.getFirstVisibleItemIndex();
+            values[1] = position.getFirstVisibleItemScrollOffset();
             return Builders.listOf(values);
          }
          case 21: {
-            Map map = ((StateRegistry) second).saveAll();
+            Map map = ((SaveableStateRegistry) second).performSave();
             // An empty map yields null, so no empty entry is saved.
             return !map.isEmpty() ? map : null;
          }
@@ -208,113 +189,10 @@ public final class SwitchLambda implements SuspendFunction2 {
             return unit;
          case 25:
             // Kind 25 returns the enum constant's name.
-            return ((EnumValue) second).name();
-         case 26: {
+            return ((Enum) second).name();
+         case 26:
             // Saves the navigation controller state into a bundle, or returns null when there is nothing to save.
-            NavigationController controller = (NavigationController) second;
-            NavigationControllerImpl impl = controller.impl;
-            LinkedHashMap backStackStates = impl.backStackStates;
-            EntryDeque backQueue = impl.backQueue;
-            LinkedHashMap backStackMap = impl.backStackMap;
-            Bundle state = null;
-            ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-            for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(impl.navigatorProvider.navigators).entrySet()) {
-               String name = (String) entry.getKey();
-               RouteNavigator navigator = (RouteNavigator) entry.getValue();
-            }
-            if (!navigatorNames.isEmpty()) {
-               state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-               BundleWriter.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-               state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
-            }
-            // Each entry is saved with its id, destination id, arguments (an empty bundle when
-            // null) and saved state, in back-queue order.
-            if (!backQueue.isEmpty()) {
-               if (state == null) {
-                  state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-               }
-               ArrayList entries = new ArrayList<>();
-               for (StackEntry entry : (Iterable<StackEntry>) backQueue) {
-                  int destinationId = entry.destination.identity.id;
-                  String id = entry.id;
-                  EntryState entryState = entry.stateHolder;
-                  Bundle args = entryState.arguments();
-                  Bundle savedState = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                  entryState.savedStateController.performSave(savedState);
-                  Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                  entryBundle.putString("nav-entry-state:id", id);
-                  entryBundle.putInt("nav-entry-state:destination-id", destinationId);
-                  if (args == null) {
-                     args = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                  }
-                  entryBundle.putBundle("nav-entry-state:args", args);
-                  entryBundle.putBundle("nav-entry-state:saved-state", savedState);
-                  entries.add(entryBundle);
-               }
-               state.putParcelableArrayList("android-support-nav:controller:backStack", entries);
-            }
-            if (!backStackMap.isEmpty()) {
-               if (state == null) {
-                  state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-               }
-               // Destination ids and back stack ids are parallel lists in map iteration order. A
-               // null value is stored as "" so both lists keep the same length.
-               int[] destinationIds = new int[backStackMap.size()];
-               ArrayList backStackIds = new ArrayList<>();
-               int index = 0;
-               for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
-                  int destinationId = ((Number) entry.getKey()).intValue();
-                  String value = (String) entry.getValue();
-                  destinationIds[index] = destinationId;
-                  index++;
-                  if (value == null) {
-                     value = "";
-                  }
-                  backStackIds.add(value);
-               }
-               state.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-               BundleWriter.putStringList(state, "android-support-nav:controller:backStackIds", backStackIds);
-            }
-            // Each key's entries go under the prefix plus that key, and the keys are listed
-            // separately so they can be found on restore.
-            if (!backStackStates.isEmpty()) {
-               if (state == null) {
-                  state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-               }
-               ArrayList stateIds = new ArrayList<>();
-               for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                  String key = (String) entry.getKey();
-                  AbstractList states = (EntryDeque) entry.getValue();
-                  stateIds.add(key);
-                  ArrayList stateBundles = new ArrayList<>();
-                  for (SavedEntry saved : (AbstractList<SavedEntry>) states) {
-                     EntryRecord record = saved.record;
-                     Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                     entryBundle.putString("nav-entry-state:id", (String) record.id);
-                     entryBundle.putInt("nav-entry-state:destination-id", record.destinationId);
-                     Bundle args = (Bundle) record.args;
-                     if (args == null) {
-                        args = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                     }
-                     entryBundle.putBundle("nav-entry-state:args", args);
-                     entryBundle.putBundle("nav-entry-state:saved-state", (Bundle) record.savedState);
-                     stateBundles.add(entryBundle);
-                  }
-                  state.putParcelableArrayList("android-support-nav:controller:backStackStates:" + key, stateBundles);
-               }
-               BundleWriter.putStringList(state, "android-support-nav:controller:backStackStates", stateIds);
-            }
-            // The deep-link flag is written only when true.
-            if (controller.deepLinkHandled) {
-               if (state == null) {
-                  state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-               }
-               state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
-            }
-            // This is null when every section is empty and no deep link was handled.
-            return state;
-         }
+            return ((NavController) second).saveState();
          case 27:
             return ((IndexedSource) first).valueAt((Integer) second);
          case 28:

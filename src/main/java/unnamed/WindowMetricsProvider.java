@@ -3,6 +3,7 @@ package unnamed;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.activity.Cancellable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -944,7 +945,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object convert(Object o) throws java.io.IOException {
         switch (mode) {
             case 7:
                 {

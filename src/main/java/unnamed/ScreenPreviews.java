@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The preview composable whose restart lambda is a SwitchLambda kind. */
+public final class ScreenPreviews {
+    private ScreenPreviews() {
+    }
+
+    /** A screen preview. Body not in the first commit: draws nothing. */
+    public static void screenPreview(int changed, UiComposer composer) {
+    }
+}

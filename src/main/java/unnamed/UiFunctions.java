@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's equality check (==, null-safe) and the preview composables whose restart lambdas are
+ * SwitchLambda's kinds 9 to 19.
+ */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    /** first == second as Kotlin compares: both null, or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** A card preview. Body not in the first commit: draws nothing. */
+    public static void cardPreview(int changed, UiComposer composer) {
+    }
+
+    /** A list preview. Body not in the first commit: draws nothing. */
+    public static void listPreview(int changed, UiComposer composer) {
+    }
+
+    /** A chart preview. Body not in the first commit: draws nothing. */
+    public static void chartPreview(int changed, UiComposer composer) {
+    }
+
+    /** A header preview. Body not in the first commit: draws nothing. */
+    public static void headerPreview(int changed, UiComposer composer) {
+    }
+
+    /** A footer preview. Body not in the first commit: draws nothing. */
+    public static void footerPreview(int changed, UiComposer composer) {
+    }
+
+    /** A row preview. Body not in the first commit: draws nothing. */
+    public static void rowPreview(int changed, UiComposer composer) {
+    }
+
+    /** A grid preview. Body not in the first commit: draws nothing. */
+    public static void gridPreview(int changed, UiComposer composer) {
+    }
+
+    /** A panel preview. Body not in the first commit: draws nothing. */
+    public static void panelPreview(int changed, UiComposer composer) {
+    }
+
+    /** A tile preview. Body not in the first commit: draws nothing. */
+    public static void tilePreview(int changed, UiComposer composer) {
+    }
+
+    /** A badge preview. Body not in the first commit: draws nothing. */
+    public static void badgePreview(int changed, UiComposer composer) {
+    }
+
+    /** A row of model names (SwitchLambda kind 12's preview). Body not in the first commit: draws nothing. */
+    public static void modelRow(java.util.List names, UiComposer composer, int changed) {
+    }
+
+    /** A placeholder bar (SwitchLambda kind 12's preview). Body not in the first commit: draws nothing. */
+    public static void placeholderBar(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+    }
+}
