@@ -81,13 +81,17 @@ class DrawContext(@JvmField val scope: DrawScope) {
         fun drawRect(context: DrawContext, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
             drawRoundRect(context, color, topLeft, size, cornerRadius, style, defaults)
 
-        /** A rounded rectangle; defaults bit 16 style. */
+        /**
+         * A rounded rectangle; defaults bits 2 top left (zero), 4 size (the drawing area's size less
+         * the top left), 16 style.
+         */
         @JvmStatic
         fun drawRoundRect(context: DrawContext, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
             context.scope.drawRoundRect(
                 color = color.color(),
-                topLeft = Offset(topLeft),
-                size = Size(size),
+                topLeft = if (defaults and 2 == 0) Offset(topLeft) else Offset.Zero,
+                size = if (defaults and 4 == 0) Size(size) else (if (defaults and 2 == 0) Offset(topLeft) else Offset.Zero)
+                    .let { Size(context.scope.size.width - it.x, context.scope.size.height - it.y) },
                 cornerRadius = CornerRadius(cornerRadius),
                 style = if (defaults and 16 == 0) drawStyleOf(style) ?: Fill else Fill,
             )

@@ -8,25 +8,25 @@ public final class ScaleEffect implements yf1 {
 
    @Override
    public final Object k(Object arg) {
-      ew0 scope = (ew0)arg;
+      DrawContext scope = (DrawContext)arg;
       // Corner radius of half the height, packed as two floats.
-      float radius = Float.intBitsToFloat((int)(scope.d() & 0xffffffffL)) / 2.0F;
+      float radius = Float.intBitsToFloat((int)(scope.size() & 0xffffffffL)) / 2.0F;
       // Both halves hold the same radius, so the corners are fully rounded. A height of 40 gives
       // 20 in x and y.
       long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-      ew0.c0(scope, this.duration, 0L, 0L, cornerRadius, null, 246);
+      DrawContext.drawRoundRect(scope, this.duration, 0L, 0L, cornerRadius, null, 246);
       // The fill is drawn only with a non-null tint and a positive scale; otherwise only the
       // background shape appears.
       if (this.tint != null && this.scale > 0.0F) {
          long fillColor = y70.b(0.92F, this.color);
          // The filled part covers the given fraction of the width.
-         float width = Float.intBitsToFloat((int)(scope.d() >> 32)) * this.scale;
-         float height = Float.intBitsToFloat((int)(scope.d() & 0xffffffffL));
+         float width = Float.intBitsToFloat((int)(scope.size() >> 32)) * this.scale;
+         float height = Float.intBitsToFloat((int)(scope.size() & 0xffffffffL));
          // Width sits in the high 32 bits and height in the low. Width 200 at scale 0.5 with
          // height 40 packs a 100 by 40 fill.
          long fillSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-         float fillRadius = Float.intBitsToFloat((int)(scope.d() & 0xffffffffL)) / 2.0F;
-         ew0.c0(scope, fillColor, 0L, fillSize, (long)Float.floatToRawIntBits(fillRadius) << 32 | Float.floatToRawIntBits(fillRadius) & 0xffffffffL, null, 242);
+         float fillRadius = Float.intBitsToFloat((int)(scope.size() & 0xffffffffL)) / 2.0F;
+         DrawContext.drawRoundRect(scope, fillColor, 0L, fillSize, (long)Float.floatToRawIntBits(fillRadius) << 32 | Float.floatToRawIntBits(fillRadius) & 0xffffffffL, null, 242);
       }
 
       return mi4.a;

@@ -26,47 +26,47 @@ public final class WindBarbDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        DrawContext drawScope = (DrawContext) obj;
         int segments = segmentCount;
         // With zero or negative segmentCount nothing is drawn, which also avoids dividing by zero
         // below.
         if (segments > 0) {
-            // Segment width is the high 32-bit float of d() split evenly, e.g. 300 / 3 segments =
+            // Segment width is the high 32-bit float of size() split evenly, e.g. 300 / 3 segments =
             // 100 per segment.
-            float segLen = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / segments;
+            float segLen = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / segments;
             Integer offset = startOffset;
             if (offset != null) {
                 float startX = ((float) offset.intValue()) * segLen;
-                float x = drawScope.B(2.0f) + startX;
-                float y = drawScope.B(3.0f);
+                float x = drawScope.toPx(2.0f) + startX;
+                float y = drawScope.toPx(3.0f);
                 // Packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
                 long pos = (((long) Float.floatToRawIntBits(y)) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
-                float w = segLen - drawScope.B(4.0f);
+                float w = segLen - drawScope.toPx(4.0f);
                 // The width is clamped so a segment narrower than the inset yields zero, never a
                 // negative size.
                 if (w < 0.0f) {
                     w = 0.0f;
                 }
-                float h = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.B(6.0f);
+                float h = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) - drawScope.toPx(6.0f);
                 if (h < 0.0f) {
                     h = 0.0f;
                 }
                 long size = (((long) Float.floatToRawIntBits(h)) & 4294967295L) | (((long) Float.floatToRawIntBits(w)) << 32);
-                float radius = drawScope.B(12.0f);
+                float radius = drawScope.toPx(12.0f);
                 long corner = (((long) Float.floatToRawIntBits(radius)) & 4294967295L) | (((long) Float.floatToRawIntBits(radius)) << 32);
-                DrawScope.e0(drawScope, this.headColor, pos, size, corner, null, 240);
+                DrawContext.drawRoundRect(drawScope, this.headColor, pos, size, corner, null, 240);
             }
             // The last point is dropped, so n points give n - 1 lines.
             Iterable indexedPoints = ListUtils.dropLast(1, this.points);
             float position = 0.0f;
             for (Dp point : (List<Dp>) indexedPoints) {
                 // Offsets accumulate, so each line sits at the running sum of all earlier points.
-                position += drawScope.B(point.f);
-                long start = (((long) Float.floatToRawIntBits(drawScope.B(8.0f))) << 32) | (((long) Float.floatToRawIntBits(position)) & 4294967295L);
-                float x2 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - drawScope.B(8.0f);
+                position += drawScope.toPx(point.value);
+                long start = (((long) Float.floatToRawIntBits(drawScope.toPx(8.0f))) << 32) | (((long) Float.floatToRawIntBits(position)) & 4294967295L);
+                float x2 = Float.intBitsToFloat((int) (drawScope.size() >> 32)) - drawScope.toPx(8.0f);
                 long end = (((long) Float.floatToRawIntBits(position)) & 4294967295L) | (((long) Float.floatToRawIntBits(x2)) << 32);
-                float strokeWidth = drawScope.B(1.0f);
-                DrawScope.Y(drawScope, this.tailColor, start, end, strokeWidth, null, 496);
+                float strokeWidth = drawScope.toPx(1.0f);
+                DrawContext.drawLine(drawScope, this.tailColor, start, end, strokeWidth, 0, null, 496);
             }
         }
         return Unit.INSTANCE;
