@@ -38,7 +38,7 @@ open class TextSize(@JvmField val value: Long) {
 class FontSizeValue(value: Long) : TextSize(value)
 
 /** A Glance font weight boxed for the widget code: its weight value (400 normal, 500 medium, 700 bold). */
-class DpValue(@JvmField val value: Int) {
+open class DpValue(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is DpValue && other.value == value
 
     override fun hashCode(): Int = value

@@ -68,6 +68,13 @@ object ModifierUtils {
      */
     @JvmField val shapeMedium: Arrangement.Vertical = Arrangement.Top
 
+    /**
+     * The arrangement read both as a row's (ExplanationLambda) and as a column's (RainTimelineLambda
+     * kind 0), so one that serves both axes. Its value is not in the first commit: spacing 0, which
+     * places children as the defaults do (start in a row, top in a column).
+     */
+    @JvmField val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp)
+
     /** A legend's content for a string resource (ContentLambda3 kind 2). Body not in the first commit: draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import com.ralsarel.app.R;
 import kotlin.Unit;
 
@@ -15,7 +20,7 @@ public final class RainTimelineLambda implements cg1 {
     public final boolean flag;
     public final Object fourth;
 
-    public RainTimelineLambda(ReadOnlyRef first, boolean flag, nf1 second, nf1 fourth, nf1 third) {
+    public RainTimelineLambda(CityDetailsState first, boolean flag, nf1 second, nf1 fourth, nf1 third) {
         kind = 1;
         this.first = first;
         this.flag = flag;
@@ -65,13 +70,13 @@ public final class RainTimelineLambda implements cg1 {
                 // the low two changed bits are exactly 2. When it declines, W() skips the group.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     dm horizontalBias = se3.t;
-                    bc4 arrangement = ModifierUtils.rowArrangement;
+                    Arrangement.Vertical arrangement = ModifierUtils.rowArrangement;
                     en2 companion = en2.a;
-                    hn2 base = hg4.P(ow3.e(companion, 1.0F), 5.0F, 0.0F, 2);
+                    Modifier base = hg4.P(ow3.e(companion, 1.0F), 5.0F, 0.0F, 2);
                     r80 remembered = q80.a(arrangement, horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     l33 scope = composer.m();
-                    hn2 layoutModifier = mn0.x(composer, base);
+                    Modifier layoutModifier = mn0.x(composer, base);
                     gc0.c.getClass();
                     dd0 key = fc0.b;
                     // This opens the row node, which the q(true) at the end must close. While S is
@@ -96,7 +101,7 @@ public final class RainTimelineLambda implements cg1 {
                     // Any period other than DAILY, null included, picks the hourly key, e.g.
                     // "timeline_hourly_rain_probability_range".
                     String probabilityLabel = CanvasRestore.concat("timeline_", period == daily ? "daily" : "hourly", "_rain_probability_range");
-                    hn2 modifier2 = ow3.e(companion, 1.0F);
+                    Modifier modifier2 = ow3.e(companion, 1.0F);
                     ChartLayout kind2 = ChartLayout.RAIN_PROBABILITY;
                     boolean flagValue = this.flag;
                     ChartUtils.TimelineMetricRow(text, dateTime, kind2, formatter, flagValue, probabilityLabel, modifier2, null, "timeline_daily_rain_probability_value", composer, 102236544,
@@ -140,8 +145,8 @@ public final class RainTimelineLambda implements cg1 {
                     String amountDisplay = amountText == null ? "—" : amountText;
                     String rangeLabel = CanvasRestore.concat("timeline_", period == daily ? "daily" : hourly, "_rain_range");
                     String amountKey = period == daily ? "timeline_daily_rain_amount" : "timeline_hourly_rain_amount";
-                    hn2 modifier3 = ow3.e(companion, 1.0F);
-                    ia4 textStyle = ((xg4) composer.k(zg4.a)).o;
+                    Modifier modifier3 = ow3.e(companion, 1.0F);
+                    TextStyle textStyle = ((xg4) composer.k(zg4.a)).o;
                     ChartUtils.TimelineMetricRow(amountDisplay, dateTime, ChartLayout.RAIN_AMOUNT, formatter, flagValue, rangeLabel, modifier3, textStyle, amountKey, composer, 1573248, 512);
                     // This closes the node opened by h0 above.
                     composer.q(true);
@@ -151,14 +156,14 @@ public final class RainTimelineLambda implements cg1 {
                 return unit;
             }
             case 1: {
-                ReadOnlyRef source = (ReadOnlyRef) first;
+                CityDetailsState source = (CityDetailsState) first;
                 nf1 supplier1 = (nf1) second;
                 nf1 supplier2 = (nf1) fourth;
                 nf1 supplier3 = (nf1) third;
                 composer = (vg1) input;
                 int intValue = (Integer) changedBits;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    pd4 timeline = hx0.S(((f80) composer.k(h80.a)).J, composer);
+                    TopAppBarColors timeline = hx0.S(((f80) composer.k(h80.a)).J, composer);
                     ff.c(hg4.V(-489613552, new ContentLambda3(source, (byte) 5), composer), null, null,
                             hg4.V(-1206252411, new WidgetContentLambda(flag, supplier1, supplier2, supplier3), composer), 0.0F, null, timeline, composer, 3078, 182);
                 } else {
