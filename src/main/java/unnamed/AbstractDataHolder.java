@@ -14,4 +14,9 @@ public final class AbstractDataHolder {
     public static String h0(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** A widget text size of value sp, packed (WidgetContentLambda's texts; the widget's text scale applies through ColorResolver). */
+    public static long colorIndex(int value) {
+        return Awaiter.dimension(value);
+    }
 }

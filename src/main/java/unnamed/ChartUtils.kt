@@ -10,6 +10,43 @@ import kotlinx.serialization.builtins.nullable as nullableSerializer
  * compiled code, handed on to kotlinx.serialization and kotlinx.coroutines.
  */
 object ChartUtils {
+    /**
+     * The material IconButton(onClick, modifier, enabled, colors, interactionSource, content) in its
+     * compiled call form, as the main screen's top bar calls it; the defaults bits leave out 2 the
+     * modifier, 4 enabled, 8 the colours, 16 the interaction source.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderIconButton(
+        onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+            interactionSource = if (defaults and 16 != 0) null else interactionSource,
+            content = content as @androidx.compose.runtime.Composable () -> Unit,
+        )
+    }
+
+    /**
+     * One metric row of the forecast timeline (value text, the timeline point, the metric, the
+     * number formatter, the compact flag, the range's test tag, modifier, text style, the value's
+     * test tag), as RainTimelineLambda kind 0 calls it for the rain chance and amount; defaults bit
+     * 128 leaves out the style. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TimelineMetricRow(
+        value: String, point: SimplifiedTimelinePoint, metric: MetricType, formatter: NumberFormatter, compact: Boolean,
+        rangeTag: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle?, valueTag: String,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
     /** Modifier.selectable: selected, with the role of style, onClick on a click (UiUtil's item card and title text). */
     @JvmStatic
     fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, style: ToggleStyle, onClick: UiAction): androidx.compose.ui.Modifier =

@@ -9,6 +9,23 @@ import androidx.compose.ui.graphics.toArgb
 
 /** Colour conversions of the Java code: packed Compose colours from ARGB values and back. */
 object ColorConverter {
+    /** Rounded clipping of a widget part (WeatherUi.clipWithRadius), the icon square's corners. */
+    @JvmStatic fun clipRounded(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
+        WeatherUi.clipWithRadius(modifier, radius)
+
+    /** Glance's Box (WidgetGlanceCalls.box) under the name the widget icon square calls it by. */
+    @JvmStatic
+    fun boxWithColor(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
+    /** The help button's icon (the main screen's top bar). Body not in the first commit: draws nothing. */
+    @JvmField val helpIcon: ComposableBlock = ComposableBlock(0, false, EmptyContent())
+
+    /** The settings button's icon (the main screen's top bar). Body not in the first commit: draws nothing. */
+    @JvmField val settingsIcon: ComposableBlock = ComposableBlock(0, false, EmptyContent())
+
     /** The stability flag of the colour class. */
     @JvmField val DEFAULT: Int = 0
 

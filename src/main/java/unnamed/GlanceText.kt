@@ -124,6 +124,12 @@ internal fun stringOf(id: Int, args: Array<out Any?>, composer: Composer): Strin
 
 /** Widget texts and string resources of the compiled code. */
 object LayoutSpec {
+    /** A Glance modifier of width size dp (the widget icon square's width; sizeIn then gives its height). */
+    @JvmStatic fun sizeDp(size: Float): GlanceModifier = WidgetGlanceCalls.width(size)
+
+    /** modifier with height size dp (the icon square's height, the gap under it in a column). */
+    @JvmStatic fun sizeIn(modifier: GlanceModifier, size: Float): GlanceModifier = WidgetGlanceCalls.height(modifier, size)
+
     /** A widget length in dp, as the widget code boxes it. */
     @JvmStatic fun dp(value: Float): Dp = Dp(value)
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)

@@ -5,6 +5,10 @@ import androidx.compose.ui.platform.testTag
 
 /** Test tags of the compiled composables. */
 object ModifierTags {
+    /** A Glance background of color (WidgetGlanceCalls.background), as the widget icon square takes it. */
+    @JvmStatic fun background(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
+        WidgetGlanceCalls.background(modifier, color)
+
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -29,7 +29,7 @@ public final class RainTimelineLambda implements cg1 {
         this.third = third;
     }
 
-    public RainTimelineLambda(Integer first, Timeline second, NumberFormatter fourth, boolean flag, ChartPeriod2 third) {
+    public RainTimelineLambda(Integer first, SimplifiedTimelinePoint second, NumberFormatter fourth, boolean flag, ChartPeriod2 third) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -61,7 +61,7 @@ public final class RainTimelineLambda implements cg1 {
         switch (kind) {
             case 0: {
                 Number number = (Integer) first;
-                Timeline dateTime = (Timeline) second;
+                SimplifiedTimelinePoint dateTime = (SimplifiedTimelinePoint) second;
                 NumberFormatter formatter = (NumberFormatter) fourth;
                 ChartPeriod2 period = (ChartPeriod2) third;
                 composer = (vg1) input;
@@ -102,7 +102,7 @@ public final class RainTimelineLambda implements cg1 {
                     // "timeline_hourly_rain_probability_range".
                     String probabilityLabel = CanvasRestore.concat("timeline_", period == daily ? "daily" : "hourly", "_rain_probability_range");
                     Modifier modifier2 = ow3.e(companion, 1.0F);
-                    ChartLayout kind2 = ChartLayout.RAIN_PROBABILITY;
+                    MetricType kind2 = MetricType.RAIN_RISK;
                     boolean flagValue = this.flag;
                     ChartUtils.TimelineMetricRow(text, dateTime, kind2, formatter, flagValue, probabilityLabel, modifier2, null, "timeline_daily_rain_probability_value", composer, 102236544,
                             640);
@@ -147,7 +147,7 @@ public final class RainTimelineLambda implements cg1 {
                     String amountKey = period == daily ? "timeline_daily_rain_amount" : "timeline_hourly_rain_amount";
                     Modifier modifier3 = ow3.e(companion, 1.0F);
                     TextStyle textStyle = ((xg4) composer.k(zg4.a)).o;
-                    ChartUtils.TimelineMetricRow(amountDisplay, dateTime, ChartLayout.RAIN_AMOUNT, formatter, flagValue, rangeLabel, modifier3, textStyle, amountKey, composer, 1573248, 512);
+                    ChartUtils.TimelineMetricRow(amountDisplay, dateTime, MetricType.RAIN, formatter, flagValue, rangeLabel, modifier3, textStyle, amountKey, composer, 1573248, 512);
                     // This closes the node opened by h0 above.
                     composer.q(true);
                 } else {

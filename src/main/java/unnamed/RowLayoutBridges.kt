@@ -150,6 +150,10 @@ open class RowArrangement(@JvmField val arrangement: Arrangement.Horizontal) {
 
 /** The parent data a row or column reads from its children. */
 object Separators {
+    /** An empty Spacer taking the modifier's size (the main screen's top bar, under the progress indicator). */
+    @JvmStatic fun addSpacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        composed(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
     @JvmStatic fun layoutData(child: ChildMeasurable): Any? = child.parentData
 
     /** The weight a child was given in its row or column, 0 when none. */

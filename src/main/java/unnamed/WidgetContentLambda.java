@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.glance.GlanceModifier;
+
 import com.ralsarel.app.R;
 import kotlin.Unit;
 
@@ -73,7 +77,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 DetailState detailState = (DetailState) primary;
                 NoArgFunction supplier = (NoArgFunction) secondary;
                 ComposableBlock composableLambda = (ComposableBlock) tertiary;
-                BoxContentScope boxScope = (BoxContentScope) p1;
+                BoxScope boxScope = (BoxScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 boxScope.getClass();
@@ -110,7 +114,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 Object modelSource = secondary;
                 Object transform = primary;
                 Object callback = tertiary;
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changedInt = (Integer) p3;
 
@@ -269,14 +273,14 @@ public final class WidgetContentLambda implements ContentLambda {
                 // The icon square is 34 in compact mode and 42 otherwise, with corners clipped at
                 // 21 in both cases.
                 float squareSize = compact ? 34.0f : 42.0f;
-                WidgetModifier shapeModifier = ModifierTags.background(
+                GlanceModifier shapeModifier = ModifierTags.background(
                         LayoutSpec.sizeIn(
                                 LayoutSpec.sizeDp(squareSize),
                                 squareSize
                         ),
                         options.shape
                 );
-                WidgetModifier mainModifier = ColorConverter.clipRounded(shapeModifier, 21.0f);
+                GlanceModifier mainModifier = ColorConverter.clipRounded(shapeModifier, 21.0f);
 
                 ComposableBlock slotContent = WidgetSlots.iconSlot;
                 ColorConverter.boxWithColor(
@@ -336,7 +340,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 Context ctx = (Context) primary;
                 ColorState primaryColor = (ColorState) secondary;
                 ColorState hintColor = (ColorState) tertiary;
-                ColumnContentScope columnScope = (ColumnContentScope) p1;
+                ColumnState columnScope = (ColumnState) p1;
                 UiComposer composer = (UiComposer) p2;
                 ((Integer) p3).getClass();
 
@@ -346,7 +350,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 title.getClass();
 
                 // Only the title gets the column's default modifier; the hint has none.
-                WidgetModifier titleModifier = ColumnContentScope.defaultModifier();
+                GlanceModifier titleModifier = ColumnContentScope.defaultModifier();
 
                 long primaryTextColorValue = ColorResolver.resolveColor(
                         compact ? AbstractDataHolder.colorIndex(9) : AbstractDataHolder.colorIndex(10),
