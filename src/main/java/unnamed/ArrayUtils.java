@@ -22,6 +22,11 @@ public final class ArrayUtils {
         return ArraysKt.contains(array, value);
     }
 
+    /** containsIndex under the name ComposeLocalProvider calls it by. */
+    public static boolean contains(int[] array, int value) {
+        return ArraysKt.contains(array, value);
+    }
+
     public static List asList(int[] array) {
         return ArraysKt.asList(array);
     }

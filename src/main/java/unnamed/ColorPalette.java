@@ -11,6 +11,9 @@ package unnamed;
  * near-white of its snow cloud, the amber of its temperature scale).
  */
 public final class ColorPalette {
+    /** Opaque black, packed (the fill of CompareMetrics' outlined icons). */
+    public static final long black = ColorLong.black;
+
     private static final int[] DEFAULTS = {
             -18611, // 0 sun
             -18611, // 1 accent

@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Effects.disposableEffect under the name ComposeLocalProvider calls it by. */
+    public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
@@ -286,8 +288,8 @@ public abstract class ComposeLocalProvider implements LocalProvider {
     /**
      * All four sides are zero whatever type is passed; only the name differs.
      */
-    public static NamedInsets emptyInsets(int type, String name) {
-        return new NamedInsets(new InsetValues(0, 0, 0, 0), name);
+    public static ValueInsets emptyInsets(int type, String name) {
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
     }
 
     // Formats a string resource, converting the values of known templates to the user's units.

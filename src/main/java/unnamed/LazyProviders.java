@@ -24,4 +24,14 @@ public abstract class LazyProviders {
     public static final ImageVector getFirstLazy() {
         return (ImageVector) firstLazy.getValue();
     }
+
+    /** The humidity gauge icon (the first lazy value) under the name CompareMetrics reads it by. */
+    public static final ImageVector getHumidityIcon() {
+        return getFirstLazy();
+    }
+
+    /** The dew condensation icon (the second lazy value) under the name CompareMetrics reads it by. */
+    public static final ImageVector getDewPointIcon() {
+        return getSecondLazy();
+    }
 }

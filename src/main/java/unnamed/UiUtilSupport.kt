@@ -113,6 +113,11 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val bodyStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
     /** The caption, under the name the meteogram's empty-data message reads it by. */
     @JvmField val captionStyle: Color2 = caption
+
+    companion object {
+        /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */
+        @JvmField val black: Long = ColorLong.black
+    }
 }
 
 /**
