@@ -473,7 +473,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 27: {
-            ConsensusMethod method = (ConsensusMethod)argument;
+            ForecastMode method = (ForecastMode)argument;
             method.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();

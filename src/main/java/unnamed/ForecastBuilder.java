@@ -314,7 +314,7 @@ public final class ForecastBuilder {
         if (cons.modelCount == 0) {
             precip = null;
         } else {
-            ConsensusMethod method = modelData.consensus;
+            ForecastMode method = modelData.consensus;
             ArrayList<ChipItem> weightModels = new ArrayList<>();
             for (ModelForecast df : daily) {
                 weightModels.add(df.model);
@@ -549,7 +549,7 @@ public final class ForecastBuilder {
             list.add(mv);
         }
 
-        ConsensusMethod method = modelData.consensus;
+        ForecastMode method = modelData.consensus;
         ArrayList<ChipItem> list2 = new ArrayList<>();
         for (Pair<ChipItem, Double> p : values) {
             list2.add(p.getFirst());
@@ -853,7 +853,7 @@ public final class ForecastBuilder {
             );
             Double blendedMean = consensus.blendedMean;
 
-            ConsensusMethod method = modelData.consensus;
+            ForecastMode method = modelData.consensus;
             ArrayList<ChipItem> weightModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
             for (ModelForecast forecast : forecasts) {
                 weightModels.add(forecast.model);

@@ -20,17 +20,17 @@ public final class ForecastChartRenderer implements ChartCallback
     public final List<ForecastRow>         rows;
     public final int                       highlightIndex;
     public final long                      highlightColor;
-    public final ConsensusMethod           selectedDay;
+    public final ForecastMode           selectedDay;
     public final ArrayList<ColorLong>      colors;
     public final long                      lineColor;
-    public final Map<ConsensusMethod, ColorLong> colorMap;
+    public final Map<ForecastMode, ColorLong> colorMap;
     public final TimeRange              formatter;
     public final double                    minValue;
     public final double                    valueRange;
     public final long                      labelColor;
 
     public ForecastChartRenderer(float rowSpacing, List<ForecastRow> rows, int
-            highlightIndex, long highlightColor, ConsensusMethod selectedDay, ArrayList<ColorLong> colors,
+            highlightIndex, long highlightColor, ForecastMode selectedDay, ArrayList<ColorLong> colors,
                                  long lineColor, Map colorMap, TimeRange formatter, double
                                          minValue, double valueRange, long labelColor)
     {
@@ -109,11 +109,11 @@ public final class ForecastChartRenderer implements ChartCallback
         DrawScience.drawLineStyled(n, dayColor, dayStart, dayEnd, dayStroke, 0, ColorConverter.toFloatArrayList(dashes), 464);
 
         final ArrayList otherMethods = new ArrayList();
-        final Iterator entryIterator = ConsensusMethod.entries.iterator();
+        final Iterator entryIterator = ForecastMode.getEntries().iterator();
         while (entryIterator.hasNext())
         {
             final Object entry = entryIterator.next();
-            if ((ConsensusMethod) entry != this.selectedDay)
+            if ((ForecastMode) entry != this.selectedDay)
             {
                 otherMethods.add(entry);
             }
@@ -125,7 +125,7 @@ public final class ForecastChartRenderer implements ChartCallback
         final Iterator methodIterator = orderedMethods.iterator();
         while (methodIterator.hasNext())
         {
-            final ConsensusMethod method = (ConsensusMethod) methodIterator.next();
+            final ForecastMode method = (ForecastMode) methodIterator.next();
             final long methodColor = ((ColorLong) MapUtils.getValue(method, this.colorMap)).value;
             final boolean selected = method == this.selectedDay;
             // Build segments of adjacent non-null values with their pixel positions

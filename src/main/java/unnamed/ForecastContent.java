@@ -66,7 +66,7 @@ public final class ForecastContent implements SuspendFunction2 {
     /**
      * Kind 4 has no case of its own and is handled by the default branch.
      */
-    public ForecastContent(final TempRange items, final ApparentTemp first, final ApparentTemp second, final TempLists modifier, final Palette label, final ConsensusMethod callback) {
+    public ForecastContent(final TempRange items, final ApparentTemp first, final ApparentTemp second, final TempLists modifier, final Palette label, final ForecastMode callback) {
         this.kind = 4;
         this.items = items;
         this.first = first;
@@ -172,7 +172,7 @@ public final class ForecastContent implements SuspendFunction2 {
                 final ApparentTemp apparentTemp2 = (ApparentTemp)o6;
                 final TempLists tempLists = (TempLists)o5;
                 final Palette palette = (Palette)o4;
-                final ConsensusMethod consensusMethod = (ConsensusMethod)o3;
+                final ForecastMode consensusMethod = (ForecastMode)o3;
                 final Composer composer7 = (Composer)o1;
                 final int n2 = (int)o2;
                 if (composer7.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {

@@ -86,7 +86,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
     /**
      * Kind 1: a single day row forwarded to ModifierUtils.DayRow.
      */
-    public ForecastContent2(DailyForecast dailyForecast, int i, Double d, Double d2, WeatherCondition weatherCondition, ConditionReport conditionReport, Integer num, Double d3, Instant instant, boolean z, boolean z2, Transform2 transform2, Supplier supplier, ConsensusMethod consensusMethod, Site site, NumberFormatter numberFormatter, Instant instant2, int i2) {
+    public ForecastContent2(DailyForecast dailyForecast, int i, Double d, Double d2, WeatherCondition weatherCondition, ConditionReport conditionReport, Integer num, Double d3, Instant instant, boolean z, boolean z2, Transform2 transform2, Supplier supplier, ForecastMode consensusMethod, Site site, NumberFormatter numberFormatter, Instant instant2, int i2) {
         this.kind = (byte) 1;
         this.forecast = dailyForecast;
         this.dayIndex = i;
@@ -198,7 +198,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 Double d5 = (Double) this.tempMax;
                 Instant instant = (Instant) this.sunrise;
                 Supplier supplier2 = (Supplier) this.wind;
-                ConsensusMethod consensusMethod = (ConsensusMethod) this.pressure;
+                ForecastMode consensusMethod = (ForecastMode) this.pressure;
                 Site site = (Site) this.rain;
                 NumberFormatter numberFormatter = (NumberFormatter) this.time;
                 Instant instant2 = (Instant) this.temperature;

@@ -25,7 +25,7 @@ public final class ForecastTableContent implements h91 {
 
     public final List items;
 
-    public final ForecastRequest forecast;
+    public final CitySummary forecast;
 
     public final g91 valueSelector;
 
@@ -47,7 +47,7 @@ public final class ForecastTableContent implements h91 {
      * This is the mode 1 constructor. Here style comes before valueFormatter, which is the reverse
      * of the LocalDate constructor, so check the argument order when calling.
      */
-    public ForecastTableContent(List dates, Instant selected, List items, ForecastRequest forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, StyleSpec style, c91 valueFormatter, c91 secondaryMapper, c91 tertiaryMapper) {
+    public ForecastTableContent(List dates, Instant selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, StyleSpec style, c91 valueFormatter, c91 secondaryMapper, c91 tertiaryMapper) {
         this.mode = 1;
         this.dates = dates;
         this.selected = selected;
@@ -73,7 +73,7 @@ public final class ForecastTableContent implements h91 {
         g91 iconSelector = this.iconSelector;
         g91 secondarySelector = this.secondarySelector;
         g91 valueSelector = this.valueSelector;
-        ForecastRequest forecast = this.forecast;
+        CitySummary forecast = this.forecast;
         List items = this.items;
         Object selected = this.selected;
         List dates = this.dates;
@@ -344,7 +344,7 @@ public final class ForecastTableContent implements h91 {
      * This is the mode 0 constructor. Here valueFormatter comes before style, the reverse of the
      * Instant constructor.
      */
-    public ForecastTableContent(List dates, LocalDate selected, List items, ForecastRequest forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, c91 valueFormatter, StyleSpec style, c91 secondaryMapper, c91 tertiaryMapper) {
+    public ForecastTableContent(List dates, LocalDate selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, c91 valueFormatter, StyleSpec style, c91 secondaryMapper, c91 tertiaryMapper) {
         this.mode = 0;
         this.dates = dates;
         this.selected = selected;

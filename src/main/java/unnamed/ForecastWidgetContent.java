@@ -28,14 +28,14 @@ public final class ForecastWidgetContent implements Transform2 {
     public final FlowState colorScheme;
     public final Transform2 colorState;
     public final ComposableLambda theme;
-    public final ConsensusMethod unitsSource;
+    public final ForecastMode unitsSource;
     public final Transform2 unitsState;
     public final ScreenState modelState;
     public final Supplier onClose;
     public final boolean showDetails;
     public final Supplier onDetails;
 
-    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, WeatherProvider provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, FlowState flowState, Transform2 transform26, ComposableLambda composableLambda, ConsensusMethod consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
+    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, WeatherProvider provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, FlowState flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
         this.selectedKeys = set;
         this.preferences = suspendFunction2;
         this.formatter = themeMode;

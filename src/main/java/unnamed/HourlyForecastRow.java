@@ -84,7 +84,7 @@ public final class HourlyForecastRow implements Function2 {
                 }
                 boolean z = localDateTime != null && i2 == 0;
                 Double d2 = (Double) ListUtils.getOrNull(i2, this.temperatures);
-                Codec codec = ColorSchemeKey.KEY;
+                LocalKey codec = ColorSchemeKey.KEY;
                 long j2 = ((ThemeColors) composer.consume(codec)).surface;
                 // The cell colour is the surface blended toward the temperature colour by 0.9 in
                 // dark theme or 0.88 in light. A missing temperature leaves the plain surface.

@@ -19,7 +19,7 @@ public final class ListItemContent implements Function2 {
    public final ItemShape itemShape;
    public final String text;
    public final String label;
-   public final ConsensusMethod itemColors;
+   public final ForecastMode itemColors;
    public final ItemElevation elevation;
    public final List actions;
    public final UnitFormatter interaction;
@@ -37,7 +37,7 @@ public final class ListItemContent implements Function2 {
       ItemShape itemShape,
       String text,
       String label,
-      ConsensusMethod itemColors,
+      ForecastMode itemColors,
       ItemElevation elevation,
       List actions,
       UnitFormatter interaction,

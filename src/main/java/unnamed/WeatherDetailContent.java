@@ -44,7 +44,7 @@ public final class WeatherDetailContent implements ContentLambda {
     public final Double precipitation;
     public final Site hourlyData;
     public final String summaryText;
-    public final ConsensusMethod chartConfig;
+    public final ForecastMode chartConfig;
     public final List cards;
     public final Locale locale;
     public final long durationMillis;
@@ -62,7 +62,7 @@ public final class WeatherDetailContent implements ContentLambda {
     public WeatherDetailContent(DayInfo day, DateTimeFormatter dateFormatter, int modelCount, Instant generatedAt, boolean showDetails, ChartCallback detailsToggle,
                                 boolean isLoading, Pair humidityAndDewPoint, Location location, ZoneId zoneId, Instant referenceTime, Double temperature,
                                 String temperatureUnit, ForecastTextStyle textStyle, ScreenState visibilityState, Double precipitation, Site hourlyData, String summaryText,
-                                ConsensusMethod chartConfig, List cards, Locale locale, long durationMillis, boolean isDaytime, AlertLevel apparentTemperatureText,
+                                ForecastMode chartConfig, List cards, Locale locale, long durationMillis, boolean isDaytime, AlertLevel apparentTemperatureText,
                                 ConditionDiagnostic cloudCoverRange, boolean isCompact, Integer cloudCover, Double apparentTemperature, Double dewPoint,
                                 NumberFormatter formatter, Supplier windData, Pair humidityRange) {
         this.day = day;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the VariantValue,
- * locale the StyleSet and modifier the ConsensusMethod.
+ * locale the StyleSet and modifier the ForecastMode.
  */
 public final class WindSummaryLambda implements cg1 {
     public final byte kind;
@@ -33,7 +33,7 @@ public final class WindSummaryLambda implements cg1 {
         this.modifier = modifier;
     }
 
-    public WindSummaryLambda(boolean gustsOnly, String title, WindSummary entries, VariantValue zoneId, StyleSet locale, ConsensusMethod modifier) {
+    public WindSummaryLambda(boolean gustsOnly, String title, WindSummary entries, VariantValue zoneId, StyleSet locale, ForecastMode modifier) {
         kind = 0;
         this.gustsOnly = gustsOnly;
         this.title = title;
@@ -58,7 +58,7 @@ public final class WindSummaryLambda implements cg1 {
                 WindSummary summary = (WindSummary) entries;
                 VariantValue values = (VariantValue) zoneId;
                 StyleSet styleSet = (StyleSet) locale;
-                ConsensusMethod modifierValue = (ConsensusMethod) modifier;
+                ForecastMode modifierValue = (ForecastMode) modifier;
                 composer = (vg1) input;
                 int intValue = (Integer) changedBits;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * holds, so compositions reading it recompose as they do with the runtime's own. Two of these are
  * equal when they hold the same state.
  */
-public class zp2 implements f14, ReadableState, MutableStateValue, MutableValue, ScreenState {
+public class zp2 implements f14, ReadableState, MutableStateValue, MutableValue, ScreenState, ModelFilter {
     public final State<Object> state;
 
     @SuppressWarnings("unchecked")
