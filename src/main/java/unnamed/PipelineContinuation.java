@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PipelineContinuation extends Continuation2 {
+public final class PipelineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final WidgetDataPipeline helper;
    public WidgetDataPipeline parent;
    public ArrayList pending;
 
-   public PipelineContinuation(WidgetDataPipeline helper, Continuation2 completion) {
+   public PipelineContinuation(WidgetDataPipeline helper, Continuation completion) {
       super(completion);
       this.helper = helper;
    }
