@@ -14,4 +14,31 @@ public final class MarkerData {
         this.value = value;
         this.center = value;
     }
+    // Offset arithmetic on packed points under the names AxisOffset (a drag's touch-slop check)
+    // calls it by.
+
+    /** The sum of two packed offsets. */
+    public static long add(long first, long second) {
+        return Offsets.plusPacked(first, second);
+    }
+
+    /** The distance of a packed offset from the origin. */
+    public static float length(long offset) {
+        return Offsets.distancePacked(offset);
+    }
+
+    /** The offset divided by its length: the unit offset in its direction. */
+    public static long fromLength(float length, long offset) {
+        return Offsets.divPacked(length, offset);
+    }
+
+    /** The offset scaled by maxValue. */
+    public static long limitTo(float maxValue, long offset) {
+        return Offsets.timesPacked(maxValue, offset);
+    }
+
+    /** The part of total beyond the slop offset: total minus slop. */
+    public static long plusOffset(long total, long slop) {
+        return Offsets.minusPacked(total, slop);
+    }
 }

@@ -18,6 +18,11 @@ object OffsetUtils {
     @JvmStatic
     fun equal(first: Long, second: Long): Boolean = first == second
 
+    /** The library's text of a packed origin (TransformOrigin's toString). */
+    @JvmStatic
+    fun describe(origin: Long): String =
+        TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt())).toString()
+
     private fun packed(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class ScaleData {
-    public final e04 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final float scale;
     public final long transformOrigin;
 
-    public ScaleData(float scale, long transformOrigin, e04 animationSpec) {
+    public ScaleData(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
