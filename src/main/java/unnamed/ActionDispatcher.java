@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Function reference whose target is selected by the kind byte.
 public final class ActionDispatcher extends FunctionReferenceBase implements ChartCallback {
@@ -136,7 +139,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             cityId.getClass();
             SyncManager manager = (SyncManager)this.receiver;
             manager.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(manager);
+            CoroutineScope scope = ArrayUtils.scopeOf(manager);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new CityRemovalJob(manager, cityId, null), 3);
             return Unit.INSTANCE;
          }
@@ -149,12 +152,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             String cityId = city.id;
             // A stored job that has already completed is left in place, and no new fetch starts
             // for that city.
-            TaskJob existing = (TaskJob)timesById.get(cityId);
+            Job existing = (Job)timesById.get(cityId);
             if(existing == null || !existing.isCompleted()) {
-               LocalScope scope = ArrayUtils.scopeOf(manager);
+               CoroutineScope scope = ArrayUtils.scopeOf(manager);
                // Created lazily and stored in timesById before start(), so the map already holds
                // the job when it begins running.
-               ActiveJob job = ComposeUtilKt.asyncWithContextDefaults(scope, null, LaunchMode.LAZY, new FetchJob(manager, city, null), 1);
+               Job job = ComposeUtilKt.asyncWithContextDefaults(scope, null, CoroutineStart.LAZY, new FetchJob(manager, city, null), 1);
                timesById.put(cityId, job);
                job.start();
             }
@@ -168,7 +171,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             manager.getClass();
             // Cities whose id is in the filter set are not refreshed.
             if(!((Set)manager.filterState.getValue()).contains(city.id)) {
-               LocalScope scope = ArrayUtils.scopeOf(manager);
+               CoroutineScope scope = ArrayUtils.scopeOf(manager);
                ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new RefreshJob(manager, city, null), 3);
             }
 
@@ -432,7 +435,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             reminder.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, reminder, null, (byte)10), 3);
             return Unit.INSTANCE;
          }
@@ -441,7 +444,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             timeZone.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, timeZone, null, (byte)9), 3);
             return Unit.INSTANCE;
          }
@@ -450,7 +453,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             location.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, location, null, (byte)14), 3);
             return Unit.INSTANCE;
          }
@@ -459,7 +462,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             theme.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, theme, null, (byte)13), 3);
             return Unit.INSTANCE;
          }
@@ -468,7 +471,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             flowState.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, flowState, null, (byte)12), 3);
             return Unit.INSTANCE;
          }
@@ -477,7 +480,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             method.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
-            LocalScope scope = ArrayUtils.scopeOf(saver);
+            CoroutineScope scope = ArrayUtils.scopeOf(saver);
             ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new ForecastCoroutine(saver, method, null, (byte)11), 3);
             return Unit.INSTANCE;
          }
@@ -489,7 +492,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             // No load is launched when no region resolves.
             if(region != null) {
                MarkerCallback callback = new MarkerCallback(host, markerId);
-               LocalScope scope = host.getScope();
+               CoroutineScope scope = host.getScope();
                ComposeUtilKt.asyncWithContextDefaults(scope, null, null, new LoadJob(host, markerId, region, callback, null), 3);
             }
 

@@ -1055,6 +1055,20 @@ public abstract class ComposeUtilKt {
     }
 
     /**
+     * kotlinx.coroutines' async with the defaults of its synthetic async$default: bit 1 gives the
+     * empty context, bit 2 CoroutineStart.DEFAULT.
+     */
+    public static Deferred asyncWithContextDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int n) {
+        if ((n & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((n & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.async(scope, context, start, block);
+    }
+
+    /**
      * kotlinx.coroutines' launch with the defaults of its synthetic launch$default, which javac
      * cannot call: bit 1 gives the empty context, bit 2 CoroutineStart.DEFAULT.
      */

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.IndexedValue;
 
 /**
  * Each kind fixes the type both arguments are cast to, so passing objects of another type throws
@@ -41,15 +42,16 @@ public final class KindComparator implements Comparator {
             case 4:
                 return ComposableLambdas.compareValues((Comparable) ((Map.Entry) left).getKey(), (Comparable) ((Map.Entry) right).getKey());
             case 5:
-                return ComposableLambdas.compareValues(((IndexedItem) left).index, ((IndexedItem) right).index);
+                return ComposableLambdas.compareValues(((IndexedValue) left).getIndex(), ((IndexedValue) right).getIndex());
             case 6:
                 // Ascending by declaration order of the Region constants.
                 Comparable firstRegion = ((Region) left).ordinal();
                 Comparable secondRegion = ((Region) right).ordinal();
                 return ComposableLambdas.compareValues(firstRegion, secondRegion);
             case 7:
-                Comparable firstRank = ((OrderedEnumA) left).ordinal();
-                Comparable secondRank = ((OrderedEnumA) right).ordinal();
+                // Ascending by declaration order of the model families.
+                Comparable firstRank = ((WeatherModel) left).ordinal();
+                Comparable secondRank = ((WeatherModel) right).ordinal();
                 return ComposableLambdas.compareValues(firstRank, secondRank);
             case 8:
                 Long leftMillis;

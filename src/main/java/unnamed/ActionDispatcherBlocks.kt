@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+// The coroutine bodies and result handlers that ActionDispatcher's kinds hand to a launch, to a
+// request's submit or to WidgetSettingsSaver.launchAction. None of their bodies is in the first
+// commit: each keeps the constructor its caller uses and does nothing.
+
+/** A session item's job (ActionDispatcher kind 0, variants 0 and 1). Body not in the first commit. */
+class settingsScreen(val session: Any?, val item: Any?, val continuation: Continuation<*>?, val variant: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** The enable switch's update, submitted to the request (kind 2). Body not in the first commit. */
+class SetEnabledAction(val request: Any?, val enabled: Boolean, val continuation: Continuation<*>?) :
+    Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = Unit
+}
+
+/** A selection or preference update, submitted to the request (kinds 3 and 4). Body not in the first commit. */
+class ValueAction(val request: Any?, val value: Any?, val continuation: Continuation<*>?, val kind: Byte) :
+    Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = Unit
+}
+
+/** Removing a city (kind 6). Body not in the first commit. */
+class CityRemovalJob(val manager: Any?, val cityId: String?, val continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Fetching a city's forecast, started lazily (kind 7). Body not in the first commit. */
+class FetchJob(val manager: Any?, val city: Any?, val continuation: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Refreshing a city (kind 8). Body not in the first commit. */
+class RefreshJob(val manager: Any?, val city: Any?, val continuation: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Saving a weighting switch (kinds 18, 20, 21 by variant). Body not in the first commit: gives nothing. */
+class WeightingConfig(val enabled: Boolean, val variant: Byte) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = null
+}
+
+/** What follows a saved weighting switch (kinds 18, 20, 21 by variant). Body not in the first commit. */
+class WeightingAction(val enabled: Boolean, val variant: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(result: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Saving a time of day (kind 19). Body not in the first commit: gives nothing. */
+class TimeAction(val time: java.time.LocalTime?, val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = null
+}
+
+/** What follows a saved time of day (kind 19). Body not in the first commit. */
+class ResetAction(val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(result: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Saving one widget setting (kinds 22 to 27, kinds 9 to 14 here). Body not in the first commit. */
+class ForecastCoroutine(val saver: Any?, val value: Any?, val continuation: Continuation<*>?, val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Loading a map marker's region (kind 28). Body not in the first commit. */
+class LoadJob(val host: Any?, val markerId: Long, val region: Any?, val callback: Any?, val continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** What a loaded marker region is handed to (kind 28). Body not in the first commit. */
+class MarkerCallback(val host: Any?, val markerId: Long) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Unit
+}
