@@ -58,17 +58,17 @@ public final class CompareContent implements SuspendFunction2 {
    public final Object renderContent(Object a, Object b) {
       Composer composer = (Composer)a;
       int flags = (Integer)b;
-      HorizontalBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
+      HorizontalBias2 middleBias = WindowMetricsProvider.MIDDLE_BIAS;
       ColumnArrangement rowPolicy = ModifierUtils.defaultColumn;
       RowArrangement verticalArrangement = ModifierUtils.defaultRow;
-      VerticalBias circleShape = WindowMetricsProvider.VERTICAL_MIDDLE;
+      VerticalBias circleShape = WindowMetricsProvider.CENTER_BIAS;
       // Skipping is allowed only when the low two flag bits are not 2. When the composer skips,
       // the whole group ends at skipToGroupEnd.
       if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
          ModifierCompanion modifierCompanion = ModifierCompanion.instance;
          Modifier outerModifier = ComposableLambdas.paddingAxes(modifierCompanion, 0.0F, 9.0F, 1);
          CornerSpec outerSpacing = new CornerSpec(2.0F, true, new ByteEnumSeven((byte)3));
-         HorizontalBias startBias = WindowMetricsProvider.START_BIAS;
+         VerticalBias startBias = WindowMetricsProvider.START_BIAS;
          RememberedState outerPolicy = Remembers.columnMeasurePolicy(outerSpacing, startBias, composer, 6);
          int outerHash = Long.hashCode(composer.compoundKeyHash);
          RecomposeScope2 outerLocals = composer.currentLocals();

@@ -32,4 +32,9 @@ public final class ComposeLayoutHelper {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The compass point of a wind direction in degrees in the locale's letters (MeteogramComposables.windDirectionName); null outside 0..360. */
+    public static String directionLabel(int degrees, java.util.Locale locale) {
+        return MeteogramComposables.windDirectionName(degrees, locale.getLanguage());
+    }
 }

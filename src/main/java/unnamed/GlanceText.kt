@@ -52,7 +52,7 @@ open class DpValue(@JvmField val value: Int) {
 }
 
 /** A Glance font weight boxed under another name: its weight value. */
-class FontWeightValue(@JvmField val value: Int) {
+open class FontWeightValue(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is FontWeightValue && other.value == value
 
     override fun hashCode(): Int = value

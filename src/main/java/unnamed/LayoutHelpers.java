@@ -48,4 +48,9 @@ public final class LayoutHelpers {
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierUtils2.symmetricPadding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** The compass point of a wind direction in degrees in the locale's letters (MeteogramComposables.windDirectionName); null outside 0..360. */
+    public static String directionLabel(Integer degrees, java.util.Locale locale) {
+        return MeteogramComposables.windDirectionName(degrees, locale.getLanguage());
+    }
 }
