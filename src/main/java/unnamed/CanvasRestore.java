@@ -83,8 +83,8 @@ public final class CanvasRestore {
     }
 
     /** A new path builder whose path starts at (x, y) (path { moveTo(x, y) ... }). */
-    public static PathBuilder startPath(float x, float y) {
-        PathBuilder builder = new PathBuilder((byte) 0);
+    public static PathCommands startPath(float x, float y) {
+        PathCommands builder = new PathCommands((byte) 0);
         builder.moveTo(x, y);
         return builder;
     }

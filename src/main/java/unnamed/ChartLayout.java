@@ -22,6 +22,8 @@ public final class ChartLayout extends AppColors {
     public long queuedTextColor;
     public long computeMedianScore;
     public long backgroundColor;
+    /** The base colour CompareMetrics.compareOverview tells dark from light by (luminance below 0.5). */
+    public long baseColor;
     public long surfaceColor;
     public long surface;
     public long surfaceVariant;

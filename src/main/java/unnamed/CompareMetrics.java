@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -44,14 +46,14 @@ public abstract class CompareMetrics {
             path.lineToRelative(-1.23F, 1.85F);
             path.arcToRelative(8.0F, 8.0F, -0.22F, 7.58F, true);
             path.lineTo(5.07F, 18.0F);
-            ArcToNode arc = new ArcToNode(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
+            PathNode.ArcTo arc = new PathNode.ArcTo(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
             // The two ArcToNode entries are added straight to path.nodes, between the path calls.
             // Their position in the node list therefore follows the order of these statements, and
             // moving them changes the drawn shape.
             ArrayList nodes = path.nodes;
             nodes.add(arc);
             path.lineToRelative(1.85F, -1.23F);
-            nodes.add(new ArcToNode(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+            nodes.add(new PathNode.ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
             path.arcToRelative(2.0F, 2.0F, 1.72F, 1.0F, false);
             path.horizontalLineToRelative(13.85F);
             path.arcToRelative(2.0F, 2.0F, 1.74F, -1.0F, false);
@@ -299,7 +301,7 @@ public abstract class CompareMetrics {
             // A base colour with luminance below 0.5 counts as dark. For example, 0.3 gives dark
             // and 0.5 gives light.
             boolean isDark = ColorConverter.luminance(chartLayout.baseColor) < 0.5F;
-            ColumnState columnState = ComposeUtilKt.rememberColumnState(composer);
+            ScrollState columnState = ComposeUtilKt.rememberColumnState(composer);
             Density2 density = DensityLocals.rememberDensity(composer);
             SurfaceKt.Surface(TestTagModifier.testTag(ModifierUtils.fillMaxWidth(modifier, 1.0F), "compare_overview"), DpValues.roundedShape(20.0F), chartLayout.surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(130208234, new CompareContent(columnState, arrayList, map, numberFormatter, locale, chartLayout, map2, isDark, metricType, transform2, density), composer), composer, 12582912, 120);
@@ -323,7 +325,7 @@ public abstract class CompareMetrics {
         // Uses the same skip rule as compareOverview: 4793490 = 0x492492 under the 0x492493 mask.
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             ChartLayout chartLayout = (ChartLayout) composer.consume(LocalColors.current);
-            ColumnState columnState = ComposeUtilKt.rememberColumnState(composer);
+            ScrollState columnState = ComposeUtilKt.rememberColumnState(composer);
             Density2 density = DensityLocals.rememberDensity(composer);
             // The test tag differs by expanded state, so looking up a tag also tells which state
             // is shown.

@@ -11,6 +11,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
+    /**
+     * The clouds row's icon of the city comparison (CompareMetrics.metrics): the outlined cloudy
+     * icon UiUtils.getWbCloudyIcon builds. Hands on to it once UiUtils.java builds (it is left
+     * out); until then gives none.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloudIcon() {
+        return null;
+    }
+
     private ComposableLambdas() {
     }
 

@@ -127,6 +127,11 @@ public abstract class ComposeUtilKt {
         return $this$dragHandler.then(new DragLambda(dragHandler));
     }
 
+    /** rememberColumnState for a composer the caller holds under the plain Composer name. */
+    public static final ScrollState rememberColumnState(Composer $composer) {
+        return rememberColumnState((UiComposer) Composer.of($composer));
+    }
+
     public static final ScrollState rememberColumnState(UiComposer $composer) {
         Object[] keys = new Object[0];
         // changedInt(0) always compares the same constant, so the factory is created only when the

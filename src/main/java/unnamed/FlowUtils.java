@@ -6,6 +6,14 @@ package unnamed;
  * them for the earlier widget composables (WidgetComponents).
  */
 public final class FlowUtils {
+    /**
+     * The rain row's icon of the city comparison (CompareMetrics.metrics). Body not in the first
+     * commit (no rain icon is built in it): gives none.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRainIcon() {
+        return null;
+    }
+
     private FlowUtils() {
     }
 

@@ -6,6 +6,11 @@ import java.util.Locale;
 
 /** The clock-time formatters of a locale under the user's clock format. */
 public final class LocaleFormatter {
+    /** The outlined sunny icon (ComposeLocalProvider's Outlined.WbSunny), as CompareMetrics reads it for the sunshine row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSunshineIcon() {
+        return ComposeLocalProvider.getWbSunnyIcon();
+    }
+
     private LocaleFormatter() {
     }
 

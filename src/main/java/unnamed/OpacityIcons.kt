@@ -14,6 +14,9 @@ import androidx.glance.layout.Spacer as GlanceSpacer
  * GlanceModifier), and running a step on a dispatcher.
  */
 object OpacityIcons {
+    /** The Filled.Opacity icon CompareMetrics builds for the rain-risk row, kept once built. */
+    @JvmField var opacityIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic @Composable fun Spacer(modifier: Modifier) = UiSpacer(modifier)
 
     @JvmStatic @Composable fun spacer(modifier: Modifier) = UiSpacer(modifier)

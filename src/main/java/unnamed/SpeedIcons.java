@@ -6,6 +6,9 @@ import kotlin.sequences.SequencesKt;
 
 /** Helpers the merged lambdas call under this name; others add their members. */
 public final class SpeedIcons {
+    /** The Filled.Speed icon CompareMetrics builds for the pressure row, kept once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector speedIcon;
+
     private SpeedIcons() {
     }
 

@@ -16,3 +16,12 @@ typealias WeightModifier = LayoutWeight
 
 /** A boxed text alignment (TextAlignment) under the name RalsaRelUiUtils uses. */
 typealias TextAlignValue = TextAlignment
+
+/** The material3 Surface under the file facade name CompareMetrics calls it by (see Surface). */
+object SurfaceKt {
+    @JvmStatic
+    fun Surface(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, defaults)
+}

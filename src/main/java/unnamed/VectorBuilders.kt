@@ -108,7 +108,7 @@ open class PathBuilder(kind: Byte) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
-    val nodes: MutableList<PathNode> = builder.nodes as MutableList<PathNode>
+    val nodes: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode>
 
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
@@ -129,6 +129,10 @@ open class PathBuilder(kind: Byte) {
     }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    /** A relative arc of radii a and b to (dx, dy), unrotated, the short way round; isPositiveArc is the sweep flag. */
+    fun arcToRelative(a: Float, b: Float, dx: Float, dy: Float, isPositiveArc: Boolean) {
+        builder.arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy)
+    }
     fun close() { builder.close() }
 }
 

@@ -93,6 +93,12 @@ class ModeWidgetBody(
 
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
 object WidgetUi {
+    /** The Filled.LightMode icon CompareMetrics builds for the UV row, kept once built. */
+    @JvmField var lightModeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The outlined thermostat icon (RalsaRelUiUtils' Outlined.Thermostat), as CompareMetrics reads it. */
+    @JvmStatic fun getThermostatIcon(): androidx.compose.ui.graphics.vector.ImageVector = RalsaRelUiUtils.thermostatOutlined()
+
     /**
      * The widget's theme around its content: Glance's GlanceTheme, with its own colours when
      * colors is null.
