@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Equality covers bounded, width and color, and hashCode mixes the same three fields, so equal
  * instances hash alike.
@@ -41,7 +43,7 @@ public final class BorderModifier implements EffectFactory {
     }
 
     @Override
-    public final Effect createEffect(ToggleColors toggleColors) {
+    public final Effect createEffect(InteractionSource toggleColors) {
         // The colour source keeps a reference to this modifier.
         BorderColorSource colorSource = new BorderColorSource(this);
         return new BorderEffectNode(toggleColors, this.bounded, this.width, colorSource);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ScreenRenderer implements Function2 {
     public final Color2 color;
     public final Logger2 logger;
     public final Function1 onResult;
-    public final ToggleColors toggleColors;
+    public final InteractionSource toggleColors;
     public final SolidColorBrush brush;
     public final boolean enabled;
     public final int maxCount;
@@ -27,7 +29,7 @@ public final class ScreenRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ScreenRenderer(NavController navController, Function1 onChange, Modifier modifier2, Color2 color2, Logger2 logger2, Function1 onResult, ToggleColors toggleColors, SolidColorBrush solidColorBrush, boolean enabled, int maxCount, int expanded, ThemeConfig themeConfig, ShapeConfig shapeConfig, boolean visible, ComposableLambda composableLambda, int changed, int changed1) {
+    public ScreenRenderer(NavController navController, Function1 onChange, Modifier modifier2, Color2 color2, Logger2 logger2, Function1 onResult, InteractionSource toggleColors, SolidColorBrush solidColorBrush, boolean enabled, int maxCount, int expanded, ThemeConfig themeConfig, ShapeConfig shapeConfig, boolean visible, ComposableLambda composableLambda, int changed, int changed1) {
         this.navController = navController;
         this.onChange = onChange;
         this.modifier = modifier2;
@@ -61,7 +63,7 @@ public final class ScreenRenderer implements Function2 {
         Color2 color2 = this.color;
         Logger2 logger2 = this.logger;
         Function1 onResult = this.onResult;
-        ToggleColors toggleColors = this.toggleColors;
+        InteractionSource toggleColors = this.toggleColors;
         SolidColorBrush solidColorBrush = this.brush;
         boolean enabled = this.enabled;
         int maxCount = this.maxCount;

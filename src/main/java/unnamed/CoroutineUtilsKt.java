@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Top-level helpers that Java files call under this one name.
+ */
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    /** Compose's stringResource: the string resource resId formatted with args. */
+    public static String stringResource(int resId, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, args, composer, 0);
+    }
+
+    /** The same stringResource, under the name BiasCardComposable calls it by. */
+    public static String stringOf(int resId, Object[] args, Composer composer) {
+        return stringResource(resId, args, composer);
+    }
+}
