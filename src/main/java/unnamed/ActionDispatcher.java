@@ -467,7 +467,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 26: {
-            FlowState flowState = (FlowState)argument;
+            RefreshInterval flowState = (RefreshInterval)argument;
             flowState.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();

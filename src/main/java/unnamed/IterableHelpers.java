@@ -23,8 +23,9 @@ public final class IterableHelpers {
         return (T) CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** collection + elements (Kotlin's plus, which always builds an ArrayList). */
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static List toList(Iterable iterable) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.dp
 object ModifierUtils {
     /** The empty Glance modifier of a column (ComposeUtilKt.buildIconBox's default; C). */
     @JvmField val defaultIcon: IconType = EmptyIconType
+
+    /** Modifier.drawBehind with the draw lambda the code holds as a Transform2 (it gets the DrawScope). */
+    @JvmStatic fun thenDrawn(modifier: Modifier, onDraw: Transform2): Modifier =
+        modifier.drawBehind { onDraw.invoke(this) }
 
     /** currentCompositeKeyHash: the hash of the current group's position in the composition (C). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -615,7 +615,7 @@ public final class WeatherConditionResolver {
         }
         if (node.id == ConditionCategory.ROOT) {
             var knownConditions = new ArrayList<>();
-            IndexedIterator iterator = new IndexedIterator(WeatherCondition.ENTRIES, (byte) 0);
+            Iterator iterator = WeatherCondition.ENTRIES.iterator();
             while (iterator.hasNext()) {
                 Object condition = iterator.next();
                 if (condition != WeatherCondition.UNKNOWN) knownConditions.add(condition);

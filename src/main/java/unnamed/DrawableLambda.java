@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * The remembered draw lambda of EqualityPolicy.DrawableImage (kind 22): it gets the DrawScope and
+ * would draw the drawable into it. Body not in the first commit: draws nothing.
+ */
+public final class DrawableLambda implements Transform2 {
+    public final Drawable drawable;
+    public final byte kind;
+
+    public DrawableLambda(Drawable drawable, byte kind) {
+        this.drawable = drawable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
