@@ -157,6 +157,11 @@ public final class ArrayUtils {
         return i04.c(width, color);
     }
 
+    /** borderStroke under the name MeteogramBadgeContent calls it. */
+    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
+        return borderStroke(width, color);
+    }
+
     /** modifier with the packed colour color drawn behind it in shape (Modifier.background). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, ShapeSpec shape) {
         return ModifierUtils.background(modifier, color, shape);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clipScrollableContainer
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
@@ -51,6 +52,10 @@ object ColorConverter {
     /** clipScrollableContainer: the modifier clipped along the scrolling axis, as scroll containers are (C). */
     @JvmStatic fun alignTo(modifier: androidx.compose.ui.Modifier, axis: ImageAlignment): androidx.compose.ui.Modifier =
         modifier.clipScrollableContainer(axis.orientation)
+
+    /** graphicsLayer: the modifier drawn in a layer that block sets up (MeteogramBadgeContent). */
+    @JvmStatic fun withTransform(modifier: androidx.compose.ui.Modifier, block: Transform2): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer { block.invoke(this) }
 
     /** clipToBounds: the modifier clipped to the layout's bounds (C). */
     @JvmStatic fun wrap(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()

@@ -75,6 +75,10 @@ object SizeUtils {
     @JvmStatic
     fun packSize(width: Float, height: Float): Long = DpSize(width.dp, height.dp).packedValue
 
+    /** The height in dp of a size packed as DpSize, its low 32 bits (MeteogramBadgeContent's ContentScope.size). */
+    @JvmStatic
+    fun heightOf(packed: Long): Float = Float.fromBits(packed.toInt())
+
     /** A packed size as its DpSize (boxed); SuspendLambdaBlock imports it by name. */
     @JvmStatic
     fun PackedSize(packed: Long): Any = DpSize(packed)

@@ -3734,7 +3734,7 @@ public abstract class MeteogramComposables {
             ChartComponentsKt.ProbabilityChart(
                     ModifierTags.testTag(ModifierUtils2.height(ModifierUtils2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 36.0F), "meteogram_selected_time_track"),
                     null,
-                    ComposableLambdas.composableLambda(-105803615, new BadgeContent(hour, selected, stepDp, scrollPx, zone, dayFormatter, timeFormatter, animatedPoint$delegate), $composer),
+                    ComposableLambdas.composableLambda(-105803615, new MeteogramBadgeContent(hour, selected, stepDp, scrollPx, zone, dayFormatter, timeFormatter, animatedPoint$delegate), $composer),
                     $composer, 3078);
         } else {
             $composer.W();

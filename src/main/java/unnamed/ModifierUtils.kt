@@ -42,6 +42,9 @@ object ModifierUtils {
     @JvmField val rectangleShape = CornerShape(androidx.compose.ui.graphics.RectangleShape)
     @JvmField val RECTANGLE = rectangleShape
 
+    /** The pill (CircleShape) of the selected-time badge's marker (MeteogramBadgeContent). */
+    @JvmField val defaultShape = CornerShape(androidx.compose.foundation.shape.CircleShape)
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -12,6 +12,14 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /**
+     * onSizeChanged under the name MeteogramBadgeContent calls it: block gets the measured size as a
+     * dv1 (ValueSink kind 5 keeps its width).
+     */
+    public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, Transform2 block) {
+        return ModifierUtils2.onSizeChanged(modifier, block);
+    }
+
     /** Kotlin's {@code ==} on objects. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The scope ChartComponentsKt.ProbabilityChart gives its content (MeteogramBadgeContent): the
+ * box's size packed as the runtime's DpSize and its largest width in dp. ProbabilityChart's body
+ * is not in the first commit, so none is built yet.
+ */
+public final class ContentScope {
+    public final long size;
+    public final float maxWidth;
+
+    public ContentScope(long size, float maxWidth) {
+        this.size = size;
+        this.maxWidth = maxWidth;
+    }
+
+    public float maxWidth() {
+        return maxWidth;
+    }
+}
