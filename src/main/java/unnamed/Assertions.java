@@ -53,6 +53,11 @@ public final class Assertions implements Function2<Integer, LayoutDirection, Int
         throw new IllegalArgumentException(message);
     }
 
+    /** An exhaustive when that met no branch (ComposeScreenLambda's metric kind ordinals). */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** An exhaustive when that met no branch. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

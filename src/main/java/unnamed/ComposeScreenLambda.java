@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -76,7 +77,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     */
    private final Object radarContent(Object scope, Object composer, Object changedFlags) {
       RadarViewModel vm = (RadarViewModel)this.second;
-      StateHolder stateHolder = (ScreenState)this.first;
+      ScreenState stateHolder = (ScreenState)this.first;
       BoxScope boxScope = (BoxScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
@@ -247,7 +248,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.updateRememberedValue(targetValue);
       }
 
-      StateHolder target = (StateHolder)targetValue;
+      State target = (State)targetValue;
       Object animationValue = c.rememberedValue();
       // The animation starts from the target's value at first composition rather than from a
       // default. The threshold from OffsetDefaults is wrapped in a PackedOffset and handed in
@@ -400,7 +401,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     * the clock-format options. The column carries a test tag so UI tests can locate it.
     */
    private final Object clockFormatSection(Object scope, Object composer, Object changedFlags) {
-      TimeZoneRef clockFormat = (TimeZoneRef)this.first;
+      ClockFormatPreference clockFormat = (ClockFormatPreference)this.first;
       Transform2 onSelect = (Transform2)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
@@ -518,7 +519,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // Kind 0 shows the forecast in one of three forms depending on the ForecastState: a
             // centred spinner while loading, a message with a retry button on error, or the
             // content panel.
-            StateHolder stateHolder = (ScreenState)first;
+            ScreenState stateHolder = (ScreenState)first;
             ChartPoint vm = (ChartPoint)second;
             BoxScope boxScope = (BoxScope)scope;
             UiComposer c = (UiComposer)composer;
@@ -641,14 +642,14 @@ public final class ComposeScreenLambda implements ContentLambda {
          case 1: {
             // Kind 1 shows the vigilance summary card, labelled with the site's details label,
             // with symmetric padding.
-            VigilanceSummary summary = (VigilanceSummary)first;
+            VigilanceReport summary = (VigilanceReport)first;
             Site site = (Site)second;
             LazyItemScope visibilityScope = (LazyItemScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
             visibilityScope.getClass();
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
-               VigilanceUtils.summaryCard(summary, site.details.label, ComposableLambdas.paddingSymmetric(companion, 0.0F, 0.0F, 2), c, 384);
+               WeatherUtils2.VigilanceDetailCard(summary, site.details.label, ComposableLambdas.paddingSymmetric(companion, 0.0F, 0.0F, 2), (z91)c, 384);
             } else {
                c.skipToGroupEnd();
             }
@@ -971,7 +972,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // Kind 9 shows the model count followed by an up triangle when expanded holds true and
             // a down triangle otherwise, on one line in the muted colour.
             SimplifiedTimelinePoint point = (SimplifiedTimelinePoint)second;
-            StateHolder expanded = (ScreenState)first;
+            ScreenState expanded = (ScreenState)first;
             WeightModifierFactory rowScope = (WeightModifierFactory)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
@@ -1101,7 +1102,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // Kind 12 is a start-aligned column listing city presets. It marks the one whose id
             // matches the selected value in the state holder.
             List presets = (List)second;
-            StateHolder selectedPreset = (ScreenState)first;
+            ScreenState selectedPreset = (ScreenState)first;
             ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
