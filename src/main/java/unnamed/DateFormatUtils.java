@@ -258,7 +258,7 @@ public abstract class DateFormatUtils {
             // 3, the slot of normalsLegend's first parameter: 0x1c00 >> 9 is 0xe.
             int legendFlags = state >> 9 & 0xe;
             long colorOf = ChartComponentsKt.colorOf(forecastMetric, composer);
-            TextLayoutProvider textLayoutProvider = OpacityIcons.rememberTextLayoutProvider(composer);
+            androidx.compose.ui.text.TextMeasurer textLayoutProvider = OpacityIcons.rememberTextLayoutProvider(composer);
             Color2 labelStyle = new Color2(textColor, Awaiter.textSize(10), null, 0L, 0, 0L, 16777212);
             long highColor = LayoutHelpers.percentColor(80, composer);
             long mediumColor = LayoutHelpers.percentColor(50, composer);

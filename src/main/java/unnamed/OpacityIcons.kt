@@ -14,6 +14,10 @@ import androidx.glance.layout.Spacer as GlanceSpacer
  * GlanceModifier), and running a step on a dispatcher.
  */
 object OpacityIcons {
+    /** The library's remembered text measurer (rememberTextMeasurer), under the name DateFormatUtils calls it by. */
+    @JvmStatic fun rememberTextLayoutProvider(composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextMeasurer =
+        composed(composer) { androidx.compose.ui.text.rememberTextMeasurer() }
+
     /** The Filled.Opacity icon CompareMetrics builds for the rain-risk row, kept once built. */
     @JvmField var opacityIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
