@@ -82,6 +82,16 @@ public final class ComposableLambdas {
         return hy.H0(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Horizontal and vertical padding (DateFormatUtils' name). */
+    public static Modifier paddingPair(Modifier modifier, float horizontal, float vertical) {
+        return hy.E0(modifier, horizontal, vertical);
+    }
+
+    /** Start, top, end and bottom padding, none left at its default (DateFormatUtils' name). */
+    public static Modifier paddingBox(Modifier modifier, float start, float top, float end, float bottom) {
+        return hy.H0(modifier, start, top, end, bottom, 0);
+    }
+
     public static Modifier sizeAndPad(Modifier modifier, float all) {
         return hy.D0(modifier, all);
     }

@@ -93,6 +93,11 @@ object ColumnLayouts {
     @JvmStatic fun measureRule(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
+/** The row policy under the name DateFormatUtils calls it by: arrangement, vertical alignment, composer, changed bits. */
+object RowColumnLayout {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+}
+
 /** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)

@@ -54,6 +54,15 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final HorizontalBias2 TOP_BIAS = new HorizontalBias2(-1.0F);
     public static final HorizontalBias2 MIDDLE_BIAS = new HorizontalBias2(0.0F);
     public static final HorizontalBias2 BOTTOM_BIAS = new HorizontalBias2(1.0F);
+    /**
+     * The same alignments under the names DateFormatUtils reads them by: the row's top and centred
+     * vertical alignments, the box's centre and the column's start edge (the library's Alignment.Top,
+     * CenterVertically, Center and Start; the constants above are typed by axis, their names are not).
+     */
+    public static final VerticalBias top = START_BIAS;
+    public static final VerticalBias centerVertically = CENTER_BIAS;
+    public static final Alignment center = CENTER;
+    public static final HorizontalBias2 start = TOP_BIAS;
 
     /**
      * Instances differ only in mode, which selects the branch in convert.
