@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class ForecastViewModel extends BaseViewModel {
     public final LocationFetcher2 repository;
     public final Channel channel;
-    public final ObservableValue isLoading;
+    public final MutableState isLoading;
     public final Flow uiEvents;
     public final WidgetPrefsFlow scope;
     public Job refreshJob;
@@ -21,7 +22,7 @@ public final class ForecastViewModel extends BaseViewModel {
         this.channel = ModifierTags.createChannel(-2, 6, null);
         this.isLoading = MathClamp.stateOf(Boolean.FALSE);
         this.uiEvents = BundleUtil.createBlock(this.channel);
-        this.scope = repository.settings;
+        this.scope = repository.getSettings();
     }
 
     /**

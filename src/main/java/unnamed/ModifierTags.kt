@@ -43,4 +43,13 @@ object ModifierTags {
         check(original in 0..originalLength) {
             "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $original is not in range of original text [0, $originalLength]"
         }
+    /**
+     * Channel(capacity, onBufferOverflow) in its compiled default form (ForecastViewModel's event
+     * channel): defaults bit 2 overflow (suspend), bit 4 no undelivered-element handler.
+     */
+    @JvmStatic fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow?) =
+        kotlinx.coroutines.channels.Channel<Any?>(
+            capacity,
+            if (defaults and 2 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow,
+        )
 }
