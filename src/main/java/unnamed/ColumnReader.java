@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every value getter takes an index; getObject, getChar, getFloat, getByte and getShort read
  * through a RowCursor, while the rest take an hd3.
@@ -7,7 +9,7 @@ package unnamed;
 public interface ColumnReader {
     wh0 getObject(RowCursor obj, int i);
 
-    Object readGeneric(hd3 serialDescriptor, int i, SerializerArray serializerArray, Object obj);
+    Object readGeneric(hd3 serialDescriptor, int i, KSerializer serializerArray, Object obj);
 
     int countItems(hd3 serialDescriptor);
 
@@ -29,7 +31,7 @@ public interface ColumnReader {
 
     double getDouble(hd3 serialDescriptor, int i);
 
-    Object readGenericOrDefault(hd3 serialDescriptor, int i, SerializerArray serializerArray, Object obj);
+    Object readGenericOrDefault(hd3 serialDescriptor, int i, KSerializer serializerArray, Object obj);
 
     int getInt(hd3 serialDescriptor, int i);
 

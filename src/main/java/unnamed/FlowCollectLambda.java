@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.io.Serializable;
 import java.time.Instant;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +140,7 @@ public final class FlowCollectLambda extends SuspendLambda implements Function2 
                 collector.set(
                         key,
                         prefs.format.encode(
-                                (SerializerArray)CachedEntry.Companion.serializer(),
+                                (KSerializer)CachedEntry.Companion.serializer(),
                                 new CachedEntry(instant.toEpochMilli(), entry)));
 
                 return Unit.INSTANCE;

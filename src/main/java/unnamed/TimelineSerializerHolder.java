@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TimelineSerializerHolder {
-    public final SerializerArray serializer() {
+    public final KSerializer serializer() {
         return TimelineSerializer.INSTANCE;
     }
 }

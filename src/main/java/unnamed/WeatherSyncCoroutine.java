@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -368,7 +370,7 @@ public final class WeatherSyncCoroutine extends SuspendLambda implements Functio
                 JsonCodec cacheDao = repository.locations;
                 cacheDao.getClass();
 
-                Epw dto = (Epw) cacheDao.decode((SerializerArray) Epw.Companion.serializer(), rawJson);
+                Epw dto = (Epw) cacheDao.decode((KSerializer) Epw.Companion.serializer(), rawJson);
 
                 repository.cacheDao.getClass();
 
@@ -452,7 +454,7 @@ public final class WeatherSyncCoroutine extends SuspendLambda implements Functio
         String modelId = (String) second;
         CachedForecast data = (CachedForecast) third;
         TextValue key = ForecastCache.cacheKey(modelId);
-        String serialize = entity.settings.encode((SerializerArray) CachedForecast.Companion.serializer(), data);
+        String serialize = entity.settings.encode((KSerializer) CachedForecast.Companion.serializer(), data);
 
         saveable.getClass();
         saveable.set(key, serialize);
