@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -59,7 +61,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
             BiMapper themeMapper = (BiMapper)theme;
             Set sizeSet = (Set)sizes;
             SelectionStore store = (SelectionStore)selection;
-            ItemScope scope = (ItemScope)obj;
+            LazyItemScope scope = (LazyItemScope)obj;
             UiComposer composer = (UiComposer)obj1;
             int flags = (Integer)obj2;
             scope.getClass();

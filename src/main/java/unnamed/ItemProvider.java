@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Adapts IntervalContent for a lazy list. equals and hashCode use only itemsProvider and ignore
  * state, scope and cache.
@@ -8,10 +10,10 @@ public final class ItemProvider {
 
     public final ListState state;
     public final IntervalContent itemsProvider;
-    public final ItemScope scope;
+    public final LazyItemScope scope;
     public final KeyWindow cache;
 
-    public ItemProvider(ListState listState, IntervalContent content, ItemScope itemScope, KeyWindow keyWindow) {
+    public ItemProvider(ListState listState, IntervalContent content, LazyItemScope itemScope, KeyWindow keyWindow) {
         state = listState;
         itemsProvider = content;
         scope = itemScope;

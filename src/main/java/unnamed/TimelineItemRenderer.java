@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.ralsarel.app.R;
 
 import java.time.Instant;
@@ -64,7 +66,7 @@ public final class TimelineItemRenderer implements QuadFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        final ItemScope scope = (ItemScope) obj;
+        final LazyItemScope scope = (LazyItemScope) obj;
         final int index = ((Number) obj2).intValue();
         final UiComposer composer = (UiComposer) obj3;
         final int changed = ((Number) obj4).intValue();
