@@ -1939,7 +1939,7 @@ public abstract class MeteogramComposables {
 
     public static final void MeteogramCard(String locationName, List entries, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter units, float topInset, float bottomInset, int hourCount,
-            ChartState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
+            ChartScrollState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
             ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
             Map extras, String description, List markers, Instant now, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1469154803);
@@ -4222,7 +4222,7 @@ public abstract class MeteogramComposables {
 
     public static final void rangeSection(String locationName, List entries, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter units, float topInset, float bottomInset, int hourCount,
-            ChartState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
+            ChartScrollState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
             ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
             Map extras, String description, List markers, Instant now, UiComposer composer, int changed) {
         MeteogramCard(locationName, entries, zoneId, locale, formatter, units, topInset, bottomInset, hourCount, chartState,

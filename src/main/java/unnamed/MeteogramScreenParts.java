@@ -72,8 +72,9 @@ public final class MeteogramScreenParts {
 
     /**
      * The one chart of every card kind in the combined layout, with its axis ranges, the hours by
-     * time and the sun events; scrollPosition is the derived scroll position state. Body not in
-     * the first commit.
+     * time and the sun events; scrollPosition is the derived scroll position state: the meteogram
+     * card of MeteogramComposables that takes a title first (the same 21 arguments in the same
+     * order, the card's ranges are ValueRanges).
      */
     public static void combinedChart(String title, List hours, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter unitFormatter, float columnWidthPx, float offset,
@@ -81,11 +82,17 @@ public final class MeteogramScreenParts {
             AxisRange rangeStep3, AxisRange rangeStep15, AxisRange rangeStep3Optional, AxisRange rangeStep5,
             AxisRange rangeStepHalf, Map hoursByTime, String chartDescription, List sunEvents, Instant now,
             Composer composer, int changed) {
+        MeteogramComposables.MeteogramCard(title, hours, zoneId, locale, formatter, unitFormatter, columnWidthPx, offset,
+                selectedIndex, scrollState(scrollPosition), onHourSelected, onWidthMeasured, (ValueRange) rangeStep3,
+                (ValueRange) rangeStep15, (ValueRange) rangeStep3Optional, (ValueRange) rangeStep5,
+                (ValueRange) rangeStepHalf, hoursByTime, chartDescription, sunEvents, now, (UiComposer) composer, changed);
     }
 
     /**
      * The card of one card kind's chart (the separate layout, or one model's chart in the comparison,
-     * titled by the model's name). Body not in the first commit.
+     * titled by the model's name): the meteogram card of MeteogramComposables that takes the card
+     * kind first (the same 21 arguments in the same order; the units are the NumberFormatter, the
+     * callbacks its Transform2s, the ranges ValueRanges).
      */
     public static void kindChartCard(CardKind2 kind, String title, List hours, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter unitFormatter, float columnWidthPx, float offset,
@@ -93,5 +100,14 @@ public final class MeteogramScreenParts {
             AxisRange range, AxisRange rangeStepHalf, AxisRange rangeStep15, AxisRange rangeStep3Optional,
             Map hoursByTime, String chartDescription, List sunEvents, Instant now, Composer composer,
             int changed) {
+        MeteogramComposables.MeteogramCard(kind, title, hours, zoneId, locale, formatter, (NumberFormatter) unitFormatter,
+                columnWidthPx, offset, selectedIndex, scrollState(scrollPosition), onHourSelected::invoke,
+                onWidthMeasured::invoke, (ValueRange) range, (ValueRange) rangeStepHalf, (ValueRange) rangeStep15,
+                (ValueRange) rangeStep3Optional, hoursByTime, chartDescription, sunEvents, now, composer, changed);
+    }
+
+    /** The derived scroll position state as the card's ChartScrollState (it reads the same value). */
+    private static ChartScrollState scrollState(Object scrollPosition) {
+        return ((androidx.compose.runtime.State) scrollPosition)::getValue;
     }
 }
