@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -81,8 +87,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         // cast there, not on a missing case.
         switch (kind) {
             case 0:
-                chart((LazyPrefetchState) key, (Modifier) merge, (LazyMeasurePolicy) merge2, (ScreenState) newParameter,
-                        (SaveableHolder) p1, (Composer) p2, (Integer) p3);
+                chart((LazyLayoutPrefetchState) key, (Modifier) merge, (LazyLayoutMeasurePolicy) merge2, (ScreenState) newParameter,
+                        (SaveableStateHolder) p1, (Composer) p2, (Integer) p3);
                 return unit;
             case 1:
                 addCityContent((Alignment) key, (SearchState) merge, (ChartCallback) merge2,
@@ -348,100 +354,17 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     }
 
     /**
-     * Lazy layout host. rememberedValue slots are positional, so the order of the remember calls
-     * below must stay the same on every composition.
+     * Lazy layout host: the library's LazyLayout over the item provider function that itemProvider
+     * holds, with the prefetch state and measure policy given. The layout keeps its own saveable
+     * state holder, so saveableHolder is not read.
      */
     private void chart(
-        LazyPrefetchState prefetchState, Modifier modifier, LazyMeasurePolicy measurePolicy,
-        ScreenState itemProvider, SaveableHolder saveableHolder, Composer composer, Integer flags
+        LazyLayoutPrefetchState prefetchState, Modifier modifier, LazyLayoutMeasurePolicy measurePolicy,
+        ScreenState itemProvider, SaveableStateHolder saveableHolder, Composer composer, Integer flags
     ) {
-        Object empty = ComposerDefaults.EMPTY;
-        PrefetchScheduler taggedScheduler = null;
         flags.getClass();
-        Object remembered = composer.rememberedValue();
-        // The item content factory is created once and never rebuilt, even if itemProvider or
-        // saveableHolder change later.
-        if (remembered == empty) {
-            SingleArgLambda contentLambda = new SingleArgLambda(itemProvider, (byte) 28);
-            remembered = new ItemContentFactory(saveableHolder, contentLambda);
-            composer.updateRememberedValue(remembered);
-        }
-        ItemContentFactory factory = (ItemContentFactory) remembered;
-        Object rememberedState = composer.rememberedValue();
-        if (rememberedState == empty) {
-            ItemReusePolicy reusePolicy = new ItemReusePolicy();
-            reusePolicy.factory = factory;
-            CountMap emptyCounts = CountMaps.EMPTY;
-            reusePolicy.countPerType = new CountMap();
-            rememberedState = new SubcomposeState(reusePolicy);
-            composer.updateRememberedValue(rememberedState);
-        }
-        SubcomposeState subcomposeState = (SubcomposeState) rememberedState;
-        if (prefetchState != null) {
-            // Nested replace groups give the platform-scheduler path and the view-scheduler path
-            // separate slot ranges. Both groups close before the effect below.
-            composer.startReplaceGroup(1743490539);
-            composer.startReplaceGroup(887527095);
-            PrefetchScheduler scheduler = PlatformPrefetch.scheduler;
-            if (scheduler != null) {
-                composer.startReplaceGroup(1345554384);
-            } else {
-                composer.startReplaceGroup(1345603457);
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                boolean viewChanged = composer.changed(view);
-                Object rememberedScheduler = composer.rememberedValue();
-                if (viewChanged || rememberedScheduler == empty) {
-                    // Reuse the scheduler stored on the view, or create one and store it there.
-                    Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                    if (tag instanceof PrefetchScheduler) {
-                        taggedScheduler = (PrefetchScheduler) tag;
-                    }
-                    if (taggedScheduler == null) {
-                        rememberedScheduler = new ViewPrefetchScheduler(view);
-                        view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
-                    } else {
-                        rememberedScheduler = taggedScheduler;
-                    }
-                    composer.updateRememberedValue(rememberedScheduler);
-                }
-                scheduler = (PrefetchScheduler) rememberedScheduler;
-            }
-            composer.end(false);
-            composer.end(false);
-            Object[] keys = {prefetchState, factory, subcomposeState, scheduler};
-            // The disposable effect reruns, disposing the previous one, when any of its four keys
-            // changes. This list must match keys above.
-            boolean changed = composer.changed(prefetchState) | composer.changedInstance(factory)
-                    | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
-            Object effect = composer.rememberedValue();
-            if (changed || effect == empty) {
-                FourArgLambda effectLambda = new FourArgLambda(prefetchState, factory, subcomposeState, scheduler, (byte) 5);
-                composer.updateRememberedValue(effectLambda);
-                effect = effectLambda;
-            }
-            Effects.disposableEffect(keys, (ChartCallback) effect, composer);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(1744076749);
-            composer.end(false);
-        }
-        int layoutFlags = LazyLayoutFlags.value;
-        if (prefetchState != null) {
-            // The prefetch modifier is appended only when a prefetch state exists. Otherwise the
-            // caller's modifier is used unchanged.
-            Modifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
-            if (withPrefetch != null) {
-                modifier = withPrefetch;
-            }
-        }
-        boolean policyChanged = composer.changed(factory) | composer.changed(measurePolicy);
-        Object measureLambda = composer.rememberedValue();
-        // The measure lambda is rebuilt when the factory or the measure policy changes.
-        if (policyChanged || measureLambda == empty) {
-            measureLambda = new TwoArgLambda(factory, measurePolicy, (byte) 6);
-            composer.updateRememberedValue(measureLambda);
-        }
-        SubcomposeLayouts.subcomposeLayout(subcomposeState, modifier, (SuspendFunction2) measureLambda, composer, 8);
+        Function0<LazyLayoutItemProvider> provider = () -> (LazyLayoutItemProvider) ((Function0) itemProvider.getValue()).invoke();
+        LazyLayoutKt.LazyLayout(provider, modifier, prefetchState, measurePolicy, composer, 0, 0);
     }
 
     /**
