@@ -15,4 +15,13 @@ public class EnumDefaults {
     public boolean isPrecomputed(CharSequence charSequence) {
         return false;
     }
+
+    /**
+     * The condition of a cloud cover percent (0..100), as WeatherConditionResolver.resolveCondition
+     * reads its ground truth; its older copy ConditionHierarchy maps the same value with
+     * WeatherMapper.mapCloudCover.
+     */
+    public static WeatherCondition fromCode(double cloudCover) {
+        return WeatherCondition.fromCloudCover(cloudCover);
+    }
 }
