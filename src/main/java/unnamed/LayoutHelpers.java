@@ -28,6 +28,14 @@ public final class LayoutHelpers {
         return y53.k(agreement, composer);
     }
 
+    /**
+     * The colour of a confidence percent in the forecast chart and its legend, packed: the same
+     * colour as agreementColor's (y53.k, the colour of a confidence or agreement percent).
+     */
+    public static long percentColor(int percent, unnamed.Composer composer) {
+        return y53.k(percent, composer);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
