@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 /**
@@ -22,14 +24,14 @@ public final class LogEntryFormatter implements ChartCallback {
             // Kind 0 joins the parts with ", ". With prefix "A", label "B" and detail "C" it gives
             // "A, B: C". A null detail prints as "null".
             case 0:
-                ReportBuilder reportBuilder = (ReportBuilder) obj;
+                SemanticsPropertyReceiver reportBuilder = (SemanticsPropertyReceiver) obj;
                 reportBuilder.getClass();
                 Logger3.log(reportBuilder, CollectionUtils.joinToString(ArrayUtils.toList(new String[]{this.prefix, new StringBuilder(this.label).append(": ").append(this.detail).toString()}), ", ", null, null, null, 62));
                 break;
             default:
                 // Other kinds separate parts with spaces and drop a null detail: "A B C", or "A B"
                 // when detail is null.
-                ReportBuilder reportBuilder2 = (ReportBuilder) obj;
+                SemanticsPropertyReceiver reportBuilder2 = (SemanticsPropertyReceiver) obj;
                 reportBuilder2.getClass();
                 String suffix = this.detail != null ? " ".concat(this.detail) : "";
                 Logger3.log(reportBuilder2, new StringBuilder(this.prefix).append(" ").append(this.label).append(suffix).toString());

@@ -25,4 +25,8 @@ public final class Logger3 {
      */
     public static void configure(SemanticsPropertyReceiver receiver) {
     }
+    /** The node's content description (the library's contentDescription setter). */
+    public static void log(SemanticsPropertyReceiver receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
 }
