@@ -27,20 +27,25 @@ public final class MeteogramScreenParts {
     }
 
     /**
-     * The packed colour of a metric's axis. Body not in the first commit: it gives the unspecified
-     * colour.
+     * The packed colour of a metric's axis: MeteogramComposables.kindColor of the ChartKind at the
+     * metric's ordinal (the two enums list the same six metrics in the same order, and ActiveAxis
+     * keeps its arrays aligned with kindColor).
      */
     public static long metricColor(MeteogramMetric metric) {
-        return o40.g;
+        return MeteogramComposables.kindColor(ChartKind.values()[metric.ordinal()]);
     }
 
-    /** The title of a metric's axis. Body not in the first commit: it gives no title. */
+    /** The title of a metric's axis: MeteogramComposables.getShortAxisTitle, as metricColor. */
     public static String axisTitle(MeteogramMetric metric, UiComposer composer) {
-        return "";
+        return MeteogramComposables.getShortAxisTitle(ChartKind.values()[metric.ordinal()], composer);
     }
 
-    /** The meteogram card's legend row of entries. Body not in the first commit. */
+    /**
+     * The meteogram card's legend row of entries: MeteogramComposables.ItemList (the cloud and rain
+     * legends hand their LegendEntry arrays to it the same way).
+     */
     public static void LegendRow(List entries, UiComposer composer, int changed) {
+        MeteogramComposables.ItemList(entries, composer, changed);
     }
 
     /** The axis step of one card kind (the compared models' shared range). */
@@ -64,10 +69,17 @@ public final class MeteogramScreenParts {
     }
 
     /**
-     * The table of the selected point's legend entries (swatch, label, value) on the card.
-     * Body not in the first commit.
+     * The table of the selected point's legend entries (swatch, label, value) on the card:
+     * MeteogramComposables.SelectedGrid (rows of three colour, label and description cells, tagged
+     * "meteogram_selected_grid"; nothing else calls it), which reads each entry as that triple.
      */
     public static void legendTable(List entries, Modifier modifier, Composer composer, int changed) {
+        java.util.ArrayList cells = new java.util.ArrayList(entries.size());
+        for (Object item : entries) {
+            LegendEntry entry = (LegendEntry) item;
+            cells.add(new ValueTriple(new ColorLong(entry.color), entry.label, entry.text));
+        }
+        MeteogramComposables.SelectedGrid(cells, modifier, composer, changed);
     }
 
     /**
