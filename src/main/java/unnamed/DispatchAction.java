@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -47,7 +49,7 @@ public final class DispatchAction implements Mapper {
                 AccessibilityManager accessibilityManager = (AccessibilityManager) arg2;
                 // Only ON_RESUME does anything. The current state is written before each listener
                 // is added, so the values are correct even before the first callback.
-                if ((LifecycleEvent) input == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) input == Lifecycle.Event.ON_RESUME) {
                     levelProvider.getClass();
 
                     boolean enabled = accessibilityManager.isEnabled();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -973,7 +975,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                 }
                 case 16: {
                     Observable obsr2 = (Observable) this.arg1;
-                    LifecycleEvent be = (LifecycleEvent) this.arg2;
+                    Lifecycle.Event be = (Lifecycle.Event) this.arg2;
                     BooleanRefState refState = (BooleanRefState) this.arg3;
                     Event rdVar4 = (Event) obj;
                     ObserverHolder l = new ObserverHolder(be, refState, (byte) 1);

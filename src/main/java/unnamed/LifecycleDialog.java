@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -92,7 +94,7 @@ public abstract class LifecycleDialog extends Dialog implements ScopeProvider, O
 
 		// State is restored before ON_CREATE, so observers already see restored values.
 		savedStateController.performRestore(savedInstanceState);
-		getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+		getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 	}
 
 	@Override
@@ -108,12 +110,12 @@ public abstract class LifecycleDialog extends Dialog implements ScopeProvider, O
 	public final void onStart() {
 		super.onStart();
 		// onStart sends ON_RESUME to the current or a newly created registry.
-		getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+		getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 	}
 
 	@Override
 	public final void onStop() {
-		getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+		getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
 		// Dropping the registry means the next onStart or getScope starts a fresh one instead of
 		// reusing a destroyed one.
 		this.lifecycleRegistry = null;

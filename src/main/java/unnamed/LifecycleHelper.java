@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
@@ -9,7 +11,7 @@ public abstract class LifecycleHelper {
      * The event must be non-null. It is forwarded only when the activity is a RegistryOwner with a
      * non-null registry; otherwise it is dropped.
      */
-    public static void registerCallback(Activity activity, LifecycleEvent lifecycleEvent) {
+    public static void registerCallback(Activity activity, Lifecycle.Event lifecycleEvent) {
         lifecycleEvent.getClass();
         if (activity instanceof RegistryOwner) {
             EventRegistry eventRegistry = ((RegistryOwner) activity).getRegistry();

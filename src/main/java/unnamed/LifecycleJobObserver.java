@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -8,15 +10,15 @@ import kotlinx.coroutines.Job;
  * Starts a job on createState, cancels it on cancelState, and resumes destroyAction on ON_DESTROY.
  */
 public final class LifecycleJobObserver implements ModelResultObserver {
-   public final LifecycleEvent createState;
+   public final Lifecycle.Event createState;
    public final ValueRef jobHolder;
    public final CoroutineScope scope;
-   public final LifecycleEvent cancelState;
+   public final Lifecycle.Event cancelState;
    public final DestroySignal destroyAction;
    public final WorkLock owner;
    public final WorkBlock dispatcher;
 
-   public LifecycleJobObserver(LifecycleEvent createState, ValueRef jobHolder, CoroutineScope scope, LifecycleEvent cancelState, DestroySignal destroyAction, WorkLock owner, WorkBlock dispatcher) {
+   public LifecycleJobObserver(Lifecycle.Event createState, ValueRef jobHolder, CoroutineScope scope, Lifecycle.Event cancelState, DestroySignal destroyAction, WorkLock owner, WorkBlock dispatcher) {
       this.createState = createState;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -27,7 +29,7 @@ public final class LifecycleJobObserver implements ModelResultObserver {
    }
 
    @Override
-   public void onResult(ScopeProvider source, LifecycleEvent event) {
+   public void onResult(ScopeProvider source, Lifecycle.Event event) {
       ValueRef jobHolder = this.jobHolder;
       if (event == this.createState) {
          WorkBlock dispatcher = this.dispatcher;
@@ -48,7 +50,7 @@ public final class LifecycleJobObserver implements ModelResultObserver {
 
       // Also reached after cancelState, so a cancelState equal to ON_DESTROY both cancels the job
       // and resumes.
-      if (event == LifecycleEvent.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.destroyAction.resume(Unit.INSTANCE);
       }
 

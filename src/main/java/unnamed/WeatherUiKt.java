@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -1179,7 +1181,7 @@ public abstract class WeatherUiKt {
                 composer.updateRememberedValue(menuInit);
             }
             ScreenState pendingMenu = (ScreenState) ForecastUtils.rememberSaveable(menuInputs, (Supplier) menuInit, composer, 48);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // The resume observer is rebuilt when the sync manager or the view model changes. The
             // stop observer depends only on the sync manager and captures the permission flag.
             boolean resumeKeysChanged = composer.changedInstance(syncManager) | composer.changedInstance(usedViewModel);
@@ -1189,7 +1191,7 @@ public abstract class WeatherUiKt {
                 composer.updateRememberedValue(resumeValue);
             }
             ShimmerBlock.LifecycleEventEffect(resumeEvent, null, (Supplier) resumeValue, composer, 6);
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean managerChanged = composer.changedInstance(syncManager);
             Object stopValue = composer.rememberedValue();
             if (managerChanged || stopValue == empty) {
