@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * ForecastMetric's companion factory (kind 0; ForecastMetric.factory). Body not in the first
+ * commit (nothing reads the factory): it makes nothing.
+ */
+public final class ForecastMetricFactory {
+    public final byte kind;
+
+    public ForecastMetricFactory(byte kind) {
+        this.kind = kind;
+    }
+}
