@@ -176,4 +176,14 @@ public final class ArrayUtils {
     public static kotlin.collections.builders.SetBuilder copySet(kotlin.collections.builders.SetBuilder builder) {
         return (kotlin.collections.builders.SetBuilder) builder.build();
     }
+
+    /** LaunchedEffect(key, block): block runs in the composition's scope, again when key changes. */
+    public static void launchedEffect(SuspendFunction2 block, androidx.compose.runtime.Composer composer, Object key) {
+        ScreenEffects.launched(block, composer, key);
+    }
+
+    /** The coroutine scope of the composition (rememberCoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return ScreenEffects.rememberScope(composer);
+    }
 }

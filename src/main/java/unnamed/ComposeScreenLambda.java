@@ -457,7 +457,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     * current interval is passed as a FlowState.
     */
    private final Object refreshIntervalSection(Object scope, Object composer, Object changedFlags) {
-      FlowState interval = (FlowState)this.first;
+      RefreshInterval interval = (RefreshInterval)this.first;
       Transform2 onSelect = (Transform2)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
