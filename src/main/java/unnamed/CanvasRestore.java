@@ -115,4 +115,12 @@ public final class CanvasRestore {
     public static void restore(SaveState state, long previousSize) {
         state.restore(previousSize);
     }
+
+    /**
+     * Opens and closes the group of a when branch no value reaches, and gives the error to throw
+     * (ComposerOutlines.endGroupError under the name DateFormatUtils calls it by).
+     */
+    public static kotlin.NoWhenBranchMatchedException compositionError(int key, Composer composer, boolean isNode) {
+        return ComposerOutlines.endGroupError(key, composer, isNode);
+    }
 }
