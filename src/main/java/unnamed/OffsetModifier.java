@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import kotlin.Unit;
 
 public final class OffsetModifier implements Transform2 {
@@ -7,9 +8,9 @@ public final class OffsetModifier implements Transform2 {
     public final float fraction;
     public final float offset;
     public final Shape alignment;
-    public final ChartModel state;
+    public final PullToRefreshState state;
 
-    public OffsetModifier(ChartModel chartModel, boolean z, float f, float f2, Shape shape) {
+    public OffsetModifier(PullToRefreshState chartModel, boolean z, float f, float f2, Shape shape) {
         this.state = chartModel;
         this.flip = z;
         this.offset = f;
@@ -20,7 +21,7 @@ public final class OffsetModifier implements Transform2 {
     @Override // unnamed.Transform2
     public final Object invoke(Object obj) {
         MutableGraphicsLayer mutableGraphicsLayer = (MutableGraphicsLayer) obj;
-        float fFloat = ((Number) this.state.value.getValue()).floatValue();
+        float fFloat = this.state.getDistanceFraction();
         boolean z = this.flip;
         // Rotation Y is applied when the state value is positive, or whenever flip is set, even at
         // zero or below.
@@ -30,7 +31,7 @@ public final class OffsetModifier implements Transform2 {
         }
         // The value is scaled by offset in pixels, and the float packed in the low 32 bits of size
         // is subtracted. For example, 0.5 × 100 − 40 gives 10.
-        mutableGraphicsLayer.setRotationX((((Number) this.state.value.getValue()).floatValue() * mutableGraphicsLayer.toPx(this.offset)) - Float.intBitsToFloat((int) (4294967295L & mutableGraphicsLayer.size)));
+        mutableGraphicsLayer.setRotationX((this.state.getDistanceFraction() * mutableGraphicsLayer.toPx(this.offset)) - Float.intBitsToFloat((int) (4294967295L & mutableGraphicsLayer.size)));
         mutableGraphicsLayer.setRotationY(z2 ? mutableGraphicsLayer.density.getDensity() * this.fraction : 0.0f);
         mutableGraphicsLayer.setShape(this.alignment);
         mutableGraphicsLayer.setClip(true);
