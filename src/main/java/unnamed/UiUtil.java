@@ -327,6 +327,15 @@ public final class UiUtil {
         }
     }
 
+    /**
+     * A corner option of the widget configuration (ComposeScreenLambda kind 11): the option card
+     * ItemCard with its label, selection, corner radius and test tag; the click is a UiAction.
+     */
+    public static void cornerOption(String label, boolean selected, int cornerRadius, String tag, Callback0 onClick,
+            UiComposer composer, int changed) {
+        ItemCard(label, selected, cornerRadius, tag, (UiAction) onClick, composer, changed);
+    }
+
     public static final void TitleText(String title, boolean selected, String description, UiAction onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1267735029);

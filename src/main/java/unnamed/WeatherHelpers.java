@@ -19,4 +19,16 @@ public final class WeatherHelpers {
     public static String formatWithSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** The theme options of the settings' appearance section (ComposeScreenLambda kind 18). Body not in the first commit: draws nothing. */
+    public static void appearanceOptions(ThemeMode themeMode, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The clock format options of the settings (ComposeScreenLambda kind 20). Body not in the first commit: draws nothing. */
+    public static void clockOptions(ClockFormatPreference clockFormat, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The refresh interval options of the settings (ComposeScreenLambda kind 21). Body not in the first commit: draws nothing. */
+    public static void refreshOptions(RefreshInterval interval, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

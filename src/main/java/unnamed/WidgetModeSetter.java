@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The configuration screen's corner option clicks: each sets the shape state to its option,
  * kinds 10 to 14 in option order (rounded, square, soft, pill, custom). Only these kinds are built.
  */
-public final class WidgetModeSetter implements Callback0 {
+public final class WidgetModeSetter implements Callback0, UiAction {
     public final ScreenState state;
     public final byte kind;
 
