@@ -11,8 +11,8 @@ class SerializerHandle
 /** A sparse record: its entry count, the entries' keys and their values. */
 class SparseRecord(@JvmField val size: Int, @JvmField val keys: LongArray, @JvmField val values: Array<Any?>)
 
-/** The range a chart axis covers, from min to max. */
-open class ComputeAxisResult(@JvmField val min: Double, @JvmField val max: Double)
+/** The range a chart axis covers, from min to max: an AxisRange (DateFormatUtils holds it as one). */
+open class ComputeAxisResult(min: Double, max: Double) : AxisRange(min, max)
 
 /** String joining. */
 object StringJoin {

@@ -312,7 +312,7 @@ public abstract class DateFormatUtils {
                     // Dates are taken in zoneId, so a band just before local midnight counts
                     // toward that local day. Repeated dates are collapsed before lookup, so each
                     // day is fetched once.
-                    for (LocalDate date : (List<LocalDate>) CollectionUtils.toList(CollectionUtils.toLinkedSet(dates))) {
+                    for (LocalDate date : CollectionUtils.<LocalDate>toList(CollectionUtils.toLinkedSet(dates))) {
                         // Normals are keyed by month * 100 + day of month
                         DailyNormal dailyNormal = (DailyNormal) map.get(date.getMonthValue() * 100 + date.getDayOfMonth());
                         // For example, 7 March gives key 307 and 25 December gives 1225. The int
