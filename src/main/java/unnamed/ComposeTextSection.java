@@ -26,7 +26,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
     public final float minValue;
     public final float maxValue;
     public final int stepCount;
-    public final ChartStyle chartStyle;
+    public final ChartScrollState chartStyle;
     public final Transform2 primaryAction;
     public final Transform2 secondaryAction;
     public final ValueRange firstRange;
@@ -50,7 +50,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             float minValue,
             float maxValue,
             int stepCount,
-            ChartStyle chartStyle,
+            ChartScrollState chartStyle,
             Transform2 primaryAction,
             Transform2 secondaryAction,
             ValueRange firstRange,
@@ -142,7 +142,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                     WeatherDisplayUtils.update(SettingsKeys.SET_MODIFIER, composer, materialized);
                     Modifier textModifier = ComposableLambdas.paddingSymmetric(companion, 12.0F, 0.0F, 2);
                     Color2 textStyle = ((Colors) composer.consume(ThemeKey.LOCAL_THEME)).bodyStyle;
-                    Palette weight = Palette.STRONG;
+                    FontWeightSpec weight = FontWeightSpec.titleWeight;
                     TextComposable.text(this.title, textModifier, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0,
                             131004);
                     NumberFormatter formatter = this.numberFormatter;
@@ -164,7 +164,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                     // held in argument and screenState for kind 1.
                     MeteogramComposables.chartFrame(new Dp(454.0F), 0.25F, 0.29F,
                             ComposableLambdas.composableLambda(-1282352724,
-                            new ChartContent(primaryAction, this.chartStyle, formatter, this.firstRange, secondRange, thirdRange, this.fourthRange, valueRange, entryList, zoneId, locale, this.dateTimeFormatter, this.minValue, maxValue, stepCount, timePoints, referenceTime, secondaryAction,
+                            new RangeChartContent(primaryAction, this.chartStyle, formatter, this.firstRange, secondRange, thirdRange, this.fourthRange, valueRange, entryList, zoneId, locale, this.dateTimeFormatter, this.minValue, maxValue, stepCount, timePoints, referenceTime, secondaryAction,
                             dataMap, screenState), composer), composer, 3510);
                     composer.end(true);
                 } else {
@@ -188,7 +188,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
 
     /**
      * Kind 1: subject is the ScreenState read for the chart kind, and argument is the selected
-     * range passed to ChartContent.
+     * range passed to RangeChartContent.
      */
     public ComposeTextSection(
             String title,
@@ -196,7 +196,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             List entries,
             ScreenState screenState,
             Transform2 primaryAction,
-            ChartStyle chartStyle,
+            ChartScrollState chartStyle,
             ValueRange firstRange,
             ValueRange secondRange,
             ValueRange thirdRange,
@@ -250,7 +250,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             float minValue,
             float maxValue,
             int stepCount,
-            ChartStyle chartStyle,
+            ChartScrollState chartStyle,
             Transform2 primaryAction,
             Transform2 secondaryAction,
             ValueRange firstRange,

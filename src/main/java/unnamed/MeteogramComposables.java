@@ -4222,12 +4222,38 @@ public abstract class MeteogramComposables {
 
     public static final void rangeSection(String locationName, List entries, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter units, float topInset, float bottomInset, int hourCount,
-            ChartScrollState chartState, Action1 onSelect, Action1 onToggle, ValueRange temperatureRange,
+            ChartScrollState chartState, Transform2 onSelect, Transform2 onToggle, ValueRange temperatureRange,
             ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
-            Map extras, String description, List markers, Instant now, UiComposer composer, int changed) {
+            Map extras, String description, List markers, Instant now, Composer composer, int changed) {
         MeteogramCard(locationName, entries, zoneId, locale, formatter, units, topInset, bottomInset, hourCount, chartState,
-                onSelect, onToggle, temperatureRange, rainRange, windRange, humidityRange, pressureRange, extras,
-                description, markers, now, composer, changed);
+                onSelect::invoke, onToggle::invoke, temperatureRange, rainRange, windRange, humidityRange, pressureRange,
+                extras, description, markers, now, (UiComposer) composer, changed);
+    }
+
+    // The range card's content (ComposeTextSection kind 1) calls these members by other names.
+
+    /** Legend under the name the range card calls it (the units are the NumberFormatter). */
+    public static final void formatterLegend(NumberFormatter formatter, Composer composer, int changed) {
+        Legend(formatter, (UiComposer) composer, changed);
+    }
+
+    /** ItemList under the name the range card calls it. */
+    public static final void entryList(List entries, Composer composer, int changed) {
+        ItemList(entries, composer, changed);
+    }
+
+    /** ScalePicker under the name the range card calls it: the chart kind and what picking one does. */
+    public static final void chartKindSelector(ChartKind chartKind, Transform2 onSelect, Composer composer, int changed) {
+        ScalePicker(chartKind, onSelect::invoke, composer, changed);
+    }
+
+    /**
+     * GradientBackground under the name the range card calls it: the shaded row of the chart's
+     * height (454 dp, the axes' height) around content; nothing else calls GradientBackground.
+     */
+    public static final void chartFrame(Dp height, float f, float f2, ComposableContent content, Composer composer,
+            int changed) {
+        GradientBackground(height, f, f2, content, composer, changed);
     }
 
     // The selected-hour card and the value card call these members by other names.

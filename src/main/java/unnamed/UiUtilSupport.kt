@@ -170,6 +170,9 @@ object ThemeKey {
     @JvmField val key: CompositionLocalKey = local
     @JvmField val LOCAL: CompositionLocalKey = local
 
+    /** The same local, under the name the meteogram range card (ComposeTextSection) reads Colors by. */
+    @JvmField val LOCAL_THEME: CompositionLocalKey = local
+
     /** The same local, under the name ScreenContentLambda reads AppTypography by. */
     @JvmField val typography: CompositionLocalKey = local
 }
