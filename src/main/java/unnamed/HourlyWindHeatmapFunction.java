@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that maps a wind speed to a heatmap cell style.
  */
-public final class HourlyWindHeatmapFunction extends FunctionReferenceBase implements Mapper {
+public final class HourlyWindHeatmapFunction extends FunctionReferenceBase implements Function1 {
    public static final HourlyWindHeatmapFunction INSTANCE = new HourlyWindHeatmapFunction(1, ForecastCoroutinesKt.class, "hourlyWindHeatmap", "hourlyWindHeatmap(D)Lcom/ralsarel/app/ui/citydetail/HeatmapCellStyle;", 1);
 
    public HourlyWindHeatmapFunction(int arity, Class owner, String name, String signature, int flags) {
