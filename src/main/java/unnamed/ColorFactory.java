@@ -17,6 +17,11 @@ public final class ColorFactory {
         return ColorUtils.colorFromInt(argb);
     }
 
+    /** The colour's "#RRGGBB" text, as the colour picker shows it (ColorHex.toHex). */
+    public static String formatColor(int argb) {
+        return ColorHex.toHex(argb);
+    }
+
     /** The opaque sRGB colour of the CIE XYZ coordinates x, y, z (D65, 0..100). */
     public static int argbFromXyz(float x, float y, float z) {
         int red = delinearized(XYZ_TO_SRGB[0][0] * x + XYZ_TO_SRGB[0][1] * y + XYZ_TO_SRGB[0][2] * z);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ralsarel.app.R;
@@ -24,7 +33,7 @@ public final class ColorWheelContent implements cg1 {
     public final Object seventh;
     public final int intParam;
 
-    public ColorWheelContent(final nf1 first, final hn2 second, final boolean flag, final au3 third, final vt fourth, final wt fifth, final so sixth, final ma0 seventh, final int intParam) {
+    public ColorWheelContent(final nf1 first, final Modifier second, final boolean flag, final Shape third, final CardColors fourth, final CardElevation fifth, final BorderStroke sixth, final ma0 seventh, final int intParam) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -37,7 +46,7 @@ public final class ColorWheelContent implements cg1 {
         this.intParam = intParam;
     }
 
-    public ColorWheelContent(final zp2 first, final zp2 second, final l13 third, final l13 fourth, final zp2 fifth, final l13 sixth, final List seventh, final boolean flag, final int intParam) {
+    public ColorWheelContent(final MutableState first, final MutableState second, final MutableFloatState third, final MutableFloatState fourth, final MutableState fifth, final MutableFloatState sixth, final List seventh, final boolean flag, final int intParam) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -66,12 +75,12 @@ public final class ColorWheelContent implements cg1 {
         // types.
         switch (variant) {
             default: {
-                final zp2 screenState = (zp2)first;
-                final zp2 screenState2 = (zp2)second;
-                final l13 colorChannelState = (l13)third;
-                final l13 colorChannelState2 = (l13)fourth;
-                final zp2 screenState3 = (zp2)fifth;
-                final l13 colorChannelState3 = (l13)sixth;
+                final MutableState screenState = (MutableState)first;
+                final MutableState screenState2 = (MutableState)second;
+                final MutableFloatState colorChannelState = (MutableFloatState)third;
+                final MutableFloatState colorChannelState2 = (MutableFloatState)fourth;
+                final MutableState screenState3 = (MutableState)fifth;
+                final MutableFloatState colorChannelState3 = (MutableFloatState)sixth;
                 final List list = (List)seventh;
                 final vg1 composer = (vg1)composerObj;
                 final int intValue = (int)changedObj;
@@ -80,14 +89,14 @@ public final class ColorWheelContent implements cg1 {
                     composer.W();
                     return unit;
                 }
-                final ao3 scrollState = ew1.C(composer);
+                final ScrollState scrollState = ew1.C(composer);
                 final en2 baseModifier = en2.a;
-                final hn2 scrollModifier = ew1.D(baseModifier, scrollState, true);
+                final Modifier scrollModifier = ew1.D(baseModifier, scrollState, true);
                 final dm alignment = se3.t;
                 final r80 remember = q80.a(l00.d_2, alignment, composer, 48);
                 final int hashCode = Long.hashCode(composer.T);
                 final l33 currentRecomposeScope = composer.m();
-                final hn2 materialize = mn0.x(composer, scrollModifier);
+                final Modifier materialize = mn0.x(composer, scrollModifier);
                 gc0.c.getClass();
                 final dd0 nodeFactory = fc0.b;
                 composer.h0();
@@ -103,23 +112,23 @@ public final class ColorWheelContent implements cg1 {
                 zd4.f(fc0.h, composer);
                 zd4.g(fc0.d, composer, materialize);
                 final String stringResource = vw0.I(R.string.widget_color_wheel_hint, composer);
-                final ww0 styleLocal = zg4.a;
+                final ProvidableCompositionLocal<xg4> styleLocal = zg4.a;
                 l94.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xg4)composer.k(styleLocal)).l, composer, 0, 0, 131070);
                 hx0.p(composer, ow3.g(baseModifier, 12.0f));
-                final hn2 wheelSize = ow3.k(baseModifier, 210.0f);
+                final Modifier wheelSize = ow3.k(baseModifier, 210.0f);
                 String widget_color_wheel = "widget_color_wheel";
-                final hn2 wheelModifier = fz4.m0(wheelSize, widget_color_wheel);
+                final Modifier wheelModifier = fz4.m0(wheelSize, widget_color_wheel);
                 // The handler is rebuilt only when one of the six states fails its check or the
                 // slot still holds the empty marker; otherwise the cached instance is reused.
                 final boolean firstPointerChanged = composer.g(screenState) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(screenState3) | composer.g(colorChannelState3);
                 Object firstPointerHandler = composer.Q();
-                final bc4 empty = mc0.a;
+                final Object empty = mc0.a;
                 if (firstPointerChanged || firstPointerHandler == empty) {
                     // The constructor takes colorChannelState3 before screenState3. This differs
                     // from the order of the check above, so keep it as written.
                     composer.n0(firstPointerHandler = new SideEffectHandler(screenState, screenState2, colorChannelState, colorChannelState2, colorChannelState3, screenState3, (byte)0));
                 }
-                final hn2 pointerModifier = h44.b(wheelModifier, unit, (PointerInputEventHandler)firstPointerHandler);
+                final Modifier pointerModifier = h44.b(wheelModifier, unit, (PointerInputEventHandler)firstPointerHandler);
                 // Each cached handler is read and stored in turn, so the order of these blocks
                 // must stay the same on every pass.
                 final boolean secondPointerChanged = composer.g(screenState) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(screenState3) | composer.g(colorChannelState3);
@@ -133,7 +142,7 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     pointerInputEventHandler = cachedPointerHandler;
                 }
-                final hn2 dragModifier = h44.b(pointerModifier, unit, (PointerInputEventHandler)pointerInputEventHandler);
+                final Modifier dragModifier = h44.b(pointerModifier, unit, (PointerInputEventHandler)pointerInputEventHandler);
                 final boolean semanticsChanged = composer.g(colorChannelState) | composer.g(colorChannelState2);
                 final Object transform2 = composer.Q();
                 Object transform3;
@@ -143,7 +152,7 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     transform3 = transform2;
                 }
-                final hn2 semanticsModifier = rq3.b(dragModifier, false, (yf1)transform3);
+                final Modifier semanticsModifier = rq3.b(dragModifier, false, (yf1)transform3);
                 // The list is part of the check, so a new colour list rebuilds the draw handler.
                 final boolean drawChanged = composer.i(list) | composer.g(colorChannelState) | composer.g(colorChannelState2);
                 final Object transform4 = composer.Q();
@@ -155,9 +164,9 @@ public final class ColorWheelContent implements cg1 {
                 fw1.e(semanticsModifier, (yf1)transform5, composer, 0);
                 l94.b(Separators.stringAfterSpacer(8.0f, R.string.widget_color_brightness, composer, composer, baseModifier), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xg4)composer.k(styleLocal)).l, composer, 0, 0, 131070);
                 // The slider shows colorChannelState3 within the fixed range 0 to 1.
-                final float brightness = colorChannelState3.g();
+                final float brightness = colorChannelState3.getFloatValue();
                 final x60 range = new x60(0.0f, 1.0f);
-                final hn2 brightnessModifier = fz4.m0(ow3.e(baseModifier, 1.0f), "widget_color_brightness");
+                final Modifier brightnessModifier = fz4.m0(ow3.e(baseModifier, 1.0f), "widget_color_brightness");
                 final boolean brightnessChanged = composer.g(colorChannelState3) | composer.g(screenState2) | composer.g(screenState) | composer.g(screenState3) | composer.g(colorChannelState) | composer.g(colorChannelState2);
                 Object brightnessHandler = composer.Q();
                 if (brightnessChanged || brightnessHandler == empty) {
@@ -170,7 +179,7 @@ public final class ColorWheelContent implements cg1 {
                 final boolean flag = this.flag;
                 final boolean notFlag = !flag;
                 final rz1 textStyle = new rz1(2, 123);
-                final hn2 hexModifier = fz4.m0(ie4.h(composer, ow3.e(baseModifier, 1.0f)), "widget_color_hex");
+                final Modifier hexModifier = fz4.m0(ie4.h(composer, ow3.e(baseModifier, 1.0f)), "widget_color_hex");
                 final boolean hexChanged = composer.g(screenState3) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(colorChannelState3) | composer.g(screenState);
                 final Object cachedHexHandler = composer.Q();
                 Object obj;
@@ -188,7 +197,7 @@ public final class ColorWheelContent implements cg1 {
                 final bl3 rowPolicy = zk3.a(l00.e, se3.q, composer, 54);
                 final int rowHash = Long.hashCode(composer.T);
                 final l33 currentRecomposeScope2 = composer.m();
-                final hn2 rowModifier = mn0.x(composer, baseModifier);
+                final Modifier rowModifier = mn0.x(composer, baseModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -213,11 +222,11 @@ public final class ColorWheelContent implements cg1 {
             }
             case 0: {
                 final nf1 supplier = (nf1)first;
-                final hn2 modifier = (hn2)second;
-                final au3 shape = (au3)third;
-                final vt colorWheelValues = (vt)fourth;
-                final wt colorWheelHandler = (wt)fifth;
-                final so colorWheelCallbacks = (so)sixth;
+                final Modifier modifier = (Modifier)second;
+                final Shape shape = (Shape)third;
+                final CardColors colorWheelValues = (CardColors)fourth;
+                final CardElevation colorWheelHandler = (CardElevation)fifth;
+                final BorderStroke colorWheelCallbacks = (BorderStroke)sixth;
                 final ma0 composableLambda = (ma0)seventh;
                 final vg1 composer2 = (vg1)composerObj;
                 ((Integer)changedObj).getClass();

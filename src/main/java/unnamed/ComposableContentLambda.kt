@@ -10,6 +10,14 @@ open class ComposableContent : ComposableLambdaValue {
     constructor(key: Int, tracked: Boolean, block: Any?) : super(key, tracked, block)
 
     internal constructor(lambda: ComposableLambda) : super(lambda)
+
+    /**
+     * A merged composable body picked by kind, as the colour wheel builds it (kind 4: its hex
+     * field's supporting text, with the field's valid flag): body not in the first commit, it draws
+     * nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: Boolean, kind: Byte) : super(kind.toInt(), false, DefaultComposableBody())
 }
 
 // The bodies of ComposeUtilKt's shared composable lambdas, picked by kind. Bodies not in the first

@@ -163,6 +163,22 @@ object Separators {
     @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         composed(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 
+    /**
+     * A Spacer of the given height (dp) below modifier, then the string resource id: the colour
+     * wheel's step from the wheel to the brightness label.
+     */
+    @JvmStatic fun stringAfterSpacer(height: Float, id: Int, composer: androidx.compose.runtime.Composer,
+                                     resourceComposer: Composer, modifier: androidx.compose.ui.Modifier): String {
+        spacer(composer, ow3.g(modifier, height))
+        return vw0.I(id, resourceComposer)
+    }
+
+    /** Sets the node's composite key hash, then runs the node's reconcile callback (zd4.g, zd4.f). */
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: Any?, callbackComposer: Composer, callback: Any?) {
+        zd4.g(setter, composer, hash)
+        zd4.f(callback, callbackComposer)
+    }
+
     /** An empty Spacer taking the modifier's size, as the meteogram emits it. */
     @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = spacer(composer, modifier)
 

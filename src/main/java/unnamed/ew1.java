@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -12,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+
+import androidx.compose.ui.Modifier;
 
 /**
  * Runtime and coroutine helpers of the files under their short name.
@@ -57,5 +61,19 @@ public final class ew1 {
     @SuppressWarnings("unchecked")
     public static Object J(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * A scroll state remembered in the composition, starting at 0 (rememberScrollState()).
+     */
+    public static ScrollState C(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /**
+     * modifier scrolling its content vertically with state, enabled as given (Modifier.verticalScroll).
+     */
+    public static Modifier D(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The colour wheel's drawing (kind 1) from the swatch colours, hue and saturation. Body not in the
+ * first commit: it draws nothing.
+ */
+public final class ColorListHandler implements yf1 {
+    public final List colors;
+    public final MutableFloatState hue;
+    public final MutableFloatState saturation;
+    public final byte kind;
+
+    public ColorListHandler(List colors, MutableFloatState hue, MutableFloatState saturation, byte kind) {
+        this.colors = colors;
+        this.hue = hue;
+        this.saturation = saturation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A merged one-argument lambda picked by kind over two captured values (kind 1: the colour wheel's
+ * semantics over hue and saturation). Bodies not in the first commit: each does nothing.
+ */
+public final class DragHandler implements yf1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DragHandler(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        return Unit.INSTANCE;
+    }
+}

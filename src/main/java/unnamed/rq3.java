@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+/** The semantics modifier under the second short-name set's name. */
+public final class rq3 {
+    private rq3() {
+    }
+
+    /** modifier with the semantics properties set by properties (Modifier.semantics). */
+    @SuppressWarnings("unchecked")
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, yf1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+}
