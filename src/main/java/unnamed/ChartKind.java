@@ -8,5 +8,8 @@ public enum ChartKind {
     WIND,
     HUMIDITY,
     PRESSURE,
-    EVERYDAY
+    EVERYDAY;
+
+    /** The entries in declaration order, as Kotlin's enum entries (ComposeScreenLambda kind 13's scale chips). */
+    public static final java.util.List<ChartKind> entries = java.util.List.of(values());
 }

@@ -12,7 +12,8 @@ import java.time.LocalDateTime
  * tiny tile (PrecipitationTile, through PercentIndicator) draws the current condition with its
  * highlight flag and report (conditionFlag, conditionDetail), a value in the widget's number format
  * and a percentage; whether those two are the precipitation and its chance is not in the first
- * commit, so they stand as their own fields. It
+ * commit, so they stand as their own fields. The range text (RainTimelineLambda kind 3) formats
+ * rangeStart and rangeEnd as "min / max" (IconRegistry.formatRange). It
  * is the loaded state WidgetContent keeps in its holder: WidgetContent reads the held value as a
  * WidgetState and ChartFrameContent as this.
  */
@@ -40,6 +41,8 @@ class ForecastUiState(
     @JvmField val conditionDetail: ConditionReport?,
     @JvmField val value: Double?,
     @JvmField val percentage: Int?,
+    @JvmField val rangeStart: Double?,
+    @JvmField val rangeEnd: Double?,
 ) : WidgetState() {
     /**
      * The temperatures and the cloud cover under the names the heatmap's summary-hour columns
