@@ -29,4 +29,9 @@ public final class Awaiter {
     public static long typography(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** A text size of value sp, packed (the confidence chart's label style). */
+    public static long textSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }
