@@ -61,11 +61,11 @@ public final class MeteogramScreenParts {
 
     /**
      * The chart hours of one model (the meteogram's hours of the loaded forecasts, with day and
-     * night from the daily summaries in the location's zone). Body not in the first commit: no
-     * hours.
+     * night from the daily summaries in the location's zone): MeteogramComposables.getSortedTimes
+     * (the same two arguments; nothing else calls it).
      */
     public static List hoursForModel(LoadedUiState data, String model) {
-        return kotlin.collections.CollectionsKt.emptyList();
+        return MeteogramComposables.getSortedTimes(data, model);
     }
 
     /**
