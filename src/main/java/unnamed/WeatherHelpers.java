@@ -20,6 +20,11 @@ public final class WeatherHelpers {
         return value + suffix;
     }
 
+    /** The message shown for a failed server call (errorMessageFor), in ClimateNormalsLoader's argument order. */
+    public static String errorMessage(Throwable error, android.content.Context context) {
+        return NetworkErrorsKt.errorMessageFor(context, error);
+    }
+
     /** The theme options of the settings' appearance section (ComposeScreenLambda kind 18). Body not in the first commit: draws nothing. */
     public static void appearanceOptions(ThemeMode themeMode, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
