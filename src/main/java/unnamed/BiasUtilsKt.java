@@ -11,4 +11,11 @@ public final class BiasUtilsKt {
     public static int roundToStep(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /**
+     * A section title of the model-bias detail sheet in the sheet's accent colour (packed), as
+     * ComposeScreenLambda kind 14 calls it. Body not in the first commit: draws nothing.
+     */
+    public static void sectionTitle(int changed, long accent, androidx.compose.runtime.Composer composer, String title) {
+    }
 }
