@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument function, as the lambdas of the code implement it under three method names:
- * invoke, inv and report. Each hands on to the next, so an implementation overrides one of them
- * and every caller reaches it.
+ * A one-argument function, as the lambdas of the code implement it under four method names:
+ * invoke, inv, report and dispatch (ActionDispatcher's). Each hands on to the next, so an
+ * implementation overrides one of them and every caller reaches it.
  */
 public interface ChartCallback extends Function1 {
     @Override
@@ -18,6 +18,10 @@ public interface ChartCallback extends Function1 {
     }
 
     default Object report(Object argument) {
+        return dispatch(argument);
+    }
+
+    default Object dispatch(Object argument) {
         return invoke(argument);
     }
 }
