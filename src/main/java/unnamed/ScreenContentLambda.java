@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
@@ -163,11 +164,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             }
             case 7: {
-                UnitSelection selection = (UnitSelection) key;
+                UnitSystem selection = (UnitSystem) key;
                 ChartCallback onSelectionChange = (ChartCallback) merge;
-                UnitsConfig config = (UnitsConfig) merge2;
+                FormatOption config = (FormatOption) merge2;
                 ChartCallback onConfigChange = (ChartCallback) newParameter;
-                SettingsScope scope = (SettingsScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();

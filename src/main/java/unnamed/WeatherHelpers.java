@@ -36,4 +36,12 @@ public final class WeatherHelpers {
     /** The refresh interval options of the settings (ComposeScreenLambda kind 21). Body not in the first commit: draws nothing. */
     public static void refreshOptions(RefreshInterval interval, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The settings' units section: the unit system choice and the unit formats, each with its
+     * change callback (ScreenContentLambda kind 7). Body not in the first commit: draws nothing.
+     */
+    public static void unitsSection(UnitSystem selection, ChartCallback onSelectionChange, FormatOption config,
+            ChartCallback onConfigChange, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
