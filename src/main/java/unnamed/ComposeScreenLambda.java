@@ -337,7 +337,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(ThemeKey.key)).titleStyle;
          // The title uses the theme's titleStyle read through ThemeKey; the remaining arguments
          // keep text defaults.
-         TextComposable.text(title, null, 0L, 0L, TextStyleDefaults.Default, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
+         TextComposable.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
          SpacerComposables.spacer(c, ModifierSize.height(companion, 8.0F));
          WeatherHelpers.appearanceOptions(themeMode, onSelect, c, 0);
          // endGroup(true) closes the node opened by startReusableNode; every section helper ends
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
          String title = ResourceHelpers.stringResource(R.string.settings_language, c);
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(ThemeKey.key)).titleStyle;
-         TextComposable.text(title, null, 0L, 0L, TextStyleDefaults.Default, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
+         TextComposable.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
          SpacerComposables.spacer(c, ModifierSize.height(companion, 8.0F));
          WeatherHelpers.languageOptions(language, onSelect, c, 0);
          c.endGroup(true);
@@ -434,7 +434,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          String title = ResourceHelpers.stringResource(R.string.settings_clock_format, c);
          LocalKey themeKey = ThemeKey.key;
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(themeKey)).titleStyle;
-         TextComposable.text(title, null, 0L, 0L, TextStyleDefaults.Default, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
+         TextComposable.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
          // Takes the 4 dp gap and the description resource and returns the text shown below the
          // title.
          String description = StringUtils2.spacedString(4.0F, R.string.settings_clock_format_desc, c, c, companion);
@@ -488,7 +488,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          String title = ResourceHelpers.stringResource(R.string.settings_refresh_interval_title, c);
          LocalKey themeKey = ThemeKey.key;
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(themeKey)).titleStyle;
-         TextComposable.text(title, null, 0L, 0L, TextStyleDefaults.Default, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
+         TextComposable.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
          String description = StringUtils2.spacedString(4.0F, R.string.settings_refresh_interval_desc, c, c, companion);
          TextStyle2 bodyStyle = ((LocalTextStyleSet)c.consume(themeKey)).bodyStyle;
          TextComposable.text(description, null, ((ChartColorSet)c.consume(LocalChartColors.key)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
