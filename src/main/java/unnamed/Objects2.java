@@ -85,4 +85,13 @@ public final class Objects2 {
     public static ContentList listOf(ContentEntry[] entries) {
         return new ContentList(ActionParams.of(entries).parameters);
     }
+
+    /**
+     * A canvas the size of modifier, drawn by onDraw (foundation's Canvas): DateFormatUtils' chart
+     * and its legend swatches.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setupInteraction(androidx.compose.ui.Modifier modifier, Transform2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

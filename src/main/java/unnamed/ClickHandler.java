@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The draw lambda of a normals legend item's swatch in the given packed colour (kind 10; it gets
+ * the DrawScope). Body not in the first commit: draws nothing.
+ */
+public final class ClickHandler implements Transform2 {
+    public final long color;
+    public final byte kind;
+
+    public ClickHandler(long color, byte kind) {
+        this.color = color;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
