@@ -122,11 +122,11 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
 
 /**
  * The styles under the names the meteogram's legend and scale picker read them by: labelStyle the
- * caption (labelSmall, as TypeScale's labelStyle), titleStyle the title (titleMedium; the
- * settings sections read it through TextStyles).
+ * caption (labelSmall, as TypeScale's labelStyle; a TextStyle2, as the model count line reads it),
+ * titleStyle the title (titleMedium; the settings sections read it through TextStyles).
  */
 open class TypographySet(typography: Typography) : Colors(typography) {
-    @JvmField val labelStyle: Color2 = caption
+    @JvmField val labelStyle: TextStyle2 = TextStyle2(typography.labelSmall)
     @JvmField val titleStyle: TextStyle2 = TextStyle2(typography.titleMedium)
 }
 
