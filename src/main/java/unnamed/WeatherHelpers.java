@@ -44,4 +44,13 @@ public final class WeatherHelpers {
     public static void unitsSection(UnitSystem selection, ChartCallback onSelectionChange, FormatOption config,
             ChartCallback onConfigChange, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The add-city sheet's "current location" button content. Body not in the first commit: draws nothing. */
+    public static final ComposableBlock currentLocationLabel = new ComposableBlock(0, false, new EmptyContent());
+
+    /** The add-city search field's placeholder. Body not in the first commit: draws nothing. */
+    public static final ComposableBlock searchPlaceholder = new ComposableBlock(0, false, new EmptyContent());
+
+    /** The add-city search field's leading icon. Body not in the first commit: draws nothing. */
+    public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false, new EmptyContent());
 }
