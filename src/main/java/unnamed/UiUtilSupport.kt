@@ -279,6 +279,22 @@ object DensityLocals {
 
     /** reference, or a NullPointerException when it is null. */
     @JvmStatic fun <T> checkNotNull(reference: T?): T = dagger.internal.Preconditions.checkNotNull(reference)
+
+    /** The composition's density (LocalDensity), as the compare screen hands it to the formatters. */
+    @JvmStatic fun rememberDensity(composer: unnamed.Composer): Density2 =
+        Density2(composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density)
+
+    /**
+     * A duration value (the compare table's sunshine) as text with formatter, locale and density.
+     * Body not in the first commit: returns empty text.
+     */
+    @JvmStatic fun formatTime(value: Double?, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String = ""
+
+    /**
+     * A number (the mini forecast list's UV index) as text with formatter, locale and density.
+     * Body not in the first commit: returns empty text.
+     */
+    @JvmStatic fun formatNumber(value: Double, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String = ""
 }
 
 /** A node's role from its number (ToggleStyle's; Role's hash is its number), null when none of the library's. */
