@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Pair;
 
-public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy, Clearable, Resettable {
+public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy, Clearable, EquivalenceTest {
     public static volatile boolean localeLoaded;
     public static volatile String languageTag;
     /**
@@ -450,7 +450,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
      * recomputes weights over just the models it uses, so the per-family balance holds within that
      * subset.
      */
-    public static ForecastSummary buildSummary(ArrayList list, Map map, double best, double worst) {
+    public static Precipitation buildSummary(ArrayList list, Map map, double best, double worst) {
         Double zero = 0.0;
         ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         for (Object o : list) {
@@ -468,7 +468,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             available.add(o);
         }
         if (available.isEmpty()) {
-            return new ForecastSummary(null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null);
+            return new Precipitation(null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null);
         }
         ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(available, 10));
         for (Object o : available) {
@@ -652,8 +652,8 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         // PROBABILITY applies when the number of models with a valid probability equals the number
         // of available models. MIXED applies when some had one, and MODEL_AGREEMENT when every
         // share came from the amount test.
-        AgreementType agreementType = probabilityCount == available.size() ? AgreementType.PROBABILITY
-                : probabilityCount > 0 ? AgreementType.MIXED : AgreementType.MODEL_AGREEMENT;
+        PrecipitationSource agreementType = probabilityCount == available.size() ? PrecipitationSource.PROBABILITY
+                : probabilityCount > 0 ? PrecipitationSource.MIXED : PrecipitationSource.MODEL_AGREEMENT;
         // The percent is rounded and then clamped, so floating error can't report a value outside
         // 0..100.
         Integer probabilityPercent = probability != null
@@ -711,7 +711,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (statistics != null) {
             stdDev = statistics.stdDev;
         }
-        return new ForecastSummary(probabilityPercent, wetMedian, amountIfWet, expectedAmount, shareSpreadScore,
+        return new Precipitation(probabilityPercent, wetMedian, amountIfWet, expectedAmount, shareSpreadScore,
                 spreadScore, availableCount, familyCount, wetCount, wetFamilyCount, agreementType, minimum, maximum,
                 stdDev);
     }
