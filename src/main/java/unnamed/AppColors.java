@@ -9,4 +9,7 @@ public class AppColors {
     public long accentColor;
     public long secondaryColor;
     public long contentColor;
+    /** The primary colour and its container colour (SwitchLambda's preview surface fill and border); values not in the first commit. */
+    public long primary;
+    public long primaryContainer;
 }

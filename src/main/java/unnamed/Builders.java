@@ -17,4 +17,9 @@ public final class Builders {
     public static BorderStroke stroke(float width, long color) {
         return ArrayUtils.borderStroke(width, color);
     }
+
+    /** stroke under the name SwitchLambda's preview surface calls it by. */
+    public static BorderStroke border(float width, long color) {
+        return ArrayUtils.borderStroke(width, color);
+    }
 }

@@ -117,7 +117,7 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) 
 
 /** A content alignment by its horizontal and vertical bias (-1 start or top, 1 end or bottom). */
 class Alignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    androidx.compose.ui.Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias) {
+    BoxAlignment, androidx.compose.ui.Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias) {
     override fun equals(other: Any?): Boolean =
         other is Alignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
 

@@ -111,9 +111,15 @@ class ImageHolder(bitmap: Bitmap) {
     @JvmField val provider: ImageProvider = ImageProvider(bitmap)
 }
 
-/** The alignment a widget box centres its content by. */
-object BoxAlignment {
-    @JvmField val contentAlignment: Alignment = Alignment.Center
+/**
+ * An alignment a box or a column places a child by: the screens' content alignments (unnamed
+ * Alignment) and horizontal alignments (HorizontalBiasAlignment) are ones. Its companion holds the
+ * alignment a widget box centres its content by.
+ */
+interface BoxAlignment {
+    companion object {
+        @JvmField val contentAlignment: Alignment = Alignment.Center
+    }
 }
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedConstants extends AbstractSchema implements SchemaMarker {
+public abstract class SchemaNodeBase extends AbstractSchema implements SchemaMarker {
   /**
    * A single codec instance, created once and shared by every user.
    */
