@@ -42,6 +42,20 @@ public final class ColorConstants {
     public static final ColorToken ON_PRIMARY_FIXED_VARIANT = new ColorToken(ColorSchemeKeyTokens.OnPrimaryFixedVariant);
 
     /**
+     * The material OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+     * content) in its compiled call form, as UiUtil.ValueRow calls it; the content padding and the
+     * interaction source are the library's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void outlinedButton(UiAction onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ColorSpec2 shape,
+            ColorStateSet colors, androidx.compose.material3.ButtonElevation elevation, Tone border, ComposableBlock content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors.colors, elevation,
+                border.stroke, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding(), null,
+                (kotlin.jvm.functions.Function3) content, composer, changed, 0);
+    }
+
+    /**
      * updateTransition(targetState, label): the transition to targetState, remembered with the
      * holder the tab strip reads it through.
      */

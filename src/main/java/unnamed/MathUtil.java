@@ -13,6 +13,13 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /**
+     * The colour token UiUtil.ValueRow builds its default button colours from (container, content
+     * on it, disabled container). Value not in the first commit: the surface variant, the container
+     * ValueRow itself gives those colours in the same pattern.
+     */
+    public static final ColorToken defaultToken = ColorConstants.SURFACE_VARIANT;
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -182,7 +182,7 @@ public final class UiUtil {
                     ComparisonHelper.composableLambda(-185601195,
                             new ColorPickerLambda(onPreviewColor, previewColor, isValidHex), composer),
                     null,
-                    ComparisonHelper.composableLambda(-115953321, new ContentLambda(onConfirmedColor, (byte) 25), composer),
+                    ComparisonHelper.composableLambda(-115953321, new DismissButtonLambda(onConfirmedColor, (byte) 25), composer),
                     null, WidgetComposables.defaultProperties,
                     ComparisonHelper.composableLambda(-11481510, new ColorWheelContent(colorEdited, selectedPreset, hue,
                             saturation, manualHex, brightness, swatches, isValidHex, previewColor), composer),
