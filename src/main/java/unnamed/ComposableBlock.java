@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * A composable lambda of the runtime made from a key, whether it is tracked, and the body it runs;
  * as the most particular of its names it passes for each of them.
  */
-public final class ComposableBlock extends unnamed.ComposableLambda {
+public final class ComposableBlock extends unnamed.ComposableLambda implements ModifierAnimator {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -1061,7 +1061,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 labelContent = null;
             } else {
                 composer.startReplaceableGroup(1927058813);
-                labelContent = ComposableLambdas.composableLambda(-1459717586, new SuspendBlock(label, (byte) 1), composer);
+                labelContent = ComposableLambdas.composableLambda(-1459717586, new TextFieldLabel(label, (byte) 1), composer);
                 composer.endReplaceableGroup(false);
             }
             int shifted = dirty >> 9;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
 import androidx.glance.GlanceModifier;
 
 /** Statics the compiled code calls under this one name. */
@@ -11,5 +13,18 @@ public final class ForecastUtils {
     public static void ModifiedNode(ImageHolder image, String description, GlanceModifier modifier, int contentScale,
             Composer composer, int changed) {
         MathUtils.image(image, description, modifier, contentScale, composer, changed);
+    }
+
+    /**
+     * The text field EqualityPolicy.MetricRow draws: the text, its change handler, the field state,
+     * the label, placeholder, icons and supporting text, read-only / enabled / single-line flags,
+     * the interaction source, shape, colours and the container content, then the composer and two
+     * packed change-flag words. Body not in the first commit: draws nothing.
+     */
+    public static void TextFieldImpl(String value, SuspendFunction2 onValueChange, TextFieldState state,
+            ModifierAnimator label, SuspendFunction2 placeholder, SuspendFunction2 leadingIcon,
+            SuspendFunction2 trailingIcon, SuspendFunction2 supportingText, boolean readOnly, boolean enabled,
+            boolean singleLine, InteractionSource interactionSource, Corners shape, TextFieldColors colors,
+            ModifierAnimator container, Composer composer, int changed, int changed1) {
     }
 }

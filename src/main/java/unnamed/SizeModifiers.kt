@@ -79,6 +79,12 @@ object ModifierSize {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = weighted(modifier, weight)
 
+    /**
+     * The modifier at a default size (EqualityPolicy.DrawableImage's STANDARD). Body not in the
+     * first commit (the size's dp value is not shown): the modifier is handed back unchanged.
+     */
+    @JvmStatic fun sized(modifier: Modifier, size: DefaultSize): Modifier = modifier
+
     /** The height between min and max; bit 1 of defaults leaves min open, bit 2 max. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = unnamed.heightIn(modifier, min, max, defaults)
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * EqualityPolicy.MetricRow's label wrapped as a composable lambda with a fixed key (kind 1; the
+ * first-commit line names it SuspendBlock, which is a suspending block elsewhere). Body not in the
+ * first commit: draws nothing.
+ */
+@SuppressWarnings("rawtypes")
+public final class TextFieldLabel implements Function2 {
+    public final SuspendFunction2 label;
+    public final byte kind;
+
+    public TextFieldLabel(SuspendFunction2 label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
