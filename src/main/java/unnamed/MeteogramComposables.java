@@ -1993,9 +1993,9 @@ public abstract class MeteogramComposables {
                     0.0F, 0.0F, Builders.stroke(1.0F, ColorAlpha.withAlpha(0.4F,
                     ((ChartLayout) composer.readLocal(colorsKey)).contentColor)),
                     UiHelpers.composableBlock(-802661848,
-                    new RangeCardBody(locationName, units, entries, cardState, onToggle, chartState,
+                    new ComposeTextSection(locationName, (NumberFormatter) units, entries, (ScreenState) cardState, onToggle::invoke, chartState,
                     temperatureRange, pressureRange, humidityRange, rainRange, windRange, zoneId, locale, formatter,
-                    topInset, bottomInset, hourCount, markers, now, onSelect, extras), composer), composer, 12582912, 56);
+                    topInset, bottomInset, hourCount, markers, now, onSelect::invoke, extras), composer), composer, 12582912, 56);
         } else {
             composer.skipGroup();
         }
