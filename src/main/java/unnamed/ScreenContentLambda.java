@@ -84,8 +84,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         Object merge2 = this.thirdCapture;
         Object merge = this.secondCapture;
         Object key = this.firstCapture;
-        // Any kind outside 0 to 8 falls to the cursor branch. A wrong kind therefore fails on a
-        // cast there, not on a missing case.
+        // Any kind outside 0 to 8 falls to the cursor branch.
         switch (kind) {
             case 0:
                 chart((LazyLayoutPrefetchState) key, (Modifier) merge, (LazyLayoutMeasurePolicy) merge2, (ScreenState) newParameter,
@@ -101,7 +100,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             case 3:
                 notifyObservers((SuspendFunction2) key, (ItemRowScope) merge, (ComposeFunction3) merge2,
-                        (Alignment) newParameter, (ItemScope) p1, (Composer) p2,
+                        (Alignment) newParameter, (LazyItemScope) p1, (Composer) p2,
                         (Integer) p3);
                 return unit;
             case 4:
@@ -242,64 +241,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                CursorBrush brush = (CursorBrush) key;
-                EditorState editorState = (EditorState) merge;
-                EditingValue value = (EditingValue) merge2;
-                long selection = value.selection;
-                PositionMapping positionMapping = (PositionMapping) newParameter;
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
+                // The text field cursor over the captures (cursor brush, editor state, editing
+                // value, position mapping) restates foundation's internal cursor modifier, which
+                // has no public call. Body not in the first commit: no cursor is drawn, and the
+                // branch gives FillModifier.EMPTY, as it does whenever no cursor shows.
                 ((Integer) p3).getClass();
-                // This group is closed by the end(false) just before the return. Every path
-                // through the branch must reach that call.
-                composer.startReplaceGroup(-84507373);
-                boolean animate = (Boolean) composer.consume(CompositionLocals.cursorBlinkLocal);
-                boolean animateChanged = composer.changedFlag(animate);
-                // 1 means the brush is visible. A brush whose color equals 16L counts as not
-                // visible, and then no cursor is drawn.
-                int visibleBrush = 1;
-                Object remembered = composer.rememberedValue();
-                // A new CursorBlink is created when the blink setting read from the composition
-                // local changes, or on first composition.
-                if (animateChanged || remembered == empty) {
-                    remembered = new CursorBlink(animate);
-                    composer.updateRememberedValue(remembered);
-                }
-                CursorBlink cursorBlink = (CursorBlink) remembered;
-                int brushVisible = brush.color == 16L ? 0 : visibleBrush;
-                // The cursor is drawn only when four things all hold: the window is focused, the
-                // editor has focus, the selection is collapsed, and the brush is visible. In any
-                // other case the branch returns FillModifier.EMPTY unchanged.
-                if ((Boolean) ((WindowStateImpl) (WindowState) composer.consume(CompositionLocals.windowInfoLocal)).focusedState.getValue()
-                        && editorState.hasFocus() && SelectionRange.isCollapsed(selection) && brushVisible != 0) {
-                    composer.startReplaceGroup(-707487962);
-                    EditedText text = value.text;
-                    SelectionRange range = new SelectionRange(selection);
-                    boolean blinkChanged = composer.changedInstance(cursorBlink);
-                    Object blinkEffect = composer.rememberedValue();
-                    if (blinkChanged || blinkEffect == empty) {
-                        blinkEffect = new SuspendBlockLambda(cursorBlink, null, (byte) 18);
-                        composer.updateRememberedValue(blinkEffect);
-                    }
-                    // Keyed on the text and the selection range, so the blink effect restarts
-                    // whenever the text is edited or the caret moves.
-                    Effects.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
-                    // The draw lambda is rebuilt if any input it captures changes. Leaving one out
-                    // would let the cursor draw with stale values.
-                    boolean drawChanged = composer.changedInstance(cursorBlink) | composer.changedInstance(positionMapping)
-                            | composer.changed(value) | composer.changedInstance(editorState) | composer.changed(brush);
-                    Object drawLambda = composer.rememberedValue();
-                    if (drawChanged || drawLambda == empty) {
-                        drawLambda = new FiveArgLambda(cursorBlink, positionMapping, value, editorState, brush, (byte) 6);
-                        composer.updateRememberedValue(drawLambda);
-                    }
-                    emptyModifier = UiKit.modifierWith(modifier, (ChartCallback) drawLambda);
-                    composer.end(false);
-                } else {
-                    composer.startReplaceGroup(-705473241);
-                    composer.end(false);
-                }
-                composer.end(false);
                 return emptyModifier;
             }
         }
@@ -471,7 +417,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     private void notifyObservers(
         SuspendFunction2 labelFunction, ItemRowScope rowScope,
         ComposeFunction3 content, Alignment onClick,
-        ItemScope itemScope, Composer composer, int flags
+        LazyItemScope itemScope, Composer composer, int flags
     ) {
         // Works out whether itemScope changed when the caller left bits 0x6 unset: 4 means
         // changed, 2 means unchanged.

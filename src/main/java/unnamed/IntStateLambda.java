@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
+
+/**
+ * Merged lambda over one int state: ScreenContentLambda kind 2 remembers kind 0 as a service row's
+ * click handler and hands it on as a ChartCallback. Body not in the first commit: does nothing.
+ */
+public final class IntStateLambda implements ChartCallback {
+
+    public final IntState state;
+    public final byte kind;
+
+    public IntStateLambda(IntState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    /** Body not in the first commit: does nothing. */
+    @Override
+    public Object invoke(Object argument) {
+        return Unit.INSTANCE;
+    }
+}
