@@ -28,8 +28,8 @@ public final class KindComparator implements Comparator {
                 // Orders pairs ascending by the Long held in second.
                 return ComposableLambdas.compareValues((Comparable) (Long) leftPair.getSecond(), (Comparable) (Long) rightPair.getSecond());
             case 1:
-                Cell leftCell = (Cell) left;
-                Cell rightCell = (Cell) right;
+                KeyedCell leftCell = (KeyedCell) left;
+                KeyedCell rightCell = (KeyedCell) right;
                 // Descending by sortKey.
                 return ComposableLambdas.compareValues(rightCell.sortKey, leftCell.sortKey);
             case 2:
@@ -124,7 +124,7 @@ public final class KindComparator implements Comparator {
             case 18:
                 // Level ordinals 0 to 3 become ranks 4 to 1, so ascending rank puts ordinal 3
                 // first and ordinal 0 last. Any other ordinal goes to throwNoWhenBranchMatched.
-                switch (((Insight) left).level.ordinal()) {
+                switch (((ForecastInsight) left).level.ordinal()) {
                     case 0:
                         rank = 4;
                         break;
@@ -141,7 +141,7 @@ public final class KindComparator implements Comparator {
                         ByteEnumSeven.throwNoWhenBranchMatched();
                         return 0;
                 }
-                switch (((Insight) right).level.ordinal()) {
+                switch (((ForecastInsight) right).level.ordinal()) {
                     case 0:
                         return ComposableLambdas.compareValues((Comparable) rank, (Comparable) 4);
                     case 1:
