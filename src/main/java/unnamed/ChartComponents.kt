@@ -79,3 +79,10 @@ fun valueToY(scope: DrawingScope, value: Double, scale: ChartScale?, height: Flo
 @Suppress("UNUSED_PARAMETER")
 fun LegendRow(threshold: Float, changed: Int, composer: vg1, first: String?, second: String?) {
 }
+
+/** A metric's series colour (the confidence chart's line and its normals legend colour of that metric). */
+fun colorOf(metric: ForecastMetric, composer: Composer): Long = when (metric) {
+    ForecastMetric.TEMPERATURE -> LegendColors.tempColor(composer)
+    ForecastMetric.PRECIPITATION -> LegendColors.precipColor(composer)
+    ForecastMetric.WIND -> LegendColors.windColor(composer)
+}

@@ -39,4 +39,8 @@ public final class ChartLayout extends AppColors {
     public long accentThird;
     public long humidityColor;
     public long dewPointColor;
+    /** The temperature, precipitation and wind series colours (the confidence chart's normals legend, LegendColors). */
+    public long temperatureColor;
+    public long precipitationColor;
+    public long windColor;
 }

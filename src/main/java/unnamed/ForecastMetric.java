@@ -6,10 +6,10 @@ public enum ForecastMetric {
     WIND;
 
     public static final ForecastMetricFactory factory = new ForecastMetricFactory((byte) 0);
-    public static final ChildrenList lookup;
+    public static final MetricLookup lookup;
     static {
         KeySelector keySelector = new KeySelector((byte) 29);
         ValueSelector valueSelector = new ValueSelector((byte) 21);
-        lookup = new ChildrenList(keySelector, valueSelector, (byte) 5);
+        lookup = new MetricLookup(keySelector, valueSelector, (byte) 5);
     }
 }

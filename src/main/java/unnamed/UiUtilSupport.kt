@@ -113,6 +113,13 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val bodyStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
     /** The caption, under the name the meteogram's empty-data message reads it by. */
     @JvmField val captionStyle: Color2 = caption
+    /**
+     * The confidence chart's text styles (its percent lines, zoom hint and legend labels; its band
+     * description). Which material style each is, is not in the first commit: the chart's small
+     * texts as bodySmall and labelSmall.
+     */
+    @JvmField val primaryColor: Color2 = note
+    @JvmField val secondaryStyle: Color2 = caption
 
     companion object {
         /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */

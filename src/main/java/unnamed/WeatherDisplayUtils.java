@@ -79,4 +79,16 @@ public final class WeatherDisplayUtils {
             return kotlin.Unit.INSTANCE;
         };
     }
+    /**
+     * The temperature form of the confidence chart's description: the template filled with the
+     * day count, the first and last mean temperatures (formatted in the resources' locale, as the
+     * chart's measure form formats its means), the divergence text and the first and last percents.
+     */
+    public static String formatMetricString(android.content.res.Resources resources, NumberFormatter formatter, int resId, int days,
+            double firstMean, double lastMean, String divergence, int firstPercent, int lastPercent) {
+        java.util.Locale locale = resources.getConfiguration().getLocales().get(0);
+        return resources.getString(resId, Integer.valueOf(days), NumberFormatter.formatTemperature(formatter, Double.valueOf(firstMean), locale, 16),
+                NumberFormatter.formatTemperature(formatter, Double.valueOf(lastMean), locale, 16), divergence, Integer.valueOf(firstPercent),
+                Integer.valueOf(lastPercent));
+    }
 }

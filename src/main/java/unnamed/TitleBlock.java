@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The confidence chart's semantics block (kind 27), remembered on its description text: the chart
+ * reads aloud as that description (contentDescription).
+ */
+public final class TitleBlock implements Transform2 {
+    public final String description;
+    public final byte kind;
+
+    public TitleBlock(String description, byte kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+        return kotlin.Unit.INSTANCE;
+    }
+}
