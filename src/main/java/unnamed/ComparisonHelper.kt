@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
@@ -46,4 +53,41 @@ object ComparisonHelper {
     /** Kotlin's compareValues: nulls first, then natural order. */
     @JvmStatic
     fun compare(first: Int?, second: Int?): Int = compareValues(first, second)
+
+    /** The composable lambda remembered under key, running block (ComposableLambdas.rememberComposableLambda). */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableBlock =
+        ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+    /**
+     * A service's row of ScreenContentLambda kind 2: the name, the count and the detail shown for
+     * the selected service (or null), the click handler, then the composer and the changed bits.
+     * Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    fun labelRow(serviceName: String, count: Int?, detail: String?, onClick: ChartCallback, composer: Composer, changed: Int) {
+    }
+
+    /**
+     * material3 Button in its compiled call form: onClick, modifier, enabled, shape, colors,
+     * elevation, the content, then the composer, the changed bits and the library's defaults bits
+     * (2 modifier, 4 enabled, 8 shape, 16 colors, 32 elevation; border, content padding and
+     * interaction source are always the defaults).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun button(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        Button(
+            onClick = { (onClick as Function0<*>).invoke() },
+            modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            shape = if (defaults and 8 != 0) ButtonDefaults.shape else shape as Shape,
+            colors = if (defaults and 16 != 0) ButtonDefaults.buttonColors() else colors as ButtonColors,
+            elevation = if (defaults and 32 != 0) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
 }

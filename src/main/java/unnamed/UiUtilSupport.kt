@@ -84,6 +84,12 @@ object AlignmentDefaults {
 
     /** The add-city sheet's loading box: its indicator centred. */
     @JvmField val loadingAlignment: Alignment = Alignment.Center
+
+    /**
+     * The add-city sheet's error and no-results boxes: their message centred (value not in the
+     * first commit; centred as the loading box and BoxAlignment.contentAlignment).
+     */
+    @JvmField val messageAlignment: BoxAlignment = unnamed.Alignment(0f, 0f)
 }
 
 /** Rounded corner shapes (radius in dp) under the name the item card and value row build them by. */

@@ -93,6 +93,24 @@ class ModeWidgetBody(
 
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
 object WidgetUi {
+    /**
+     * foundation's LazyColumn in its compiled call form: the modifier, the state, padding,
+     * arrangement, alignment, fling and scroll arguments (all given as the defaults here: the
+     * defaults bits 2..256), the list content, then the composer, the changed and the defaults bits.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun lazyColumn(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?,
+        verticalArrangement: Any?, horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
+    }
+
     /** The Filled.LightMode icon CompareMetrics builds for the UV row, kept once built. */
     @JvmField var lightModeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
