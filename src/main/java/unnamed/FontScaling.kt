@@ -13,6 +13,9 @@ object UiValues {
 
     /** value in the packed unit type (4294967296 = sp), packed. */
     @JvmStatic fun textUnit(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue
+
+    /** The pressure row's icon of the day view (ScreenContentLambda kind 4). Body not in the first commit: no icon. */
+    @JvmStatic fun pressureIcon(): IconVector? = null
 }
 
 /** A widget text size times the widget's text scale (LocalWidgetScale, 1 unless the widget provides one). */

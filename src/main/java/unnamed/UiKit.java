@@ -18,4 +18,9 @@ public final class UiKit {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The wind row's icon of the day view (ScreenContentLambda kind 4). Body not in the first commit: no icon. */
+    public static IconVector windIcon() {
+        return null;
+    }
 }

@@ -327,6 +327,26 @@ internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
 /** The colour picker's dialog frame under the name UiUtil calls it by. */
 object ChartPanels {
     /**
+     * The spread line of a day-view metric (ScreenContentLambda kind 4: decimals, the unit kind,
+     * the formatter, the sources' lowest and highest value). Body not in the first commit: gives
+     * the empty string.
+     */
+    @JvmStatic
+    fun rangeText(decimals: Int, kind: UnitKind, formatter: UnitFormatter, min: Double?, max: Double?): String = ""
+
+    /**
+     * One metric row of the day view (title, icon, colour, value, detail, the sources' agreement
+     * in percent or null, a test tag or null, then the composer, the changed and the defaults
+     * bits). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    fun MetricRow(
+        title: String, icon: IconVector?, color: Long, value: String, detail: String, convergence: Int?, testTag: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
      * material3 AlertDialog in its compiled call form, less the tonal elevation (always the
      * default): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text,
      * shape, the container, icon, title and text colours (packed), properties, then the composer,
