@@ -287,7 +287,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 14: {
-            CoordinateMode mode = (CoordinateMode)argument;
+            RadarMode mode = (RadarMode)argument;
             mode.getClass();
             RadarViewModel viewModel = (RadarViewModel)this.receiver;
             viewModel.getClass();
@@ -306,10 +306,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                viewModel.cancelScan();
                // Projection jumps to the last frame, which is -1 for an empty frame list. Other
                // modes keep the selected index.
-               uiState.set((Object)null, RadarState.copy(state, null, null, mode == CoordinateMode.PROJECTION?state.frames.size() - 1:state.selectedIndex, null, null, null, mode, 0, false, false, false, false, false, false, null, null, false, 261495));
+               uiState.set((Object)null, RadarState.copy(state, null, null, mode == RadarMode.PROJECTION?state.frames.size() - 1:state.selectedIndex, null, null, null, mode, 0, false, false, false, false, false, false, null, null, false, 261495));
                // Persists the enum name, which a restore must parse back with the same constant
                // names.
-               viewModel.savedState.set(mode.name(), "radar.mode");
+               viewModel.savedState.set("radar.mode", mode.name());
                viewModel.loadCurrentCity();
             }
 
@@ -333,7 +333,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                // Changing range resets the index to 0. The flag passed here is true only when the
                // grid already has positive size.
                uiState.set((Object)null, RadarState.copy(state, null, null, 0, null, null, range, null, 0, false, false, viewModel.gridWidth > 0 && viewModel.gridHeight > 0, false, false, false, null, null, false, 260031));
-               viewModel.savedState.set(range.name(), "radar.range");
+               viewModel.savedState.set("radar.range", range.name());
                // Without a measured grid there is nothing to recalculate.
                if(viewModel.gridWidth > 0 && viewModel.gridHeight > 0) {
                   viewModel.recalcGrid();
@@ -367,7 +367,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   }
                } while(!uiState.compareAndSet(current, updated));
 
-               viewModel.savedState.set(horizon, "radar.horizon");
+               viewModel.savedState.set("radar.horizon", horizon);
             }
 
             return Unit.INSTANCE;
@@ -390,9 +390,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   viewModel.cancelScan();
                   // The index is capped at the last frame but not raised, so a negative index
                   // passes through. Picking a frame always switches to OBSERVATION mode.
-                  uiState.set((Object)null, RadarState.copy(state, null, null, MathClamp.atMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, CoordinateMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
-                  // Must match CoordinateMode.OBSERVATION.name(), the form the mode branch saves.
-                  viewModel.savedState.set("OBSERVATION", "radar.mode");
+                  uiState.set((Object)null, RadarState.copy(state, null, null, MathClamp.atMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, RadarMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
+                  // Must match RadarMode.OBSERVATION.name(), the form the mode branch saves.
+                  viewModel.savedState.set("radar.mode", "OBSERVATION");
                   viewModel.loadCurrentCity();
                }
             }
