@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment as LibraryAlignment
 
 /** A horizontal alignment by its bias (-1 start, 0 center, 1 end) under the composables' names. */
 class HorizontalBiasAlignment(@JvmField val bias: Float) :
-    HorizontalAlignment, HorizontalAlign, BoxAlignment, LibraryAlignment.Horizontal by BiasAlignment.Horizontal(bias) {
+    HorizontalAlignment, HorizontalAlign, BoxAlignment, TextKey, LibraryAlignment.Horizontal by BiasAlignment.Horizontal(bias) {
     override fun equals(other: Any?): Boolean = other is HorizontalBiasAlignment && other.bias == bias
 
     override fun hashCode(): Int = bias.hashCode()

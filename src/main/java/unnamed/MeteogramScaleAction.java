@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The meteogram scale picker's click on one ChartKind option (ComposeScreenLambda kind 13): holds
+ * the picker's select callback, the option's kind and the picker's expanded state. Body not in the
+ * first commit: invoking it does nothing.
+ */
+public final class MeteogramScaleAction implements Callback0 {
+    private final Transform2 transform;
+    private final ChartKind chartKind;
+    private final ScreenState scale;
+    private final byte kind;
+
+    public MeteogramScaleAction(Transform2 transform, ChartKind chartKind, ScreenState scale, byte kind) {
+        this.transform = transform;
+        this.chartKind = chartKind;
+        this.scale = scale;
+        this.kind = kind;
+    }
+
+    /** Body not in the first commit: does nothing. */
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
