@@ -8,6 +8,11 @@ public final class Arrangements {
     public static final VerticalArrangement top = VerticalArrangementValue.TOP;
     public static final HorizontalArrangement start = HorizontalArrangementValue.START;
     public static final BothAxesArrangementValue spaceBetween = BothAxesArrangementValue.SPACE_BETWEEN;
+    /**
+     * The shape of the confidence summary's bars. Value not in the first commit: the plainest, a
+     * rectangle (the shape a background has by default).
+     */
+    public static final ShapeSpec cardShape = RectangleShapeSpec.INSTANCE;
 
     private Arrangements() {
     }

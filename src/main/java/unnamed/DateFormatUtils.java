@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -134,7 +137,8 @@ public abstract class DateFormatUtils {
             aheadArgs[1] = lastPercent;
             String stringResourceFormatted2 = LayoutSpec.stringResourceFormatted(R.string.chart_confidence_ahead, aheadArgs, composer);
             Color2 primaryColor2 = ((Colors) composer.consume(typographyKey)).primaryColor;
-            Palette style = Palette.defaultStyle;
+            // The weight is not in the first commit: the normal weight.
+            FontWeight style = FontWeight.NORMAL;
             TextComposable.Text(stringResourceFormatted2, null, LayoutHelpers.percentColor(lastPercent, composer), 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, primaryColor2, composer, 1572864, 0, 131002);
             composer.end(true);
         } else {
@@ -343,17 +347,17 @@ public abstract class DateFormatUtils {
                 rememberedValue5 = new DefaultSupplier((byte) 29);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            AnimatedValue rememberDefault = (AnimatedValue) ForecastUtils.rememberDefault(noInputs, (ValueFactory) rememberedValue5, composer, 48);
+            Animatable<Float, AnimationVector1D> rememberDefault = (Animatable<Float, AnimationVector1D>) ForecastUtils.rememberDefault(noInputs, (ValueFactory) rememberedValue5, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new InitialZoomFactory((byte) 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            AnimatedValue rememberDefault2 = (AnimatedValue) ForecastUtils.rememberDefault(noInputs2, (ValueFactory) rememberedValue6, composer, 48);
+            Animatable<Float, AnimationVector1D> rememberDefault2 = (Animatable<Float, AnimationVector1D>) ForecastUtils.rememberDefault(noInputs2, (ValueFactory) rememberedValue6, composer, 48);
             // Counts as zoomed when the second value minus the first is below 0.999. A difference
             // of 0.9995 still reads as not zoomed.
-            boolean zoomed = rememberDefault2.current() - rememberDefault.current() < 0.999f;
+            boolean zoomed = rememberDefault2.getValue() - rememberDefault.getValue() < 0.999f;
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // Also keyed on resources and locale, so the text is rebuilt after a language or
@@ -532,7 +536,7 @@ public abstract class DateFormatUtils {
                     | composer.changed(locale) | composer.changed(highColor) | composer.changed(mediumColor) | composer.changed(lowColor) | composer.changed(bandAlpha) | composer.changedInstance(map) | composer.changed(normalsPalette) | composer.changed(colorOf);
             Object rememberedValue11 = composer.rememberedValue();
             if (drawChanged || rememberedValue11 == empty) {
-                rememberedValue11 = new ChartPointerHandler(seconds, gridColor, minAxis, maxAxis, forecastMetric, formatter, textLayoutProvider, labelStyle, bands, map, zoneId,
+                rememberedValue11 = new ConfidenceChartDrawer(seconds, gridColor, minAxis, maxAxis, forecastMetric, formatter, textLayoutProvider, labelStyle, bands, map, zoneId,
                         normalsPalette, colorOf, rememberDefault, rememberDefault2, locale, timestamp, highColor, mediumColor, lowColor, bandAlpha);
                 composer.updateRememberedValue(rememberedValue11);
             }

@@ -27,4 +27,22 @@ public final class ForecastUtils {
             boolean singleLine, InteractionSource interactionSource, Corners shape, TextFieldColors colors,
             ModifierAnimator container, Composer composer, int changed, int changed1) {
     }
+
+    /**
+     * remember(*inputs) { factory() }: the value made by factory, kept across recompositions and
+     * made again when an input changes.
+     */
+    public static Object rememberDefault(Object[] inputs, ValueFactory factory, androidx.compose.runtime.Composer composer,
+            int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
