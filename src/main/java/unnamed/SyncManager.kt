@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/**
+ * The city list's view model as ActionDispatcher reads it (kinds 1 and 5-9): the search query,
+ * the running fetch job per city id, the set of city ids not to refresh, and the selection it
+ * emits. Other files read other members of a SyncManager; those are not written here.
+ */
+class SyncManager : BaseViewModel() {
+    /** The search text, set as the user types. */
+    @JvmField
+    val query = RefreshingFlag("")
+
+    /** The fetch job per city id; a completed job stays and blocks a new fetch for that city. */
+    @JvmField
+    val timesById = LinkedHashMap<String, Job>()
+
+    /** The ids of the cities that are not refreshed. */
+    @JvmField
+    val filterState = RefreshingFlag(emptySet<String>())
+
+    /** Body not in the first commit: hands the chosen selection on. Does nothing. */
+    fun emitSelection(selection: String) {
+    }
+}
