@@ -96,4 +96,12 @@ object ChartUtils {
 
     @JvmStatic suspend fun launchWith(block: suspend CoroutineScope.() -> Unit) =
         kotlinx.coroutines.coroutineScope(block)
+    /**
+     * The chart period selector row (ComposeScreenLambda kind 7: the shown period, the select
+     * callback, then two arguments the call leaves null). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun periodRow(period: ChartPeriod2, onSelect: Transform2, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

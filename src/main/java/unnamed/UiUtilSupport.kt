@@ -237,6 +237,14 @@ object WidgetComposables {
 
     /** The title of UiUtil.ColorPickerPanel's dialog (a composable lambda); body not in the first commit, so it draws nothing. */
     @JvmField val defaultProperties: (Composer, Int) -> Unit = { _, _ -> }
+    /**
+     * One city preset of the widget configuration screen's list (ComposeScreenLambda kind 12: the
+     * preset, whether it is the selected one, its click). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun presetOption(preset: CityEntry, selected: Boolean, onClick: Callback0, composer: Composer, changed: Int) {
+    }
 }
 
 /** The background modifier and modifier materialization under the names the composables call them by. */
