@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +37,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
          case 0: {
             boolean enabled = (Boolean)argument;
             SessionModel session = (SessionModel)this.receiver;
-            HashTable entries = session.entries;
+            MutableScatterSet entries = session.entries;
             // Enabling only closes everything. Disabling always clears the entries, drops current
             // and calls onClosed, but launches the per-item jobs only when pending is non-null.
             if(enabled) {
@@ -44,7 +45,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             } else {
                if(session.pending != null) {
                   // Walk the occupied slots using the table's control bytes.
-                  Object[] slots = entries.slots;
+                  Object[] slots = entries.elements;
                   long[] metadata = entries.metadata;
                   // One metadata word covers eight slots, one control byte each, and only words 0
                   // to length-2 are walked. Fewer than two words means nothing to walk.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item of a SessionModel; ActionDispatcher reads no member of it. */
+class SessionItem
