@@ -186,4 +186,12 @@ public final class ArrayUtils {
     public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
         return ScreenEffects.rememberScope(composer);
     }
+
+    /**
+     * The model-bias sheet's note box (ComposeScreenLambda kind 14): the packed colour color drawn
+     * behind modifier in shape (Modifier.background; the call's three arguments are background's).
+     */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

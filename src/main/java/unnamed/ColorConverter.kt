@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.toArgb
 
 /** Colour conversions of the Java code: packed Compose colours from ARGB values and back. */
 object ColorConverter {
+    /** Compose's clip modifier under the name the model-bias sheet's note box (ComposeScreenLambda kind 14) calls it. */
+    @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        ClipModifiers.clip(modifier, shape)
+
     /** Rounded clipping of a widget part (WeatherUi.clipWithRadius), the icon square's corners. */
     @JvmStatic fun clipRounded(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
         WeatherUi.clipWithRadius(modifier, radius)

@@ -94,4 +94,9 @@ public final class Objects2 {
     public static void setupInteraction(androidx.compose.ui.Modifier modifier, Transform2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** fillMaxWidth() with its default fraction, under the name the model-bias sheet (ComposeScreenLambda kind 14) calls it. */
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return SizeOps.fillMaxWidth(modifier);
+    }
 }

@@ -224,6 +224,9 @@ object ComposeStateFactory {
 
 /** The row and column arrangements and the border modifier of UiUtil's item card and title text and the settings columns. */
 object WidgetComposables {
+    /** Compose's RectangleShape (the note box's background shape in ComposeScreenLambda kind 14). */
+    @JvmField val rectShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
     @JvmField val startArrangement: HorizontalArrangementValue = HorizontalArrangementValue.START
 
     /** A column's top arrangement. */
