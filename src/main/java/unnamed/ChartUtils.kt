@@ -104,4 +104,27 @@ object ChartUtils {
     @Suppress("UNUSED_PARAMETER")
     fun periodRow(period: ChartPeriod2, onSelect: Transform2, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /**
+     * The material IconButton in its compiled call form under the name the radar's fullscreen
+     * toggle calls it (ComposeScreenLambda kind 16: onClick, modifier, enabled, colours, interaction
+     * source, content); the defaults bits leave out 2 the modifier, 4 enabled, 8 the colours, 16 the
+     * interaction source (32, the library's shape, is always its default).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun dialog(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+            interactionSource = if (defaults and 16 != 0) null else interactionSource,
+            content = content as @androidx.compose.runtime.Composable () -> Unit,
+        )
+    }
 }
