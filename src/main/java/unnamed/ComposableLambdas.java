@@ -210,4 +210,14 @@ public final class ComposableLambdas {
             Object elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /**
+     * scope.matchParentSize(modifier): the forecast box's loading and error layers and the radar
+     * screen (ComposeScreenLambda kinds 0 and 15) hand a modifier and their BoxScope alone, and
+     * matchParentSize is the BoxScope member that takes the modifier alone (align also takes an
+     * alignment, which the calls do not give).
+     */
+    public static androidx.compose.ui.Modifier alignInBox(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.BoxScope scope) {
+        return scope.matchParentSize(modifier);
+    }
 }
