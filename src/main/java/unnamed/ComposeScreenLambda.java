@@ -1323,103 +1323,16 @@ public final class ComposeScreenLambda implements ContentLambda {
          case 21:
             return this.refreshIntervalSection(scope, composer, changedFlags);
          case 22: {
-            // Kind 22 is not composable. Here scope is the span style, composer is the span start
-            // and changedFlags is the end, and the branch sets a typeface span on the Spannable
-            // over that range.
-            Spannable spannable = (Spannable)first;
-            TextContext context = (TextContext)second;
-            SpanStyleData span = (SpanStyleData)scope;
-            int start = (Integer)composer;
-            int end = (Integer)changedFlags;
-            FontFamilyHolder family = span.fontFamily;
-            TextStyleDefaults weight = span.fontWeight;
-            // Before the resolver is asked for a typeface, a missing weight falls back to Regular,
-            // a missing style to 0 and missing synthesis to 65535.
-            TextStyleDefaults resolvedWeight = weight == null ? TextStyleDefaults.Regular : weight;
-            WeightType style = span.fontStyle;
-            int styleValue = style != null ? style.value : zero;
-            StyleOptions synthesis = span.fontSynthesis;
-            int synthesisValue = synthesis != null ? synthesis.value : 65535;
-            FontState fontState = (FontState)context.owner;
-            TypefaceResult resolved = ((FontResolver)fontState.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
-            Typeface typeface;
-            // A result that fails the TypefaceResult check is wrapped in a new SaveState linking
-            // the previous lastResult, which it replaces, and that state's value becomes the
-            // typeface. Both paths call getClass, which throws on null, before casting to
-            // Typeface.
-            if (!(resolved instanceof TypefaceResult)) {
-               SaveState previous = fontState.lastResult;
-               Object value = (fontState.lastResult = new SaveState(resolved, previous)).value;
-               value.getClass();
-               typeface = (Typeface)value;
-            } else {
-               Object value = resolved.typeface;
-               value.getClass();
-               typeface = (Typeface)value;
-            }
-
-            // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-            // start..end does not take the typeface.
-            spannable.setSpan(new SpanHolder(typeface, (byte)1), start, end, 33);
+            // Kind 22 is not composable (scope is the span style, composer and changedFlags the
+            // span's start and end). It restated the text library's internal typeface span
+            // resolution, which has no public call, so as an absent body it sets no span.
             return unit;
          }
          default: {
-            // Any other kind builds a pointer-input modifier. It tracks a press state, keeps the
-            // latest FieldState and reacts to colors, all inside one replace group, and returns
-            // the modifier.
-            FieldState fieldState = (FieldState)first;
-            ToggleColors colors = (ToggleColors)second;
-            Modifier base = (Modifier)scope;
-            UiComposer c = (UiComposer)composer;
-            ((Integer)changedFlags).getClass();
-            c.startReplaceGroup(-102778667);
-            // The coroutine scope is created once for this position and then reused, so the
-            // handler below always receives the same scope.
-            Object scopeValue = c.rememberedValue();
-            if (scopeValue == empty) {
-               scopeValue = ArrayUtils.rememberScope(c);
-               c.updateRememberedValue(scopeValue);
-            }
-
-            CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
-            Object pressValue = c.rememberedValue();
-            // The press state starts as null and persists across recompositions.
-            if (pressValue == empty) {
-               pressValue = TimelineChartHolder.mutableStateOf(null);
-               c.updateRememberedValue(pressValue);
-            }
-
-            ScreenState pressState = (ScreenState)pressValue;
-            // Returns a state holding fieldState, which the pointer handler receives alongside the
-            // press state.
-            ScreenState latestState = TimelineChartHolder.rememberUpdated(fieldState, c);
-            boolean colorsChanged = c.changed(colors);
-            Object onDispose = c.rememberedValue();
-            // The dispose callback captures pressState and colors and is recreated when colors
-            // changes. Because disposableEffect is keyed on colors, a new colors value disposes
-            // the old effect.
-            if (colorsChanged || onDispose == empty) {
-               onDispose = new ToggleHandler(pressState, colors, (byte)26);
-               c.updateRememberedValue(onDispose);
-            }
-
-            ArrayUtils.disposableEffect(colors, (Transform2)onDispose, c);
-            // The handler is rebuilt when the scope instance, colors or the latest-state holder
-            // changes; | makes all three checks run.
-            boolean changed = c.changedInstance(coroutineScope) | c.changed(colors) | c.changed(latestState);
-            Object handler = c.rememberedValue();
-            if (changed || handler == empty) {
-               handler = new PointerHandler(coroutineScope, pressState, colors, latestState);
-               c.updateRememberedValue(handler);
-            }
-
-            // pointerInput is keyed on colors, so a changed colors value restarts pointer handling
-            // with the current handler.
-            Modifier result = PointerHelpers.pointerInput(companion, colors, (PointerInputEventHandler)handler);
-            // Closes the replace group before the modifier is returned, matching the
-            // startReplaceGroup at the top of this branch.
-            c.endGroup(false);
-            return result;
+            // Any other kind built the text field's press-tracking pointer modifier, restating
+            // foundation's internal tapPressTextFieldModifier, which has no public call; as an
+            // absent body it returns the modifier unchanged.
+            return (Modifier)scope;
          }
       }
    }
