@@ -6,7 +6,8 @@
  * through the UiComposer or call skipToGroupEnd to keep the previous output. Callbacks are cached
  * in the composer's remembered slots and rebuilt only when the object they capture changes, so the
  * order of rememberedValue calls within a branch must stay fixed. Kinds 15 to 21 delegate to
- * private helpers, kind 22 styles a Spannable, and any other kind builds a pointer-input modifier.
+ * private helpers; kind 22 (a Spannable's typeface span), kind 17's offset animation and any other
+ * kind (a text field's press modifier) restated library internals and are left as no-ops.
  */
 package unnamed;
 
@@ -226,71 +227,12 @@ public final class ComposeScreenLambda implements ContentLambda {
    }
 
    /**
-    * Kind 17, used as a modifier transform. It turns the offset produced by offsetSource into an
-    * animated value and returns the modifier applyOffset builds from a provider over that
-    * animation.
+    * Kind 17, used as a modifier transform. It restated the animation library's internal animated
+    * position (an animated Offset behind a derived state of offsetSource, handed to applyOffset),
+    * which has no public call; as an absent body it returns the modifier unchanged.
     */
    private final Object rememberLayoutState(Object modifier, Object composer, Object changedFlags) {
-      Callback0 offsetSource = (Callback0)this.first;
-      Transform2 applyOffset = (Transform2)this.second;
-      Modifier base = (Modifier)modifier;
-      UiComposer c = (UiComposer)composer;
-      ((Integer)changedFlags).getClass();
-      // The whole body sits in one replace group, so its five remembered slots are always read in
-      // the same sequence.
-      c.startReplaceGroup(759876635);
-      Object targetValue = c.rememberedValue();
-      Object empty = ComposerConstants.EMPTY;
-      // The derived state is created only when the slot is empty, so it keeps wrapping the first
-      // offsetSource seen at this position.
-      if (targetValue == empty) {
-         targetValue = DerivedStates.derivedStateOf(offsetSource);
-         c.updateRememberedValue(targetValue);
-      }
-
-      State target = (State)targetValue;
-      Object animationValue = c.rememberedValue();
-      // The animation starts from the target's value at first composition rather than from a
-      // default. The threshold from OffsetDefaults is wrapped in a PackedOffset and handed in
-      // beside the converter.
-      if (animationValue == empty) {
-         PackedOffset initial = (PackedOffset)target.getValue();
-         long packed = initial.packed;
-         ValueConverter converter = OffsetDefaults.converter;
-         long threshold = OffsetDefaults.threshold;
-         PackedOffset thresholdOffset = new PackedOffset(threshold);
-         animationValue = new AnimatedValue(initial, converter, thresholdOffset, 8);
-         c.updateRememberedValue(animationValue);
-      }
-
-      AnimatedValue animation = (AnimatedValue)animationValue;
-      boolean animationChanged = c.changedInstance(animation);
-      Object effect = c.rememberedValue();
-      // The effect body captures both target and animation and is rebuilt only if the animation
-      // object changes. Within this method that slot is only written while empty.
-      if (animationChanged || effect == empty) {
-         effect = new ContentHolder(target, animation, null, (byte)4);
-         c.updateRememberedValue(effect);
-      }
-
-      // Keyed on the unit constant, the launched effect starts when this group enters composition
-      // and is not restarted by later recompositions.
-      ArrayUtils.launchedEffect((SuspendFunction2)effect, c, UnitValue.INSTANCE);
-      AnimationHandle handle = animation.handle;
-      boolean handleChanged = c.changed(handle);
-      Object provider = c.rememberedValue();
-      // The provider wraps the animation handle and is rebuilt only when changed reports a
-      // different handle. applyOffset receives it as a Callback0.
-      if (handleChanged || provider == empty) {
-         provider = new DensityHolder(handle, (byte)1);
-         c.updateRememberedValue(provider);
-      }
-
-      Modifier result = (Modifier)applyOffset.transform((Callback0)provider);
-      // Closes the group opened at the start before returning. An early return between the two
-      // calls would leave the composer unbalanced.
-      c.endGroup(false);
-      return result;
+      return (Modifier)modifier;
    }
 
    /**
