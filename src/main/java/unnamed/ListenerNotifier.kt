@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as GatewayCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as Gateway
+import androidx.compose.foundation.interaction.PressInteraction.Release as GatewayRelease
+
 class ListenerNotifier(
     val owner: GatewayOwner,
     val event: Gateway,

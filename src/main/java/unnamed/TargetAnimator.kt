@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.DragInteraction.Start as NoOpHandler
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Collector
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press as Gateway
 import androidx.compose.ui.unit.Dp
 
 private class TargetAnimator(

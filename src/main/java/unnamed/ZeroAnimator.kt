@@ -8,6 +8,7 @@ import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
+import kotlin.error as failPrecondition
 import kotlin.math.abs
 
 class ZeroAnimator(animationSpec: AnimationSpec<Float>) {

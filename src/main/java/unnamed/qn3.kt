@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as zn3
+import kotlin.jvm.internal.Ref.FloatRef as bg3
+
 class qn3(
     val l: Float,
     val m: ud,
