@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.material3.TooltipState as ChartData
 import kotlinx.coroutines.CoroutineScope
 
 // Suspend blocks bound to one service; the two scope blocks differ only in the priority they claim with.
