@@ -1,4 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.TooltipState as od4
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as l44
+import androidx.compose.ui.input.pointer.PointerEvent as n53
+import androidx.compose.ui.input.pointer.PointerEventPass as o53
+import androidx.compose.ui.input.pointer.PointerInputChange as u53
+import kotlinx.coroutines.CoroutineScope as si0
 
 class ql(
     val k: si0,
