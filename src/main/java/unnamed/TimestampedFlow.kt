@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlin.Triple as a04
+import unnamed.AnyEmitter as Emitter
+import unnamed.LoadResult as ForecastItem
+
 internal class TimestampedFlow(
     val source: Any,
     val id: Long,
-    val items: List<Any>,
+    val items: List<String>,
     val kind: Byte
 ) : Emitter {
     // Kind 0 forwards the value downstream; any other kind hands it to the view model.
