@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as l44
+import androidx.compose.ui.input.pointer.PointerEvent as n53
+import androidx.compose.ui.input.pointer.PointerEventPass as o53
+import androidx.compose.ui.input.pointer.PointerInputChange as u53
 import java.util.ArrayList
 
 class RangeZoomGesture(

@@ -62,6 +62,11 @@ public final class s70 {
         return CollectionsKt.take(iterable, count);
     }
 
+    /** average of Floats, as the float the files take it as */
+    public static float o0(Iterable iterable) {
+        return (float) CollectionsKt.averageOfFloat(iterable);
+    }
+
     /** filterNotNull */
     public static List v0(Iterable iterable) {
         return CollectionsKt.filterNotNull(iterable);
