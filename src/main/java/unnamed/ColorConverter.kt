@@ -10,6 +10,12 @@ import androidx.compose.ui.graphics.toArgb
 
 /** Colour conversions of the Java code: packed Compose colours from ARGB values and back. */
 object ColorConverter {
+    /**
+     * The region host resolves a map marker to under key (ActionDispatcher kind 28). Body not in the
+     * first commit: resolves none, so no load starts.
+     */
+    @JvmStatic fun computeMedianScore(host: MapHost, key: Any): Any? = null
+
     /** Compose's clip modifier under the name the model-bias sheet's note box (ComposeScreenLambda kind 14) calls it. */
     @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         ClipModifiers.clip(modifier, shape)

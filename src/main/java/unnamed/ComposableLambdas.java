@@ -13,11 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableLambdas {
     /**
      * The clouds row's icon of the city comparison (CompareMetrics.metrics): the outlined cloudy
-     * icon UiUtils.getWbCloudyIcon builds. Hands on to it once UiUtils.java builds (it is left
-     * out); until then gives none.
+     * icon UiUtils.getWbCloudyIcon builds.
      */
     public static androidx.compose.ui.graphics.vector.ImageVector getCloudIcon() {
-        return null;
+        return UiUtils.getWbCloudyIcon();
     }
 
     private ComposableLambdas() {

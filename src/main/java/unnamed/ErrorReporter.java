@@ -28,4 +28,11 @@ public final class ErrorReporter {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Reports error; ActionDispatcher kind 12 calls it on an instance, as a function reference.
+     * Body not in the first commit: does nothing.
+     */
+    public void report(Throwable error) {
+    }
 }

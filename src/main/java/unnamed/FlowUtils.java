@@ -17,6 +17,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** Whether the window's content keeps clear of the system bars (the core library's WindowCompat.setDecorFitsSystemWindows). */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
     /**
      * The inset kept at the widget's edge when withEdgeInset is set. The value is not in the first
      * commit; 8 dp is the one its layout comment works through ("height 180, inset 8").

@@ -51,6 +51,11 @@ public final class HourlyPrecipitationUtils {
         return round(value);
     }
 
+    /** The same rounding of a Double under the name UiUtils.medianOf calls it by. */
+    public static int roundToInteger(double value) {
+        return round(value);
+    }
+
     /** The same rounding of a Double under the stdlib's name. */
     public static int roundToInt(double value) {
         return round(value);

@@ -9,10 +9,13 @@ public final class MarkerData {
     public final long value;
     /** The same packed point, read as the centre of the marker's circle. */
     public final long center;
+    /** The same packed value read as a map marker's id (ActionDispatcher kind 28). */
+    public final long id;
 
     public MarkerData(long value) {
         this.value = value;
         this.center = value;
+        this.id = value;
     }
     // Offset arithmetic on packed points under the names AxisOffset (a drag's touch-slop check)
     // calls it by.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import java.lang.ref.WeakReference;
 
 /**
  * One class covers several easing roles. The kind field records which constructor ran and fixes
  * the type that delegate must be cast to.
  */
-public final class MotionCurve implements MotionEasing {
+public final class MotionCurve implements VectorizedFiniteAnimationSpec<AnimationVector> {
 
     public Object delegate;
     public final byte kind;
@@ -17,35 +23,33 @@ public final class MotionCurve implements MotionEasing {
     }
 
     /**
-     * Builds one FloatCurve per component of source, all with the same ratio and strength. An
+     * Builds one FloatSpringSpec per component of source, all with the same ratio and strength. An
      * empty source gives an empty array.
      */
-    public MotionCurve(Vector2Source source, float ratio, float strength) {
+    public MotionCurve(AnimationVector source, float ratio, float strength) {
         this.kind = 2;
-        int size = source.size();
-        FloatCurve[] curves = new FloatCurve[size];
+        int size = source.getSize$animation_core();
+        FloatSpringSpec[] curves = new FloatSpringSpec[size];
 
         for (int index = 0; index < size; ++index) {
-            curves[index] = new FloatCurve(ratio, strength, source.get(index));
+            curves[index] = new FloatSpringSpec(ratio, strength, source.get$animation_core(index));
         }
 
         this.delegate = curves;
     }
 
     /**
-     * Uses a per-component curve when vec is given, otherwise a single FloatCurve. Either way the
-     * result is wrapped in an EasingDelegate.
+     * The library's spring spec of this damping ratio and stiffness, vec being its visibility
+     * threshold (VectorizedSpringSpec).
      */
-    public MotionCurve(float ratio, float strength, Vector2Source vec) {
+    public MotionCurve(float ratio, float strength, AnimationVector vec) {
         this.kind = 5;
-        int[] stiffness = EasingTables.table;
-        MotionCurve curve = vec != null ? new MotionCurve(vec, ratio, strength) : new MotionCurve(ratio, strength);
-        this.delegate = new EasingDelegate(curve, (byte)11);
+        this.delegate = new VectorizedSpringSpec<AnimationVector>(ratio, strength, vec);
     }
 
     public MotionCurve(float ratio, float strength) {
         this.kind = 3;
-        this.delegate = new FloatCurve(ratio, strength, 0.01F);
+        this.delegate = new FloatSpringSpec(ratio, strength, 0.01F);
     }
 
     /**
@@ -65,7 +69,7 @@ public final class MotionCurve implements MotionEasing {
 
     public MotionCurve() {
         this.kind = 6;
-        this.delegate = new PlanarVelocityTracker();
+        this.delegate = new VelocityTracker();
     }
 
     @Override
@@ -74,50 +78,45 @@ public final class MotionCurve implements MotionEasing {
     }
 
     @Override
-    public long durationOf(Vector2Source initialValue, Vector2Source targetValue, Vector2Source initialVelocity) {
-        // This method and the three below all cast delegate to EasingDelegate. They only work for
+    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        // This method and the three below all cast delegate to the spring spec. They only work for
         // kind 5, or for an instance built around one.
-        return ((EasingDelegate)this.delegate).durationOf(initialValue, targetValue, initialVelocity);
+        return ((VectorizedSpringSpec<AnimationVector>)this.delegate).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     /**
-     * Valid only for kind 6. A non-positive x or y limit is reported, but the velocity is still
-     * computed with it.
+     * Valid only for kind 6: the tracked velocity capped at limit (the library's
+     * VelocityTracker.calculateVelocity; a non-positive x or y limit throws).
      */
     public long maxVelocityFor(long limit) {
-        PlanarVelocityTracker tracker = (PlanarVelocityTracker)this.delegate;
-        if (!(FloatMath.x(limit) > 0.0F) || !(FloatMath.y(limit) > 0.0F)) {
-            Logger2.report("maximumVelocity should be a positive value. You specified=" + FloatMath.describe(limit));
-        }
-
-        return WeatherFormatKt.packFloats(tracker.xAxis.computeVelocity(FloatMath.x(limit)), tracker.yAxis.computeVelocity(FloatMath.y(limit)));
+        return PointerTracking.maxVelocity((VelocityTracker)this.delegate, limit);
     }
 
-    public FloatEasing getSegment(int index) {
+    public FloatAnimationSpec getSegment(int index) {
         switch (this.kind) {
             // Kind 2 indexes the array and throws when the index is out of range. Kind 3 ignores
             // the index.
             case 2:
-                return ((FloatCurve[])this.delegate)[index];
+                return ((FloatSpringSpec[])this.delegate)[index];
             case 3:
-                return (FloatCurve)this.delegate;
+                return (FloatSpringSpec)this.delegate;
             default:
-                return (FloatEasing)this.delegate;
+                return (FloatAnimationSpec)this.delegate;
         }
     }
 
     @Override
-    public Vector2Source valueAt(long playTime, Vector2Source initialValue, Vector2Source targetValue, Vector2Source initialVelocity) {
-        return ((EasingDelegate)this.delegate).valueAt(playTime, initialValue, targetValue, initialVelocity);
+    public AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedSpringSpec<AnimationVector>)this.delegate).getValueFromNanos(playTime, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Vector2Source velocityAt(long playTime, Vector2Source initialValue, Vector2Source targetValue, Vector2Source initialVelocity) {
-        return ((EasingDelegate)this.delegate).velocityAt(playTime, initialValue, targetValue, initialVelocity);
+    public AnimationVector getVelocityFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedSpringSpec<AnimationVector>)this.delegate).getVelocityFromNanos(playTime, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Vector2Source endVelocity(Vector2Source initialValue, Vector2Source targetValue, Vector2Source initialVelocity) {
-        return ((EasingDelegate)this.delegate).endVelocity(initialValue, targetValue, initialVelocity);
+    public AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedSpringSpec<AnimationVector>)this.delegate).getEndVelocity(initialValue, targetValue, initialVelocity);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -175,44 +177,12 @@ public abstract class UiUtils {
     }
 
     /**
-     * A start frame clears both tracks before any sample is added, so old samples never mix in.
-     * Non-end frames append their history and then the current sample. lastTime always ends at
-     * input.time.
+     * Feeds the change's positions, moved by offset (a packed Offset), into the velocity tracker
+     * interpolator holds (the library's VelocityTracker.addPointerInputChange: a down resets it, an
+     * up long after the last move too).
      */
-    public static final void applyFrame(MotionCurve interpolator, FrameInput input, long currentTimeMs) {
-        Object obj = interpolator.delegate;
-        CurvePair curves = (CurvePair) obj;
-        TrackState track = curves.second;
-        TrackState parent = curves.first;
-        if (FrameFlags.isStart(input)) {
-            Arrays2.fill(parent.samples, null);
-            parent.index = 0;
-            Arrays2.fill(track.samples, null);
-            track.index = 0;
-            curves.lastTime = 0L;
-        }
-        if (!FrameFlags.isEnd(input)) {
-            List touches = input.history;
-            if (touches == null) {
-                // A null history counts as empty.
-                touches = MaxOnceFlag.EMPTY_LIST;
-            }
-            int count = touches.size();
-            for (int idx = 0; idx < count; idx++) {
-                Sample3 motion = (Sample3) touches.get(idx);
-                curves.addSample(motion.time, MarkerData.withTime(motion.position, currentTimeMs));
-            }
-            curves.addSample(input.time, MarkerData.withTime(input.position, currentTimeMs));
-        }
-        // An end frame more than 40 after the previous frame drops every sample.
-        if (FrameFlags.isEnd(input) && input.time - curves.lastTime > 40) {
-            Arrays2.fill(parent.samples, null);
-            parent.index = 0;
-            Arrays2.fill(track.samples, null);
-            track.index = 0;
-            curves.lastTime = 0L;
-        }
-        curves.lastTime = input.time;
+    public static final void applyFrame(MotionCurve interpolator, PointerInputChange input, long offset) {
+        PointerTracking.addChange((VelocityTracker) interpolator.delegate, input, offset);
     }
 
     /**
