@@ -18,4 +18,39 @@ public final class BiasUtilsKt {
      */
     public static void sectionTitle(int changed, long accent, androidx.compose.runtime.Composer composer, String title) {
     }
+
+    // The other pieces of the model-bias detail sheet (ComposeScreenLambda kind 14), in its order.
+    // Bodies not in the first commit: each draws nothing.
+
+    /** The sheet's header: the title in the severity's accent. */
+    public static void header(String title, BiasSeverity severity, long accent, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The summary row, with the close action. */
+    public static void summaryRow(BiasExplanation explanation, SuspendFunction2 onClose, long accent, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The reliability row. */
+    public static void reliabilityRow(BiasExplanation explanation, long accent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The performance row. */
+    public static void performanceRow(BiasExplanation explanation, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The reliability figures. */
+    public static void reliabilityDetails(SeverityData reliability, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The reliability compared with another's. */
+    public static void comparisonDetails(SeverityData reliability, SeverityData comparison, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The rain figures. */
+    public static void rainDetails(RainData rain, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The bias figures. */
+    public static void biasDetails(BiasExplanation explanation, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

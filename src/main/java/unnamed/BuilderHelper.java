@@ -7,6 +7,10 @@ public final class BuilderHelper {
     private BuilderHelper() {
     }
 
+    /** The forecast box's retry button label (ComposeScreenLambda kind 0, a button's row content). Body not in the first commit: draws nothing. */
+    public static final ComposableBlock dividerHeight = new ComposableBlock(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Appends value and then end to builder, and gives the text. */
     public static String append(StringBuilder builder, float value, char end) {
         builder.append(value);

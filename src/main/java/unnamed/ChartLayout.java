@@ -43,4 +43,8 @@ public final class ChartLayout extends AppColors {
     public long temperatureColor;
     public long precipitationColor;
     public long windColor;
+    /** The model-bias sheet's accents by severity, high, middle and low (LegendColors.colorHigh/colorMid/colorLow). */
+    public long severityHighColor;
+    public long severityMidColor;
+    public long severityLowColor;
 }

@@ -211,6 +211,16 @@ public final class ComposableLambdas {
     }
 
     /**
+     * The material TextButton in the compiled call form qo1.k takes (the forecast box's retry
+     * button, ComposeScreenLambda kind 0): onClick, modifier, enabled, shape, colours, content
+     * padding, content, then the composer, the changed and the defaults bits.
+     */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        qo1.k(onClick::invoke, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
      * scope.matchParentSize(modifier): the forecast box's loading and error layers and the radar
      * screen (ComposeScreenLambda kinds 0 and 15) hand a modifier and their BoxScope alone, and
      * matchParentSize is the BoxScope member that takes the modifier alone (align also takes an

@@ -188,11 +188,11 @@ public final class ComposeScreenLambda implements ContentLambda {
    }
 
    /**
-    * Kind 16 shows a dialog containing the map only while a MapState exists, passing the view
+    * Kind 16 shows a dialog containing the map only while a RegionLabel exists, passing the view
     * model's toggleFullscreen as the dialog's first argument.
     */
    private final Object fullscreenButton(Object scope, Object composer, Object changedFlags) {
-      MapState mapState = (MapState)this.first;
+      RegionLabel mapState = (RegionLabel)this.first;
       RadarViewModel vm = (RadarViewModel)this.second;
       WeightModifierFactory rowScope = (WeightModifierFactory)scope;
       UiComposer c = (UiComposer)composer;
@@ -458,7 +458,7 @@ public final class ComposeScreenLambda implements ContentLambda {
       Object first = this.first;
       switch (selected) {
          case 0: {
-            // Kind 0 shows the forecast in one of three forms depending on the ForecastState: a
+            // Kind 0 shows the forecast in one of three forms depending on the UiState: a
             // centred spinner while loading, a message with a retry button on error, or the
             // content panel.
             ScreenState stateHolder = (ScreenState)first;
@@ -475,7 +475,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             }
 
             if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               ForecastState state = (ForecastState)stateHolder.getValue();
+               UiState state = (UiState)stateHolder.getValue();
                // Each of the three outcomes opens its own keyed replace group, so moving between
                // loading, error and content swaps whole subtrees.
                if (Objects2.areEqual(state, LoadingState.INSTANCE)) {
@@ -565,14 +565,14 @@ public final class ComposeScreenLambda implements ContentLambda {
                   // matching the three opens above.
                   ComposerGroups.endNested(c, true, true, false);
                } else {
-                  // Any state that is not loading, an ErrorState or a ContentState throws through
-                  // noWhenBranch, so a new ForecastState subtype needs its own branch here.
-                  if (!(state instanceof ContentState)) {
+                  // Any state that is not loading, an ErrorState or a LoadedState throws through
+                  // noWhenBranch, so a new UiState subtype needs its own branch here.
+                  if (!(state instanceof LoadedState)) {
                      throw StringUtils2.noWhenBranch(1469706953, c, false);
                   }
 
                   c.startReplaceGroup(1469734963);
-                  ChartPanels.contentPanel((ContentState)state, ComposableLambdas.alignInBox(companion, boxScope), c, 0);
+                  ChartPanels.contentPanel((LoadedState)state, ComposableLambdas.alignInBox(companion, boxScope), c, 0);
                   c.endGroup(false);
                }
             } else {

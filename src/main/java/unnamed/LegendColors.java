@@ -20,4 +20,19 @@ public final class LegendColors {
     public static long windColor(Composer composer) {
         return ((ChartLayout) composer.consume(LocalColors.key)).windColor;
     }
+
+    /** The model-bias sheet's accent for a high severity (ComposeScreenLambda kind 14). */
+    public static long colorHigh(Composer composer) {
+        return ((ChartLayout) composer.consume(LocalColors.key)).severityHighColor;
+    }
+
+    /** The model-bias sheet's accent for a middle severity. */
+    public static long colorMid(Composer composer) {
+        return ((ChartLayout) composer.consume(LocalColors.key)).severityMidColor;
+    }
+
+    /** The model-bias sheet's accent for a low severity. */
+    public static long colorLow(Composer composer) {
+        return ((ChartLayout) composer.consume(LocalColors.key)).severityLowColor;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on the wrapped forecast, so states wrapping equal forecasts are
  * interchangeable.
  */
-public final class LoadedState implements ForecastState {
+public final class LoadedState implements UiState {
     public final Forecast $forecast;
 
     public LoadedState(Forecast forecast) {

@@ -34,4 +34,27 @@ class RadarViewModel(@JvmField val savedState: SavedStateHandle) : BaseViewModel
     /** Body not in the first commit: the extra fetch of the WIDE range. Does nothing. */
     fun startWideFetch() {
     }
+
+    // The radar screen's callbacks (ReferenceFunction kinds 17-20, SizeReference; ComposeScreenLambda kinds 15 and 16).
+
+    /** Body not in the first commit: loads the radar again after a failure. Does nothing. */
+    fun retry() {
+    }
+
+    /** Body not in the first commit: switches the map between inline and fullscreen. Does nothing. */
+    fun toggleFullscreen() {
+    }
+
+    /** Body not in the first commit: starts or stops the frames' playback. Does nothing. */
+    fun togglePlayback() {
+    }
+
+    /** Body not in the first commit: recalculates the map's projection. Does nothing. */
+    fun recalculateProjection() {
+    }
+
+    /** Body not in the first commit: takes the radar view's measured size. Does nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setViewportSize(width: Int, height: Int) {
+    }
 }

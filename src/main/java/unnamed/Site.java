@@ -12,6 +12,8 @@ public final class Site {
     public final CityEntry location;
     public final CityEntry city;
     public final CityEntry meta;
+    /** The place again, as the vigilance card reads its label (ComposeScreenLambda kind 1). */
+    public final CityEntry details;
     public final Map<ChipItem, DailyWeatherData> models;
     public final Map<ChipItem, DailyWeatherData> forecasts;
     public final Map days;
@@ -21,6 +23,7 @@ public final class Site {
         this.location = location;
         this.city = location;
         this.meta = location;
+        this.details = location;
         this.models = models;
         this.forecasts = models;
         this.days = models;

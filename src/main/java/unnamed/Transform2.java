@@ -7,4 +7,9 @@ public interface Transform2 extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name ComposeScreenLambda kind 6 calls its event handler by. */
+    default Object transform(Object value) {
+        return invoke(value);
+    }
 }

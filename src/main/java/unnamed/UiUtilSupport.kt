@@ -337,6 +337,43 @@ internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
 
 /** The colour picker's dialog frame under the name UiUtil calls it by. */
 object ChartPanels {
+    /** The forecast's content once loaded (ComposeScreenLambda kind 0). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun contentPanel(state: LoadedState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+    }
+
+    /** A metric's header with the row's values (ComposeScreenLambda kind 4). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun metricHeader(group: MetricHolder, values: Any?, composer: Composer, changed: Int) {
+    }
+
+    /** A metric's confidence summary (ComposeScreenLambda kind 5). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun metricSummary(group: MetricHolder, details: ForecastDetails, composer: Composer, changed: Int) {
+    }
+
+    /** One confidence range of a metric (ComposeScreenLambda kind 5). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun confidenceRow(item: ConfidenceItem, kind: MetricKind, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /**
+     * The model-bias sheet's history chart (ComposeScreenLambda kind 14): past dates and errors,
+     * the bias value, the past low and high, a modifier and a flag. Body not in the first commit:
+     * draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun historyChart(
+        dates: Any?, errors: Any?, biasValue: Any?, low: Any?, high: Any?, modifier: androidx.compose.ui.Modifier?,
+        flag: Boolean, composer: Composer, changed: Int,
+    ) {
+    }
+
     /**
      * The spread line of a day-view metric (ScreenContentLambda kind 4: decimals, the unit kind,
      * the formatter, the sources' lowest and highest value). Body not in the first commit: gives

@@ -29,6 +29,10 @@ public final class WeatherHelpers {
     public static void appearanceOptions(ThemeMode themeMode, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /** The language options of the settings (ComposeScreenLambda kind 19). Body not in the first commit: draws nothing. */
+    public static void languageOptions(AppLanguage language, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The clock format options of the settings (ComposeScreenLambda kind 20). Body not in the first commit: draws nothing. */
     public static void clockOptions(ClockFormatPreference clockFormat, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }

@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// The values ComposeScreenLambda's bodies capture and the composables they hand them to. No file
+// of the first commit builds these values or holds what they are beyond the members those bodies
+// read (types the bodies do not show stay Any?).
+
+/**
+ * The forecast a loaded main screen holds (LoadedState, the content branch of ComposeScreenLambda
+ * kind 0). Body not in the first commit. (ForecastComparisonBuilder.kt reads a city's id and name
+ * under this name: another meaning.)
+ */
+class Forecast
+
+/** The language the settings' language section shows (ComposeScreenLambda kind 19). Body not in the first commit. */
+class AppLanguage
+
+/** An icon's image (ComposeScreenLambda kind 2, TemperatureComposablesKt's cells); which image type it is is not in the first commit. */
+class IconImage
+
+/** The receiver of a chart overlay's content (ComposeScreenLambda kind 3). Which scope it is is not in the first commit. */
+interface OverlayScope
+
+/** The receiver of a revealed list's content (ComposeScreenLambda kinds 8 and 11). Which scope it is is not in the first commit. */
+interface RevealScope
+
+/** One metric of the confidence detail (ComposeScreenLambda kinds 4 and 5): its kind and its confidence ranges. */
+class MetricHolder(@JvmField val kind: MetricKind, @JvmField val ranges: List<*>)
+
+/** A metric row's values (ComposeScreenLambda kind 4). */
+class MetricRowData(@JvmField val values: Any?)
+
+/** One confidence range of a metric (ComposeScreenLambda kind 5). Body not in the first commit. */
+class ConfidenceItem
+
+/** A confidence in percent (ComposeScreenLambda kind 5). */
+class ConfidenceValue(@JvmField val percent: Int)
+
+/** A precipitation type: dry, rain or divided (ComposeScreenLambda kind 5's interpretation). */
+sealed interface PrecipType
+
+object DryPrecip : PrecipType
+
+object RainPrecip : PrecipType
+
+object DividedPrecip : PrecipType
+
+/**
+ * The forecast details a metric's confidence is read from (ComposeScreenLambda kind 5): the main,
+ * secondary and wind confidences and the precipitation type, each null when not known.
+ */
+class ForecastDetails(
+    @JvmField val mainConfidence: ConfidenceValue?,
+    @JvmField val secondaryConfidence: ConfidenceValue?,
+    @JvmField val windConfidence: ConfidenceValue?,
+    @JvmField val precipType: PrecipType?,
+)
+
+/** One item a render registry draws (ComposeScreenLambda kind 6). Body not in the first commit. */
+class RenderItem
+
+/**
+ * The actions an event handler registers for one render item (ComposeScreenLambda kind 6): the
+ * handler fills items, then render draws them. Body of render not in the first commit: draws nothing.
+ */
+class ActionRegistry {
+    @JvmField val items: MutableList<Any?> = ArrayList()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun render(item: RenderItem, composer: Composer, changed: Int) {
+    }
+}
+
+/** A forecast day and the display mode its entries share (ComposeScreenLambda kind 8). */
+class ForecastDay(@JvmField val displayMode: Any?)
+
+/** One entry of a forecast day (ComposeScreenLambda kind 8). Body not in the first commit. */
+class DayItem
+
+/** One option of a widget setting (ComposeScreenLambda kind 10). Body not in the first commit. */
+class WidgetValue
+
+/** A bias severity; ordinal 0 takes the high accent, 1 the middle one, 2 the low one. Its constants are not in the first commit. */
+enum class BiasSeverity
+
+/** The bias summary of the model-bias sheet (ComposeScreenLambda kind 14): its severity and bias value. */
+class BiasSummaryData(@JvmField val severity: BiasSeverity, @JvmField val biasValue: Any?)
+
+/** The rain part of a reliability (ComposeScreenLambda kind 14). Body not in the first commit. */
+class RainData
+
+/** A model's reliability figures (ComposeScreenLambda kind 14): its rain figures, null when none. */
+class SeverityData(@JvmField val rain: RainData?)
+
+/**
+ * What the model-bias detail sheet shows (ComposeScreenLambda kind 14): the title, the summary,
+ * the reliability and an optional comparison, and the past dates, errors, low and high its
+ * history chart plots.
+ */
+class BiasExplanation(
+    @JvmField val title: String,
+    @JvmField val summary: BiasSummaryData,
+    @JvmField val reliability: SeverityData,
+    @JvmField val comparison: SeverityData?,
+    @JvmField val pastDates: Any?,
+    @JvmField val pastErrors: Any?,
+    @JvmField val pastLow: Any?,
+    @JvmField val pastHigh: Any?,
+)
+
+/** The icon of an icon-over-label column (ComposeScreenLambda kind 2). */
+object WindowHolder {
+    /**
+     * The icon, its content description, modifier and packed tint, then the composer, the changed
+     * and the defaults bits. Body not in the first commit (the image type is not shown): draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun icon(icon: IconImage, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    }
+}
+
+/** A forecast day's entries (ComposeScreenLambda kind 8). */
+object TimelineChartHolder {
+    /** One entry in the day's display mode. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dayEntry(item: DayItem, displayMode: Any?, composer: Composer, changed: Int) {
+    }
+}
+
+/**
+ * The radar screen (ComposeScreenLambda kind 15): the state, the modifier and the view model's
+ * callbacks (retry, mode, range, horizon, frame, playback, projection, viewport size).
+ */
+object RadarScreen {
+    /**
+     * A plain stand-in: the radar's renderer and map engine are not rebuilt, so this only lays out
+     * an empty box with the modifier and calls none of the callbacks.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(
+        state: RadarState, modifier: Modifier, onRetry: Callback0, onSetMode: Transform2, onSetRange: Transform2,
+        onSetHorizon: Transform2, onSelectFrame: Transform2, onTogglePlayback: Callback0, onRecalculate: Callback0,
+        onViewportSize: SuspendFunction2, composer: Composer, changed: Int,
+    ) = composed(composer) { Box(modifier) }
+}
