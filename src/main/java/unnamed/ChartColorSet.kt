@@ -53,7 +53,9 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
  * colour of the dew point and pressure rows. Which scheme colours the two metric ones are is not in
  * the first commit: neutral the variant text colour, humidity the tertiary colour.
  */
-open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(scheme.onSurfaceVariant.value.toLong()) {
+open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(
+    scheme.onSurfaceVariant.value.toLong(), scheme.onSurface.value.toLong(), scheme.surface.value.toLong(),
+) {
     @JvmField val errorText: Long = scheme.error.value.toLong()
     @JvmField val humidityColor: Long = scheme.tertiary.value.toLong()
     @JvmField val neutralColor: Long = secondaryText

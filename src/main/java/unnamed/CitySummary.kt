@@ -26,6 +26,10 @@ class CitySummary(
 
     val entries: Map<ChipItem, DailyForecast> get() = forecasts
 
+    /** The same forecasts, under the name the temperature table (TemperatureComposablesKt) reads them by. */
+    @JvmField
+    val dailyByDate: Map<ChipItem, DailyForecast> = forecasts
+
     /** The models that only have hourly values. */
     val availableHours: Map<ChipItem, ForecastData> get() = extras
 

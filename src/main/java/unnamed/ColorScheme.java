@@ -7,9 +7,14 @@ package unnamed;
  */
 public class ColorScheme extends Palette {
     public final long secondaryText;
+    /** Text on the surface and the surface, under the names TemperatureComposablesKt reads them by (packed). */
+    public final long onSurfaceColor;
+    public final long surfaceColor;
 
-    public ColorScheme(long secondaryText) {
+    public ColorScheme(long secondaryText, long onSurfaceColor, long surfaceColor) {
         super(secondaryText);
         this.secondaryText = secondaryText;
+        this.onSurfaceColor = onSurfaceColor;
+        this.surfaceColor = surfaceColor;
     }
 }

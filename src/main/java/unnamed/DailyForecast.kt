@@ -13,6 +13,10 @@ data class DailyForecast(
     @JvmField
     val daily: ForecastSeries = series
 
+    /** The daily block, under the name the temperature table (TemperatureComposablesKt) reads its dates by. */
+    @JvmField
+    val temperatures: ForecastSeries = series
+
     /** The daily block's dates, sunrises, sunsets and WMO codes, as the day-part condition code reads them. */
     @JvmField
     val dates: List<LocalDate> = series.dates

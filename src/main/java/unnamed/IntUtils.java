@@ -14,6 +14,11 @@ public final class IntUtils {
     private IntUtils() {
     }
 
+    /** The date at instant in the zone named timezone, the system's when null (c62.P). */
+    public static java.time.LocalDate localDateOf(String timezone, java.time.Instant instant) {
+        return c62.P(timezone, instant);
+    }
+
     /** Compares two nullable comparables, null first. */
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);

@@ -386,6 +386,39 @@ class RalsaRelUiUtils(val mode: Byte) {
     }
 
     companion object {
+        /**
+         * The material3 Text as TemperatureComposablesKt calls it under this name: the arguments of
+         * TextComposables.Text (no text decoration), then the composer, the changed bits and the
+         * defaults bits.
+         */
+        @JvmStatic
+        fun Text(
+            text: Any?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+            letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+            maxLines: Int, minLines: Int, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+            defaults: Int,
+        ) = TextComposables.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+        /**
+         * The material3 Text of an annotated string as TemperatureComposablesKt calls it: text,
+         * modifier, colour, font size, letter spacing, line height, overflow, soft wrap, max and
+         * min lines, inline content, layout callback, style, composer and changed bits. The call
+         * carries no defaults bits; it passes the placeholders 0, false and null for every argument
+         * but the text and the style, which stand for their defaults here.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun AnnotatedText(
+            text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+            letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = TextComposables.Text(text, modifier, color, fontSize, null, null, letterSpacing, null,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, DEFAULTS_BUT_TEXT_AND_STYLE)
+
+        // Every argument of Text left to its default but the text (bit 0) and the style (bit 17).
+        private const val DEFAULTS_BUT_TEXT_AND_STYLE = 0x1FFFE
+
         /** A new kotlinx job without a parent, as `Job()` makes. */
         @JvmStatic
         fun createEmptyJob(): EmptyJob = EmptyJob(null)

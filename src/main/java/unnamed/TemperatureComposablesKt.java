@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 import android.content.res.Configuration;
 
@@ -35,7 +36,7 @@ public abstract class TemperatureComposablesKt {
      * in defaults requests that parameter's default.
      */
     public static final void TemperatureCell(String text, long backgroundColor, float width, float height,
-            IconImage icon, CompositionLocals onIconClick, boolean showIcon, Integer iconRes, ChartColors colors,
+            IconImage icon, CompositionLocals onIconClick, boolean showIcon, Integer iconRes, sk0 colors,
             CellBorder border, boolean selected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-923918485);
         // Only text and backgroundColor are compared here. The width and height slots keep
@@ -243,7 +244,7 @@ public abstract class TemperatureComposablesKt {
      * coloured against normalRange.typicalHigh, the second against typicalLow, and a missing value
      * shows an em dash.
      */
-    public static final void TemperatureRangeText(Double average, Double typicalValue, NormalRange normalRange, long value, long tempValue, long color, long color2, long color3, ChartColors presets, WidgetSettings extra, Composer composer, int widget) {
+    public static final void TemperatureRangeText(Double average, Double typicalValue, NormalRange normalRange, long value, long tempValue, long color, long color2, long color3, sk0 presets, WidgetSettings extra, Composer composer, int widget) {
         composer.startRestartGroup(-1091061426);
         // color, color2 and extra are not compared, so their slots come only from widget.
         int n = widget | (composer.changed(average) ? 4 : 2);
@@ -438,8 +439,8 @@ public abstract class TemperatureComposablesKt {
      * value and value.city must be non-null, because both are dereferenced before the restart
      * group opens.
      */
-    public static final void DailyTemperatureChart(ForecastRequest value, Map forecast, Instant today, Modifier modifier, Mapper onSourceClick, Function2 onSourceAction, Mapper onSourceLongClick, Composer composer, int changed) {
-        String cityId = value.city.cityId;
+    public static final void DailyTemperatureChart(CitySummary value, Map forecast, Instant today, Modifier modifier, Mapper onSourceClick, Function2 onSourceAction, Mapper onSourceLongClick, Composer composer, int changed) {
+        String cityId = value.city.timezone;
         Map dailyByDate = value.dailyByDate;
         composer.startRestartGroup(-605357331);
         int n = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(forecast) ? 32 : 16)
@@ -496,7 +497,7 @@ public abstract class TemperatureComposablesKt {
             // This empty group gives the table path a group key distinct from the message path's.
             composer.startReplaceableGroup(368356597);
             composer.end(false);
-            ChartColors colors = ChartHelpers.rememberChartColors(composer);
+            sk0 colors = ChartHelpers.rememberChartColors(composer);
             LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
             long surfaceColor = ((ColorScheme) composer.consume(colorKey)).surfaceColor;
             long onSurfaceColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceColor;

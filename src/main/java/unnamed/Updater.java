@@ -14,4 +14,14 @@ public final class Updater {
     public static void run(Object callback, Composer composer) {
         UiSupport.applyCallback(callback, composer);
     }
+
+    /** set, under the name TemperatureComposablesKt calls it by. */
+    public static void update(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** run (the hook after the key hash), under the name and argument order TemperatureComposablesKt calls it by. */
+    public static void applyKeyHash(Composer composer, Object callback) {
+        run(callback, composer);
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * The temperature table's column headers (kind 1): a header per date. The short-named twin's s71
+ * has the same captures; this hands on to it (body not in the first commit under either name).
+ */
+public final class DateHeaderLambda implements h91 {
+    private final s71 body;
+
+    public DateHeaderLambda(List dates, LocalDate today, DateTimeFormatter formatter, sk0 colors, byte kind) {
+        this.body = new s71(dates, today, formatter, colors, kind);
+    }
+
+    @Override
+    public Object g(Object first, Object second, Object third) {
+        return body.g(first, second, third);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The size modifiers (width, height, fillMaxWidth) under the name TemperatureComposablesKt calls
+ * them by; they hand on to qh3, which holds them for the other composables.
+ */
+public final class PaddingValues {
+    private PaddingValues() {
+    }
+
+    /** The modifier with the given width in dp. */
+    public static Modifier width(Modifier modifier, float width) {
+        return qh3.l(modifier, width);
+    }
+
+    /** The modifier with the given height in dp. */
+    public static Modifier height(Modifier modifier, float height) {
+        return qh3.d(modifier, height);
+    }
+
+    /** The modifier filling fraction of the available width. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return qh3.c(modifier, fraction);
+    }
+}
