@@ -24,6 +24,19 @@ class IconImage
 /** The receiver of a chart overlay's content (ComposeScreenLambda kind 3). Which scope it is is not in the first commit. */
 interface OverlayScope
 
+/**
+ * The receiver of a flow of option chips (ComposeScreenLambda kind 10, where the first commit
+ * names it LayoutScope: the files that build a measure or placement scope use that name in
+ * another sense). Which scope it is is not in the first commit.
+ */
+interface OptionChipScope {
+    companion object {
+        /** The modifier each chip gets. Body not in the first commit: the plain Modifier. */
+        @JvmStatic
+        fun create(): Modifier = Modifier
+    }
+}
+
 /** The receiver of a revealed list's content (ComposeScreenLambda kinds 8 and 11). Which scope it is is not in the first commit. */
 interface RevealScope
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -937,7 +938,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // neighbours and none after the last. This case has no skip check.
             List options = (List)first;
             ConditionOptions onSelectOption = (ConditionOptions)second;
-            LayoutScope flowScope = (LayoutScope)scope;
+            OptionChipScope flowScope = (OptionChipScope)scope;
             UiComposer c = (UiComposer)composer;
             ((Integer)changedFlags).getClass();
             flowScope.getClass();
@@ -952,7 +953,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   throw null;
                }
 
-               WidgetUi.optionChip((WidgetValue)option, onSelectOption, LayoutScope.create(), c, 0);
+               WidgetUi.optionChip((WidgetValue)option, onSelectOption, OptionChipScope.create(), c, 0);
                // The gap and no-gap paths use different group keys. For three options, indices 0
                // and 1 get a gap and index 2 does not.
                if (index != options.size() - 1) {
@@ -973,7 +974,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // selected when the shape state holds the matching ChartShape, and each has a click
             // setter cached against that state.
             ScreenState shape = (ScreenState)first;
-            LayoutSpec layout = (LayoutSpec)second;
+            FloatState layout = (FloatState)second;
             RevealScope revealScope = (RevealScope)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
@@ -1025,7 +1026,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                boolean customSelected = (ChartShape)shape.getValue() == ChartShape.CUSTOM;
                // The custom option's number is the layout's current value truncated toward zero,
                // so 12.7 becomes 12. The other options pass fixed numbers.
-               int customRadius = (int)layout.currentValue();
+               int customRadius = (int)layout.getFloatValue();
                boolean customChanged = c.changed(shape);
                Object onCustom = c.rememberedValue();
                if (customChanged || onCustom == empty) {

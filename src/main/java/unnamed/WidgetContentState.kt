@@ -94,6 +94,16 @@ class ModeWidgetBody(
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
 object WidgetUi {
     /**
+     * One option chip of a widget setting (ComposeScreenLambda kind 10): the option, its select
+     * callback (typed ConditionOptions by its caller, a name the widget colours hold in another
+     * sense), the modifier, the composer and the changed bits. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun optionChip(option: WidgetValue, onSelect: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+    }
+
+    /**
      * foundation's LazyColumn in its compiled call form: the modifier, the state, padding,
      * arrangement, alignment, fling and scroll arguments (all given as the defaults here: the
      * defaults bits 2..256), the list content, then the composer, the changed and the defaults bits.
