@@ -64,11 +64,23 @@ class ModifierHelper private constructor() {
 /** Glance's app-widget background element (the root of a widget), under the name WidgetComponents chains it by. */
 object WidgetBackgroundModifier : GlanceModifier by GlanceModifier.appWidgetBackground()
 
-/** Rounded clipping of a widget part: Glance's corner radius in dp. */
+/** Rounded clipping of a widget part (Glance's corner radius in dp), and the forecast metric composables ParamSwitchLambda renders. */
 object WeatherUi {
     @JvmStatic
     fun clipWithRadius(modifier: GlanceModifier, radius: Float): ModifierUnit =
         GlanceModifierUnit.of(modifier.cornerRadius(radius.dp))
+
+    /** A forecast metric's header (ParamSwitchLambda pattern 0). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ForecastMetricHeader(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** A forecast metric's summary item (ParamSwitchLambda's other patterns). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ForecastSummaryItem(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }
 
 /** Glance's action parameters under the name the widget code keeps them by. */

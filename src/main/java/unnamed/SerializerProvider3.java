@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
    /**
     * Always returns the single shared RainViewerFrameSerializer instance.
     */
-   public final gz1 serializer() {
+   public final KSerializer serializer() {
       return RainViewerFrameSerializer.INSTANCE;
    }
 }

@@ -337,6 +337,19 @@ internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
 
 /** The colour picker's dialog frame under the name UiUtil calls it by. */
 object ChartPanels {
+    /**
+     * A row laid out in a given layout direction (RenderCallback's composable: its chart state,
+     * the animated and compact flags, a timeout, a scale and a modifier). Body not in the first
+     * commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun directionalRow(
+        config: ChartState, animated: Boolean, direction: LayoutDirection, compact: Boolean, timeoutMillis: Long,
+        scale: Float, modifier: Modifier3?, composer: Composer, changed: Int,
+    ) {
+    }
+
     /** The forecast's content once loaded (ComposeScreenLambda kind 0). Body not in the first commit: draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
