@@ -20,9 +20,9 @@ public final class DayLabelRenderer implements ThreeArgFunction {
 
     public final DateTimeFormatter formatter;
 
-    public final LabelStyle labelStyle;
+    public final sk0 labelStyle;
 
-    public DayLabelRenderer(List dates, LocalDate localDate, DateTimeFormatter formatter, LabelStyle labelStyle, byte variant) {
+    public DayLabelRenderer(List dates, LocalDate localDate, DateTimeFormatter formatter, sk0 labelStyle, byte variant) {
         this.variant = variant;
         this.dates = dates;
         this.selectedDate = localDate;
@@ -39,7 +39,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
         List dates = this.dates;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                z91 composer = (z91) obj2;
                 int changed = (Integer) obj3;
                 // When (changed & 0x11) is exactly 16, the composer may skip, and the else branch
                 // then jumps to the group end.
@@ -65,7 +65,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
                             String upperCase = strValueOf.toUpperCase(Locale.ROOT);
                             str = upperCase + str.substring(1);
                         }
-                        LabelStyle labelStyle = this.labelStyle;
+                        sk0 labelStyle = this.labelStyle;
                         GlanceComposeUtils.ChipLabel(str, LabelStates.stateFor(labelStyle, idx, selected), selected, labelStyle, composer, 432);
                         idx = i2;
                     }
@@ -94,7 +94,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
                             String upperCase2 = strValueOf2.toUpperCase(Locale.ROOT);
                             str2 = upperCase2 + str2.substring(1);
                         }
-                        LabelStyle labelStyle = this.labelStyle;
+                        sk0 labelStyle = this.labelStyle;
                         // Each item has a fixed size of 80 by 44.
                         TemperatureComposablesKt.TemperatureItem(str2, LabelStates.stateFor(labelStyle, idx, selected2), 80.0F, 44.0F, null, null, false, null, labelStyle, null, selected2, composer, 3456, 752);
                         idx = i3;

@@ -15,6 +15,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** An indexed loop passed Integer.MAX_VALUE items (the stdlib's throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** The modifier with its composed parts resolved in the composition, as a layout node takes it. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

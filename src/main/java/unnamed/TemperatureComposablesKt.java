@@ -220,6 +220,14 @@ public abstract class TemperatureComposablesKt {
         }
     }
 
+    /** TemperatureCell under the name DayLabelRenderer calls it by. */
+    public static final void TemperatureItem(String text, long backgroundColor, float width, float height,
+            IconImage icon, CompositionLocals onIconClick, boolean showIcon, Integer iconRes, sk0 colors,
+            CellBorder border, boolean selected, Composer composer, int changed, int defaults) {
+        TemperatureCell(text, backgroundColor, width, height, icon, onIconClick, showIcon, iconRes, colors, border, selected,
+                composer, changed, defaults);
+    }
+
     /**
      * color is never compared here, so skipping depends entirely on the caller's bits in n. These
      * must match whether the colour actually changed.
