@@ -397,7 +397,7 @@ public final class ComposeScreenLambda implements ContentLambda {
 
    /**
     * Kind 21 mirrors the clock-format section for the refresh interval, with no test tag. The
-    * current interval is passed as a FlowState.
+    * current interval is passed as a RefreshInterval.
     */
    private final Object refreshIntervalSection(Object scope, Object composer, Object changedFlags) {
       RefreshInterval interval = (RefreshInterval)this.first;

@@ -17,7 +17,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final SuspendFunction2 preferences;
     public final ThemeMode formatter;
     public final Transform2 headerState;
-    public final WeatherProvider weatherProvider;
+    public final AppLanguage weatherProvider;
     public final Transform2 sectionState;
     public final ClockFormatPreference zoneSource;
     public final Transform2 zoneState;
@@ -25,7 +25,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final Transform2 pageState;
     public final PageFooter pageFooter;
     public final Transform2 footerState;
-    public final FlowState colorScheme;
+    public final RefreshInterval colorScheme;
     public final Transform2 colorState;
     public final ComposableLambda theme;
     public final ForecastMode unitsSource;
@@ -35,7 +35,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final boolean showDetails;
     public final Supplier onDetails;
 
-    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, WeatherProvider provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, FlowState flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
+    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, AppLanguage provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, RefreshInterval flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
         this.selectedKeys = set;
         this.preferences = suspendFunction2;
         this.formatter = themeMode;
