@@ -3525,11 +3525,12 @@ object CollectionUtils {
     @JvmStatic
     fun <T> copyList(iterable: Iterable<*>): List<T> = cast<Iterable<T>>(iterable).toList()
 
+    /** A List<*> (Java: List<?>), so that Java callers can cast it to the element type they know. */
     @JvmStatic
-    fun <T> drop(iterable: Iterable<*>, count: Int): List<T> = cast<Iterable<T>>(iterable).drop(count)
+    fun drop(iterable: Iterable<*>, count: Int): List<*> = iterable.drop(count)
 
     @JvmStatic
-    fun <T> dropFirst(iterable: Iterable<*>, count: Int): List<T> = drop(iterable, count)
+    fun <T> dropFirst(iterable: Iterable<*>, count: Int): List<T> = cast<Iterable<T>>(iterable).drop(count)
 
     @JvmStatic
     fun <T> filterNotNull(iterable: Iterable<*>): ArrayList<T> = cast<Iterable<T?>>(iterable).filterNotNullTo(ArrayList())

@@ -12,7 +12,7 @@ import androidx.glance.semantics.SemanticsPropertyKey
 fun GlanceModifier.find(operation: (Any?, GlanceModifier.Element) -> Any?, initial: Any?): Any? = foldIn(initial, operation)
 
 /** The fold step that keeps the last semantics modifier of a chain, as findModifier does. */
-val NodeUpdater.findSemantics: (Any?, GlanceModifier.Element) -> Any?
+val NodeUpdater.Companion.findSemantics: (Any?, GlanceModifier.Element) -> Any?
     get() = { found, element -> if (element is SemanticsModifier) element else found }
 
 val SemanticsModifier.config: SemanticsConfiguration get() = configuration

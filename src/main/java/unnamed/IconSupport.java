@@ -13,18 +13,17 @@ public final class IconSupport {
 
     /**
      * The condition's icon at size dp in the given tint: VigilanceUtils.VigilanceIcon(condition,
-     * modifier, size, tint, compact left at false, composer, changed, defaults | 16). Hands on to it
-     * once VigilanceUtils.java builds (it is left out); until then draws nothing.
+     * modifier, size, tint, compact left at false, composer, changed, defaults | 16).
      */
     public static void conditionIcon(WeatherCondition condition, Object modifier, float size, long tint, Composer composer,
             int changed, int defaults) {
+        VigilanceUtils.VigilanceIcon(condition, (androidx.compose.ui.Modifier) modifier, size, tint, false, composer, changed, defaults | 16);
     }
 
     /**
-     * The tint of the condition's icon: VigilanceUtils.alertColor(condition). Hands on to it once
-     * VigilanceUtils.java builds (it is left out); until then no tint (ColorLong.UNSPECIFIED).
+     * The tint of the condition's icon: VigilanceUtils.alertColor(condition).
      */
     public static long conditionDescription(WeatherCondition condition) {
-        return ColorLong.UNSPECIFIED;
+        return VigilanceUtils.alertColor(condition);
     }
 }

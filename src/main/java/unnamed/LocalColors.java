@@ -11,6 +11,7 @@ public final class LocalColors {
     public static final LocalColorsKey key = current;
     public static final LocalColorsKey local = current;
     public static final LocalColorsKey chartColors = current;
+    public static final LocalColorsKey KEY = current;
 
     private LocalColors() {
     }

@@ -55,29 +55,32 @@ object NodeUpdaters {
 
 /**
  * The node updates of the composables: a setter applied to the current node when it is new or
- * the value changed, and a callback run on it at every composition.
+ * the value changed, and a callback run on it at every composition. The setters themselves
+ * (NodeSetter) are NodeUpdaters too: some composables declare them by this name.
  */
-object NodeUpdater {
-    @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
-    @JvmStatic fun update(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
-    @JvmStatic fun updateIfChanged(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
-    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: Any?) = UiSupport.applySetter(setter, composer, keyHash)
+interface NodeUpdater {
+    companion object {
+        @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+        @JvmStatic fun update(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+        @JvmStatic fun updateIfChanged(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
+        @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: Any?) = UiSupport.applySetter(setter, composer, keyHash)
 
-    @JvmStatic fun apply(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun apply(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun applyCallback(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun runHook(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun runOnNode(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun run(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun runInit(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun init(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
-    @JvmStatic fun scheduleSideEffect(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun apply(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun apply(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun applyCallback(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun runHook(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun runOnNode(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun run(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun runInit(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun init(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun scheduleSideEffect(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
 
-    // The setters of Glance's image node: image, modifier, content scale and colour filter.
-    @JvmField val setImage: Function2<EmittableImage, ImageProvider, Unit> = { node, image -> node.provider = image }
-    @JvmField val setModifier: Function2<EmittableImage, GlanceModifier, Unit> = { node, modifier -> node.modifier = modifier }
-    @JvmField val setState: Function2<EmittableImage, ContentScale, Unit> = { node, scale -> node.contentScale = scale }
-    @JvmField val setExtra: Function2<EmittableImage, ColorFilter?, Unit> = { node, filter -> node.colorFilterParams = filter?.colorFilterParams }
+        // The setters of Glance's image node: image, modifier, content scale and colour filter.
+        @JvmField val setImage: Function2<EmittableImage, ImageProvider, Unit> = { node, image -> node.provider = image }
+        @JvmField val setModifier: Function2<EmittableImage, GlanceModifier, Unit> = { node, modifier -> node.modifier = modifier }
+        @JvmField val setState: Function2<EmittableImage, ContentScale, Unit> = { node, scale -> node.contentScale = scale }
+        @JvmField val setExtra: Function2<EmittableImage, ColorFilter?, Unit> = { node, filter -> node.colorFilterParams = filter?.colorFilterParams }
+    }
 }
 
 /** The node updates of the composables under the names RalsaRelUiUtils calls them by. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node updates of the composables (as NodeUpdater makes them) under the name the meteogram calls. */
+/** The node updates of the composables (as NodeUpdater makes them) under the name the meteogram and the vigilance cards call. */
 public final class Updater {
     private Updater() {
     }
@@ -23,5 +23,10 @@ public final class Updater {
     /** run (the hook after the key hash), under the name and argument order TemperatureComposablesKt calls it by. */
     public static void applyKeyHash(Composer composer, Object callback) {
         run(callback, composer);
+    }
+
+    /** Runs callback on the current node (the vigilance cards' name for run). */
+    public static void init(Object callback, Composer composer) {
+        UiSupport.applyCallback(callback, composer);
     }
 }

@@ -811,17 +811,17 @@ public abstract class VigilanceUtils {
             ComposeOutlines.setCompositeKeyHash(iRotl64_2, composer, setCompositeKeyHash, composer, initBlock);
             Updater.set(setModifier, composer, included2);
             String string = dateTimeFormatterWithZone.format(instant5);
-            CompositionLocalKey typographyKey = LocalTypography.KEY;
-            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+            CompositionLocalKey typographyKey = ThemeKey.key;
+            Color2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
             CompositionLocalKey colorsKey = LocalColors.KEY;
             TextComposable.text(string, null, ((ChartLayout) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // The middle label sits at start plus half the span. Example: 06:00 to 18:00 gives
             // 12:00.
             String string2 = dateTimeFormatterWithZone.format(instant5.plusMillis(jCoerceAtLeast / 2L));
-            TextStyle captionStyle2 = ((Typography) composer.consume(typographyKey)).captionStyle;
+            Color2 captionStyle2 = ((TypographySet) composer.consume(typographyKey)).captionStyle;
             TextComposable.text(string2, null, ((ChartLayout) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 131066);
             String string3 = dateTimeFormatterWithZone.format(lastOrNull);
-            TextStyle captionStyle3 = ((Typography) composer.consume(typographyKey)).captionStyle;
+            Color2 captionStyle3 = ((TypographySet) composer.consume(typographyKey)).captionStyle;
             TextComposable.text(string3, null, ((ChartLayout) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle3, composer, 0, 0, 131066);
             // Two ends close the row node first and then the column node, in the reverse of the
             // order they were opened.
@@ -897,14 +897,14 @@ public abstract class VigilanceUtils {
             BoxLayout.box(ModifierUtils.background(ModifierUtils2.size(companion, 8.0f), jVigilanceColor, DpValues.defaultShape()), composer, 0);
             Separators.spacer(composer, ModifierUtils2.width(companion, 8.0f));
             String strVigilancePhenomenonName = vigilancePhenomenonName(vigilancePhenomenon, composer);
-            CompositionLocalKey typographyKey = LocalTypography.KEY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            CompositionLocalKey typographyKey = ThemeKey.key;
+            TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
             // The name takes all leftover row width, so the timing text ends up on the right.
             TextComposable.text(strVigilancePhenomenonName, new LayoutWeight(1.0f, true), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             int holderChanged = iChanged & 0xe;
             String strVigilanceTimeRangesText = vigilanceTimeRangesText(sizedHolder, str, composer);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle2 bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
             long j3 = ((ChartLayout) composer.consume(LocalColors.KEY)).textColor;
             FontWeight timingWeight = FontWeight.MEDIUM;
             // Timing text is limited to 168 dp and two lines. Its test tag ends with the
@@ -943,7 +943,7 @@ public abstract class VigilanceUtils {
             if (approximate) {
                 ComposeOutlines.spacerInGroup(3.0f, -27118872, composer, composer, companion);
                 String strStringResource = LayoutSpec.stringResource(R.string.vigilance_timing_approximate, composer);
-                TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.KEY)).captionStyle;
+                Color2 captionStyle = ((TypographySet) composer.consume(ThemeKey.key)).captionStyle;
                 TextComposable.text(strStringResource, null, ((ChartLayout) composer.consume(LocalColors.KEY)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
