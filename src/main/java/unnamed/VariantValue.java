@@ -6,4 +6,6 @@ package unnamed;
  * nullHolder = NULL_HOLDER through this name).
  */
 public class VariantValue extends Anchor {
+    /** The empty marker (Anchor kind 28) under the name ThemeHolder starts its reference at. */
+    public static final Anchor nullHolder = NULL_HOLDER;
 }
