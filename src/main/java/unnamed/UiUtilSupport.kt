@@ -408,6 +408,18 @@ object ChartPanels {
     }
 
     /**
+     * A row laid out in the given direction (RenderCallback restarts it: the chart state, whether
+     * it animates, the layout direction, compact, a timeout in milliseconds, a scale, a modifier,
+     * then the composer and the changed bits). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    fun directionalRow(
+        config: ChartState, animated: Boolean, direction: LayoutDirection, compact: Boolean, timeoutMillis: Long,
+        scale: Float, palette: Modifier3, composer: unnamed.Composer, changed: Int,
+    ) {
+    }
+
+    /**
      * material3 AlertDialog in its compiled call form, less the tonal elevation (always the
      * default): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text,
      * shape, the container, icon, title and text colours (packed), properties, then the composer,
