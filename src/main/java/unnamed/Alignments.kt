@@ -41,6 +41,10 @@ object Alignments {
     @JvmField val CENTER_START = Alignment(-1f, 0f)
     @JvmField val center = Alignment(0f, 0f)
 
+    // The home screen's names: a row's top, a box's centre start.
+    @JvmField val top = TOP
+    @JvmField val centerStart = CENTER_START
+
     // The alignments of the detail error box and the colour legends, read by CollectionUtils.
     @JvmField val boxContentAlignment = center
     @JvmField val detailColumnAlignment = centerHorizontally

@@ -127,4 +127,15 @@ public final class BuilderHelper {
     public static int distinctCount(Iterable elements) {
         return kotlin.collections.CollectionsKt.distinct(elements).size();
     }
+
+    /** Opens a replace group under key and puts a spacer height dp high in it; the caller closes the group. */
+    public static void spacerGroup(float height, int key, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(key);
+        Separators.spacer(sameComposer, ModifierSize.height(modifier, height));
+    }
+
+    /** The failure of a when over a composable's choices that matched none (ComposeSupport.invalidBranch). */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return ComposeSupport.invalidBranch(key, composer, isNode);
+    }
 }

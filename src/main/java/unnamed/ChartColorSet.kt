@@ -43,6 +43,20 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val labelText: Long = secondaryText
     @JvmField val trackBackground: Long = surfaceVariant
 
+    /**
+     * The home screen's colours. Which scheme colours the status and alert chips and the screen
+     * take is not in the first commit: the secondary and error containers and the background.
+     */
+    @JvmField val mutedContent: Long = secondaryText
+    @JvmField val background: Long = scheme.background.value.toLong()
+    @JvmField val screenBackground: Long = background
+    @JvmField val cardContainer: Long = cardColor
+    @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val statusContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val onStatusContainer: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val alertContainer: Long = scheme.errorContainer.value.toLong()
+    @JvmField val onAlertContainer: Long = scheme.onErrorContainer.value.toLong()
+
     /** The value row's default button colours, stored on first use. */
     @JvmField var buttonColorsCache: ColorStateSet? = null
 }

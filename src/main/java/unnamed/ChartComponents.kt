@@ -14,6 +14,14 @@ fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: a
 }
 
 /**
+ * The same chart box under the name the home screen (WeatherUiKt) calls it by: the header's title,
+ * the compact card's title and the spacer box. Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContentBox(modifier: Modifier, second: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+}
+
+/**
  * The app's content inside its theme, as MainActivity's content hands it to
  * ThemeComposables.theme (ContentLambda3 kind 24): the screens and the navigation between them
  * (AppNavigator, the routes "graphic-view/{cityId}" and "radar/{cityId}"). Body not in the first

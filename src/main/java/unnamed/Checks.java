@@ -5,9 +5,32 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's {@code ==} on objects, and the throw helpers of require, error and exhausted iteration. */
-public final class Checks {
+/**
+ * Kotlin's {@code ==} on objects, and the throw helpers of require, error and exhausted iteration.
+ * Like ByteEnumSeven, the same compiled class is also a merged lambda: new Checks((byte) kind).
+ */
+public final class Checks implements kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> {
+    private final int kind;
+
     private Checks() {
+        this.kind = 0;
+    }
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 3 is the alignment of a spaced arrangement (new ShimmerSpec(space, true, ...)), the one c
+     * holds as kind 2: the children start at the start edge.
+     */
+    @Override
+    public Integer invoke(Integer size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        if (kind == 3) {
+            return new c((byte) 2).invoke(size, layoutDirection);
+        }
+        noWhenBranch();
+        return 0;
     }
 
     public static boolean areEqual(Object first, Object second) {

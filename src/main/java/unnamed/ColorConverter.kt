@@ -52,6 +52,10 @@ object ColorConverter {
     @JvmStatic fun luminance(color: Long): Float = color.color().luminance()
     @JvmStatic fun luminanceOf(color: Long): Float = color.color().luminance()
 
+    /** The colour fraction of the way from start to stop (Color's lerp), packed. */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(start.color(), stop.color(), fraction).packed()
+
     @JvmStatic
     fun packRgb(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).packed()

@@ -36,4 +36,30 @@ public final class ColorFactory {
         double encoded = normalized <= 0.0031308 ? normalized * 12.92 : 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055;
         return (int) Math.max(0, Math.min(255, Math.round(encoded * 255.0)));
     }
+
+    /** The packed colour of an ARGB value (Color(long)). */
+    public static long argb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Content lambdas of the home screen whose bodies are not in the first commit: each draws nothing. */
+    public static final ContentLambda spacerBoxContent = new EmptyHomeContent();
+    public static final ContentLambda menuIconContent = new EmptyHomeContent();
+    public static final ContentLambda addCityContent = new EmptyHomeContent();
+    public static final ContentLambda alertPlaceholderContent = new EmptyHomeContent();
+
+    /** The relative luminance of a packed colour (Color.luminance). */
+    public static float luminance(long color) {
+        return ColorConverter.luminance(color);
+    }
+
+    /** The packed colour fraction of the way from start to stop (Color's lerp). */
+    public static long lerp(long start, long stop, float fraction) {
+        return ColorConverter.lerp(start, stop, fraction);
+    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

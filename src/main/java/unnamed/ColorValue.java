@@ -38,4 +38,6 @@ public final class ColorValue extends ColorSpec
     public static long copyWithAlpha(float alpha, long color) {
         return ColorLong.withAlpha(alpha, color);
     }
+
+    public static final long UNSPECIFIED = ColorLong.UNSPECIFIED;
 }

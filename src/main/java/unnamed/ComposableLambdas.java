@@ -229,4 +229,20 @@ public final class ComposableLambdas {
     public static androidx.compose.ui.Modifier alignInBox(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.BoxScope scope) {
         return scope.matchParentSize(modifier);
     }
+
+    /** Padding in dp, horizontal then vertical. */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** The launcher of an activity result (rememberLauncherForActivityResult). Body not in the first commit (its contract is not either): gives none. */
+    public static Launcher rememberLauncher(LauncherContract contract, Transform2 onResult, androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    /** The add-city button of the empty list: the material Button with its defaults (Button). */
+    public static void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults | 64);
+    }
 }

@@ -45,4 +45,14 @@ public final class ForecastUtils {
         }
         return value;
     }
+
+    /** rememberSaveable(inputs, init) (SaveableUtil.rememberSaveable). */
+    public static Object rememberSaveable(Object[] inputs, Supplier init, androidx.compose.runtime.Composer composer, int changed) {
+        return SaveableUtil.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The agreement chip's icon. Body not in the first commit: gives none. */
+    public static IconGraphic agreementIcon() {
+        return null;
+    }
 }

@@ -66,4 +66,12 @@ public final class LayoutHelpers {
     public static String directionLabel(Integer degrees, java.util.Locale locale) {
         return MeteogramComposables.windDirectionName(degrees, locale.getLanguage());
     }
+
+    /** The metric row's spacing. Which one is not in the first commit: 3 dp between the icon and the text, from the start. */
+    public static final ShimmerSpec metricArrangement = new ShimmerSpec(3.0F, true, new Checks((byte) 3));
+
+    /** The wind row's icon of the home card. Body not in the first commit: gives none. */
+    public static IconGraphic windIcon() {
+        return null;
+    }
 }

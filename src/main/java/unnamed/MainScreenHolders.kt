@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class RegionLabel
 
 /** The followed cities as the home screen's header reads them (ContentLambda3 kind 5). Body not in the first commit. */
-class CityDetailsState(@JvmField val locations: List<*>)
+open class CityDetailsState(@JvmField val locations: List<*>)
 
 /** What refreshes a city when a drag ends (ContentLambda3 kind 7): the scope its job runs in. Body not in the first commit. */
 abstract class CityRefresher {

@@ -99,4 +99,13 @@ public final class Objects2 {
     public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
         return SizeOps.fillMaxWidth(modifier);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled call form. */
+    @SuppressWarnings("unchecked")
+    public static void AnimatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

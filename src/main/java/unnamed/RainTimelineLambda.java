@@ -29,6 +29,11 @@ public final class RainTimelineLambda implements cg1 {
         this.third = third;
     }
 
+    /** Kind 1 as the home's details screen builds it (WeatherUiKt.CityDetails), its callbacks as Suppliers. */
+    public RainTimelineLambda(CityDetailsData first, boolean flag, Supplier second, Supplier fourth, Supplier third) {
+        this((CityDetailsState) first, flag, () -> second.invoke(), () -> fourth.invoke(), () -> third.invoke());
+    }
+
     public RainTimelineLambda(Integer first, SimplifiedTimelinePoint second, NumberFormatter fourth, boolean flag, ChartPeriod2 third) {
         kind = 0;
         this.first = first;

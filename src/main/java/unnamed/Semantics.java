@@ -13,4 +13,9 @@ public final class Semantics {
     public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Transform2 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

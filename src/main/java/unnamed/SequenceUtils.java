@@ -27,4 +27,14 @@ public final class SequenceUtils {
     public static Sequence asSeries(Sequence sequence) {
         return SequencesKt.filterNotNull(sequence);
     }
+
+    /** The sequence without its nulls (Sequence.filterNotNull). */
+    public static CityEntryList filterNotNull(Sequence sequence) {
+        return new CityEntryList(sequence);
+    }
+
+    /** The first element, or null when there is none (Sequence.firstOrNull). */
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
 }

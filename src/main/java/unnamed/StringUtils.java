@@ -33,4 +33,21 @@ public final class StringUtils {
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** Closes three groups in order, each a node's when its flag is true. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Modifier.testTag(prefix + id). */
+    public static androidx.compose.ui.Modifier testTag(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return TagHelpers.prefixedTag(prefix, id, modifier);
+    }
 }

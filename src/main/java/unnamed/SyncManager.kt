@@ -8,6 +8,13 @@ import kotlinx.coroutines.Job
  * emits. Other files read other members of a SyncManager; those are not written here.
  */
 class SyncManager : BaseViewModel() {
+    /** The home screen's sync state and one-off events. Which values fill them is not in the first commit. */
+    @JvmField
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(CityFetchOptions(false, null, null, 0L))
+
+    @JvmField
+    val events: FlowSource = SyncFlow()
+
     /** The search text, set as the user types. */
     @JvmField
     val query = RefreshingFlag("")

@@ -113,25 +113,31 @@ object TextComposable {
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, defaults)
 }
 
-/** Texts of the screens: the real Text with the text alignment among the arguments. */
-object TextCompose {
-    @JvmStatic
-    fun Text(
-        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
-        changed1: Int, defaults: Int,
-    ) = showText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, defaults)
+/**
+ * Texts of the screens: the real Text with the text alignment among the arguments. The home
+ * screen (WeatherUiKt) also builds a text alignment under this name (new TextCompose(3), centred),
+ * so the class is that alignment and its companion holds the Text calls.
+ */
+class TextCompose(value: Int) : TextAlignment(value) {
+    companion object {
+        @JvmStatic
+        fun Text(
+            text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+            softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
+            changed1: Int, defaults: Int,
+        ) = showText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, defaults)
 
-    @JvmStatic
-    fun text(
-        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
-        changed1: Int, defaults: Int,
-    ) = showText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, defaults)
+        @JvmStatic
+        fun text(
+            text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+            softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
+            changed1: Int, defaults: Int,
+        ) = showText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, defaults)
+    }
 }
 
 /** Texts of the screens: the real Text with the text alignment among the arguments. */

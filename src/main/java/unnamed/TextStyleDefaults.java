@@ -10,4 +10,10 @@ public abstract class TextStyleDefaults {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 25);
         defaultStyle = new LocalColorsKey(factory, (byte) 0);
     }
+
+    /** The font weights the home screen's texts take. */
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    public static final androidx.compose.ui.text.font.FontWeight MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+    public static final androidx.compose.ui.text.font.FontWeight NORMAL = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 }

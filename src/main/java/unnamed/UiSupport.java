@@ -67,4 +67,14 @@ public final class UiSupport {
         composer.updateRememberedValue(value);
         composer.apply(setter, value);
     }
+
+    /** The string resId. */
+    public static String formatWithUnits(android.content.res.Resources resources, NumberFormatter formatter, int resId) {
+        return resources.getString(resId);
+    }
+
+    /** The string resId around the temperature written with its unit. */
+    public static String formatWithUnits(android.content.res.Resources resources, NumberFormatter formatter, int resId, Double value) {
+        return resources.getString(resId, NumberFormatter.formatTemperature(formatter, value, null, 6));
+    }
 }

@@ -57,4 +57,14 @@ public final class WeatherHelpers {
 
     /** The add-city search field's leading icon. Body not in the first commit: draws nothing. */
     public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false, new EmptyContent());
+
+    /** The spoken span of a value over the models (the home card's description). Body not in the first commit: gives none. */
+    public static String describeRange(android.content.res.Resources resources, WindSample range, UnitType type, NumberFormatter formatter) {
+        return null;
+    }
+
+    /** The spoken precipitation of the home card's description. Body not in the first commit: gives none. */
+    public static String describePrecipitation(android.content.res.Resources resources, PrecipitationData precipitation, NumberFormatter formatter) {
+        return null;
+    }
 }

@@ -13,7 +13,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.ui.Modifier;
 
@@ -139,7 +143,7 @@ public abstract class WeatherUiKt {
             } else {
                 uvDescription = null;
             }
-            CityHeaderState header = cityData.header;
+            HomeCityHeader header = cityData.header;
             boolean marineEnabled = header.marineEnabled;
             String noSuffix = "";
             // The marine note is appended only when marine data is enabled for the city. It is ".
@@ -306,7 +310,7 @@ public abstract class WeatherUiKt {
      * the caller's dirty slots are forwarded to the children so they can skip their own
      * comparisons.
      */
-    public static final void DaylightBar(CityHeaderState header, LocalTime sunrise, LocalTime sunset,
+    public static final void DaylightBar(HomeCityHeader header, LocalTime sunrise, LocalTime sunset,
             boolean homeSelected, boolean reorderEnabled, Supplier onMoveUp, Supplier onMoveDown, Supplier onRemove,
             Supplier onMakeHome, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-617605149);
@@ -770,7 +774,7 @@ public abstract class WeatherUiKt {
             // The current value is read during composition, so a change of the flag leads to a new
             // run with the new expanded value.
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Spacing menuShape = DpValues.rounded(14.0F);
+            CornerShape menuShape = DpValues.rounded(14.0F);
             // The menu is clipped to a shape of radius 14 and padded by 4 on one axis; a shape
             // with the same radius is also passed as the menu's own shape.
             Modifier menuModifier = ComposableLambdas.symmetricPadding(
@@ -1066,15 +1070,15 @@ public abstract class WeatherUiKt {
                     // HasDefaultFactory also supply their default extras; all others get
                     // EmptyExtras.
                     composer.startReplaceableGroup(1890788296);
-                    StoreOwner owner = OwnerLocals.current(composer);
+                    ViewModelStoreOwner owner = OwnerLocals.current(composer);
                     if (owner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HomeHelpers.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory factory = HomeHelpers.defaultFactory(owner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    ExtrasBundle extras = owner instanceof HasDefaultFactory ? ((HasDefaultFactory) owner).defaultExtras()
-                            : EmptyExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     BaseViewModel created = ScreenSupport.getViewModel(HomeViewModel.class, owner, factory, extras, composer);
                     composer.end(false);
                     composer.end(false);
@@ -1087,15 +1091,15 @@ public abstract class WeatherUiKt {
             // SyncManager is looked up the same way on every run of the body, whatever the
             // defaults, so it always comes from the current owner.
             composer.startReplaceableGroup(1890788296);
-            StoreOwner syncOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner syncOwner = OwnerLocals.current(composer);
             if (syncOwner == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory syncFactory = HomeHelpers.defaultFactory(syncOwner, composer);
+            ViewModelProvider.Factory syncFactory = HomeHelpers.defaultFactory(syncOwner, composer);
             composer.startReplaceableGroup(1729797275);
-            ExtrasBundle syncExtras = syncOwner instanceof HasDefaultFactory
-                    ? ((HasDefaultFactory) syncOwner).defaultExtras() : EmptyExtras.INSTANCE;
+            CreationExtras syncExtras = syncOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) syncOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             BaseViewModel syncModel = ScreenSupport.getViewModel(SyncManager.class, syncOwner, syncFactory, syncExtras, composer);
             composer.end(false);
             composer.end(false);
@@ -1282,7 +1286,7 @@ public abstract class WeatherUiKt {
      */
     public static final void CityCompactCard(CityData cityData, NumberFormatter formatter, long accentColor,
             UiComposer composer, int changed) {
-        CityHeaderState header = cityData.header;
+        HomeCityHeader header = cityData.header;
         VigilanceInfo vigilance = cityData.vigilance;
         CityState state = cityData.state;
         composer.startRestartGroup(847788546);
@@ -1519,7 +1523,7 @@ public abstract class WeatherUiKt {
             // The semantics lambda is remembered per label text, so it is rebuilt only when the
             // spoken agreement changes.
             if (labelChanged || agreementSemantics == empty) {
-                agreementSemantics = new ClickAction(agreementLabel, (byte) 10);
+                agreementSemantics = new TitleBlock(agreementLabel, (byte) 10);
                 composer.updateRememberedValue(agreementSemantics);
             }
             Modifier agreementModifier = Semantics.semantics(agreementTag, true, (Transform2) agreementSemantics);
@@ -2277,7 +2281,7 @@ public abstract class WeatherUiKt {
             // The semantics lambda is remembered per description, so it changes only when the text
             // does.
             if (descriptionChanged || semanticsValue == RememberSentinels.empty) {
-                semanticsValue = new ClickAction(description, (byte) 12);
+                semanticsValue = new TitleBlock(description, (byte) 12);
                 composer.updateRememberedValue(semanticsValue);
             }
             // The surface uses the trend colour at 16% alpha on dark backgrounds and 10% on light
@@ -2402,9 +2406,9 @@ public abstract class WeatherUiKt {
                     composer.updateRememberedValue(toggleValue);
                 }
                 Supplier onToggle = (Supplier) toggleValue;
-                Spacing chipShape = DpValues.rounded(12.0F);
+                CornerShape chipShape = DpValues.rounded(12.0F);
                 long chipColor = ColorValue.withAlpha(0.72F, ((ChartColorSet) composer.consume(LocalChartColors.current)).cardContainer);
-                ContentLambda chipContent = ComposableLambdas.rememberLambda(-1841346646, new CityBody(scenarios, expanded, (byte) 15), composer);
+                ComposableBlock chipContent = ComposableLambdas.rememberLambda(-1841346646, new CityBody(scenarios, expanded, (byte) 15), composer);
                 expandedState = expanded;
                 SurfaceComposables.ClickableSurface(onToggle, null, false, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
                         chipContent, composer, 0, 998);
@@ -2470,7 +2474,7 @@ public abstract class WeatherUiKt {
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsValue = composer.rememberedValue();
                 if (descriptionChanged || semanticsValue == empty) {
-                    semanticsValue = new ClickAction(description, (byte) 11);
+                    semanticsValue = new TitleBlock(description, (byte) 11);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 // dirty >> 12 & 0xe moves onRefresh from bits 13 to 15 into the surface's first
@@ -2925,7 +2929,7 @@ public abstract class WeatherUiKt {
     public static final void ErrorPlaceholder(int changed, UiComposer composer) {
         composer.startRestartGroup(-650252533);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Spacing shape = DpValues.roundedCorners(12.0F, 0.0F, 0.0F, 12.0F);
+            CornerShape shape = DpValues.roundedCorners(12.0F, 0.0F, 0.0F, 12.0F);
             LocalKey colorsKey = LocalChartColors.current;
             // The alert surface is filled with alertContainer at 62% alpha and coloured with
             // onAlertContainer, showing the shared alertPlaceholderContent lambda.

@@ -1,0 +1,391 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import java.text.NumberFormat
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material3.LocalTypography as MaterialTypography
+
+// Names the home screen's composables (WeatherUiKt) call library code and their own helpers by.
+
+/** The layout node's modifier materialized in the composition (LayoutHelpers.materialize), and the home's small formatting helpers. */
+object ComposeComposables {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutHelpers.materialize(composer, modifier)
+
+    /** The colour of an agreement score in percent, packed: the one the agreement label and confidence badge take (y53.k). */
+    @JvmStatic fun scoreColor(score: Int, composer: unnamed.Composer): Long = y53.k(score, composer)
+
+    /** A count (the humidity in percent) written with the locale's digits; null when there is none. */
+    @JvmStatic fun formatCount(count: Int?, locale: Locale): String? = count?.let { NumberFormat.getIntegerInstance(locale).format(it) }
+}
+
+/** A value's icon as the home card's metric rows hold it: the vector it draws. */
+class IconGraphic(@JvmField val vector: ImageVector)
+
+/** The material3 Icon drawing an IconGraphic (nothing when there is no icon). */
+object WeatherIconBox {
+    @JvmStatic
+    fun Icon(icon: IconGraphic?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        if (icon == null) return
+        composed(composer) { Icon(icon.vector, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+    }
+}
+
+/** The rain row's icon of the home card. Body not in the first commit (no rain icon is built in it): gives none. */
+object WeatherIcons2 {
+    @JvmStatic fun rainIcon(): IconGraphic? = null
+}
+
+/** The cloud row's icon of the home card. Body not in the first commit: gives none. */
+object CloudIcons {
+    @JvmStatic fun cloudIcon(): IconGraphic? = null
+}
+
+/** Library calls and small helpers of the home screen under the names its composables call them by. */
+object UiExtras {
+    /** The hourly chart of the home forecast section. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun HourlyChart(
+        temperatures: List<*>?, apparent: List<*>?, modifier: Modifier?, wind: List<*>?, conditions: List<*>?,
+        diagnostics: List<*>?, localNow: Any?, startInstant: Instant?, zone: ZoneId?, daylight: List<*>?,
+        precipitation: List<*>?, composer: Composer, changed: Int, changed1: Int,
+    ) {
+    }
+
+    /** Runs block in the composition's coroutine scope, again whenever key changes (LaunchedEffect). */
+    @JvmStatic
+    fun LaunchedEffectFor(block: Any, composer: Composer, key: Any?) = composed(composer) {
+        LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** LaunchedEffect keyed by two values. */
+    @JvmStatic
+    fun LaunchedKeyedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) = composed(composer) {
+        LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Modifier.background(color, shape), the colour packed. */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** A border stroke of width dp and the packed colour. */
+    @JvmStatic fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** buildList's list while it is filled. */
+    @JvmStatic fun newLineList(): LineList = LineList()
+
+    /** buildList's finished list (the same list). */
+    @JvmStatic fun buildLines(lines: LineList): LineList = lines
+
+    /** The composition's coroutine scope (rememberCoroutineScope's, created once in a remembered slot). */
+    @JvmStatic fun createScope(composer: Composer): UiScope = UiScope(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+
+    /** The value when it is finite, else null. */
+    @JvmStatic fun finiteOrNull(value: Double?): Double? = value?.takeIf { it.isFinite() }
+}
+
+/** The list buildList fills: the scenario row's detail parts. */
+class LineList : ArrayList<Any?>()
+
+/** The home screen's coroutine scope, remembered in the composition (rememberCoroutineScope). */
+class UiScope(@JvmField val scope: CoroutineScope) : CoroutineScope by scope
+
+/** Modifier.testTag, and the home's condition icon. */
+object TagModifiers {
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** A condition's icon with its diagnostic, at size dp, by day or night. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun ConditionIcon(
+        condition: WeatherCondition?, diagnostic: ConditionDiagnostic?, modifier: Modifier?, size: Float, isDay: Boolean,
+        tint: Long, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+}
+
+/** Modifier.testTag(prefix + id). */
+object TagHelpers {
+    @JvmStatic fun prefixedTag(prefix: String, id: String, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+}
+
+/** Flows collected as composition state. */
+object StateFlows {
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: unnamed.Composer): ScreenState =
+        CollectedState(FlowStates.collectAsState(flow, composer) as State<Any?>)
+
+    /** collectAsStateWithLifecycle(initial, lifecycle, minActiveState, context). */
+    @JvmStatic
+    fun collectWithLifecycle(
+        flow: Flow<*>, initial: Any?, lifecycle: Lifecycle, minActiveState: Lifecycle.State, context: CoroutineContext,
+        composer: Composer, changed: Int,
+    ): ScreenState = CollectedState(composed(composer) { (flow as Flow<Any?>).collectAsStateWithLifecycle(initial, lifecycle, minActiveState, context) })
+
+    /** The "updated ..." text of a forecast time. Body not in the first commit: gives none. */
+    @JvmStatic fun formatUpdated(updatedAt: Instant, composer: Composer, changed: Int): String? = null
+}
+
+/** A collected flow's state as the home screen holds it (a ScreenState); it is only read. */
+class CollectedState(private val state: State<Any?>) : ScreenState {
+    override val value: Any? get() = state.value
+
+    override fun setValue(value: Any?) {
+        throw UnsupportedOperationException("a collected flow's state is read only")
+    }
+}
+
+/** The enter and exit transitions of the scenario list. */
+object SpacerSizes {
+    @JvmStatic fun expand(): EnterTransition = expandVertically()
+    @JvmStatic fun shrink(): ExitTransition = shrinkVertically()
+
+    /** fadeIn with its defaults (bits 1 and 2 of defaults: the animation spec and the initial alpha). */
+    @JvmStatic fun fadeIn(spec: Any?, defaults: Int): EnterTransition = fadeIn()
+    @JvmStatic fun fadeOut(spec: Any?, defaults: Int): ExitTransition = fadeOut()
+}
+
+/** The loading shimmer's block, and LifecycleEventEffect. */
+object ShimmerBlock {
+    /** A shimmering placeholder block with corner radius dp. Body not in the first commit: draws nothing. */
+    @JvmStatic fun Placeholder(modifier: Modifier, radius: Float, composer: Composer, changed: Int) {
+    }
+
+    /** LifecycleEventEffect(event, owner, onEvent); a null owner is the composition's LocalLifecycleOwner. */
+    @JvmStatic
+    fun LifecycleEventEffect(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: Supplier, composer: Composer, changed: Int) =
+        composed(composer) {
+            LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current) { onEvent.invoke() }
+        }
+}
+
+/** The home's theme by weather condition, and viewModel(). */
+object ScreenSupport {
+    /** The theme the home screen takes for a condition, around content. Body not in the first commit: draws nothing. */
+    @JvmStatic fun ConditionTheme(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
+    }
+
+    /** viewModel(modelClass, owner, factory, extras). */
+    @JvmStatic
+    fun <T : ViewModel> getViewModel(
+        modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras,
+        composer: Composer,
+    ): T = composed(composer) { androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, null, factory, extras) }
+}
+
+/** Whether the sun is up at a place and instant. Body not in the first commit: not known (null). */
+object WeatherMath {
+    @JvmStatic fun isDaylight(latitude: Double, longitude: Double, instant: Instant, zone: ZoneId): Boolean? = null
+}
+
+/** The view-model factory and the icon of the home screen's empty list. */
+object HomeHelpers {
+    /** The owner's default view-model factory (HasDefaultViewModelProviderFactory), else none. */
+    @JvmStatic
+    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
+    /** The empty list's icon. Body not in the first commit: gives none. */
+    @JvmStatic fun favoritesIcon(): IconGraphic? = null
+}
+
+/** Collects a flow of one-off events while composed. Body not in the first commit: collects nothing. */
+object EventCollectors {
+    @JvmStatic fun CollectEvents(events: Any?, composer: Composer, changed: Int) {
+    }
+}
+
+/** The string of a weather condition's name. Body not in the first commit: the unknown-weather string. */
+object ConditionLabels {
+    @JvmStatic fun labelRes(condition: WeatherCondition): Int = com.ralsarel.app.R.string.weather_unknown
+}
+
+/** The home's icon buttons and condition icon. */
+object ButtonBox {
+    /** An icon button with its content. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun IconButton(onClick: Supplier?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    }
+
+    /** A condition's weather icon. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun WeatherIcon(
+        condition: WeatherCondition?, modifier: Modifier?, size: Float, animated: Boolean, outlined: Boolean, rotation: Float,
+        tint: Long, description: String?, isDay: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+}
+
+/** The vigilance banner and badge of the home cards. Bodies not in the first commit: draw nothing. */
+object VigilanceIcons {
+    @JvmStatic fun VigilanceBanner(vigilance: VigilanceInfo?, timeZone: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    @JvmStatic fun VigilanceBadge(level: VigilanceLevel, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+}
+
+/** A UV level's label, as UvIndexUi.levelFor gives it. */
+class UvLevelLabel(@JvmField val labelRes: Int)
+
+/** The UV badge and the UV level of an index. Bodies not in the first commit. */
+object UvIndexUi {
+    /** Draws nothing. */
+    @JvmStatic fun UvIndexBadge(uvIndex: Double?, modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /** The level's label of a UV index: the UV index's own label string. */
+    @JvmStatic fun levelFor(uvIndex: Double): UvLevelLabel = UvLevelLabel(com.ralsarel.app.R.string.uv_index_value)
+}
+
+/** The composition's LocalViewModelStoreOwner. */
+object OwnerLocals {
+    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = composed(composer) { LocalViewModelStoreOwner.current }
+}
+
+/** The screens' locale local (m90.p). */
+object LocaleKeys {
+    @JvmField val current = m90.p
+}
+
+/** The rising trend's colour. Body not in the first commit: the muted text colour. */
+object TrendColors {
+    @JvmStatic fun risingColor(composer: unnamed.Composer): Long = (composer.consume(LocalChartColors.current) as ChartColorSet).mutedContent
+}
+
+/** The home's scaffold, dropdown menu and lazy list. Bodies not in the first commit: draw nothing. */
+object ScaffoldLayouts {
+    @JvmStatic
+    fun Scaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, windowInsets: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+}
+
+object MenuComposables {
+    @JvmStatic
+    fun DropdownMenu(
+        expanded: Boolean, onDismissRequest: Supplier?, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+}
+
+object ListLayouts {
+    @JvmStatic
+    fun LazyList(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Transform2?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+}
+
+/** Padding values in dp (start, top, end, bottom). */
+class Padding(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Lifecycle.State under the name the home screen reads it by. */
+object LifecycleState {
+    @JvmField val STARTED: Lifecycle.State = Lifecycle.State.STARTED
+}
+
+/** The lifecycle owner local, whose value the home reads as a LifecycleHolder. */
+object LifecycleLocals {
+    @JvmField val owner = LocalKey(LocalLifecycleOwner, { value: Any? -> LifecycleHolder(value as LifecycleOwner) })
+}
+
+/** A lifecycle owner as the home screen reads it. */
+class LifecycleHolder(@JvmField val owner: LifecycleOwner) {
+    fun lifecycle(): Lifecycle = owner.lifecycle
+}
+
+/** No coroutine context (EmptyCoroutineContext). */
+object NoContext {
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+/** The city the home list expands when nothing else decides. Body not in the first commit: the first id. */
+object CityListHelpers {
+    @JvmStatic fun resolveSelected(expanded: String?, history: List<*>?, ids: List<*>): String? = ids.firstOrNull() as String?
+}
+
+/** Animatable(initial). */
+object Animations {
+    @JvmStatic fun animatable(initial: Float): FloatAnimatable = FloatAnimatable(initial)
+}
+
+/** A float Animatable as the donate button keeps it. */
+class FloatAnimatable(initial: Float) {
+    @JvmField val animatable = Animatable(initial)
+
+    fun value(): Float = animatable.value
+}
+
+/** The material typography local, read as a Colors2. */
+object LocalTypography {
+    @JvmField val current = LocalKey(MaterialTypography, { value: Any? -> Colors2(value as androidx.compose.material3.Typography) })
+}
+
+/**
+ * The home screen's text styles. Which material styles they are is not in the first commit: the
+ * medium label, the small headline, the small label (the caption, as TypeScale's), the medium body
+ * and the small display.
+ */
+class Colors2(typography: androidx.compose.material3.Typography) {
+    @JvmField val labelStyle = TextStyle2(typography.labelMedium)
+    @JvmField val headlineStyle = TextStyle2(typography.headlineSmall)
+    @JvmField val captionStyle = TextStyle2(typography.labelSmall)
+    @JvmField val bodyStyle = TextStyle2(typography.bodyMedium)
+    @JvmField val displayStyle = TextStyle2(typography.displaySmall)
+}
+
+/** The row scope's weight (RowScope.weight). */
+object RowWeights {
+    fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { modifier.weight(weight, fill) }
+}
+
+/** A spaced arrangement (spacedBy) under the name the home's columns and rows give it. */
+class ShimmerSpec(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** The cubic bezier easing of the home's animations (CubicBezierEasing). */
+class CubicEasing(a: Float, b: Float, c: Float, d: Float) :
+    androidx.compose.animation.core.Easing by androidx.compose.animation.core.CubicBezierEasing(a, b, c, d)
