@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
@@ -10,7 +9,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 object TypographyLocal {
     @JvmField
     val local: ProvidableCompositionLocal<TypeScale> =
-        compositionLocalWithComputedDefaultOf { TypeScale(LocalTypography.currentValue) }
+        compositionLocalWithComputedDefaultOf { TypeScale(androidx.compose.material3.LocalTypography.currentValue) }
 
     /** The same local, under the name CollectionUtils reads it by. */
     @JvmField

@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.semantics.Role
-import androidx.compose.material3.LocalTypography
 
 // Names of the main screen's small composables (UiUtil's colour picker, item card, value row and
 // title text), each handing on to the library piece it stands for.
@@ -177,7 +176,7 @@ class LocalTextStyleSet(typography: Typography) : AppTypography(typography) {
 object ThemeKey {
     @JvmField
     val local: CompositionLocalKey =
-        CompositionLocalKey(compositionLocalWithComputedDefaultOf { LocalTextStyleSet(LocalTypography.currentValue) })
+        CompositionLocalKey(compositionLocalWithComputedDefaultOf { LocalTextStyleSet(androidx.compose.material3.LocalTypography.currentValue) })
 
     /** The same local, under the names ComposeScreenLambda and ContentLambda2 read LocalTextStyleSet by. */
     @JvmField val key: CompositionLocalKey = local

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
@@ -10,5 +9,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 object x04 {
     @JvmField
     val a: ProvidableCompositionLocal<v04> =
-        compositionLocalWithComputedDefaultOf { v04(LocalTypography.currentValue) }
+        compositionLocalWithComputedDefaultOf { v04(androidx.compose.material3.LocalTypography.currentValue) }
 }
