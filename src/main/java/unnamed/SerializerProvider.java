@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the same shared UvHourlyDtoSerializer instance.
      */
-    public final SerializerHandle serializer() {
+    public final KSerializer serializer() {
         return UvHourlyDtoSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serialized UV forecast. seen is a bitmask of which fields were present in the input.
  */
@@ -14,7 +16,7 @@ public final class UvForecastDto {
         // Bit 1 (timezone) is required; without it construction fails through
         // throwUnsupportedFlags.
         if (1 != (seen & 1)) {
-            ForecastAssembler.throwUnsupportedFlags(seen, 1, UvForecastDtoSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UvForecastDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timezone = timezone;

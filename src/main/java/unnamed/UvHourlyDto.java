@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class UvHourlyDto {
     public static final SerializerProvider Companion = new SerializerProvider();
 
-    public static final KSerializer2[] childSerializers = {
-            ForecastAssembler.computeRenderer(LazyThreadSafety.PUBLICATION, new SerializerInitializer((byte) 19)),
-            ForecastAssembler.computeRenderer(LazyThreadSafety.PUBLICATION, new SerializerInitializer((byte) 20))};
+    public static final Lazy[] childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 19)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 20))};
 
     public final List time;
 
@@ -21,7 +25,7 @@ public final class UvHourlyDto {
      */
     public UvHourlyDto(int i, List list, List list2) {
         if (1 != (i & 1)) {
-            ForecastAssembler.throwUnsupportedFlags(i, 1, UvHourlyDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UvHourlyDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.time = list;

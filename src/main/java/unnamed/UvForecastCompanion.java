@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link UvForecastDto}; no member of it is called. */
+public final class UvForecastCompanion {
+}
