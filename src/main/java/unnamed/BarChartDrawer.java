@@ -106,7 +106,7 @@ public final class BarChartDrawer implements Mapper {
                         float outlineRadiusY = canvas.toPx(3.0f);
                         ChartCanvas.drawRoundRect(canvas, outlineColor, outlineTopLeft, outlineSize,
                                 (long) Float.floatToRawIntBits(outlineRadiusX) << 32 | Float.floatToRawIntBits(outlineRadiusY) & 4294967295L,
-                                new StrokeStyle(canvas.toPx(1.3f), 0.0f, 0, 0, null, 30), 224);
+                                new Stroke(canvas.toPx(1.3f), 0.0f, 0, 0, null, 30), 224);
                     }
                 }
                 if (i2 == i3) {

@@ -144,8 +144,8 @@ public final class ChartSeriesRenderer implements Function1 {
         PathWrapper linePath = WeatherUtils.buildPath(points, bottom, false);
         // A wide 8 dp stroke at 14% alpha under the 3 dp stroke gives the line a soft halo. It
         // must be drawn first.
-        DrawScope.drawPath$default(drawBehind, linePath, ColorUtils.withAlpha(0.14f, this.fillColor), 0.0f, new StrokeStyle(drawBehind.toPx(8.0f), 0.0f, 1, 0, null, 26), 52);
-        DrawScope.drawPath$default(drawBehind, linePath, this.fillColor, 0.0f, new StrokeStyle(drawBehind.toPx(3.0f), 0.0f, 1, 0, null, 26), 52);
+        DrawScope.drawPath$default(drawBehind, linePath, ColorUtils.withAlpha(0.14f, this.fillColor), 0.0f, new Stroke(drawBehind.toPx(8.0f), 0.0f, 1, 0, null, 26), 52);
+        DrawScope.drawPath$default(drawBehind, linePath, this.fillColor, 0.0f, new Stroke(drawBehind.toPx(3.0f), 0.0f, 1, 0, null, 26), 52);
         int pointIndex = 0;
         for (Object point : points) {
             int nextPointIndex = pointIndex + 1;

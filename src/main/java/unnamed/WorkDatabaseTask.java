@@ -179,7 +179,7 @@ public final class WorkDatabaseTask implements Mapper {
                                 Float.intBitsToFloat((int) (drawScope3.d() & 0xffffffffL)) * 0.62f,
                                 Float.intBitsToFloat(endXBits), Float.intBitsToFloat((int) (Offset6 & 0xffffffffL)));
                         float lineWidth = drawScope3.B(2.0f);
-                        mp0.C0(drawScope3, Path, cutoff, 0.0f, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 52);
+                        mp0.C0(drawScope3, Path, cutoff, 0.0f, new Stroke(lineWidth, 0.0f, 0, 0, null, 30), 52);
                         index = nextIndex;
                     } else {
                         CollectionUtils.throwIndexOverflow();
