@@ -26,7 +26,7 @@ public final class LegendUpdate implements kotlin.jvm.functions.Function2<Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        TemperatureComposablesKt.TemperatureLegend((Integer) args[1], (Composer) composer, (Boolean) args[0]);
+        TemperatureComposablesKt.TemperatureLegend(ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[0]);
         return kotlin.Unit.INSTANCE;
     }
 }
