@@ -73,4 +73,9 @@ open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(
     @JvmField val errorText: Long = scheme.error.value.toLong()
     @JvmField val humidityColor: Long = scheme.tertiary.value.toLong()
     @JvmField val neutralColor: Long = secondaryText
+
+    companion object {
+        /** The palette local (LocalColors: ChartLayout) under the name BiasRefreshSection reads it by. */
+        @JvmField val local: LocalKey = LocalColors.local
+    }
 }

@@ -55,6 +55,12 @@ enum class ChipItem(
     /** Ids stored by earlier versions of the settings. */
     @JvmField val legacyIds: List<String> = emptyList()
 
+    /**
+     * The zone the settings screen groups the model under (ForecastWidgetContent, KindComparator
+     * kind 6). Value not in the first commit: every model is GLOBAL.
+     */
+    @JvmField val zone: Region = Region.GLOBAL
+
     /** Every model counts alike in the consensus. */
     @JvmField val weight: Double = 1.0
 

@@ -23,6 +23,28 @@ public final class ComposableLambdas {
     }
 
     /**
+     * The spacer items between the settings screen's sections (ForecastWidgetContent). Bodies not in
+     * the first commit: they draw nothing.
+     */
+    public static final Function3<Object, Object, Object, Object> afterHeaderItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterWeatherItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterZoneItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterPageItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterColorItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterUnitsItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterModelsItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** BiasRefreshSection's refresh button label. Body not in the first commit: draws nothing. */
+    public static final RenderBlock buttonContent = new RenderBlock(0, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** kotlin.comparisons.compareBy: by the first selector, ties broken by the next. */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+
+    /**
      * The composable lambda remembered in the current group under key, running block.
      */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,9 +23,9 @@ public final class ForecastWidgetContent implements Transform2 {
     public final Transform2 sectionState;
     public final ClockFormatPreference zoneSource;
     public final Transform2 zoneState;
-    public final PageSource pageSource;
+    public final UnitSystem pageSource;
     public final Transform2 pageState;
-    public final PageFooter pageFooter;
+    public final FormatOption pageFooter;
     public final Transform2 footerState;
     public final RefreshInterval colorScheme;
     public final Transform2 colorState;
@@ -35,7 +37,7 @@ public final class ForecastWidgetContent implements Transform2 {
     public final boolean showDetails;
     public final Supplier onDetails;
 
-    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, AppLanguage provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, PageSource source, Transform2 transform24, PageFooter footer, Transform2 transform25, RefreshInterval flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
+    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, AppLanguage provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, UnitSystem source, Transform2 transform24, FormatOption footer, Transform2 transform25, RefreshInterval flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
         this.selectedKeys = set;
         this.preferences = suspendFunction2;
         this.formatter = themeMode;
@@ -61,7 +63,7 @@ public final class ForecastWidgetContent implements Transform2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope scope = (ListScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // Fixed sections come first, in this order, each followed by its own spacer item; none of
         // them has a key.
         ListScope.item(scope, null, new ComposableLambda(-1710450031, true, new ComposeScreenLambda(this.formatter, this.headerState, (byte) 18)), 3);
@@ -90,7 +92,7 @@ public final class ForecastWidgetContent implements Transform2 {
             // LinkedHashMap keeps each group's models in source order until the per-group sort
             // below.
             for (Object model : (Iterable) models) {
-                SortOrder zone = ((ChipItem) model).zone;
+                Region zone = ((ChipItem) model).zone;
                 Object group = groups.get(zone);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -103,14 +105,14 @@ public final class ForecastWidgetContent implements Transform2 {
             TreeMap sortedGroups = new TreeMap<>(new KindComparator((byte) 6));
             sortedGroups.putAll(groups);
             for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
-                SortOrder sortOrder = (SortOrder) entry.getKey();
+                Region sortOrder = (Region) entry.getKey();
                 List list = (List) entry.getValue();
                 // Keys carry a kind prefix, so a zone header and a model row never share a key
                 // even if their names match.
                 ListScope.item(scope, CanvasRestore.concat("zone_", sortOrder.name()), new ComposableLambda(-1445413468, true, new GroupHeaderLambda(sortOrder, (byte) 16)), 2);
                 // Within a group, models are sorted by the first key, and the second key breaks
                 // ties.
-                for (ChipItem forecastModel : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) list, ComposableLambdas.compareBy(new WeightProfile((byte) 3), new WeightProfile((byte) 4)))) {
+                for (ChipItem forecastModel : (List<ChipItem>) CollectionUtils.<ChipItem>sortedWith((Iterable) list, ComposableLambdas.compareBy(new WeightProfile((byte) 3), new WeightProfile((byte) 4)))) {
                     // Each model is added to exactly one group, so its model_ key appears once in
                     // this layout.
                     ListScope.item(scope, CanvasRestore.concat("model_", forecastModel.name()), new ComposableLambda(1857186034, true, new ModelRowLambda(forecastModel, set, this.preferences, (byte) 1)), 2);
@@ -137,7 +139,7 @@ public final class ForecastWidgetContent implements Transform2 {
                 WeatherModel modelFamily = (WeatherModel) entry2.getKey();
                 List list2 = (List) entry2.getValue();
                 ListScope.item(scope, CanvasRestore.concat("family_", modelFamily.name()), new ComposableLambda(656064475, true, new GroupHeaderLambda(modelFamily, (byte) 17)), 2);
-                for (ChipItem forecastModel2 : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) list2, ComposableLambdas.compareBy(new WeightProfile((byte) 5), new WeightProfile((byte) 6)))) {
+                for (ChipItem forecastModel2 : (List<ChipItem>) CollectionUtils.<ChipItem>sortedWith((Iterable) list2, ComposableLambdas.compareBy(new WeightProfile((byte) 5), new WeightProfile((byte) 6)))) {
                     ListScope.item(scope, CanvasRestore.concat("model_", forecastModel2.name()), new ComposableLambda(473354153, true, new ModelRowLambda(forecastModel2, set, this.preferences, (byte) 2)), 2);
                 }
             }
@@ -148,7 +150,7 @@ public final class ForecastWidgetContent implements Transform2 {
             return null;
         } else {
             // Flat layout: every model in one sorted list, with no group headers.
-            for (ChipItem forecastModel3 : (List<ChipItem>) CollectionUtils.sortedWith((Iterable) models, ComposableLambdas.compareBy(new WeightProfile((byte) 7), new WeightProfile((byte) 8)))) {
+            for (ChipItem forecastModel3 : (List<ChipItem>) CollectionUtils.<ChipItem>sortedWith((Iterable) models, ComposableLambdas.compareBy(new WeightProfile((byte) 7), new WeightProfile((byte) 8)))) {
                 ListScope.item(scope, CanvasRestore.concat("model_", forecastModel3.name()), new ComposableLambda(-1188601499, true, new ModelRowLambda(forecastModel3, set, this.preferences, (byte) 0)), 2);
             }
         }

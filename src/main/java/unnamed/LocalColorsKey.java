@@ -11,4 +11,10 @@ public final class LocalColorsKey extends CompositionLocalKey {
     public LocalColorsKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
         super(local);
     }
+
+    /** A library's composition local whose value the Java code reads in another form (see ww0). */
+    public LocalColorsKey(androidx.compose.runtime.ProvidableCompositionLocal<?> local,
+            kotlin.jvm.functions.Function1<Object, Object> reader) {
+        super(local, reader);
+    }
 }

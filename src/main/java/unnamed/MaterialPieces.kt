@@ -67,6 +67,9 @@ object FontWeights {
     /** The meteogram's header and section title weights (which weights is not in the first commit). */
     @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
     @JvmField val sectionWeight: FontWeight = FontWeight.SemiBold
+
+    /** BiasRefreshSection's title weight (which weight is not in the first commit). */
+    @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
 }
 
 /**

@@ -34,6 +34,9 @@ object ModifierUtils {
 
     /** A column's default vertical arrangement (top). */
     @JvmField val defaultStyle = VerticalArrangementValue.TOP
+
+    /** Applies a remembered modifier transform (BiasRefreshSection's RefreshEffect) to the modifier. */
+    @JvmStatic fun composed(modifier: Modifier, transform: Transform2): Modifier = transform.invoke(modifier) as Modifier
     @JvmField val defaultColumn: ColumnArrangement = ci()
     @JvmField val columnArrangement: ColumnArrangement = ci()
     @JvmField val SPACE_BETWEEN = BothAxesArrangementValue.SPACE_BETWEEN

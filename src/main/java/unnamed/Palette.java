@@ -6,6 +6,9 @@ package unnamed;
  * colour by (packed).
  */
 public class Palette {
+    /** The typography local (LocalColors2: TextStyles) under the name BiasRefreshSection reads it by. */
+    public static final LocalKey localColors = LocalColors2.instance;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {

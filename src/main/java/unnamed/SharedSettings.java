@@ -10,6 +10,6 @@ public abstract class SharedSettings {
    public static final LocalColorsKey defaultSettings;
 
    static {
-      defaultSettings = new LocalColorsKey(ContentColorKt.getLocalContentColor());
+      defaultSettings = new LocalColorsKey(ContentColorKt.getLocalContentColor(), SharedSettingValue.reader);
    }
 }

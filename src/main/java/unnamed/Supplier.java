@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Supplier extends Function0 {
+public interface Supplier extends NullaryFunction {
     /** invoke under the name some callers use. */
     default Object get() {
         return invoke();

@@ -63,6 +63,8 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final VerticalBias centerVertically = CENTER_BIAS;
     public static final Alignment center = CENTER;
     public static final HorizontalBias2 start = TOP_BIAS;
+    /** The column's default horizontal alignment (Start), under the name BiasRefreshSection reads it by. */
+    public static final HorizontalBias2 DEFAULT_VALUE = TOP_BIAS;
 
     /**
      * Instances differ only in mode, which selects the branch in convert.
