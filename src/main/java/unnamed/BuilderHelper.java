@@ -38,6 +38,11 @@ public final class BuilderHelper {
         return (result + Float.hashCode(value)) * factor;
     }
 
+    /** appendLabeled under the name GeocodingResultDto's toString calls it by. */
+    public static void appendField(StringBuilder builder, String label, double value, String nextLabel) {
+        appendLabeled(builder, label, value, nextLabel);
+    }
+
     /** Appends label, value and the next field's label to builder. */
     public static void appendDouble(StringBuilder builder, String label, double value, String nextLabel) {
         builder.append(label);

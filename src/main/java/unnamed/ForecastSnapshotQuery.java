@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -28,17 +31,17 @@ public final class ForecastSnapshotQuery implements Transform2 {
             long toEpochMs = this.toEpochMs;
             long minSnapshotMs = this.minSnapshotMs;
             long maxSnapshotMs = this.maxSnapshotMs;
-            SqliteDb db = (SqliteDb) obj;
-            SqliteStatement statement = db.prepare(this.sql);
+            SQLiteConnection db = (SQLiteConnection) obj;
+            SQLiteStatement statement = db.prepare(this.sql);
             ArrayList arrayList;
             try {
                 // Placeholder 1 is the city and the model keys fill 2 to modelKeyCount+1. With 3
                 // keys they take 2–4 and the four range values take 5–8.
-                statement.bindString(1, cityId);
+                statement.bindText(1, cityId);
                 Iterator it = modelKeys.iterator();
                 int i = 2;
                 while (it.hasNext()) {
-                    statement.bindString(i, (String) it.next());
+                    statement.bindText(i, (String) it.next());
                     i++;
                 }
                 statement.bindLong(modelKeyCount + 2, fromEpochMs);
@@ -47,15 +50,15 @@ public final class ForecastSnapshotQuery implements Transform2 {
                 statement.bindLong(modelKeyCount + 5, maxSnapshotMs);
                 // Column indexes are resolved by name once, before the row loop, rather than per
                 // row.
-                int iRequireColumnIndex = ForecastAssembler.requireColumnIndex(statement, "cityId");
-                int iRequireColumnIndex2 = ForecastAssembler.requireColumnIndex(statement, "modelKey");
-                int iRequireColumnIndex3 = ForecastAssembler.requireColumnIndex(statement, "variable");
-                int iRequireColumnIndex4 = ForecastAssembler.requireColumnIndex(statement, "targetDateEpochDay");
-                int iRequireColumnIndex5 = ForecastAssembler.requireColumnIndex(statement, "snapshotBucket");
-                int iRequireColumnIndex6 = ForecastAssembler.requireColumnIndex(statement, "snapshotAtEpochMs");
-                int iRequireColumnIndex7 = ForecastAssembler.requireColumnIndex(statement, "value");
-                int iRequireColumnIndex8 = ForecastAssembler.requireColumnIndex(statement, "sourceApiKey");
-                int iRequireColumnIndex9 = ForecastAssembler.requireColumnIndex(statement, "resolutionKm");
+                int iRequireColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cityId");
+                int iRequireColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modelKey");
+                int iRequireColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variable");
+                int iRequireColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetDateEpochDay");
+                int iRequireColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snapshotBucket");
+                int iRequireColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "snapshotAtEpochMs");
+                int iRequireColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                int iRequireColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceApiKey");
+                int iRequireColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolutionKm");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     String text = statement.getText(iRequireColumnIndex);

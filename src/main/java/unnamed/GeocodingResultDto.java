@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Geocoding result.
@@ -27,7 +31,7 @@ public final class GeocodingResultDto {
      * Only postcodes (index 10) has its own child serializer. It is created lazily in PUBLICATION
      * mode.
      */
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long id;
     public final String name;
     public final double latitude;
@@ -43,9 +47,9 @@ public final class GeocodingResultDto {
 
     static {
         j30 arg = new j30((byte) 27);
-        childSerializers = new KSerializer2[]{
+        childSerializers = new Lazy[]{
                 null, null, null, null, null, null, null,
-                null, null, null, ForecastAssembler.A(LazyThreadSafety.PUBLICATION, arg),
+                null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, arg),
                 null
         };
     }
@@ -69,7 +73,7 @@ public final class GeocodingResultDto {
         // example, 0x0b lacks longitude and is rejected. d0 reports the missing fields; throw null
         // aborts even if d0 returns.
         if ((15 != (seen1 & 0xf))) {
-            ForecastAssembler.d0(seen1, 15, GeocodingResultDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, GeocodingResultDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
