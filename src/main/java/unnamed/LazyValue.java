@@ -24,6 +24,14 @@ public final class LazyValue implements KSerializer2, Serializable {
         return value;
     }
 
+    /**
+     * Lazy's own test, the one toString makes: set once the value is no longer the unset marker.
+     */
+    @Override
+    public final boolean isInitialized() {
+        return this.value != VariantValue.typeOne;
+    }
+
     @Override
     public final String toString() {
         Object value = this.value;

@@ -8,4 +8,7 @@ package unnamed;
 public class VariantValue extends Anchor {
     /** The empty marker (Anchor kind 28) under the name ThemeHolder starts its reference at. */
     public static final Anchor nullHolder = NULL_HOLDER;
+
+    /** The unset marker (Anchor kind 1) LazyValue compares its value with. */
+    public static final Anchor typeOne = TYPE_ONE;
 }
