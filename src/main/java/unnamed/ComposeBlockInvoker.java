@@ -21,7 +21,7 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
             case 0:
                 // Kind 0 passes flags as a separate argument and a fixed changed value of 1; the
                 // other kinds set bit 0 of flags instead.
-                WeatherUiKt.TemperatureTrend((TrendState) this.first, (UnitFormatter) this.second, (Composer) obj, ChangedFlags.update(1), this.flags);
+                WeatherUiKt.TemperatureTrend((TempRange) this.first, (NumberFormatter) this.second, (UiComposer) obj, ChangedFlags.update(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 MeteogramComposables.SelectedGrid((List) this.first, (Modifier) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
@@ -38,7 +38,7 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
     /**
      * Only i2 is kept, as a byte; i is ignored and kind is fixed at 0.
      */
-    public ComposeBlockInvoker(TrendState trendState, UnitFormatter unitFormatter, int i, int i2) {
+    public ComposeBlockInvoker(TempRange trendState, UnitFormatter unitFormatter, int i, int i2) {
         this.kind = 0;
         this.first = trendState;
         this.second = unitFormatter;

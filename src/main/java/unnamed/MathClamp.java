@@ -125,4 +125,11 @@ public abstract class MathClamp {
     public static void renderRow(SimplifiedTimelinePoint point, ChartPeriod2 period, boolean compact, boolean showHighLow,
                                  boolean showPrecip, NumberFormatter formatter, unnamed.Composer composer, int changed) {
     }
+
+    /**
+     * A simplified timeline point's row with its supplier (ComposeBlockInvoker kind 2); body not
+     * in the first commit: draws nothing.
+     */
+    public static void TimelinePointRow(SimplifiedTimelinePoint point, Supplier supplier, Composer composer, int changed) {
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -85,6 +86,13 @@ private fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
 
 /** Texts of the screens: the real Text with the text alignment among the arguments. */
 object TextComposable {
+    /** The material3 ProvideTextStyle: the content with the style as the current text style. */
+    @JvmStatic
+    fun ProvideStyle(style: Color2, content: ComposableLambda, composer: Composer, changed: Int) {
+        val provided: @Composable () -> Unit = { ProvideTextStyle(style.style, content as @Composable () -> Unit) }
+        (provided as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic
     fun Text(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
