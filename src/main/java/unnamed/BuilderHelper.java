@@ -143,4 +143,12 @@ public final class BuilderHelper {
     public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
         return ComposeSupport.invalidBranch(key, composer, isNode);
     }
+
+    /**
+     * Opens and closes the group of a when branch no value reaches, and gives the error to throw
+     * (ComposeSupport.invalidBranch, under the name the widget chart content calls it by).
+     */
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean isNode) {
+        return ComposeSupport.invalidBranch(key, composer, isNode);
+    }
 }

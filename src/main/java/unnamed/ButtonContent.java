@@ -37,14 +37,14 @@ public final class ButtonContent implements ContentLambda {
    public Object invoke(Object scope, Object composerArg, Object changed) {
       UiComposer composer = (UiComposer) composerArg;
       // The chart container is composed on every pass, whether or not the overlay is visible.
-      ColorConverter.container(ColumnState.withScope(TreeOps.expand(EmptyModifier.INSTANCE)), null, ComposableLambdas.composableLambda(-1087646488, new ForecastChartContent(this.style, this.headerColor, this.color, this.chartColor, this.size, this.labelColor, this.duration, this.itemWidth, this.itemSpacing, this.availableWidth, this.isCompact, this.visible, this.minWidth, this.showExtras), composer), composer, 384, 2);
+      ColorConverter.container(ColumnState.withScope(TreeOps.expand(EmptyModifier.INSTANCE)), null, ComposableLambdas.composableLambda(-1087646488, new ForecastChartContent(this.style, (d80) this.headerColor, (d80) this.color, (d80) this.chartColor, this.size, (d80) this.labelColor, this.duration, this.itemWidth, this.itemSpacing, this.availableWidth, this.isCompact, this.visible, this.minWidth, this.showExtras), composer), composer, 384, 2);
       if (this.visible) {
          // Each branch uses its own group key, so toggling visible replaces the group instead of
          // reusing the other branch's slots. The hidden branch still opens an empty group for that
          // reason.
          composer.startReplaceGroup(-838718406);
          // The compact flag is true only for the TINY and SMALL size classes.
-         VigilanceUtils.show(this.color, this.size == ChartSizeClass.TINY || this.size == ChartSizeClass.SMALL, composer, 0);
+         VigilanceUtils.LocationRefreshButton(this.color, this.size == ChartSizeClass.TINY || this.size == ChartSizeClass.SMALL, composer, 0);
          composer.end(false);
       } else {
          composer.startReplaceGroup(-838505064);

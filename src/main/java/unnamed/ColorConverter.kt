@@ -49,6 +49,8 @@ object ColorConverter {
     /** colorOfArgb under the name the value rows (ValueRowRenderer) call it by. */
     @JvmStatic fun toColor(argb: Int): Long = colorOfArgb(argb)
     @JvmStatic fun toArgb(color: Long): Int = color.color().toArgb()
+    /** toArgb under the name the widget chart content (ForecastChartContent) calls it by. */
+    @JvmStatic fun P(color: Long): Int = toArgb(color)
     @JvmStatic fun luminance(color: Long): Float = color.color().luminance()
     @JvmStatic fun luminanceOf(color: Long): Float = color.color().luminance()
 
@@ -85,6 +87,13 @@ object ColorConverter {
     /** Glance's Box (WidgetGlanceCalls.box) under the name the chart background calls it by. */
     @JvmStatic
     fun boxLayout(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
+    /** Glance's Box (WidgetGlanceCalls.box) under the name the widget's chart box (ButtonContent) calls it by. */
+    @JvmStatic
+    fun container(
         modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * wraps the same values in a box and delegates to ButtonContent. The constructors differ only in
  * parameter order, and that order sets tag.
  */
-public final class ForecastChartContent implements SuspendFunction2 {
+public final class ForecastChartContent implements cg1 {
     public final byte tag;
 
     public final boolean isCompact;
@@ -86,7 +86,7 @@ public final class ForecastChartContent implements SuspendFunction2 {
                 // returns false, W skips this group without drawing.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ForecastUiState state = this.uiState;
-                    WidgetError widgetError = state.error;
+                    WidgetState widgetError = state.error;
                     d80 header = this.headerModifier;
                     d80 chart = this.chartModifier;
                     d80 label = this.labelModifier;

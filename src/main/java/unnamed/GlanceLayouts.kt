@@ -13,6 +13,14 @@ class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope {
         /** The modifier a column's child strip fills its cell by (ModifierHelper.applyFill, as WidgetComponents calls it at the same place). */
         @JvmStatic
         fun columnModifier(modifier: GlanceModifier): GlanceModifier = ModifierHelper.applyFill(modifier)
+
+        /**
+         * The column scope's one member, defaultWeight (the child takes the height left over), as
+         * the compiled code calls it on the column scope's instance; ButtonContent's chart box in
+         * buildIconBox's column.
+         */
+        @JvmStatic
+        fun withScope(modifier: GlanceModifier): GlanceModifier = with(IconBoxScope) { modifier.defaultWeight() }
     }
 }
 

@@ -158,6 +158,11 @@ object LayoutSpec {
     @JvmStatic fun fillMaxSize(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillSize(GlanceModifier)
     @JvmStatic fun fillMaxSize(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillSize(modifier)
     /**
+     * fillMaxSize under the name ForecastChartContent gives its column's modifier (ForecastWidgetContentKt
+     * builds the same buildIconBox column, 3072/6, from LayoutSpec.fillMaxSize(EmptyModifier.INSTANCE)).
+     */
+    @JvmStatic fun u(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillSize(GlanceModifier)
+    /**
      * The chart background's whole-widget size: fillMaxSize, as the older widget root
      * (WidgetComponents, SizeModifiers.modifierFor) starts the same chain.
      */
@@ -177,6 +182,13 @@ object TreeOps {
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
     /** A width dp wide Glance modifier, for a spacer between two widget texts. */
     @JvmStatic fun spacerWidth(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
+    /**
+     * The chart box's width in the widget column (ButtonContent): fillMaxWidth, as
+     * ForecastWidgetContentKt starts a column child's weighted chain (ColumnState.columnModifier(
+     * LayoutSpec.fillMaxWidth(EmptyModifier.INSTANCE))). Which Glance size it is, is not in the
+     * first commit.
+     */
+    @JvmStatic fun expand(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(GlanceModifier)
     @JvmStatic fun basicText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
         glanceText(text, modifier, style, maxLines, composer, changed, defaults)
     @JvmStatic fun text(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
