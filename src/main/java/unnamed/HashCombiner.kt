@@ -10,6 +10,10 @@ object HashCombiner {
     @JvmStatic
     fun combine(value: Int, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 
+    /** HashUtils.hashString under the name PreviousRunsResponseDto's hashCode calls it by. */
+    @JvmStatic
+    fun hashWith(value: String?, result: Int, factor: Int): Int = HashUtils.hashString(value, result, factor)
+
     /** value followed by suffix, e.g. "80%". */
     @JvmStatic
     fun suffix(value: Int, suffix: String): String = value.toString() + suffix

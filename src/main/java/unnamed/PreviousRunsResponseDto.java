@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 public final class PreviousRunsResponseDto {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final Double latitude;
     public final Double longitude;
     public final String timezone;
-    public final HourlyForecast hourly;
+    public final HourlyData hourly;
 
     /**
      * seen is a bitmask of the fields present: 1 latitude, 2 longitude, 4 timezone, 8 hourly. A
      * missing optional field becomes null whatever argument was passed. For example, seen 5 keeps
      * latitude and timezone and nulls longitude and hourly.
      */
-    public PreviousRunsResponseDto(int seen, Double latitude, Double longitude, String timezone, HourlyForecast hourly) {
+    public PreviousRunsResponseDto(int seen, Double latitude, Double longitude, String timezone, HourlyData hourly) {
         // The timezone field is required
         if ((seen & 4) != 4) {
-            ForecastAssembler.throwUnsupportedFlags(seen, 4, PreviousRunsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, PreviousRunsResponseDtoSerializer.INSTANCE.getDescriptor());
             // Even if the helper returns, this throws NullPointerException, so the constructor
             // never continues without a timezone.
             throw null;

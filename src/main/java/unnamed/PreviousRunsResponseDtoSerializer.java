@@ -74,7 +74,7 @@ public final class PreviousRunsResponseDtoSerializer implements GeneratedSeriali
             reading = 0;
         }
         compositeDecoder.endStructure(descriptor);
-        return new PreviousRunsResponse(seenMask, latitude, longitude, timezone, hourly);
+        return new PreviousRunsResponseDto(seenMask, latitude, longitude, timezone, hourly);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class PreviousRunsResponseDtoSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        PreviousRunsResponse previousRunsResponse = (PreviousRunsResponse) object;
+        PreviousRunsResponseDto previousRunsResponse = (PreviousRunsResponseDto) object;
         Double longitude = previousRunsResponse.longitude;
         Double latitude = previousRunsResponse.latitude;
         SerialDescriptor descriptor = PreviousRunsResponseDtoSerializer.descriptor;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
-     * Always returns the shared ModelSerializer.INSTANCE.
+     * Always returns the shared PreviousRunsResponseDtoSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return PreviousRunsResponseDtoSerializer.INSTANCE;
     }
 }
