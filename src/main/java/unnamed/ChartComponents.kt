@@ -34,6 +34,18 @@ val appContent: cg1 = cg1 { _, _ -> Unit }
 @JvmField
 var checkCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+/** A chart section (ComposeLambdaSwitch kind 2). Body not in the first commit: draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun ChartSection(content: WidgetValueContent?, title: ComposableLambda?, layout: ChartLayout?, chart: ComposableLambda?,
+                 composer: androidx.compose.runtime.Composer, changed: Int) {
+}
+
+/** The comparison chart (ComposeLambdaSwitch kind 7). Body not in the first commit: draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun ComparisonChart(row: ComparisonRow?, range: TimeRange?, metric: ComparisonMetric?, formatter: UnitFormatter?,
+                    composer: androidx.compose.runtime.Composer, changed: Int) {
+}
+
 /** A date cell's content (ContentLambda3 kind 10). Body not in the first commit: draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun dateContent(date: DateHolder, composer: androidx.compose.runtime.Composer, changed: Int) {

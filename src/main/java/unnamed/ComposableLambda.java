@@ -12,4 +12,9 @@ public class ComposableLambda extends Modifier4 {
     ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
         super(lambda);
     }
+
+    /** The runtime lambda called with three arguments (ComposeLambdaSwitch kind 5). */
+    public Object invoke(Object first, Object second, Object third, androidx.compose.runtime.Composer composer, int changed) {
+        return lambda.invoke(first, second, third, composer, changed);
+    }
 }

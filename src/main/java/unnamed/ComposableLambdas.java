@@ -267,4 +267,12 @@ public final class ComposableLambdas {
             ButtonElevation elevation, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Button(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults | 64);
     }
+
+    /** A label with its value and unit (ComposeLambdaSwitch kind 1). Body not in the first commit: draws nothing. */
+    public static void LabeledValue(String label, Integer value, String unit, Transform2 onChange, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A header with its action and content (ComposeLambdaSwitch kind 6). Body not in the first commit: draws nothing. */
+    public static void Header(String title, Supplier onClick, String subtitle, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 ModifierUtils.Selector((Separators2) this.first, (LayoutSpec) this.second, (ChartCallback) this.third, (Transform2) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 4:
-                WeatherUiKt.TemperatureRange((Double1) this.first, (UnitFormatter) this.second, (Integer) this.third, (Double) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                WeatherUiKt.TemperatureRange((CityForecast) this.first, (NumberFormatter) this.second, (Integer) this.third, (Double) this.fourth, (UiComposer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (Composer) obj, ChangedFlags.update(this.param) | 1);
@@ -63,7 +63,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier padded = ComposableLambdas.padding(ModifierCompanion.INSTANCE, 10.0f, 9.0f);
-                    RememberedState policy = Remembers.measurePolicy(new Dimens(3.0f, true, new ByteEnumSeven((byte) 3)), WindowMetricsProvider.start, composer, 6);
+                    RememberedState policy = Remembers.measurePolicy(new Spacing(3.0f, true, new ByteEnumSeven((byte) 3)), WindowMetricsProvider.start, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     RecomposeScope2 scope = composer.currentScope();
                     Modifier modifier = LayoutHelpers.materialize(composer, padded);

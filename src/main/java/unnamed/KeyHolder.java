@@ -10,6 +10,7 @@ public final class KeyHolder {
     public static final ComposeUiNode.Companion companion = Companion;
     public static final ComposeUiNode.Companion instance = Companion;
     public static final ComposeUiNode.Companion CONSTRUCTOR = Companion;
+    public static final ComposeUiNode.Companion INSTANCE = Companion;
 
     private KeyHolder() {
     }

@@ -86,6 +86,13 @@ object ModifierUtils {
      */
     @JvmField val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp)
 
+    /** A selector (ComposeLambdaSwitch kind 3). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Selector(options: Separators2?, spec: LayoutSpec?, onSelect: ChartCallback?, onChange: Transform2?,
+                 composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** A legend's content for a string resource (ContentLambda3 kind 2). Body not in the first commit: draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -67,6 +67,7 @@ interface NodeUpdater {
 
         @JvmStatic fun apply(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
         @JvmStatic fun apply(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
+        @JvmStatic fun update(callback: Any?, composer: Composer) = UiSupport.applyCallback(callback, composer)
         @JvmStatic fun applyCallback(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
         @JvmStatic fun runHook(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
         @JvmStatic fun runOnNode(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)

@@ -125,6 +125,12 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
      */
     @JvmField val primaryColor: Color2 = note
     @JvmField val secondaryStyle: Color2 = caption
+    /**
+     * The marine chart row's height and direction texts (ComposeLambdaSwitch kind 8). Which
+     * material style each is, is not in the first commit: as body and note.
+     */
+    @JvmField val valueStyle: Color2 = body
+    @JvmField val detailStyle: Color2 = note
 
     companion object {
         /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */
