@@ -17,7 +17,7 @@ import kotlin.Unit;
  */
 public final class ForecastScreen implements Function1 {
    public final boolean isOnline;
-   public final VigilanceSummary officialVigilance;
+   public final VigilanceReport officialVigilance;
    public final boolean hasForecast;
    public final List simplifiedTimeline;
    public final EvolutionState evolution;
@@ -26,7 +26,7 @@ public final class ForecastScreen implements Function1 {
    public final List localWinds;
    public final ReliabilityState localReliability;
    public final ForecastType forecastType;
-   public final BiasScreenState sections;
+   public final SourceBreakdownSet sections;
    public final Site forecast;
    public final MarineState marine;
    public final Instant updatedAt;
@@ -52,7 +52,7 @@ public final class ForecastScreen implements Function1 {
    public final boolean showHours;
    public final ChartPeriod2 viewPeriod;
    public final List hourly;
-   public final ChartModel chartModel;
+   public final TimelineChartModel chartModel;
    public final ScreenState precipitation;
    public final boolean showWind;
    public final Function1 windSection;
@@ -79,7 +79,7 @@ public final class ForecastScreen implements Function1 {
 
    public ForecastScreen(
       boolean isOnline,
-      VigilanceSummary officialVigilance,
+      VigilanceReport officialVigilance,
       boolean hasForecast,
       List simplifiedTimeline,
       EvolutionState evolution,
@@ -88,7 +88,7 @@ public final class ForecastScreen implements Function1 {
       List localWinds,
       ReliabilityState localReliability,
       ForecastType forecastType,
-      BiasScreenState sections,
+      SourceBreakdownSet sections,
       Site forecast,
       MarineState marine,
       Instant updatedAt,
@@ -114,7 +114,7 @@ public final class ForecastScreen implements Function1 {
       boolean showHours,
       ChartPeriod2 viewPeriod,
       List hourly,
-      ChartModel chartModel,
+      TimelineChartModel chartModel,
       ScreenState precipitation,
       boolean showWind,
       Function1 windSection,
@@ -203,13 +203,13 @@ public final class ForecastScreen implements Function1 {
 
    @Override
    public final Object invoke(Object listScope) {
-      LazyListScope scope = (LazyListScope) listScope;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) listScope;
       scope.getClass();
       boolean isOnline = this.isOnline;
       Instant updatedAt = this.updatedAt;
       // The offline banner goes first, above everything else, and is shown only when not online.
       if (!isOnline) {
-         SectionContent banner = new SectionContent(updatedAt, (byte) 1);
+         ForecastNoticeContent banner = new ForecastNoticeContent(updatedAt, (byte) 1);
          LazyListScope.item(scope, "offline_data_banner", new ComposableLambdaImpl(-1534747420, true, banner), 2);
       }
 
@@ -217,9 +217,9 @@ public final class ForecastScreen implements Function1 {
       // The today summary is always added, online or not.
       LazyListScope.item(scope, "today_summary", new ComposableLambdaImpl(951011273, true, todaySummary), 2);
 
-      VigilanceSummary vigilance = this.officialVigilance;
+      VigilanceReport vigilance = this.officialVigilance;
       if (vigilance != null) {
-         VigilanceSummary shownVigilance;
+         VigilanceReport shownVigilance;
          // Vigilance is shown only when the region supports it and there is at least one alert. A
          // null summary, an unsupported region or an empty alert list hides it.
          if (this.forecast.region.supportsVigilance() && !((Collection) vigilance.getAlerts()).isEmpty()) {
@@ -262,12 +262,12 @@ public final class ForecastScreen implements Function1 {
       Map extras = this.extras;
       // Shown only when there is enough local data to compare
       if (temperatures.size() >= 2 || precipitations.size() >= 2 || winds.size() >= 2 || reliability.isAvailable()) {
-         ReliabilityContent reliabilityContent = new ReliabilityContent(this.location, this.forecast, reliability, temperatures, precipitations, winds, extras, this.showLocal, this.header, this.localMaxes, this.localMins, this.localTotals);
+         LocalReliabilityContent reliabilityContent = new LocalReliabilityContent(this.location, this.forecast, reliability, temperatures, precipitations, winds, extras, this.showLocal, this.header, this.localMaxes, this.localMins, this.localTotals);
          LazyListScope.item(scope, "local_reliability", new ComposableLambdaImpl(-535295522, true, reliabilityContent), 2);
       }
 
       ForecastType type = this.forecastType;
-      BiasScreenState sections = this.sections;
+      SourceBreakdownSet sections = this.sections;
       SourceBreakdown breakdown;
       // Selection is by ordinal. Ordinal 0 has no breakdown; ordinals 1 to 3 pick temperature,
       // precipitation and wind. Reordering ForecastType changes this mapping.
@@ -297,7 +297,7 @@ public final class ForecastScreen implements Function1 {
          int maxGaps = 0;
          // A source with a result counts as complete. Otherwise it is partial if it has at least
          // one gap. A source with neither counts only toward the total.
-         for (ForecastSource source : (Collection<ForecastSource>) sources) {
+         for (ChipItem source : (Collection<ChipItem>) sources) {
             if (breakdown.results.get(source) != null) {
                complete++;
                continue;
@@ -342,7 +342,7 @@ public final class ForecastScreen implements Function1 {
       LazyListScope.item(scope, "open_meteo_attribution", Utils.attributionContent, 2);
       // The errors item is last and is added only when the forecast has errors.
       if (!this.forecast.errors.isEmpty()) {
-         SectionContent errorsContent = new SectionContent(this.forecast, (byte) 2);
+         ForecastNoticeContent errorsContent = new ForecastNoticeContent(this.forecast, (byte) 2);
          LazyListScope.item(scope, "errors", new ComposableLambdaImpl(2084307040, true, errorsContent), 2);
       }
 

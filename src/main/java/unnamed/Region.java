@@ -9,5 +9,10 @@ public enum Region
     FRANCE,
     EUROPE,
     UNITED_STATES,
-    GLOBAL
+    GLOBAL;
+
+    /** Whether official vigilance is shown for the zone (ForecastScreen). Value not in the first commit: false. */
+    public boolean supportsVigilance() {
+        return false;
+    }
 }

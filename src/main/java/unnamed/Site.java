@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,6 +21,10 @@ public final class Site {
     public final Map<ChipItem, DailyWeatherData> forecasts;
     public final Map days;
     public final Instant referenceTime;
+    /** The zone of the place (ForecastScreen: whether vigilance is shown). Value not in the first commit: GLOBAL. */
+    public final Region region = Region.GLOBAL;
+    /** The errors met while forecasting (ForecastScreen's errors item). Value not in the first commit: none. */
+    public final List errors = Collections.emptyList();
 
     public Site(CityEntry location, Map<ChipItem, DailyWeatherData> models, Instant referenceTime) {
         this.location = location;
@@ -28,5 +35,10 @@ public final class Site {
         this.forecasts = models;
         this.days = models;
         this.referenceTime = referenceTime;
+    }
+
+    /** The sources of the forecasts: the models they come from. */
+    public final List<ChipItem> getSources() {
+        return new ArrayList<>(models.keySet());
     }
 }

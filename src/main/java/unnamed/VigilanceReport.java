@@ -13,6 +13,11 @@ public final class VigilanceReport {
         this.bulletins = bulletins;
     }
 
+    /** alerts under the name ForecastScreen reads it by. */
+    public final List<VigilanceAlert> getAlerts() {
+        return alerts;
+    }
+
     /** The warnings in force: every alert above GREEN, in the report's order. */
     public final List<VigilanceAlert> activeAlerts() {
         ArrayList<VigilanceAlert> active = new ArrayList<>();
