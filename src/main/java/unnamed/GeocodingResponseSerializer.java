@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -59,15 +61,15 @@ public final class GeocodingResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b24 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         GeocodingResponseDto geocodingResponseDto = (GeocodingResponseDto)object;
         geocodingResponseDto.getClass();
         List list = geocodingResponseDto.results;
         SerialDescriptor serialDescriptor = descriptor;
-        b24 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = GeocodingResponseDto.$childSerializers;
-        // A null list is left out unless compositeEncoder.x returns true for this descriptor.
-        if (compositeEncoder.x(serialDescriptor) || list != null) {
+        // A null list is left out unless compositeEncoder.shouldEncodeElementDefault returns true for it.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
