@@ -30,6 +30,11 @@ public final class Awaiter {
         return TextUnitKt.getSp(value);
     }
 
+    /** A text size of value sp, packed (the home title's size by width, ComposableSlot kind 12). */
+    public static long toLong(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** A text size of value sp, packed (the confidence chart's label style). */
     public static long textSize(int value) {
         return TextUnitKt.getSp(value);

@@ -151,4 +151,10 @@ public final class BuilderHelper {
     public static kotlin.NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean isNode) {
         return ComposeSupport.invalidBranch(key, composer, isNode);
     }
+
+    /** A Spacer of height dp below modifier, then the string resource id (Separators.stringAfterSpacer). */
+    public static String formatString(float height, int id, androidx.compose.runtime.Composer composer, Composer resourceComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return Separators.stringAfterSpacer(height, id, composer, resourceComposer, modifier);
+    }
 }

@@ -275,4 +275,9 @@ public final class ComposableLambdas {
     /** A header with its action and content (ComposeLambdaSwitch kind 6). Body not in the first commit: draws nothing. */
     public static void Header(String title, Supplier onClick, String subtitle, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** A size in dp on both sides (Modifier.size), as ComposableSlot kind 28's column calls it. */
+    public static Modifier sized(Modifier modifier, float size) {
+        return ModifierUtils2.size(modifier, size);
+    }
 }

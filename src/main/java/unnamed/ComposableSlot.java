@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -221,7 +222,7 @@ public final class ComposableSlot implements ContentLambda {
                 int changed10 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if (composer9.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
-                    WeatherUiKt.ErrorPlaceholder(0, composer9);
+                    WeatherUiKt.ErrorPlaceholder(0, (UiComposer) composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }

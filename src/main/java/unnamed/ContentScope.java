@@ -17,4 +17,9 @@ public final class ContentScope {
     public float maxWidth() {
         return maxWidth;
     }
+
+    /** The largest width in dp, as ComposableSlot's width bands read it. */
+    public float getWidth() {
+        return maxWidth;
+    }
 }

@@ -5,6 +5,12 @@ import androidx.compose.ui.platform.testTag
 
 /** Test tags of the compiled composables. */
 object ModifierTags {
+    /** The wide layout, 840 dp or more (ComposableSlot kind 3). Body not in the first commit: draws nothing. */
+    @JvmField val shapeMedium: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })
+
+    /** The narrow layout, under 840 dp (ComposableSlot kind 3). Body not in the first commit: draws nothing. */
+    @JvmField val addCityResult: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })
+
     /** A Glance background of color (WidgetGlanceCalls.background), as the widget icon square takes it. */
     @JvmStatic fun background(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
         WidgetGlanceCalls.background(modifier, color)

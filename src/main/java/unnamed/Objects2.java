@@ -108,4 +108,12 @@ public final class Objects2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
                 (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+
+    /** The icon button of ComposableSlot kind 26. Body not in the first commit: draws nothing. */
+    public static void iconButton(int changed, androidx.compose.runtime.Composer composer) {
+    }
+
+    /** The action label of ComposableSlot kind 27. Body not in the first commit: draws nothing. */
+    public static void actionLabel(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

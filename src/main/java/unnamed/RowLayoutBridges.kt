@@ -150,6 +150,17 @@ open class RowArrangement(@JvmField val arrangement: Arrangement.Horizontal) {
 
 /** The parent data a row or column reads from its children. */
 object Separators {
+    /**
+     * A box of ComposableSlot kinds 7, 11 and 21 (weighted, centred; defaults bits 2..16 leave the
+     * four others at their defaults). Body not in the first commit:
+     * draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun box(flag: Boolean, second: Any?, third: Any?, fourth: Any?, fifth: Any?, composer: androidx.compose.runtime.Composer,
+            changed: Int, defaults: Int) {
+    }
+
     /** An empty Spacer taking the modifier's size (the main screen's top bar, under the progress indicator). */
     @JvmStatic fun addSpacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         composed(composer) { androidx.compose.foundation.layout.Spacer(modifier) }

@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 object ModifierUtils2 {
     @JvmField val EMPTY: Modifier = Modifier
 
+    /** The column content ComposableSlot kind 0 runs. Body not in the first commit: draws nothing. */
+    @JvmField val content: Function2<Any?, Any?, Unit> = { _, _ -> }
+
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

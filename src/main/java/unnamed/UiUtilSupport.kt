@@ -131,6 +131,8 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
      */
     @JvmField val valueStyle: Color2 = body
     @JvmField val detailStyle: Color2 = note
+    /** The caption (labelSmall, as TypeScale's labelStyle; a TextStyle2, as the model count line reads it). */
+    @JvmField val labelStyle: TextStyle2 = TextStyle2(typography.labelSmall)
 
     companion object {
         /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */
@@ -139,12 +141,10 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
 }
 
 /**
- * The styles under the names the meteogram's legend and scale picker read them by: labelStyle the
- * caption (labelSmall, as TypeScale's labelStyle; a TextStyle2, as the model count line reads it),
- * titleStyle the title (titleMedium; the settings sections read it through TextStyles).
+ * The styles under the names the meteogram's legend and scale picker read them by (labelStyle,
+ * declared in Colors, which the home's empty ranking reads it from), titleStyle the title (titleMedium; the settings sections read it through TextStyles).
  */
 open class TypographySet(typography: Typography) : Colors(typography) {
-    @JvmField val labelStyle: TextStyle2 = TextStyle2(typography.labelSmall)
     @JvmField val titleStyle: TextStyle2 = TextStyle2(typography.titleMedium)
 }
 
