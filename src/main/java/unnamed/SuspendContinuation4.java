@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public final LocationFetcher2 block;
     public Object result;
     public int label;
-    public OwnerRef owner;
+    public Mutex owner;
     public String key;
     public int offset;
     public int length;

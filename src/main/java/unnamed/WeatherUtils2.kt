@@ -683,7 +683,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun provideContent(content: w60, continuation: bd0) {
+      fun provideContent(content: w60, continuation: Continuation<*>) {
          // Glance's provideContent: hands content to the session's ContentReceiver in the context.
          val call: suspend () -> Unit = {
             (coroutineContext[ContentReceiver]
