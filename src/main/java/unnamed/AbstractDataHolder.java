@@ -19,4 +19,9 @@ public final class AbstractDataHolder {
     public static long colorIndex(int value) {
         return Awaiter.dimension(value);
     }
+
+    /** colorIndex under the name the widget's list title (ComposeSwitchLambda kind 11) calls it by. */
+    public static long sizeOf(int value) {
+        return colorIndex(value);
+    }
 }

@@ -106,3 +106,11 @@ fun colorOf(metric: ForecastMetric, composer: Composer): Long = when (metric) {
     ForecastMetric.PRECIPITATION -> LegendColors.precipColor(composer)
     ForecastMetric.WIND -> LegendColors.windColor(composer)
 }
+
+/**
+ * A graph's frame in modifier's bounds with a flag and the chart style (ComposeSwitchLambda kind 5).
+ * Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, composer: androidx.compose.runtime.Composer, changed: Int) {
+}

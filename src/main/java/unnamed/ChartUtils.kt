@@ -127,4 +127,13 @@ object ChartUtils {
             content = content as @androidx.compose.runtime.Composable () -> Unit,
         )
     }
+
+    /**
+     * A frame around content in modifier's bounds (ComposeSwitchLambda kind 1; defaults bit 1 leaves
+     * out the modifier). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawFrame(modifier: androidx.compose.ui.Modifier, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }

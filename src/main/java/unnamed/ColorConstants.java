@@ -93,4 +93,10 @@ public final class ColorConstants {
      */
     public static void LabelRow(float threshold, int changed, vg1 composer, String first, String second) {
     }
+    /**
+     * A chip of the current condition with its data quality and a flag (ComposeSwitchLambda kind 2).
+     * Body not in the first commit: draws nothing.
+     */
+    public static void chip(WeatherCondition condition, DataQuality quality, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -104,4 +104,18 @@ object ColorConverter {
         modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
+    /**
+     * The daily timeline row of a simplified timeline point (ComposeSwitchLambda kind 0 when its flag
+     * holds): the point, the number formatter, the locale, the test tag ("timeline_daily"), the
+     * modifier, a flag, an object (false and null from that caller), the composer, the changed and
+     * the defaults bits. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderTimeline(
+        point: SimplifiedTimelinePoint, formatter: NumberFormatter, locale: java.util.Locale, tag: String,
+        modifier: androidx.compose.ui.Modifier, flag: Boolean, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
 }

@@ -168,7 +168,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.disposeKey, composer);
                     WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer, materializedModifier);
                     Object[] args = new Object[1];
-                    VigilanceUtils.vigilanceIcon(currentWeather, null, 30.0F, 0L, this.flag, composer, 384, 10);
+                    VigilanceUtils.VigilanceIcon(currentWeather, null, 30.0F, 0L, this.flag, composer, 384, 10);
                     // The condition label is composed after the icon and becomes the single format
                     // argument of the explanation string.
                     args[0] = LayoutSpec.textOf(ConfidenceMapper.label(currentWeather), composer);
@@ -205,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Color2 titleStyle = ((Colors) composer.consume(ThemeKey.key)).titleText;
                     // flag picks both the emphasized weight and the highlight colour. Otherwise
                     // the normal weight and the muted colour are used.
-                    Palette weight = composeBoolean != 0 ? Palette.emphasized : Palette.normal;
+                    FontWeight weight = composeBoolean != 0 ? FontWeight.BOLD : FontWeight.NORMAL;
                     TextComposable.Text(label, null, composeBoolean != 0 ? chartColors.highlight : chartColors.muted,
                             0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
                 } else {
@@ -233,7 +233,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Supplier modifierFactory = (Supplier) first;
                 Modifier modifierState = (Modifier) second;
                 Composer composer = (Composer) p1;
-                CompareMetrics.iconSurface(ComposerFlags.updateChangedFlags(385), modifierFactory, composer,
+                CompareMetrics.iconSurface(ComposerFlags.updateChangedFlags(385), modifierFactory::invoke, composer,
                         modifierState, composeBoolean != 0);
                 return unit;
             }
@@ -291,7 +291,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 VigilanceLevel vigilanceLevel = (VigilanceLevel) first;
                 Modifier titleModifier = (Modifier) second;
                 Composer composer = (Composer) p1;
-                VigilanceUtils.title(vigilanceLevel, composeBoolean != 0, titleModifier, composer,
+                VigilanceUtils.VigilanceTitle(vigilanceLevel, composeBoolean != 0, titleModifier, composer,
                         ComposerFlags.updateChangedFlags(1));
                 return unit;
             }

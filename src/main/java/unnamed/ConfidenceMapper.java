@@ -17,4 +17,9 @@ public final class ConfidenceMapper {
     public static int conditionLabelRes(WeatherCondition condition) {
         return WidgetState.weatherDescriptionRes(condition);
     }
+
+    /** conditionLabelRes under the name the condition explanation row (ComposeSwitchLambda kind 3) calls it by. */
+    public static int label(WeatherCondition condition) {
+        return conditionLabelRes(condition);
+    }
 }

@@ -101,6 +101,7 @@ object RowColumnLayout {
 /** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 
 /** Row policies of the compiled composables. */

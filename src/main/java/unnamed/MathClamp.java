@@ -132,4 +132,10 @@ public abstract class MathClamp {
      */
     public static void TimelinePointRow(SimplifiedTimelinePoint point, Supplier supplier, Composer composer, int changed) {
     }
+    /**
+     * A city's row with a flag and its transform (ComposeSwitchLambda kind 12); body not in the first
+     * commit: draws nothing.
+     */
+    public static void cityRow(CityEntry city, boolean flag, Transform2 transform, Composer composer, int changed) {
+    }
 }

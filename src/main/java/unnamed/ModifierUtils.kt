@@ -125,4 +125,22 @@ object ModifierUtils {
         text: String, duration: Long, modifier: Modifier, onClick: nf1?, icon: androidx.compose.ui.graphics.vector.ImageVector?,
         fontWeight: Int, fontStyle: Int, composer: vg1, changed: Int, changed2: Int,
     ) = Unit
+
+    /**
+     * One widget colour option with whether it is the selected one and its click (ComposeSwitchLambda
+     * kind 9). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun colorOption(option: WidgetColorOption, selected: Boolean, onClick: Supplier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * A city's header with a flag and its click (ComposeSwitchLambda kind 10). Body not in the first
+     * commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun cityHeader(city: CityEntry, flag: Boolean, onClick: Supplier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

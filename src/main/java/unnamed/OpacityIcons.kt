@@ -55,4 +55,13 @@ object OpacityIcons {
     /** An icon preview (SwitchLambda kind 22's restart lambda). Body not in the first commit: draws nothing. */
     @JvmStatic fun iconPreview(changed: Int, composer: UiComposer) {
     }
+
+    /**
+     * The composable ComposeSwitchLambda kind 6 restarts: its model, its configuration and a flag.
+     * Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(model: OpacityModel, config: OpacityConfig, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -133,6 +133,10 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val detailStyle: Color2 = note
     /** The caption (labelSmall, as TypeScale's labelStyle; a TextStyle2, as the model count line reads it). */
     @JvmField val labelStyle: TextStyle2 = TextStyle2(typography.labelSmall)
+    /** The caption, body and title under the names the forecast's merged lambdas (ComposeSwitchLambda) read them by. */
+    @JvmField val captionText: Color2 = caption
+    @JvmField val bodyText: Color2 = body
+    @JvmField val titleText: Color2 = title
 
     companion object {
         /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */

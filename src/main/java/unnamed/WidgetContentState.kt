@@ -173,4 +173,13 @@ object WidgetUi {
     fun ForecastModelDetail(item: ChipItem?, supplier: Supplier?, formatter: NumberFormatter?,
                             composer: unnamed.Composer?, changed: Int) {
     }
+
+    /**
+     * An error message of the widget state with its condition text colours and a flag
+     * (ComposeSwitchLambda kind 8). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ErrorMessage(state: ForecastUiState, options: ConditionOptions, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }
