@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Renders one city card. Its look depends on whether it is selected and whether weather is shown.
  * When the composer reports nothing changed, the body is skipped.
  */
 public final class CityCard implements g91 {
-	public final SuccessOutcome city;
+	public final CityLoaded city;
 	public final boolean selected;
 	public final boolean showWeather;
 	public final r81 onClick;
@@ -19,7 +23,7 @@ public final class CityCard implements g91 {
 	public final r81 onRemove;
 	public final r81 onEdit;
 
-	public CityCard(SuccessOutcome city, boolean selected, boolean showWeather, r81 onClick, Modifier modifier, CityCardModel cityData, String cityId, r81 onSelect, r81 onLongClick, r81 onRemove, r81 onEdit) {
+	public CityCard(CityLoaded city, boolean selected, boolean showWeather, r81 onClick, Modifier modifier, CityCardModel cityData, String cityId, r81 onSelect, r81 onLongClick, r81 onRemove, r81 onEdit) {
 		this.city = city;
 		this.selected = selected;
 		this.showWeather = showWeather;
@@ -38,7 +42,7 @@ public final class CityCard implements g91 {
 		z91 composer = (z91) composerObj;
 		int i = (Integer) changedObj;
 		if (composer.Q(i & 1, (i & 3) != 2)) {
-			cq0 colorSchemeLocal = x40.a;
+			CompositionLocal colorSchemeLocal = x40.a;
 			boolean dark = i7.Q(((v40) composer.k(colorSchemeLocal)).p) < 0.5f;
 			int defaultIndex = WeatherColors.DEFAULT_INDEX;
 			o40 colorForCode = WeatherColors.colorFor(city != null ? city.condition : null, dark);
@@ -69,7 +73,7 @@ public final class CityCard implements g91 {
 				}
 				appearance = d2;
 			}
-			ShapeElement emphasisSpec = tg1.Z(180, 6, null);
+			TweenSpec<Float> emphasisSpec = tg1.Z(180, 6, null);
 			cm3 selectionAlpha = gc.b(appearance.alpha, emphasisSpec, "city-card-selection-emphasis", composer, 3120, 20);
 			CardTone emphasisStyle = appearance.tone;
 			// De-emphasized cards animate to the muted accent instead of the weather accent.
@@ -131,9 +135,9 @@ public final class CityCard implements g91 {
 			}
 			final c91 mapKey = (c91) billingClient;
 			Modifier kernelForm = fc3.b(newText, true, mapKey);
-			e63 shape = f63.c(12.0f, 0.0f, 0.0f, 12.0f);
-			zs cardColors = lo.f(((o40) unionSlotKeys.getValue()).a, composer);
-			w60 sigType = bf4.S(-410611888, new CityCardContent(weatherAccentState, topY, cityData, city, onSelect, onLongClick, onRemove, cityId, onEdit), composer);
+			RoundedCornerShape shape = f63.c(12.0f, 0.0f, 0.0f, 12.0f);
+			CardColors cardColors = lo.f(((o40) unionSlotKeys.getValue()).a, composer);
+			w60 sigType = bf4.S(-410611888, new CityCardLambdaContent(weatherAccentState, topY, cityData, city, onSelect, onLongClick, onRemove, cityId, onEdit), composer);
 			nq.b(onClick, kernelForm, false, shape, cardColors, null, sigType, composer, 100663296);
 		} else {
 			composer.T();

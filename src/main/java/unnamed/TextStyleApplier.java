@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class TextStyleApplier implements Mapper {
 
     @Override
     public final Object apply(Object semantics) {
-        SemanticsScope props = (SemanticsScope) semantics;
+        SemanticsPropertyReceiver props = (SemanticsPropertyReceiver) semantics;
 
         SemanticsSetters.setContentDescription(props, this.text);
         SemanticsSetters.setRole(props, 0);

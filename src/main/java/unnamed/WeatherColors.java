@@ -24,6 +24,13 @@ public abstract class WeatherColors {
     public static final long COLOR_Q = i7.c(4290624957L);
     public static final long COLOR_R = i7.c(4285887861L);
 
+    /**
+     * The accent without a condition colour, dark and light theme: R and Q, as the day summary
+     * card (IndexUtils, p84) falls back to them after colorFor.
+     */
+    public static final long DARK_FALLBACK_ACCENT = COLOR_R;
+    public static final long LIGHT_FALLBACK_ACCENT = COLOR_Q;
+
     public static o40 colorFor(WeatherCondition weatherCondition, boolean alternate) {
         // A null condition becomes index -1 and, like index 1, yields null rather than a color.
         int index = weatherCondition == null ? -1 : o84.$SwitchMap$unnamed$WeatherCondition[weatherCondition.ordinal()];

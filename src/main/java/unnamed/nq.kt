@@ -47,6 +47,24 @@ object nq {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** The clickable card: onClick, modifier, enabled, shape, colours, elevation (null: the default), content. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onClick: r81, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: CardElevation?,
+        content: Any?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Card(
+                onClick = { onClick.a() }, modifier = modifier, enabled = enabled, shape = shape, colors = colors,
+                elevation = elevation ?: CardDefaults.cardElevation(),
+            ) {
+                (content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The card, for the composables written in source form. */
     @Composable
     @Suppress("UNCHECKED_CAST")
