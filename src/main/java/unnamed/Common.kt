@@ -19,3 +19,11 @@ object Common {
 
 /** Kotlin's `==` as the compiled code calls it (CommonKt.areEqual): both null, or a.equals(b). */
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+/**
+ * A current-conditions series in its units and colour, with its text (PreviewContentLambda
+ * variant 4's restart). Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderSeries(units: CurrentUnits, color: Long, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+}

@@ -12,5 +12,7 @@ class FontWeightSpec(@JvmField val value: Int) {
     companion object {
         @JvmField val labelWeight = FontWeightSpec(500)
         @JvmField val titleWeight = FontWeightSpec(600)
+        /** The emphasised text of the timeline cell and the vigilance banner: semi-bold, as titleWeight (which weight is not in the first commit). */
+        @JvmField val EMPHASIS = titleWeight
     }
 }

@@ -11,6 +11,8 @@ public final class LayoutHelpers {
     public static final VerticalArrangementValue top = VerticalArrangementValue.TOP;
     public static final VerticalArrangementValue verticalArrangement = VerticalArrangementValue.TOP;
     public static final HorizontalArrangementValue start = HorizontalArrangementValue.START;
+    /** A row's default arrangement (Arrangement.Start), under the name the preview cells read it by. */
+    public static final HorizontalArrangementValue horizontalArrangement = start;
 
     private LayoutHelpers() {
     }
@@ -55,6 +57,11 @@ public final class LayoutHelpers {
 
     public static Modifier rememberLayout(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Padding in dp: horizontal on the start and end, vertical on the top and bottom. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils2.symmetricPadding(modifier, horizontal, vertical);
     }
 
     /** Padding in dp; bit 1 of defaults leaves the horizontal padding at 0, bit 2 the vertical. */

@@ -29,7 +29,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
     /**
      * Variant 1 expects a forecast point and a nullable percentage.
      */
-    public PreviewContentLambda(ForecastPoint first, long modifier, Integer second) {
+    public PreviewContentLambda(PrecipitationPoint first, long modifier, Integer second) {
         this.variant = 1;
         this.first = first;
         this.modifier = modifier;
@@ -69,11 +69,11 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 Modifier itemModifier = (Modifier) p3;
                 UiComposer composer = (UiComposer) obj;
                 int flags = FlagUtils.computeFlags(1);
-                WidgetRenderer.render(item, itemModifier, this.modifier, composer, flags);
+                WidgetItemRenderer.render(item, itemModifier, this.modifier, composer, flags);
                 return unit;
             }
             case 1: {
-                ForecastPoint item2 = (ForecastPoint) p2;
+                PrecipitationPoint item2 = (PrecipitationPoint) p2;
                 Number number = (Integer) p3;
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
@@ -87,7 +87,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
+                    KeyHolder.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     // On first composition a node is created, and on recomposition the existing
                     // one is reused. The setters below must run before any child is emitted.
@@ -130,7 +130,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     // A null percentage shows an em dash. For example, 40 shows as "40%".
                     String string = number != null ? ViewUtils2.withSuffix(number.intValue(), "%") : "\u2014";
                     LocalKey themeKey = ThemeValues.LOCAL_THEME;
-                    TextStyleSpec primaryStyle = ((ThemeTypography) composer.consume(themeKey)).primaryStyle;
+                    TextStyle2 primaryStyle = ((ThemeTypography) composer.consume(themeKey)).primaryStyle;
                     FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
                     LocalKey colorKey = ColorSchemeKey.KEY;
                     TextComposables.text(string, null, ((AppColorScheme) composer.consume(colorKey)).onSurface, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 1572864, 0, 131002);
@@ -170,7 +170,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     composer.endGroup(false);
                     // An em dash is shown when no finite amount is usable.
                     String stringResource2 = amountText == null ? "\u2014" : amountText;
-                    TextStyleSpec secondaryStyle = ((ThemeTypography) composer.consume(themeKey)).secondaryStyle;
+                    Color2 secondaryStyle = ((ThemeTypography) composer.consume(themeKey)).secondaryStyle;
                     TextComposables.text(stringResource2, null, ((AppColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     composer.endGroup(true);
                 } else {
@@ -188,8 +188,8 @@ public final class PreviewContentLambda implements TwoArgFunction {
             }
             case 3: {
                 String title = (String) p2;
-                LabelStyle labelStyle = (LabelStyle) p3;
-                UiComposer composer = (UiComposer) obj;
+                sk0 labelStyle = (sk0) p3;
+                z91 composer = (z91) obj;
                 int flags = FlagUtils.computeFlags(433);
                 GlanceComposeUtils.TitleText(title, this.modifier, labelStyle, composer, flags);
                 return unit;
@@ -204,7 +204,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
             }
             case 5: {
                 CurrentConditionsContent content = (CurrentConditionsContent) p2;
-                LabelStyle labelStyle = (LabelStyle) p3;
+                sk0 labelStyle = (sk0) p3;
                 UiComposer composer = (UiComposer) obj;
                 int flags = FlagUtils.computeFlags(385);
                 CurrentConditionsKt.renderDetailCell(content, this.modifier, labelStyle, composer, flags);
@@ -254,7 +254,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ForecastLoaderKt.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
+                    KeyHolder.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -274,7 +274,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     BoxLayouts.Box(PaddingUtils.background(dotModifier, this.modifier, shape), composer, 0);
                     Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                     LocalKey themeKey = ThemeValues.LOCAL_THEME;
-                    TextStyleSpec primaryStyle = ((ThemeTypography) composer.consume(themeKey)).primaryStyle;
+                    TextStyle2 primaryStyle = ((ThemeTypography) composer.consume(themeKey)).primaryStyle;
                     FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
                     // Weight 1 lets the message fill the row width left over after the dot. The
                     // test tag lets UI tests find the text.
@@ -285,7 +285,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                         composer.startReplaceGroup(614049484);
                         Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                         String cachedLabel = ResourceResolver.stringResource(R.string.vigilance_source_cached_short, composer);
-                        TextStyleSpec secondaryStyle = ((ThemeTypography) composer.consume(themeKey)).secondaryStyle;
+                        Color2 secondaryStyle = ((ThemeTypography) composer.consume(themeKey)).secondaryStyle;
                         TextComposables.text(cachedLabel, null, ((AppColorScheme) composer.consume(ColorSchemeKey.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, secondaryStyle, composer, 0, 24576, 114682);
                         composer.endGroup(false);
                     } else {

@@ -16,6 +16,11 @@ public final class ResourceResolver {
         return CommonKt.areEqual(first, second);
     }
 
+    /** {@code stringResource(id)}: the resource string. */
+    public static String stringResource(int id, Composer composer) {
+        return LayoutSpec.stringResource(id, composer);
+    }
+
     /** {@code mutableStateOf(value)}: a snapshot state with structural equality. */
     public static MutableValue mutableValueOf(Object value) {
         return MathClamp.mutableStateOf(value);

@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -13,6 +15,9 @@ object TextUnits {
 
     /** A shape with every corner rounded by radius dp. */
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
+
+    /** The vigilance banner's level dot: fully rounded, a circle (which rounding is not in the first commit). */
+    @JvmField val ROUNDED: ShapeSpec = object : ShapeSpec, Shape by CircleShape {}
 }
 
 /** Modifier materializing of the compiled composables, as layout nodes take their modifier. */

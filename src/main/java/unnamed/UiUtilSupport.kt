@@ -172,8 +172,17 @@ open class AppTypography(typography: Typography) : TextStyles(typography) {
     @JvmField val messageStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
 }
 
+/**
+ * The styles under the names PreviewContentLambda reads them by (ThemeValues.LOCAL_THEME): the
+ * emphasised main text and the secondary text (secondaryStyle, the caption). Which material style
+ * the main text is, is not in the first commit: bodyMedium.
+ */
+open class ThemeTypography(typography: Typography) : AppTypography(typography) {
+    @JvmField val primaryStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
+}
+
 /** The material typography's styles under the names UiUtil reads them by. */
-class LocalTextStyleSet(typography: Typography) : AppTypography(typography) {
+class LocalTextStyleSet(typography: Typography) : ThemeTypography(typography) {
     @JvmField val bodyMedium: TextStyle2 = TextStyle2(typography.bodyMedium)
     @JvmField val bodySmall: TextStyle2 = TextStyle2(typography.bodySmall)
     @JvmField val headlineSmall: TextStyle2 = TextStyle2(typography.headlineSmall)

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The official warnings of a department and the bulletins they come from. */
-public final class VigilanceReport {
+/** The official warnings of a department and the bulletins they come from, and whether they came from the cache. */
+public final class VigilanceReport extends CacheInfo {
     public final List<VigilanceAlert> alerts;
     public final List<VigilanceBulletin> bulletins;
 
-    public VigilanceReport(List<VigilanceAlert> alerts, List<VigilanceBulletin> bulletins) {
+    public VigilanceReport(List<VigilanceAlert> alerts, List<VigilanceBulletin> bulletins, boolean cached) {
+        super(cached);
         this.alerts = alerts;
         this.bulletins = bulletins;
     }

@@ -613,7 +613,7 @@ public abstract class VigilanceUtils {
             Surface.surface(modifierFillWidth, roundedCorners,
                     ColorLong.withAlpha(ColorConverter.luminance(((ChartLayout) composer.consume(colorsKey)).backgroundColor) < 0.5f ? 0.18f : 0.1f, jVigilanceColor),
                     ((ChartLayout) composer.consume(colorsKey)).contentColor, 0.0f, 0.0f, null,
-                    ComposableLambdas.composableLambda(201484569, new HomeSummaryLambda(jVigilanceColor, string, vigilanceSummary), composer),
+                    ComposableLambdas.composableLambda(201484569, new PreviewContentLambda(jVigilanceColor, string, vigilanceSummary), composer),
                     composer, 12582912, 112);
             // After running, the restart block is given the companion modifier, the one actually
             // used, rather than the caller's.

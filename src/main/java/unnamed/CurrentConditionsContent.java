@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One detail cell of the current conditions (PreviewContentLambda variant 5). Its members are not in the first commit: no file reads or builds one beyond handing it on.
+ */
+public final class CurrentConditionsContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A section of the widget preview screen (PreviewContentLambda variants 7 and 8). Its members are not in the first commit: no file reads or builds one beyond handing it on.
+ */
+public final class PreviewSection {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The timeline chart composables PreviewContentLambda's variant 2 restarts. */
+public final class TimelineChartsKt {
+    private TimelineChartsKt() {
+    }
+
+    /** A chart label in the given colour. Body not in the first commit: draws nothing. */
+    public static void drawLabel(String label, long color, Modifier modifier, Composer composer, int changed) {
+    }
+}
