@@ -8,8 +8,12 @@ public final class VigilanceReport extends CacheInfo {
     public final List<VigilanceAlert> alerts;
     public final List<VigilanceBulletin> bulletins;
 
-    public VigilanceReport(List<VigilanceAlert> alerts, List<VigilanceBulletin> bulletins, boolean cached) {
-        super(cached);
+    /**
+     * A report as fetched: not from the cache (the cache loader that would mark one cached,
+     * VigilanceCacheLoader.kt, is left out, and its cached value is another class).
+     */
+    public VigilanceReport(List<VigilanceAlert> alerts, List<VigilanceBulletin> bulletins) {
+        super(false);
         this.alerts = alerts;
         this.bulletins = bulletins;
     }
