@@ -51,6 +51,11 @@ object BoxDefaults {
     @JvmStatic fun renderIcon(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
 }
 
+/** Box policies under the name the tablet detail placeholder (SwitchableComposeLambda kind 0) calls them by. */
+object Emoji2 {
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
+}
+
 /** Box policies of the compiled composables. */
 object BoxPolicies {
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)

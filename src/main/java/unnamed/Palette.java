@@ -9,6 +9,10 @@ public class Palette {
     /** The typography local (LocalColors2: TextStyles) under the name BiasRefreshSection reads it by. */
     public static final LocalKey localColors = LocalColors2.instance;
 
+    /** The semi-bold and bold weights under the names the tablet placeholder's title and the sum sign (SwitchableComposeLambda) read them by. */
+    public static final FontWeight semiBold = FontWeight.SEMI_BOLD;
+    public static final FontWeight bold = FontWeight.BOLD;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {
