@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -225,13 +226,13 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                      // Path on the 24x24 viewport: from (7.41,15.41) to (12,10.83). Then
                      // +(4.59,4.58) reaches (16.59,15.41), a line goes to (18,14), -6,-6 reaches
                      // (12,8), and -6,+6 reaches (6,14) before closing.
-                     nodes.add(new PathMoveTo(7.41F, 15.41F));
-                     nodes.add(new PathLineTo(12.0F, 10.83F));
-                     nodes.add(new PathRelativeLineTo(4.59F, 4.58F));
-                     nodes.add(new PathLineTo(18.0F, 14.0F));
-                     nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
-                     nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
-                     nodes.add(PathClose.INSTANCE);
+                     nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                     nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                     nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                     nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                     nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                     nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                     nodes.add(PathNode.Close.INSTANCE);
                      VectorBuilder.addPath(builder, nodes, fill);
                      arrowIcon = builder.build();
                      // Stored in a static field, so later compositions reuse this instance instead

@@ -43,6 +43,10 @@ object ColorValues {
     @JvmField
     val black: Long = Color.Black.value.toLong()
 
+    /** The fill of a material icon's path (SolidColor(Color.Black)), packed. */
+    @JvmField
+    val defaultColor: Long = Color.Black.value.toLong()
+
     /** color with its alpha replaced by alpha. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
