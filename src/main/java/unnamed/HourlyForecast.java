@@ -40,4 +40,9 @@ public class HourlyForecast extends HourlySeries {
         int index = indexOfTime(time);
         return index >= 0 ? Integer.valueOf(index) : null;
     }
+
+    /** indexOfTimeOrNull under the name the next-hour readers (SwitchableComposeLambda kinds 7 and 14) call it by. */
+    public Integer indexOf(Instant time) {
+        return indexOfTimeOrNull(time);
+    }
 }
