@@ -12,4 +12,8 @@ public class AppColors {
     /** The primary colour and its container colour (SwitchLambda's preview surface fill and border); values not in the first commit. */
     public long primary;
     public long primaryContainer;
+    /** The scenario row's icon, label and arrow colours (ComposeLambdaDispatcher kind 7); values not in the first commit. */
+    public long iconColor;
+    public long labelColor;
+    public long arrowColor;
 }
