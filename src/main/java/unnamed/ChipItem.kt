@@ -37,6 +37,9 @@ enum class ChipItem(
     /** The API key the forecast is requested and returned under. */
     @JvmField val id: String = name.lowercase()
 
+    /** The label, under the name the reliability section shows the best model by. */
+    @JvmField val displayName: String = label
+
     @JvmField val key: String = id
 
     /** The name the forecast server knows the model by. */

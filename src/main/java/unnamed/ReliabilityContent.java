@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.ralsarel.app.R;
 
@@ -177,7 +181,7 @@ public final class ReliabilityContent implements h91 {
                 while (index < size) {
                     Object value = values.get(index);
                     index++;
-                    ModelVariant variant = ((ForecastValue) value).parameterType;
+                    ChipItem variant = ((ForecastValue) value).parameterType;
                     WeatherModel model;
                     // Maps a ModelVariant ordinal to its WeatherModel, so variants that share a
                     // model (e.g. ordinals 4, 5, 11 and 18) are pooled under one key. The mapping
@@ -323,9 +327,9 @@ public final class ReliabilityContent implements h91 {
                 ao2.t(historyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 x01.U(setModifier, composer, historyColumnMaterialized);
                 String historyTitle = ReliabilityComposables.stringResource(R.string.historical_confidence_title, composer);
-                cq0 typographyLocal = x04.a;
-                zu3 titleStyle = ((v04) composer.k(typographyLocal)).n;
-                du3.b(historyTitle, null, 0L, 0L, f21.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                CompositionLocal typographyLocal = x04.a;
+                TextStyle titleStyle = ((v04) composer.k(typographyLocal)).n;
+                du3.b(historyTitle, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         1572864, 0, 131006);
                 // The three groups are flattened into a single list here only for counting models,
                 // which is independent of the per-group scores above.
@@ -340,7 +344,7 @@ public final class ReliabilityContent implements h91 {
                 while (index < size) {
                     Object value = allValues.get(index);
                     index++;
-                    ModelVariant variant = ((ForecastValue) value).parameterType;
+                    ChipItem variant = ((ForecastValue) value).parameterType;
                     WeatherModel model;
                     switch (variant.ordinal()) {
                         case 0:
@@ -399,7 +403,7 @@ public final class ReliabilityContent implements h91 {
                 // Number of distinct weather models behind the historical score.
                 String historyMeta = ReliabilityComposables.formattedString(R.string.historical_confidence_meta,
                         new Object[]{i40.R1(i40.U1(valueModels)).size()}, composer);
-                zu3 metaStyle = ((v04) composer.k(typographyLocal)).o;
+                TextStyle metaStyle = ((v04) composer.k(typographyLocal)).o;
                 du3.b(historyMeta, null, ((v40) composer.k(x40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         metaStyle, composer, 0, 0, 131066);
                 composer.q(true);
@@ -429,7 +433,7 @@ public final class ReliabilityContent implements h91 {
                 x01.O(composer, applyKeyHash);
                 x01.U(setModifier, composer, detailsMaterialized);
                 Modifier dividerModifier = hy.E0(companion, 16.0F, 8.0F);
-                cq0 colorsLocal = x40.a;
+                CompositionLocal colorsLocal = x40.a;
                 nq.k(dividerModifier, 0.0F, o40.b(0.55F, ((v40) composer.k(colorsLocal)).B), composer, 6, 2);
                 ModelFilter filter = this.filter;
                 boolean filterChanged = composer.g(filter);
@@ -509,7 +513,7 @@ public final class ReliabilityContent implements h91 {
                     // IconStyle ordinals 0, 1 and 2 each select their own icon. Any other ordinal
                     // returns null from g, like the unknown-variant case above.
                     int ordinal = iconStyle.ordinal();
-                    uj1 icon;
+                    ImageVector icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -542,15 +546,15 @@ public final class ReliabilityContent implements h91 {
                     ao2.t(bestColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     x01.U(setModifier, composer, bestColumnMaterialized);
                     String bestLabel = ReliabilityComposables.stringResource(R.string.local_reliability_best_model, composer);
-                    cq0 typographyLocal = x04.a;
-                    zu3 labelStyle = ((v04) composer.k(typographyLocal)).o;
+                    CompositionLocal typographyLocal = x04.a;
+                    TextStyle labelStyle = ((v04) composer.k(typographyLocal)).o;
                     du3.b(bestLabel, null, ((v40) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, labelStyle, composer, 0, 0, 131066);
                     // The row is labelled with the display name of the value's variant, not of the
                     // WeatherModel it maps to.
                     String bestName = best.parameterType.displayName;
-                    zu3 nameStyle = ((v04) composer.k(typographyLocal)).k;
-                    du3.b(bestName, null, 0L, 0L, f21.j, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
+                    TextStyle nameStyle = ((v04) composer.k(typographyLocal)).k;
+                    du3.b(bestName, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
                             1572864, 24960, 110526);
                     composer.q(true);
                     // The gauge shows the best value's raw measurement, not a figure passed
