@@ -112,7 +112,9 @@ class WidgetLocationRefreshActivity : ComponentActivity() {
         resultPending = false
         showMessage (null)
         updateJob?.cancel()
-        updateJob = lifecycleScope.launch {
+        // Dispatched rather than run at once, so the checks start after onStart returns, once the
+        // lifecycle is STARTED (during onStart it is still CREATED).
+        updateJob = lifecycleScope.launch(Dispatchers.Main) {
             checkPermissions()
         }
     }

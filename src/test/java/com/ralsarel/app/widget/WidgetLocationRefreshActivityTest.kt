@@ -54,8 +54,6 @@ class WidgetLocationRefreshActivityTest {
         var stored: Pair<Double?, Double?> = null to null
         val deadline = System.currentTimeMillis() + 60_000L
         while (stored.first == null && System.currentTimeMillis() < deadline) {
-            // The device keeps reporting the fix, so a listener registered later gets it too.
-            shadowOf(locationManager).simulateLocation(fix)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20L)
             stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
