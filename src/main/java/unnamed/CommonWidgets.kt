@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /** The small widgets ComposeLambdaDispatcher's scenario row calls: the spacer and the cached up arrow. */
 object CommonWidgets {
@@ -14,9 +15,26 @@ object CommonWidgets {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
 }
 
-/** The down-arrow icon of the scenario row. Body not in the first commit: no icon (null). */
+/** The down-arrow icon of the scenario row. Body not in the first commit: an empty 24 dp icon (draws nothing). */
 object ArrowIcons {
-    @JvmStatic fun createKeyboardArrowDownIcon(): ImageVector? = null
+    @JvmStatic fun createKeyboardArrowDownIcon(): ImageVector = emptyIcon()
+}
+
+/** The scenario row's icon. Body not in the first commit: an empty 24 dp icon (draws nothing). */
+object ScenarioIcons {
+    @JvmStatic fun icon(): ImageVector = emptyIcon()
+}
+
+private fun emptyIcon(): ImageVector =
+    ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
+
+/** The material icon under the name the scenario row calls it by (= ij1.a). */
+object IconView {
+    @JvmStatic
+    fun render(
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: unnamed.Composer, changed: Int, defaults: Int,
+    ) = ij1.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** The path fill type an icon's path takes by default: the library's DefaultFillType, PathFillType.NonZero (0), packed. */
