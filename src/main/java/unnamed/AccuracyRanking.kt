@@ -36,7 +36,7 @@ class ForecastValue(
 /** The models ranked by their accuracy for one variable (unit), best first. */
 class ForecastGroup(
     @JvmField val unit: WeatherUnit,
-    @JvmField val values: List<ForecastValue>,
+    @JvmField val values: ArrayList<ForecastValue>,
 )
 
 /** A set of models and the days every one of them has an entry for. */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
 
 /** The reliability section's helpers under the name ReliabilityContent calls them by. */
 public final class ReliabilityComposables {
@@ -15,5 +18,19 @@ public final class ReliabilityComposables {
     /** {@code stringResource(id, formatArgs)}: the resource string formatted with args. */
     public static String formattedString(int id, Object[] args, Composer composer) {
         return LayoutSpec.stringResourceFormatted(id, args, composer);
+    }
+
+    /** The forecast action of the reliability section. Body not in the first commit: it draws nothing. */
+    public static void forecastAction(ReliabilityForecastState forecastState, c91 onItemClick, Modifier modifier, z91 composer,
+            int changed) {
+    }
+
+    /** The gauge of a confidence percent. Body not in the first commit: it draws nothing. */
+    public static void confidenceGauge(int value, int changed, z91 composer) {
+    }
+
+    /** The list of models for the variable, with the filter callback. Body not in the first commit: it draws nothing. */
+    public static void showForecastList(List models, WeatherUnit variable, c91 onFilterChange, Modifier modifier,
+            z91 composer, int changed) {
     }
 }

@@ -23,11 +23,11 @@ public final class ReliabilityContent implements h91 {
     public final int modelCount;
     public final boolean expanded;
     public final c91 onToggle;
-    public final ForecastState forecastState;
+    public final ReliabilityForecastState forecastState;
     public final c91 onItemClick;
     public final ReliabilityLevel reliabilityLevel;
     public final List models;
-    public final IconStyle iconStyle;
+    public final WeatherUnit iconStyle;
     public final ModelFilter filter;
     public final List modelNames;
     public final String unitLabel;
@@ -35,8 +35,8 @@ public final class ReliabilityContent implements h91 {
     public final ForecastGroup bestForecast;
     public final long accentColor;
 
-    public ReliabilityContent(Integer confidence, int modelCount, boolean expanded, c91 onToggle, ForecastState forecastState,
-            c91 onItemClick, ReliabilityLevel reliabilityLevel, List models, IconStyle iconStyle, ModelFilter filter,
+    public ReliabilityContent(Integer confidence, int modelCount, boolean expanded, c91 onToggle, ReliabilityForecastState forecastState,
+            c91 onItemClick, ReliabilityLevel reliabilityLevel, List models, WeatherUnit iconStyle, ModelFilter filter,
             List modelNames, String unitLabel, Map colorMap, ForecastGroup bestForecast, long accentColor) {
         this.confidence = confidence;
         this.modelCount = modelCount;
@@ -121,7 +121,7 @@ public final class ReliabilityContent implements h91 {
             }
             ReliabilityHeader.titleBar(title, expanded, (r81) toggleAction, headerModifier, subtitle, 2, null, composer,
                     1575936, 160);
-            ForecastState forecastState = this.forecastState;
+            ReliabilityForecastState forecastState = this.forecastState;
             boolean hasData = forecastState.hasData();
             ForecastGroup tertiaryGroup = forecastState.tertiaryGroup;
             ForecastGroup secondaryGroup = forecastState.secondaryGroup;
@@ -447,7 +447,7 @@ public final class ReliabilityContent implements h91 {
                 c91 filterCallback = (c91) onFilterChange;
                 Modifier listModifier = hy.F0(companion, 14.0F, 0.0F, 2);
                 List models = this.models;
-                IconStyle iconStyle = this.iconStyle;
+                WeatherUnit iconStyle = this.iconStyle;
                 ReliabilityComposables.showForecastList(models, iconStyle, filterCallback, listModifier, composer, 3072);
                 List modelNames = this.modelNames;
                 // The chart needs at least two model names. With zero or one, nothing is drawn in

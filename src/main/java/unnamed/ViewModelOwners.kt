@@ -21,6 +21,9 @@ object a41 {
         } else {
             ViewModelProvider.NewInstanceFactory()
         }
+
+    /** The precipitation icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    @JvmStatic fun M(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** The creation extras used when the owner has none of its own (CreationExtras.Empty). */

@@ -16,4 +16,7 @@ object i04 {
     /** The tri-state toggle of a checkbox with indication, and no interaction source of its own. */
     @JvmStatic fun o0(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: r81): Modifier =
         Modifier.triStateToggleable(state, null, indication, enabled, role) { onClick.a() }
+
+    /** The wind icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -20,4 +20,7 @@ object rg4 {
 
     /** The warning icon (the message row's WARNING icon). Its builder is not in the first commit: null. */
     @JvmStatic fun f(): androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The content of the reliability section's action button. Body not in the first commit: it draws nothing. */
+    @JvmField val e: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
 }

@@ -59,4 +59,7 @@ object w34 {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The temperature icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    @JvmStatic fun J(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }

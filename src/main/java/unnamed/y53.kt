@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.hoverable
 import androidx.compose.material3.MaterialTheme
 
@@ -21,4 +22,17 @@ object y53 {
     /** The hand pointer icon (PointerIcon.Hand). */
     @JvmField
     val o: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon.Hand
+
+    /** Modifier.clickable in the compiled form: defaults bits 1 enabled, 2 label, 4 role left to the library's. */
+    @JvmStatic
+    @JvmName("g")
+    fun g(
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: androidx.compose.ui.semantics.Role?,
+        onClick: r81,
+        defaults: Int,
+    ): androidx.compose.ui.Modifier =
+        modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role) { onClick.a() }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The reliability section's header under the name ReliabilityContent calls it by. */
+public final class ReliabilityHeader {
+    private ReliabilityHeader() {
+    }
+
+    /**
+     * The title bar (title, subtitle, expanded state and its toggle). Body not in the first
+     * commit: it draws nothing.
+     */
+    public static void titleBar(String title, boolean expanded, r81 onToggle, Modifier modifier, String subtitle,
+            int subtitleLines, Object trailing, z91 composer, int changed, int defaults) {
+    }
+}

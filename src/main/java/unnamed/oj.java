@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The reliability section's row action (kind 8), made with onItemClick, the reliability level
+ * and the state. Body not in the first commit: it does nothing.
+ */
+public final class oj implements r81 {
+    private final c91 onItemClick;
+    private final ReliabilityLevel reliabilityLevel;
+    private final ReliabilityForecastState forecastState;
+    private final byte kind;
+
+    public oj(c91 onItemClick, ReliabilityLevel reliabilityLevel, ReliabilityForecastState forecastState, byte kind) {
+        this.onItemClick = onItemClick;
+        this.reliabilityLevel = reliabilityLevel;
+        this.forecastState = forecastState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The reliability section's best-model row action (kind 26), made with onItemClick and the
+ * reliability level. Body not in the first commit: it does nothing.
+ */
+public final class u1 implements r81 {
+    private final c91 onItemClick;
+    private final ReliabilityLevel reliabilityLevel;
+    private final byte kind;
+
+    public u1(c91 onItemClick, ReliabilityLevel reliabilityLevel, byte kind) {
+        this.onItemClick = onItemClick;
+        this.reliabilityLevel = reliabilityLevel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
