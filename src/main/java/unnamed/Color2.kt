@@ -39,8 +39,11 @@ open class Color2(@JvmField val style: TextStyle) {
     }
 }
 
+/** The text style under the name the app typography's fields are read by (SwitchableComposeLambda). */
+open class AppTextStyle(style: TextStyle) : Color2(style)
+
 /** The text style under the name the theme's typography gives it. */
-class TextStyle2(style: TextStyle) : Color2(style) {
+class TextStyle2(style: TextStyle) : AppTextStyle(style) {
     companion object {
         /** The widget's text scale, as the widget composables read it: LocalWidgetScale. */
         @JvmField

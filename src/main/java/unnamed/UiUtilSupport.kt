@@ -170,6 +170,9 @@ open class AppTypography(typography: Typography) : TextStyles(typography) {
     @JvmField val headerStyle: TextStyle2 = TextStyle2(typography.titleLarge)
     @JvmField val hintStyle: TextStyle2 = TextStyle2(typography.bodySmall)
     @JvmField val messageStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
+
+    /** The summation symbol's style. Which material style it is, is not in the first commit: titleLarge. */
+    @JvmField val symbolStyle: TextStyle2 = TextStyle2(typography.titleLarge)
 }
 
 /**
