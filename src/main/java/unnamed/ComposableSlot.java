@@ -50,7 +50,7 @@ public final class ComposableSlot implements ContentLambda {
                 return unit;
             case 1:
                 ColorSchemeFactory colorSchemeFactory = (ColorSchemeFactory) obj;
-                MeasureScope measureScope = (MeasureScope) obj2;
+                Measurable measureScope = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 // 10 is a density-independent size converted to pixels. For example, if it maps to
                 // 20 px, doublePx is 40.
@@ -66,7 +66,7 @@ public final class ComposableSlot implements ContentLambda {
                 return colorSchemeFactory.createScheme(placeable.width - doublePx, height, gcDefaults, new OffsetPlacement(placeable, px, (byte) 1));
             case 2:
                 ColorSchemeFactory colorSchemeFactory2 = (ColorSchemeFactory) obj;
-                MeasureScope measureScope2 = (MeasureScope) obj2;
+                Measurable measureScope2 = (Measurable) obj2;
                 Constraints constraints2 = (Constraints) obj3;
                 int px2 = colorSchemeFactory2.toPx(10.0f);
                 long constraintsValue2 = constraints2.value;
