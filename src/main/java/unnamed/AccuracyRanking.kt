@@ -31,6 +31,14 @@ class ForecastValue(
     /** The model, under the name the reliability screen reads it by. */
     @JvmField
     val parameterType: ChipItem = model
+
+    /**
+     * The model's accuracy (its score, 0..100) as the reliability section averages and gauges it.
+     * The ranking holds a ForecastSummary, not this: what it is built from is not in the first
+     * commit, so null.
+     */
+    @JvmField
+    val measurement: AccuracySummary? = null
 }
 
 /** The models ranked by their accuracy for one variable (unit), best first. */

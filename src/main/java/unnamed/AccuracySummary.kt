@@ -26,7 +26,11 @@ class AccuracySummary(
     @JvmField val baselineMae: Double?,
     @JvmField val trend: TrendDirection,
     @JvmField val precipitation: PrecipitationMetrics?,
-)
+) {
+    /** The score, under the name the reliability section reads it by. */
+    @JvmField
+    val value: Int = score
+}
 
 /** A variable's error tolerance and the scales its MAE, bias and spread factors decay over. */
 class ErrorThresholds(
