@@ -18,7 +18,7 @@ object ChartUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun renderIconButton(
-        onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
         colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = composed(composer) {
@@ -112,21 +112,12 @@ object ChartUtils {
      * interaction source (32, the library's shape, is always its default).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    // hands on to renderIconButton, the same call under the main screen's name
     fun dialog(
         onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
         colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = composed(composer) {
-        androidx.compose.material3.IconButton(
-            onClick = { onClick.invoke() },
-            modifier = if (defaults and 2 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
-            enabled = if (defaults and 4 != 0) true else enabled,
-            colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
-            interactionSource = if (defaults and 16 != 0) null else interactionSource,
-            content = content as @androidx.compose.runtime.Composable () -> Unit,
-        )
-    }
+    ) = renderIconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     /**
      * A frame around content in modifier's bounds (ComposeSwitchLambda kind 1; defaults bit 1 leaves
