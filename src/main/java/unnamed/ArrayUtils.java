@@ -25,6 +25,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** Modifier.background(color, shape), the colour packed, as ComposableSlot kind 18 calls it. */
+    public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** Whether value is one of the array's elements (IntArray.contains). */
     public static boolean containsIndex(int[] array, int value) {
         return ArraysKt.contains(array, value);

@@ -276,6 +276,19 @@ public final class ComposableLambdas {
     public static void Header(String title, Supplier onClick, String subtitle, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /**
+     * Horizontal and vertical padding in dp, as ComposableSlot kind 22 calls it for the science
+     * note's text (a 16 by 4 dp size would hide the note, so the two values are its padding).
+     */
+    public static Modifier sizedIn(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** The action button's modifier from its scope (ComposableSlot kind 25). Body not in the first commit: the modifier as given. */
+    public static Modifier weighted(Modifier modifier, ClickState scope) {
+        return modifier;
+    }
+
     /** A size in dp on both sides (Modifier.size), as ComposableSlot kind 28's column calls it. */
     public static Modifier sized(Modifier modifier, float size) {
         return ModifierUtils2.size(modifier, size);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
 
 import com.ralsarel.app.R;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class ComposableSlot implements ContentLambda {
                 // 10 is a density-independent size converted to pixels. For example, if it maps to
                 // 20 px, doublePx is 40.
                 int px = colorSchemeFactory.toPx(10.0f);
-                long constraintsValue = constraints.value;
+                long constraintsValue = ConstraintsOps.value(constraints);
                 int doublePx = px * 2;
                 // The horizontal room is doubled before measuring so the child can extend px
                 // beyond each side.
@@ -69,7 +70,7 @@ public final class ComposableSlot implements ContentLambda {
                 Measurable measureScope2 = (Measurable) obj2;
                 Constraints constraints2 = (Constraints) obj3;
                 int px2 = colorSchemeFactory2.toPx(10.0f);
-                long constraintsValue2 = constraints2.value;
+                long constraintsValue2 = ConstraintsOps.value(constraints2);
                 int doublePx2 = px2 * 2;
                 // This is the vertical twin of variant 1: the arguments are swapped, so the extra
                 // room goes to height instead of width.
@@ -288,12 +289,12 @@ public final class ComposableSlot implements ContentLambda {
                         composer11.startReplaceGroup(-1273902464);
                         // Only the widest band reads the theme inside its group, so this consume
                         // belongs to the -1273902464 group.
-                        fontSize = ((Colors) composer11.consume(LocalColors2.local)).typography.spanStyle.color;
+                        fontSize = UiValues.fontSize(((Colors) composer11.consume(LocalColors2.local)).typography);
                         composer11.endGroup(false);
                     }
                     String appName = WeatherDisplayUtils.formatMetricComposable(R.string.app_name, new Object[0], composer11);
                     Color2 typography = ((Colors) composer11.consume(LocalColors2.local)).typography;
-                    Palette palette = Palette.DEFAULT;
+                    FontWeight palette = Palette.DEFAULT;
                     // "home_app_title" is the tag this title is found by. Renaming it breaks any
                     // lookup by that tag.
                     TextComposable.text(appName, ModifierTags.tag(modifierCompanion, "home_app_title"), 0L, fontSize, palette, null, 0L, null, null, 0L, 2, false, 1, 0, typography, composer11, 1572912, 28032, 102316);

@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.Constraints
 
 /** Layout constraints packed as the runtime's Constraints value, for the Java layout helpers. */
 object ConstraintsOps {
+    /** The packed value of boxed Constraints (a layout lambda's constraints as the compiled code receives them). */
+    @JvmStatic
+    fun value(constraints: Any): Long = (constraints as Constraints).value
+
     /** The constraints rebuilt from their bounds (Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
     @JvmStatic
     fun rebuild(packed: Long): Long {

@@ -14,6 +14,9 @@ object UiValues {
     /** value in the packed unit type (4294967296 = sp), packed. */
     @JvmStatic fun textUnit(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue
 
+    /** The font size of style, packed (the home header's title size, ComposableSlot kind 12). */
+    @JvmStatic fun fontSize(style: Color2): Long = style.style.fontSize.packedValue
+
     /** The pressure row's icon of the day view (ScreenContentLambda kind 4). Body not in the first commit: no icon. */
     @JvmStatic fun pressureIcon(): IconVector? = null
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 /** Test tags of the compiled composables. */
 object ModifierTags {
@@ -16,6 +18,10 @@ object ModifierTags {
         WidgetGlanceCalls.background(modifier, color)
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** The icon above "add city" (ComposableSlot kind 14). Body not in the first commit: an empty 24 dp icon (draws nothing). */
+    @JvmStatic fun defaultTag(): ImageVector =
+        ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
     @JvmStatic fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

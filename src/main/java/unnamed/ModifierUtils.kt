@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.dp
 
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
+    /**
+     * The shape of ComposableSlot kind 18's coloured box. Value not in the first commit: the
+     * library's default shape of Modifier.background (a rectangle).
+     */
+    @JvmField val alignment: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** The empty Glance modifier of a column (ComposeUtilKt.buildIconBox's default; C). */
     @JvmField val defaultIcon: IconType = EmptyIconType
 

@@ -113,6 +113,10 @@ public final class Objects2 {
     public static void iconButton(int changed, androidx.compose.runtime.Composer composer) {
     }
 
+    /** The action button of ComposableSlot kind 25. Body not in the first commit: draws nothing. */
+    public static void actionButton(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The action label of ComposableSlot kind 27. Body not in the first commit: draws nothing. */
     public static void actionLabel(int changed, androidx.compose.runtime.Composer composer) {
     }

@@ -13,6 +13,13 @@ public class Palette {
     public static final FontWeight semiBold = FontWeight.SEMI_BOLD;
     public static final FontWeight bold = FontWeight.BOLD;
 
+    /**
+     * The weights of the home header's app title (ComposableSlot kind 12) and of the empty ranking's
+     * title (kind 28). Values not in the first commit: the normal weight (the default) and medium.
+     */
+    public static final FontWeight DEFAULT = FontWeight.NORMAL;
+    public static final FontWeight SECONDARY = FontWeight.MEDIUM;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {

@@ -137,6 +137,12 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val captionText: Color2 = caption
     @JvmField val bodyText: Color2 = body
     @JvmField val titleText: Color2 = title
+    /**
+     * The home header's app title style (ComposableSlot kind 12; headers 185 dp or wider take its
+     * font size). Which material style it is, is not in the first commit: titleLarge, the top app
+     * bar's title style.
+     */
+    @JvmField val typography: Color2 = Color2(typography.titleLarge)
 
     companion object {
         /** Opaque black, packed (the fill of ComposeLocalProvider's outlined icons). */
@@ -306,6 +312,10 @@ object ArrayUtils2 {
 
 /** The material HorizontalDivider and Dagger's null check under the names the composables and factories call them by. */
 object DensityLocals {
+    /** The icon above "retry" (ComposableSlot kinds 6 and 13). Body not in the first commit: an empty 24 dp icon (draws nothing). */
+    @JvmStatic fun current(): ImageVector =
+        ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
+
     /**
      * HorizontalDivider(modifier, thickness dp, packed colour): bits of defaults leave out 1 the
      * modifier, 2 the thickness, 4 the colour.

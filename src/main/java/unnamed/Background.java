@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An item ComposableSlot kind 18 draws as a weighted box filled with its colour (packed). Which
+ * items these are and who builds them is not in the first commit.
+ */
+public final class Background {
+    public final long color;
+
+    public Background(long color) {
+        this.color = color;
+    }
+}
