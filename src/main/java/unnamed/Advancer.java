@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,5 +8,5 @@ import androidx.compose.ui.unit.LayoutDirection;
  * long.
  */
 public interface Advancer {
-    long advance(LayoutBounds layoutBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
+    long advance(IntRect layoutBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
 }

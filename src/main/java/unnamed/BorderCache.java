@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * A mutable holder whose fields all start null and can be reassigned. equals and hashCode read the
  * current fields, so an instance used as a hash key cannot be found after any field changes.
  */
 public final class BorderCache {
-    public BitmapImage imageBitmap = null;
-    public DrawCanvas canvas = null;
-    public CanvasScope canvasDrawScope = null;
+    public ImageBitmap imageBitmap = null;
+    public Canvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
     public Path2 borderPath = null;
 
     public final boolean equals(Object obj) {
@@ -26,13 +30,13 @@ public final class BorderCache {
 
     public final int hashCode() {
         int pathHash = 0;
-        BitmapImage imageBitmap = this.imageBitmap;
+        ImageBitmap imageBitmap = this.imageBitmap;
         // A null field contributes 0. imageBitmap is the first term and borderPath is added last
         // without a multiply.
         int hash1 = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        DrawCanvas canvas = this.canvas;
+        Canvas canvas = this.canvas;
         int hash2 = (hash1 + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        CanvasScope canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int hash3 = (hash2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         Path2 borderPath = this.borderPath;
         if (borderPath != null) {

@@ -182,4 +182,24 @@ object WidgetUi {
     @Suppress("UNUSED_PARAMETER")
     fun ErrorMessage(state: ForecastUiState, options: ConditionOptions, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /**
+     * The widget state's value content with its condition text colours, compact or not, and a
+     * modifier (null at its one call; ButtonLambda when the state is enabled). Body not in the
+     * first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WidgetValueContent(state: ForecastUiState, options: ConditionOptions, compact: Boolean, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * The widget state's body with its condition text colours, a flag and a modifier (null at its
+     * one call; ButtonLambda when the state is not enabled). Body not in the first commit: draws
+     * nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WidgetBody(state: ForecastUiState, options: ConditionOptions, flag: Boolean, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }
