@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AggregateResolution {
-    public final d31 vote;
+    public final ModeResult vote;
     public final WmoConsensusMode source;
 
-    public AggregateResolution(d31 vote, WmoConsensusMode source) {
+    public AggregateResolution(ModeResult vote, WmoConsensusMode source) {
         this.vote = vote;
         this.source = source;
     }

@@ -17,9 +17,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so collect continues from its saved
+        // Setting the sign bit marks this as a resumption, so emit continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect((Object) null, this);
+        return this.collector.emit((Object) null, this);
     }
 }

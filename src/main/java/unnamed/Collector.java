@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The base that IndexedItem and PlacementScope extend and ThemeHolder2 holds. No file of the
+ * first commit reads a member of it. (The Kotlin files that name a Collector mean Compose's
+ * HoverInteraction.Enter, by import alias.)
+ */
+public interface Collector {
+}
