@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -22,7 +23,7 @@ public final class AnimationState implements State {
             // With no velocity given, a vector is built from the value through the converter and
             // then reset.
             animationVector2 = (AnimationVector) typeConverter.toVector.invoke(obj);
-            animationVector2.reset();
+            animationVector2.reset$animation_core();
         }
         this.velocityVector = animationVector2;
         this.lastFrameTimeNanos = j;

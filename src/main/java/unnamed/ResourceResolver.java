@@ -26,6 +26,11 @@ public final class ResourceResolver {
         return MathClamp.mutableStateOf(value);
     }
 
+    /** The same mutableStateOf(value), under the name AnimationState makes its value state by. */
+    public static MutableValue createState(Object value) {
+        return MathClamp.mutableStateOf(value);
+    }
+
     /**
      * The condition row (condition, index) that DispatchingBiConsumer mode 0 draws; body not in
      * the first commit.

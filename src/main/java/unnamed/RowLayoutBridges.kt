@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.copy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy
 import androidx.compose.foundation.layout.RowColumnParentData
@@ -61,6 +62,10 @@ class FrameSchedulerBridge(
 
 /** Compose helpers of the Java code. */
 object ComposeUtils {
+    /** A copy of an animation vector (the library's AnimationVector.copy), as AnimationState stores a given velocity. */
+    @JvmStatic
+    fun copy(vector: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector = vector.copy()
+
     /**
      * Measures the children of a row or column policy with the library's weighted measuring:
      * the packed constraints in main and cross axes, the spacing in pixels.
