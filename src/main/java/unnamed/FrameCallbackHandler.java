@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Result.Failure;
 
@@ -11,7 +12,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     /**
      * ub is accepted but not stored.
      */
-    public FrameCallbackHandler(final CancellableContinuation sink, final ub ub, final Mapper block) {
+    public FrameCallbackHandler(final CancellableContinuation sink, final AndroidUiFrameClock ub, final Mapper block) {
         this.sink = sink;
         this.block = block;
     }
@@ -28,6 +29,6 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
             // the error instead.
             result = new Failure(e);
         }
-        this.sink.f(result);
+        this.sink.resumeWith(result);
     }
 }
