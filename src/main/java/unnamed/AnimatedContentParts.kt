@@ -59,6 +59,9 @@ class ListCursor(iterator: MutableListIterator<Any?>) : MutableListIterator<Any?
 /** Shared empty arrays. */
 object EmptyArrays {
     @JvmField val emptyLongs = LongArray(0)
+
+    /** No item animations yet (SeriesState's starting slots). */
+    @JvmField val animations: Array<ItemAnimation?> = arrayOfNulls(0)
 }
 
 /**

@@ -1,32 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Size, alignment lines, rulers and placement come from measureResult. The remaining fields let a
  * scroll delta be applied without a new measure.
  */
 public final class MeasuredLayout implements LayoutResult {
-   public final MeasuredItem line;
+   public final PositionedItem line;
    public final int startOffset;
    public final boolean singleLine;
    public final float density;
    public final LayoutResult measureResult;
    public final float scale;
    public final boolean wrapped;
-   public final ScrollCoroutineScope coroutineScope;
-   public final ListenerHolder listenerHolder;
+   public final CoroutineScope coroutineScope;
+   public final Density listenerHolder;
    public final long packedOffset;
    public final List placements;
    public final int sizeBefore;
    public final int sizeAfter;
    public final int spacing;
-   public final LayoutOrientation orientation;
+   public final Orientation orientation;
    public final int extraStart;
    public final int extraEnd;
 
-   public MeasuredLayout(MeasuredItem line, int startOffset, boolean singleLine, float density, LayoutResult measureResult, float scale, boolean wrapped, ScrollCoroutineScope coroutineScope, ListenerHolder listenerHolder, long packedOffset, List placements, int sizeBefore, int sizeAfter, int spacing, LayoutOrientation orientation, int extraStart, int extraEnd) {
+   public MeasuredLayout(PositionedItem line, int startOffset, boolean singleLine, float density, LayoutResult measureResult, float scale, boolean wrapped, CoroutineScope coroutineScope, Density listenerHolder, long packedOffset, List placements, int sizeBefore, int sizeAfter, int spacing, Orientation orientation, int extraStart, int extraEnd) {
       this.line = line;
       this.startOffset = startOffset;
       this.singleLine = singleLine;
@@ -57,7 +61,7 @@ public final class MeasuredLayout implements LayoutResult {
    }
 
    @Override
-   public final Mapper getRulers() {
+   public final Function1 getRulers() {
       return this.measureResult.getRulers();
    }
 
@@ -81,7 +85,7 @@ public final class MeasuredLayout implements LayoutResult {
       if(!this.wrapped) {
          List items = this.placements;
          if(!items.isEmpty()) {
-            MeasuredItem firstLine = this.line;
+            PositionedItem firstLine = this.line;
             if(firstLine != null) {
                int lineSize = firstLine.mainAxisSize;
                // Example: startOffset 10 and delta 4 give newStart 6, which must lie in [0,
@@ -91,8 +95,8 @@ public final class MeasuredLayout implements LayoutResult {
                   return null;
                }
 
-               MeasuredItem firstItem = (MeasuredItem)ListUtils.first(items);
-               MeasuredItem lastItem = (MeasuredItem)ListUtils.last(items);
+               PositionedItem firstItem = (PositionedItem)ListUtils.first(items);
+               PositionedItem lastItem = (PositionedItem)ListUtils.last(items);
                if(!firstItem.nonScrollable && !lastItem.nonScrollable) {
                   int firstOffset = firstItem.offset;
                   int after = this.sizeAfter;
@@ -111,7 +115,7 @@ public final class MeasuredLayout implements LayoutResult {
                   int count = items.size();
 
                   for(int index = 0; index < count; ++index) {
-                     MeasuredItem item = (MeasuredItem)items.get(index);
+                     PositionedItem item = (PositionedItem)items.get(index);
                      boolean vertical = item.vertical;
                      int[] offsets = item.placeableOffsets;
                      if(!item.nonScrollable) {

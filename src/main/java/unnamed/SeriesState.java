@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.GraphicsContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +31,7 @@ public final class SeriesState {
         version = 1;
     }
 
-    public static void update(SeriesState seriesstate, PositionedItem item, CoroutineScope scope, GraphicsLayers layers, int i, int j) {
+    public static void update(SeriesState seriesstate, PositionedItem item, CoroutineScope scope, GraphicsContext layers, int i, int j) {
         ItemAnimator animator = seriesstate.host;
         animator.getClass();
         long l = item.offsetAt(0);
@@ -39,7 +40,7 @@ public final class SeriesState {
         seriesstate.refresh(item, scope, layers, i, j, (int)(!item.isVertical ? l & 0xffffffffL : l >> 32));
     }
 
-    public final void refresh(PositionedItem item, CoroutineScope scope, GraphicsLayers layers, int i, int j, int k) {
+    public final void refresh(PositionedItem item, CoroutineScope scope, GraphicsContext layers, int i, int j, int k) {
         List list = item.placeables;
         ItemAnimation[] current = series;
         int l = current.length;
@@ -81,7 +82,7 @@ public final class SeriesState {
         int size = list.size();
         for(int index = 0; index < size; index++) {
             Object data = ((MeasuredPlaceable) (list.get(index))).parentData();
-            AnimationSpecs specs = data instanceof AnimationSpecs ? (AnimationSpecs) data : null;
+            ItemAnimationSpecs specs = data instanceof ItemAnimationSpecs ? (ItemAnimationSpecs) data : null;
             // A placeable without AnimationSpecs parent data loses any animation it had.
             if(specs == null) {
                 ItemAnimation animation = series[index];
@@ -93,7 +94,7 @@ public final class SeriesState {
                 ItemAnimation animation = series[index];
                 // An existing animation is reused and only its three specs are replaced.
                 if(animation == null) {
-                    animation = new ItemAnimation(scope, layers, new ActionRunnable(host, (byte) 24));
+                    animation = new ItemAnimation(scope, layers, new ItemAnimatorAction(host, (byte) 24));
                     series[index] = animation;
                 }
                 animation.fadeInSpec = specs.fadeInSpec;
