@@ -2,14 +2,15 @@ package unnamed;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
- * Span that carries a LinkHandler for a piece of clickable text.
+ * Span that carries a LinkAnnotation for a piece of clickable text.
  */
 public final class LinkClickSpan extends ClickableSpan {
-    public final LinkHandler handler;
+    public final LinkAnnotation handler;
 
-    public LinkClickSpan(LinkHandler linkHandler) {
+    public LinkClickSpan(LinkAnnotation linkHandler) {
         this.handler = linkHandler;
     }
 
