@@ -28,11 +28,23 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 
-/** The saved cities, as the detail screen looks its city up among them. */
+/** The saved cities, as the detail screen looks its city up among them and as a city is removed from them. */
 class DataSource(private val locations: LocationStore) {
     fun cities(): Flow<List<City>> = locations.cities
+
+    /** The store the list is kept in. */
+    val database: LocationStore get() = locations
+
+    @JvmField
+    val json = aq1(locations.json)
+
+    /** The list's stored form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val citiesSerializer = ji(CityListSerializer as KSerializer<Any?>)
 }
 
 /** The zone the device is in, and each change of it (the system's time zone broadcast). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PreferencesEdit as m41
 
 internal class ForecastFetcher(
     private val source: DataSource,

@@ -27,24 +27,27 @@ class LocationStore(val dataStore: DataStore<Preferences>, val json: Json) {
 
     fun observeCities(): Flow<List<City>> = cities
 
-    private fun cityOf(fields: JsonObject): City? {
-        fun text(name: String): String? = (fields[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
-        fun flag(name: String, default: Boolean): Boolean = (fields[name] as? JsonPrimitive)?.booleanOrNull ?: default
-        val id = text("id") ?: return null
-        val latitude = (fields["latitude"] as? JsonPrimitive)?.doubleOrNull ?: return null
-        val longitude = fields["longitude"]?.jsonPrimitive?.doubleOrNull ?: return null
-        return City(
-            id,
-            text("name") ?: id,
-            latitude,
-            longitude,
-            text("timezone"),
-            text("countryCode"),
-            text("department"),
-            text("departmentCode"),
-            flag("isPinned", false),
-            flag("isTemporary", false),
-            flag("enabled", true),
-        )
+    companion object {
+        /** The city one stored object gives, or null when it lacks its id or place. */
+        fun cityOf(fields: JsonObject): City? {
+            fun text(name: String): String? = (fields[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+            fun flag(name: String, default: Boolean): Boolean = (fields[name] as? JsonPrimitive)?.booleanOrNull ?: default
+            val id = text("id") ?: return null
+            val latitude = (fields["latitude"] as? JsonPrimitive)?.doubleOrNull ?: return null
+            val longitude = fields["longitude"]?.jsonPrimitive?.doubleOrNull ?: return null
+            return City(
+                id,
+                text("name") ?: id,
+                latitude,
+                longitude,
+                text("timezone"),
+                text("countryCode"),
+                text("department"),
+                text("departmentCode"),
+                flag("isPinned", false),
+                flag("isTemporary", false),
+                flag("enabled", true),
+            )
+        }
     }
 }

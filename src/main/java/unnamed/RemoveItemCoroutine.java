@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates the saved city list in preferences. Variant 0 drops every entry whose id is itemId; any
@@ -13,10 +17,10 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	public Object result;
 	public final byte variant;
 	public final DataSource repository;
-	public final he0 callback;
+	public final CoroutineScope callback;
 	public final String itemId;
 
-	public RemoveItemCoroutine(DataSource repository, he0 callback, String itemId, Continuation continuation, byte variant) {
+	public RemoveItemCoroutine(DataSource repository, CoroutineScope callback, String itemId, Continuation continuation, byte variant) {
 		super(2, continuation);
 		this.variant = variant;
 		this.repository = repository;
@@ -28,7 +32,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	public final Object h(Object obj, Object obj2) {
 		byte variant = this.variant;
 		Unit unit = h24.a;
-		oe2 preferences = (oe2) obj;
+		MutablePreferences preferences = (MutablePreferences) obj;
 		Continuation continuation = (Continuation) obj2;
 		// Both variants bind a fresh copy to the given preferences and run it.
 		switch (variant) {
@@ -72,9 +76,9 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 				// Saves the list with the entry of this id replaced by its copy
 				ji serializer = repository.citiesSerializer;
 				aq1 json = repository.json;
-				oe2 preferences = (oe2) this.result;
+				MutablePreferences preferences = (MutablePreferences) this.result;
 				y11.T(obj);
-				String entries = (String) preferences.c(CityPreferences.savedCitiesKey);
+				String entries = (String) preferences.get(CityPreferences.savedCitiesKey);
 				if (entries != null) {
 					Object loadResult;
 					try {
@@ -82,9 +86,9 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 						// from the fallback, and the stored value is overwritten.
 						loadResult = (List) json.a(serializer, entries);
 					} catch (Throwable e) {
-						loadResult = new q43(e);
+						loadResult = new Result.Failure(e);
 					}
-					List filteredList = (List) (loadResult instanceof q43 ? loadedList : loadResult);
+					List filteredList = (List) (loadResult instanceof Result.Failure ? loadedList : loadResult);
 					if (filteredList != null) {
 						loadedList = filteredList;
 					}
@@ -99,27 +103,27 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 					}
 					arrayList2.add(city);
 				}
-				preferences.e(CityPreferences.savedCitiesKey, json.b(serializer, arrayList2));
+				preferences.set(CityPreferences.savedCitiesKey, json.b(serializer, arrayList2));
 				return unit;
 			}
 			case 0: {
 				// Saves the list without the entry of this id
-				oe2 preferences = (oe2) this.result;
+				MutablePreferences preferences = (MutablePreferences) this.result;
 				y11.T(obj);
-				String entries = (String) preferences.c(CityPreferences.savedCitiesKey);
+				String entries = (String) preferences.get(CityPreferences.savedCitiesKey);
 				if (entries != null) {
 					Object loadResult;
 					try {
 						loadResult = (List) repository.json.a(repository.citiesSerializer, entries);
 					} catch (Throwable e) {
-						loadResult = new q43(e);
+						loadResult = new Result.Failure(e);
 					}
-					List filteredList = (List) (loadResult instanceof q43 ? loadedList : loadResult);
+					List filteredList = (List) (loadResult instanceof Result.Failure ? loadedList : loadResult);
 					if (filteredList != null) {
 						loadedList = filteredList;
 					}
 				}
-				mw2 key = CityPreferences.savedCitiesKey;
+				Preferences.Key key = CityPreferences.savedCitiesKey;
 				aq1 json = repository.json;
 				ji serializer = repository.citiesSerializer;
 				Iterable entryList = (Iterable) loadedList;
@@ -130,7 +134,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 						arrayList.add(entry);
 					}
 				}
-				preferences.e(key, json.b(serializer, arrayList));
+				preferences.set(key, json.b(serializer, arrayList));
 				return unit;
 			}
 		}
