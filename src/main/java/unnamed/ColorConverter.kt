@@ -24,6 +24,17 @@ object ColorConverter {
     @JvmStatic fun clipRounded(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
         WeatherUi.clipWithRadius(modifier, radius)
 
+    /** clipRounded under the name the widget's percent bar (ProgressPercentContent) calls it by. */
+    @JvmStatic fun clip(modifier: androidx.glance.GlanceModifier, radius: Float): androidx.glance.GlanceModifier =
+        WeatherUi.clipWithRadius(modifier, radius)
+
+    /** Glance's Box (WidgetGlanceCalls.box) under the name the widget's percent bar (ProgressPercentContent) calls it by. */
+    @JvmStatic
+    fun Surface(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
     /** Glance's Box (WidgetGlanceCalls.box) under the name the widget icon square calls it by. */
     @JvmStatic
     fun boxWithColor(

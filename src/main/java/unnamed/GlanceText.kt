@@ -5,7 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -174,6 +176,11 @@ object LayoutSpec {
         WidgetState.applyHorizontalVerticalPadding(modifier, horizontal, vertical)
     @JvmStatic fun widthOf(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
     @JvmStatic fun height(modifier: GlanceModifier, height: Float): GlanceModifier = WidgetGlanceCalls.height(modifier, height)
+    /** Glance padding of padding dp on every side, kept as a Modifier3 (ProgressPercentContent's bar). */
+    @JvmStatic fun padded(modifier: GlanceModifier, padding: Float): Modifier3 =
+        GlanceChainModifier(modifier.padding(padding.dp))
+    /** A Glance modifier of height dp, for the gap a widget Spacer leaves in a column. */
+    @JvmStatic fun heightSpacer(height: Float): GlanceModifier = WidgetGlanceCalls.height(GlanceModifier, height)
 }
 
 /** String resources and widget texts of the compiled code. */

@@ -120,4 +120,10 @@ public final class Objects2 {
     /** The action label of ComposableSlot kind 27. Body not in the first commit: draws nothing. */
     public static void actionLabel(int changed, androidx.compose.runtime.Composer composer) {
     }
+
+    /**
+     * The content of the widget's percent bar box (ProgressPercentContent). Body not in the first
+     * commit: draws nothing.
+     */
+    public static final ComposableBlock defaultColor = new ComposableBlock(0, false, new EmptyContent());
 }
