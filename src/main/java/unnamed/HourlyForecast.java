@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.time.Instant;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The hourly block of a forecast: the {@link HourlySeries} under the name the data readers use,
  * with the lists the hourly condition check reads besides (cloud layers in percent, relative
  * humidity, visibility). precipitation and precipitationProbability are the series' amounts and
- * chances.
+ * chances. windSpeed, windDirection (degrees), uvIndex and dewPoint are the lists the forecast
+ * converter fills from the server's hourly data (the hourly value readers, SwitchableComposeLambda
+ * kinds 6-13, read them); they are empty where a constructor is not given them.
  */
 public class HourlyForecast extends HourlySeries {
     public final List cloudCoverLow;
@@ -17,6 +20,15 @@ public class HourlyForecast extends HourlySeries {
     public final List visibility;
     public final List precipitation;
     public final List precipitationProbability;
+    public final List windSpeed;
+    public final List windDirection;
+    public final List uvIndex;
+    public final List dewPoint;
+    /**
+     * Snowfall per hour: value not in the first commit (no hourly snowfall series anywhere in the
+     * app's data), so every hour reads none.
+     */
+    public final List snowfall = Collections.emptyList();
 
     public HourlyForecast(List times, List temperatures, List precipitationAmounts, List precipitationChance, List weatherCodes, List cloudCover,
             List cloudCoverLow, List cloudCoverMid, List cloudCoverHigh, List humidity, List visibility) {
@@ -28,6 +40,33 @@ public class HourlyForecast extends HourlySeries {
         this.visibility = visibility;
         this.precipitation = precipitationAmounts;
         this.precipitationProbability = precipitationChance;
+        this.windSpeed = Collections.emptyList();
+        this.windDirection = Collections.emptyList();
+        this.uvIndex = Collections.emptyList();
+        this.dewPoint = Collections.emptyList();
+    }
+
+    /**
+     * The forecast converter's form (ForecastConverter.convert), its lists in the converter's order.
+     * The four percent lists it names weatherIcon, severity, moonPhase and alertLevel, and the gusts,
+     * sunshine durations and apparent temperatures, are read by no one under these names; the chances
+     * and cloud layers it does not name stay empty.
+     */
+    public HourlyForecast(List times, List temperature, List windSpeed, List windGust, List humidity, List windDirection,
+            List cloudCover, List weatherIcon, List severity, List moonPhase, List alertLevel, List sunshineDuration,
+            List visibility, List uvIndex, List apparentTemperature, List precipitation, List weatherCode, List dewPoint) {
+        super(times, temperature, precipitation, Collections.emptyList(), weatherCode, cloudCover);
+        this.cloudCoverLow = Collections.emptyList();
+        this.cloudCoverMid = Collections.emptyList();
+        this.cloudCoverHigh = Collections.emptyList();
+        this.humidity = humidity;
+        this.visibility = visibility;
+        this.precipitation = precipitation;
+        this.precipitationProbability = Collections.emptyList();
+        this.windSpeed = windSpeed;
+        this.windDirection = windDirection;
+        this.uvIndex = uvIndex;
+        this.dewPoint = dewPoint;
     }
 
     /** The index of time among the hours, -1 when it is not one of them. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntSize;
 
 import com.ralsarel.app.R;
 
@@ -269,28 +270,28 @@ public final class SwitchableComposeLambda implements Lambda2 {
                 return unit;
             case 19:
                 {
-                    DailyForecast5 daily = (DailyForecast5) p0;
+                    ForecastData daily = (ForecastData) p0;
                     int index = (Integer) p1;
                     return (Double) CollectionUtils.getOrNull(index, daily.precipitation);
                 }
             case 20:
                 {
-                    DailyForecast5 daily = (DailyForecast5) p0;
+                    ForecastData daily = (ForecastData) p0;
                     int index = (Integer) p1;
                     Double speed = (Double) CollectionUtils.getOrNull(index, daily.windSpeed);
-                    // Same 5.0 speed threshold as case 8, applied to the daily series.
+                    // Same 5.0 speed threshold as case 8, applied to a model's forecast data.
                     return speed != null && !(speed.doubleValue() < 5.0)
                             ? (Integer) CollectionUtils.getOrNull(index, daily.windDirection) : number;
                 }
             case 21:
                 {
-                    DailyForecast5 daily = (DailyForecast5) p0;
+                    ForecastData daily = (ForecastData) p0;
                     int index = (Integer) p1;
                     return (Double) CollectionUtils.getOrNull(index, daily.temperature);
                 }
             case 22:
                 {
-                    DailyForecast5 daily = (DailyForecast5) p0;
+                    ForecastData daily = (ForecastData) p0;
                     int index = (Integer) p1;
                     return (Double) CollectionUtils.getOrNull(index, daily.windSpeed);
                 }
@@ -325,8 +326,8 @@ public final class SwitchableComposeLambda implements Lambda2 {
                 return unit;
             case 26:
                 {
-                    Interpolation interpolation = (Interpolation) p0;
-                    Interpolation interpolation2 = (Interpolation) p1;
+                    IntSize interpolation = (IntSize) p0;
+                    IntSize interpolation2 = (IntSize) p1;
                     // Returns the same tween settings whatever the two interpolation arguments
                     // are.
                     return Tweens.tween(800, 2, Transitions.easing);
@@ -337,7 +338,7 @@ public final class SwitchableComposeLambda implements Lambda2 {
             case 28:
                 {
                     String str = (String) p0;
-                    Condition condition = (Condition) p1;
+                    Modifier.Element condition = (Modifier.Element) p1;
                     // Joins with a comma separator. Example: "" and c gives "c", and "a" and c
                     // gives "a, c".
                     return str.length() == 0 ? condition.toString()

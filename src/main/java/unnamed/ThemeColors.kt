@@ -11,6 +11,12 @@ class ThemeColors(@JvmField val scheme: ColorScheme) :
 
     /** The default menu item colours, stored by getDefaultMenuItemColors on first use. */
     @JvmField var cachedMenuItemColors: MenuItemColorSet? = null
+
+    /**
+     * The surface shape the tablet detail placeholder (SwitchableComposeLambda kind 0) reads from the
+     * theme: value not in the first commit (the library Surface's default, the rectangle, chosen).
+     */
+    @JvmField val shape: ShapeStyle = RectangleShapeSpec
 }
 
 /** The scheme's text colours on a surface, packed, under the name PreviewContentLambda casts the scheme to. */

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
@@ -64,10 +65,23 @@ object SpacerComposables {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
 }
 
-/** The empty modifier a chain starts from, under the names the composables hold it by (like EmptyModifier). */
-object FillModifier : Modifier by Modifier {
-    @JvmField val EMPTY: FillModifier = this
-    @JvmField val Companion: FillModifier = this
+/**
+ * A modifier standing for the library modifier it wraps, under the name the composables hold it
+ * by: the empty modifier a chain starts from (INSTANCE, EMPTY, Companion; like EmptyModifier), or
+ * a fill modifier (FillModifiers).
+ */
+open class FillModifier(modifier: Modifier) : Modifier by modifier {
+    companion object Instances {
+        @JvmField val INSTANCE: FillModifier = FillModifier(Modifier)
+        @JvmField val EMPTY: FillModifier = INSTANCE
+        @JvmField val Companion: FillModifier = INSTANCE
+    }
+}
+
+/** The library's fill modifiers under the names the composables read them by. */
+object FillModifiers {
+    /** The library's fillMaxSize() (the tablet detail placeholder and the sum row, SwitchableComposeLambda kinds 0 and 1). */
+    @JvmField val fillMaxSize: FillModifier = FillModifier(Modifier.fillMaxSize())
 }
 
 /** A vertical alignment under the name the row policies are given it by. */
