@@ -3892,4 +3892,16 @@ object CollectionUtils {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> cast(value: Any?): T = value as T
+
+    /** A list's content (ComposeLambdaDispatcher kind 18). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun listContent(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** Records a channel result at its index (ComposeLambdaDispatcher kind 23). Body not in the first commit: does nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun record(sink: TextSink, index: Int, result: Any?) {
+    }
 }

@@ -43,7 +43,7 @@ open class Color2(@JvmField val style: TextStyle) {
 open class AppTextStyle(style: TextStyle) : Color2(style)
 
 /** The text style under the name the theme's typography gives it. */
-class TextStyle2(style: TextStyle) : AppTextStyle(style) {
+class TextStyle2(style: TextStyle) : TextAppearance(style) {
     companion object {
         /** The widget's text scale, as the widget composables read it: LocalWidgetScale. */
         @JvmField

@@ -1,18 +1,33 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** The small widgets ComposeLambdaDispatcher's scenario row calls: the spacer and the cached up arrow. */
+/** The small widgets ComposeLambdaDispatcher calls: the spacer and the cached up arrow (scenario row), the message host (kind 0). */
 object CommonWidgets {
     /** The up-arrow icon, built on first use by its caller and kept here. */
     @JvmField var keyboardArrowUpIcon: ImageVector? = null
 
     /** Spacer(modifier), in the compiled call form (composer first). */
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
+
+    /**
+     * The message host of the main box (ComposeLambdaDispatcher kind 0): SnackbarHost(hostState,
+     * modifier, snackbar) in its compiled call form.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun messageContent(
+        hostState: SnackbarHostState, modifier: Modifier, snackbar: Function3<SnackbarData, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) { SnackbarHost(hostState, modifier) { data -> snackbar.invoke(data, currentComposer, 0) } }
 }
 
 /** The down-arrow icon of the scenario row. Body not in the first commit: an empty 24 dp icon (draws nothing). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -88,7 +90,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                // The modifier is built inside out: align, then card decoration, padding, a size
                // limit of 560 and fill fraction 1.0. The 10.0 FloatModifierElement is chained on
                // last.
-               CommonWidgets.messageContent(presenter.content,
+               CommonWidgets.messageContent(presenter.getSnackbarHostState(),
                      SizeModifiers.fillFraction(SizeModifiers.sizeLimit(IndexUtils.padding(ForecastComposables.decorate(
                            scope.align(modifierCompanion, Alignments.contentAlignment), ForecastComposables.cardDecoration),
                            16.0F, 0.0F, 16.0F, 64.0F, 2), 560.0F), 1.0F).then(new FloatModifierElement(10.0F)),
@@ -172,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             List scenarios = (List) first;
             // expanded must hold a Boolean, or the casts when choosing the arrow and the toggle
             // text fail.
-            ValueHolder expanded = (MutableValue) second;
+            MutableValue expanded = (MutableValue) second;
             UiComposer composer = (UiComposer) arg1;
             int changedFlags = (Integer) arg2;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -341,9 +343,9 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               // The remembered value must be a ValueHolder whose current value is a
-               // TextMenuState.
-               TextActionContent.render(menu, (TextMenuState) ((ValueHolder) remembered).getValue(), composer, 0);
+               // The remembered value must be a State whose current value is a
+               // TextContextMenuData.
+               TextActionContent.render(menu, (TextContextMenuData) ((State) remembered).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -352,7 +354,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
          }
          case 17: {
             Releasable menu = (Releasable) first;
-            TextMenuState menuState = (TextMenuState) second;
+            TextContextMenuData menuState = (TextContextMenuData) second;
             UiComposer composer = (UiComposer) arg1;
             TextActionContent.render(menu, menuState, composer, FlagUtils.updateChangedFlags(1));
             return unit;
@@ -394,22 +396,22 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             return unit;
          }
          case 23: {
-            ChannelSource source = (ChannelSource) first;
+            ChannelSourceState source = (ChannelSourceState) first;
             TextSink sink = (TextSink) second;
             int index = (Integer) arg1;
             // arg1 is an index and arg2 a channel result. Closed results queue in source.pending
-            // and ChannelValue is ignored. ValueIndexPair and ChannelFailure are recorded before
+            // and ChannelValue is ignored. ValueIndexPair and FailedResult are recorded before
             // being released or disposed, and any other type is dropped.
-            if (arg2 instanceof ChannelClosed) {
-               ChannelClosed closed = (ChannelClosed) arg2;
+            if (arg2 instanceof ClosedResult) {
+               ClosedResult closed = (ClosedResult) arg2;
                source.pending.add(closed);
             } else if (!(arg2 instanceof ChannelValue)) {
                if (arg2 instanceof ValueIndexPair) {
                   CollectionUtils.record(sink, index, arg2);
                   source.releaseItem((ValueIndexPair) arg2);
-               } else if (arg2 instanceof ChannelFailure) {
+               } else if (arg2 instanceof FailedResult) {
                   CollectionUtils.record(sink, index, arg2);
-                  ((ChannelFailure) arg2).dispose();
+                  ((FailedResult) arg2).dispose();
                }
             }
 

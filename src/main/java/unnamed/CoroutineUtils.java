@@ -10,7 +10,11 @@ import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** kotlinx calls in their compiled form, each handing on to the real one. */
+/**
+ * kotlinx calls in their compiled form, each handing on to the real one; and the composables
+ * ComposeLambdaDispatcher's forwarding kinds call under this name (bodies not in the first commit:
+ * each keeps its callers' signature and draws nothing).
+ */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -32,5 +36,37 @@ public final class CoroutineUtils {
 
     public static CancellationException cancellationException(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** A city's card (ComposeLambdaDispatcher kind 1). Body not in the first commit. */
+    public static void CityCard(City city, CompositionLocals locals, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A card's content (kind 6). Body not in the first commit. */
+    public static void CardContent(CompositionLocals locals, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The navigation content (kind 8). Body not in the first commit. */
+    public static void navContent(NavHolder nav, WidgetSettings settings, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The text field content (kind 9). Body not in the first commit. */
+    public static void textFieldContent(TextFieldHolder textField, WidgetSettings settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A forecast mode's label (kind 19). Body not in the first commit. */
+    public static void modeLabel(String text, ForecastMode mode, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The forecast panel (kind 20). Body not in the first commit. */
+    public static void forecastContent(CompositionLocals locals, ForecastPanelState state,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The content that collects a shared flow (kind 21). Body not in the first commit. */
+    public static void flowContent(SharedFlowHolder flowHolder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
     }
 }

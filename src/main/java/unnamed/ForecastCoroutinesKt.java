@@ -35,4 +35,8 @@ public final class ForecastCoroutinesKt {
     public static void intervalSelector(ForecastInterval interval, Function1 onSelectModel, Modifier modifier,
             Set availableModels, Composer composer, int changed) {
     }
+
+    /** A timeline section with its content (TimelineSeparatorRenderer). Body not in the first commit. */
+    public static void renderSection(CompositionLocals locals, SectionOwner owner, Object content, Composer composer, int changed) {
+    }
 }

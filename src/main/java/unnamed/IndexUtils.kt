@@ -1611,3 +1611,8 @@ fun drawChart(
     composer: z91,
     changed: Int,
 ) = CollectionUtils.composeSeriesBars(values, min, max, range, value, time, description, composer, changed)
+
+/** The main box's content (ComposeLambdaDispatcher kind 0). Body and key not in the first commit: draws nothing. */
+@JvmField
+val boxContent: ComposableLambdaHolder = ComposableLambdaHolder(0, false, { _: Any?, _: Any?, _: Any? -> })
+

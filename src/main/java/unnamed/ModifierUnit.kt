@@ -81,6 +81,18 @@ object WeatherUi {
     @Suppress("UNUSED_PARAMETER")
     fun ForecastSummaryItem(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /** The forecast screen (ComposeLambdaDispatcher kind 10). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ForecastScreen(locals: CompositionLocals, state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** A chip's source information (ComposeLambdaDispatcher kind 11). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SourceInfo(chip: ChipItem, settings: WidgetSettings, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }
 
 /** Glance's action parameters under the name the widget code keeps them by. */

@@ -149,4 +149,8 @@ object ModifierUtils {
     @Suppress("UNUSED_PARAMETER")
     fun cityHeader(city: CityEntry, flag: Boolean, onClick: Supplier, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /** The message card of the main box's message host (ComposeLambdaDispatcher kind 0). Body not in the first commit: draws nothing. */
+    @JvmField val contentPadding: Function3<androidx.compose.material3.SnackbarData, androidx.compose.runtime.Composer, Int, Unit> =
+        { _, _, _ -> }
 }

@@ -54,6 +54,12 @@ object ModifierUtils2 {
 object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /** The width limit of ComposeLambdaDispatcher kind 0's message (widthIn(max)). */
+    @JvmStatic fun sizeLimit(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** fillMaxWidth(fraction), as ModifierUtils2's. */
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -22,5 +22,9 @@ class StateFactory(private val kind: Byte) : () -> Any? {
         /** A new snapshot mutable state holding value (structural equality). */
         @JvmStatic
         fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+        /** derivedStateOf: a state whose value the calculation gives, recalculated when the states it reads change. */
+        @JvmStatic
+        fun derived(calculation: () -> Any?): State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
     }
 }

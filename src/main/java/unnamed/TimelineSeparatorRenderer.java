@@ -3,7 +3,7 @@ package unnamed;
 public final class TimelineSeparatorRenderer {
     public static final TimelineSeparatorRenderer INSTANCE = new TimelineSeparatorRenderer();
 
-    public final void render(final RequestBuilder requestBuilder, final UiComposer composer, final int i) {
+    public final void render(final TimelineRenderState requestBuilder, final UiComposer composer, final int i) {
         composer.startRestartGroup(1565826668);
         // 4 means the builder changed, 2 means it did not. The caller's flags are then OR-ed in.
         int dirty = composer.changed(requestBuilder) ? 4 : 2;

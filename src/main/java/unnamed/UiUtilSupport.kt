@@ -193,6 +193,9 @@ open class AppTypography(typography: Typography) : TextStyles(typography) {
 
     /** The summation symbol's style. Which material style it is, is not in the first commit: titleLarge. */
     @JvmField val symbolStyle: TextStyle2 = TextStyle2(typography.titleLarge)
+
+    /** The time chip's style (ComposeLambdaDispatcher kind 25). Which material style it is, is not in the first commit: labelSmall. */
+    @JvmField val timeStyle: TextStyle2 = TextStyle2(typography.labelSmall)
 }
 
 /**

@@ -21,4 +21,9 @@ public final class WeatherUtils {
     public static float interpolate(float bottom, double min, double max, float top, double value) {
         return bottom - (float) ((value - min) / (max - min)) * (bottom - top);
     }
+
+    /** The evolution chart's days (ComposeLambdaDispatcher kind 22). Body not in the first commit: draws nothing. */
+    public static void drawEvolutionDays(EvolutionDays days, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

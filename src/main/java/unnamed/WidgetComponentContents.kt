@@ -170,6 +170,9 @@ class SectionContent(
     @JvmField val days: Any?,
     @JvmField val accentColor: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    /** A timeline section's content (TimelineSeparatorRenderer: its state and kind 0). Body not in the first commit. */
+    constructor(state: Any?, kind: Byte) : this(null, null, null, null, null, null, null, null)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
