@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+
 public final class KeyedLoader implements Supplier {
     public final Brush source;
     public final long key;
@@ -12,8 +15,8 @@ public final class KeyedLoader implements Supplier {
     @Override // unnamed.Supplier
     public final Object invoke() {
         long key = this.key;
-        // source is cast only here. A Brush that is not a KeyedSource throws ClassCastException on
+        // source is cast only here. A Brush that is not a ShaderBrush throws ClassCastException on
         // load, not at construction.
-        return ((KeyedSource) this.source).get(key);
+        return ShaderBrushCalls.createShader((ShaderBrush) this.source, key);
     }
 }
