@@ -7,6 +7,11 @@ public final class BuilderHelper {
     private BuilderHelper() {
     }
 
+    /** One hash step of a generated hashCode over a float: (result + the value's hash) * factor, as HashCombiner.combine. */
+    public static int combine(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
     /** The forecast box's retry button label (ComposeScreenLambda kind 0, a button's row content). Body not in the first commit: draws nothing. */
     public static final ComposableBlock dividerHeight = new ComposableBlock(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.Constraints
 
 /** Layout constraints packed as the runtime's Constraints value, for the Java layout helpers. */
 object ConstraintsOps {
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+
     /** The packed value of boxed Constraints (a layout lambda's constraints as the compiled code receives them). */
     @JvmStatic
     fun value(constraints: Any): Long = (constraints as Constraints).value

@@ -24,6 +24,11 @@ public final class ew1 {
     private ew1() {
     }
 
+    /** Packed constraints that keep the width's bounds first (the library's Constraints.fitPrioritizingWidth). */
+    public static long p(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsOps.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /**
      * Runs content with each composition local set to its provided value (CompositionLocalProvider).
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface lf2 extends xv1 {
+public interface lf2 extends IntrinsicScope {
 
     /**
      * Forwards to U with null in the primaryColor slot.
