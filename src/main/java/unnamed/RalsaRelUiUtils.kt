@@ -387,6 +387,31 @@ class RalsaRelUiUtils(val mode: Byte) {
 
     companion object {
         /**
+         * A bias chip's large label (WeatherCellContent kind 0 restarts it: the name, the chip style,
+         * the subtitle, the description, a tag, a timestamp, the modifier, then the composer and the
+         * changed bits). Body not in the first commit: draws nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BiasChipLabelLarge(
+            name: String, style: ChipStyle, subtitle: String, description: String, tag: String, timestamp: Long,
+            modifier: androidx.compose.ui.Modifier, composer: unnamed.Composer, changed: Int,
+        ) {
+        }
+
+        /**
+         * A bias chip's small label (WeatherCellContent's other kinds restart it, with the large
+         * label's arguments). Body not in the first commit: draws nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BiasChipLabelSmall(
+            name: String, style: ChipStyle, subtitle: String, description: String, tag: String, timestamp: Long,
+            modifier: androidx.compose.ui.Modifier, composer: unnamed.Composer, changed: Int,
+        ) {
+        }
+
+        /**
          * The material3 Text as TemperatureComposablesKt calls it under this name: the arguments of
          * TextComposables.Text (no text decoration), then the composer, the changed bits and the
          * defaults bits.
