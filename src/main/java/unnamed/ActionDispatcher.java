@@ -432,7 +432,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 22: {
-            ReminderSetting reminder = (ReminderSetting)argument;
+            CustomUnitPreferences reminder = (CustomUnitPreferences)argument;
             reminder.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();
@@ -450,7 +450,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             return Unit.INSTANCE;
          }
          case 24: {
-            LocationRef location = (LocationRef)argument;
+            UnitSystem location = (UnitSystem)argument;
             location.getClass();
             WidgetSettingsSaver saver = (WidgetSettingsSaver)this.receiver;
             saver.getClass();

@@ -17,6 +17,9 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     /** The error text colour, under the name the detail error screen reads (alert). */
     @JvmField val errorColor: Long = alert
 
+    /** The compare screen's hint and caption text: the muted text colour (value not in the first commit). */
+    @JvmField val labelColor: Long = secondaryText
+
     /** Muted text, under the name the colour legends read (secondaryText). */
     @JvmField val mutedTextColor: Long = secondaryText
 

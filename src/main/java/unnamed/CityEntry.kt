@@ -21,6 +21,12 @@ open class CityEntry(
     /** The name, as the vigilance card shows it for the zone (ComposeScreenLambda kind 1). */
     @JvmField val label: String = name
 
+    /** The name, as the compare screen's hourly rows take it for their title. */
+    @JvmField val title: String = name
+
+    /** The compare screen's hourly row subtitle: which of the city's values it is, is not in the first commit (none). */
+    @JvmField val subtitle: String? = null
+
     @JvmField val timeZone: String? = timezone
 
     @JvmField val timeZoneId: String? = timezone

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.ralsarel.app.R;
 
@@ -41,7 +42,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
      * The kind 0 constructor. Both kinds share one set of fields, and kind 1 stores its settings
      * states in fields whose names do not match what they hold.
      */
-    public CompareScreenContent(CompareContent compareContent, ChartCallback chartClick, List dates, LocalDate selectedDate, ScreenState dateState, DateTimeFormatter dateFormatter, DateTimeFormatter dateHeaderFormatter, ArrayList cities, Map metrics, UnitFormatter formatter, Locale locale, ScreenState metricState, List hourlyList, DateTimeFormatter hourFormatter, PagerState pager, ScreenState localTimeState, ScreenState shownState, ScreenState loadingState) {
+    public CompareScreenContent(CompareScreenState compareContent, ChartCallback chartClick, List dates, LocalDate selectedDate, ScreenState dateState, DateTimeFormatter dateFormatter, DateTimeFormatter dateHeaderFormatter, ArrayList cities, Map metrics, UnitFormatter formatter, Locale locale, ScreenState metricState, List hourlyList, DateTimeFormatter hourFormatter, PagerState pager, ScreenState localTimeState, ScreenState shownState, ScreenState loadingState) {
         this.kind = 0;
         this.content = compareContent;
         this.callback = chartClick;
@@ -69,21 +70,21 @@ public final class CompareScreenContent implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    CompareContent compare = (CompareContent) content;
+                    CompareScreenState compare = (CompareScreenState) content;
                     List dateList = (List) dates;
                     LocalDate date = (LocalDate) selectedDate;
                     DateTimeFormatter dateFormat = (DateTimeFormatter) dateFormatter;
                     DateTimeFormatter headerFormat = (DateTimeFormatter) dateHeaderFormatter;
                     ArrayList cityList = (ArrayList) cities;
                     Map metricMap = (Map) metrics;
-                    UnitFormatter units = (UnitFormatter) formatter;
+                    NumberFormatter units = (NumberFormatter) formatter;
                     Locale loc = (Locale) locale;
                     List hourlyRows = (List) hourlyList;
                     DateTimeFormatter hourFormat = (DateTimeFormatter) hourFormatter;
                     PagerState pagerState = (PagerState) pager;
                     ScreenState shown = (ScreenState) shownState;
                     ValueState loading = (ScreenState) loadingState;
-                    ChartLayoutState chartLayoutState = (ChartLayoutState) p1;
+                    PaddingValues chartLayoutState = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     chartLayoutState.getClass();
@@ -110,7 +111,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                         if (composer.inserting) {
                             composer.createNode(rootKey);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.useNode();
                         }
                         // Each value is written into the node only when it differs from the stored
                         // one, so an unchanged recomposition leaves the node untouched.
@@ -204,7 +205,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                                     0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                             String overviewTitle = TreeOps.stringResource(R.string.compare_overview_title, composer);
                             TextStyle2 overviewStyle = AppTheme.typography(composer).titleStyle;
-                            TextStyleDefaults emphasis = TextStyleDefaults.DEFAULT;
+                            FontWeight emphasis = TextStyleDefaults.DEFAULT;
                             TextCompose.Text(overviewTitle, ComparisonHelper.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     overviewStyle, composer, 1572912, 0, 131004);
                             // While results are missing, a non-empty city list gets a loading line
@@ -221,7 +222,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             } else {
                                 composer.startReplaceGroup(-45452717);
                                 Map latestResults = compare.metrics;
-                                MetricSelection selection = (MetricSelection) metricState.getValue();
+                                MetricType selection = (MetricType) metricState.getValue();
                                 boolean metricChanged = composer.changedValue(metricState);
                                 Object onMetricSelected = composer.rememberedValue();
                                 if (metricChanged || onMetricSelected == empty) {
@@ -237,7 +238,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                                 // The pager's current page doubles as the highlighted hour in the
                                 // table.
                                 int currentPage = pagerState.getCurrentPage();
-                                MetricSelection timelineSelection = (MetricSelection) metricState.getValue();
+                                MetricType timelineSelection = (MetricType) metricState.getValue();
                                 Modifier3 timelineModifier = ComparisonHelper.paddingHorizontal(companion, 16.0F, 0.0F, 2);
                                 boolean pagerChanged = composer.changedValue(pagerState);
                                 Object onPageSelected = composer.rememberedValue();
@@ -272,7 +273,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                                 while (index < count) {
                                     Object item = cityList.get(index);
                                     index++;
-                                    CityHeaderState header = (CityHeaderState) item;
+                                    CityEntry header = (CityEntry) item;
                                     String title = header.title;
                                     String subtitle = header.subtitle;
                                     ArrayList hours = new ArrayList<>(24);
@@ -294,21 +295,21 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             boolean localTimeChanged = composer.changedValue(localTime);
                             Object onLocalTimeToggled = composer.rememberedValue();
                             if (localTimeChanged || onLocalTimeToggled == empty) {
-                                onLocalTimeToggled = new ActionDispatcher(localTime, (byte) 0);
+                                onLocalTimeToggled = new StateToggleAction(localTime, (byte) 0);
                                 composer.updateRememberedValue(onLocalTimeToggled);
                             }
-                            CompareMetrics.hourDetails(hourlyRows, page, hourLabel, localTimeEnabled, (ClickAction) onLocalTimeToggled, units, loc, ComparisonHelper.paddingHorizontal(companion, 16.0F, 0.0F, 2), composer,
+                            CompareMetrics.hourDetails(hourlyRows, page, hourLabel, localTimeEnabled, (Callback) onLocalTimeToggled, units, loc, ComparisonHelper.paddingHorizontal(companion, 16.0F, 0.0F, 2), composer,
                                     12582912);
                             boolean shownValue = (Boolean) shown.getValue();
                             boolean shownChanged = composer.changedValue(shown);
                             Object onShownToggled = composer.rememberedValue();
                             if (shownChanged || onShownToggled == empty) {
-                                onShownToggled = new ActionDispatcher(shown, (byte) 1);
+                                onShownToggled = new StateToggleAction(shown, (byte) 1);
                                 composer.updateRememberedValue(onShownToggled);
                             }
                             // This call takes the current value as its last argument, after the
                             // modifier.
-                            CompareMetrics.shownToggle(384, (ClickAction) onShownToggled, composer, ComparisonHelper.paddingSymmetric(companion, 16.0F, 6.0F), shownValue);
+                            CompareMetrics.iconSurface(384, (Callback) onShownToggled, composer, ComparisonHelper.paddingSymmetric(companion, 16.0F, 6.0F), shownValue);
                             composer.endGroup(false);
                         }
                         // Closes the node group opened at startRestartGroup; the true argument
@@ -334,7 +335,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                     ValueState forecastEngineState = (ValueState) metrics;
                     BiCallback footerAction = (BiCallback) formatter;
                     ValueState footerState = (ValueState) locale;
-                    ChartLayoutState chartLayoutState = (ChartLayoutState) p1;
+                    PaddingValues chartLayoutState = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     chartLayoutState.getClass();
@@ -385,7 +386,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(unitSystemRef);
                         }
                         MethodReference onUnitSystemSelected = (MethodReference) unitSystemRef;
-                        ThemePreference theme = (ThemePreference) themeState.getValue();
+                        ThemeMode theme = (ThemeMode) themeState.getValue();
                         boolean themeChanged = composer.changed(viewModel);
                         Object themeRef = composer.rememberedValue();
                         if (themeChanged || themeRef == empty) {
@@ -395,7 +396,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(themeRef);
                         }
                         MethodReference onThemeSelected = (MethodReference) themeRef;
-                        DisplayOption option = (DisplayOption) optionState.getValue();
+                        ColorMode option = (ColorMode) optionState.getValue();
                         RefreshInterval refreshInterval = (RefreshInterval) refreshIntervalState.getValue();
                         boolean refreshIntervalChanged = composer.changed(viewModel);
                         Object refreshIntervalRef = composer.rememberedValue();
@@ -406,7 +407,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(refreshIntervalRef);
                         }
                         MethodReference onRefreshIntervalSelected = (MethodReference) refreshIntervalRef;
-                        ForecastEngine forecastEngine = (ForecastEngine) forecastEngineState.getValue();
+                        ForecastMode forecastEngine = (ForecastMode) forecastEngineState.getValue();
                         boolean forecastEngineChanged = composer.changed(viewModel);
                         Object forecastEngineRef = composer.rememberedValue();
                         if (forecastEngineChanged || forecastEngineRef == empty) {
@@ -440,17 +441,17 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             toggleAction = new ToggleSettingLambda(viewModel, toggleState, (byte) 13);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        ClickAction onToggle = (ClickAction) toggleAction;
+                        Callback onToggle = (Callback) toggleAction;
                         boolean dialogChanged = composer.changedValue(metricState);
                         Object dialogAction = composer.rememberedValue();
                         if (dialogChanged || dialogAction == empty) {
-                            dialogAction = new ActionDispatcher(metricState, (byte) 25);
+                            dialogAction = new StateToggleAction(metricState, (byte) 25);
                             composer.updateRememberedValue(dialogAction);
                         }
                         // dirty << 9 & 0x1c00 moves the chart layout state's change bits from bits
                         // 1 to 3 into bits 10 to 12 of the second change word. For example, dirty
                         // 4 becomes 0x800.
-                        SettingsScreen.SettingsList(selectedModels, modelToggleCallback, theme, themeCallback, option, optionCallback, refreshInterval, refreshIntervalCallback, forecastEngine, forecastEngineCallback, toggleValue, onToggle, (ClickAction) dialogAction,
+                        SettingsScreen.SettingsList(selectedModels, modelToggleCallback, theme, themeCallback, option, optionCallback, refreshInterval, refreshIntervalCallback, forecastEngine, forecastEngineCallback, toggleValue, onToggle, (Callback) dialogAction,
                                 chartLayoutState, ComparisonHelper.composableLambda(-410202126, new SettingsFooterLambda(footerAction, viewModel, context, this.callback, footerState, this.pager, localTimeState), composer), unitSystem,
                                 (ChartCallback) onUnitSystemSelected, customUnits, (ChartCallback) onCustomUnitsSelected, clockFormat, (ChartCallback) onClockFormatSelected, composer, 0, dirty << 9 & 0x1c00 | 0x6000);
                     } else {

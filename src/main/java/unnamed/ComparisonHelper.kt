@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -23,6 +24,28 @@ object ComparisonHelper {
     /** horizontal dp of padding left and right, vertical dp top and bottom. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** all dp of padding on every side, under the name the compare screen calls it by. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) with Kotlin's defaults mask, as paddingSymmetric, held by the compare screen as a Modifier3. */
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier3 =
+        ComposeModifier(paddingSymmetric(modifier, horizontal, vertical, defaults))
+
+    /** horizontal dp of padding left and right, vertical dp top and bottom (the compare screen's form of padding). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    /** The content padding PaddingValues(horizontal, vertical) with Kotlin's defaults mask first: bit 1 leaves horizontal at 0 dp, bit 2 vertical. */
+    @JvmStatic
+    fun horizontalContentPadding(defaults: Int, horizontal: Float): PaddingSpec =
+        PaddingSpec(PaddingValues(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = 0.dp))
+
+    /** The modifier padded by a screen's content padding (a scaffold's inner padding). */
+    @JvmStatic
+    fun withSize(modifier: Modifier, contentPadding: PaddingValues): Modifier = modifier.padding(contentPadding)
 
     /** all dp of padding on every side. */
     @JvmStatic

@@ -277,6 +277,14 @@ public class Composer extends ComposerBridge {
 
     // Nodes.
 
+    /**
+     * The start of a layout node under the name the compare screen (CompareScreenContent kind 0)
+     * calls it by: startReusableNode, as the library's layouts start theirs.
+     */
+    public void startRestartGroup() {
+        startReusableNode();
+    }
+
     @Override
     public void startNode() {
         composer.startNode();

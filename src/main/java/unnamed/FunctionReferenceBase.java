@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The runtime's function reference base ({@link FunctionReferenceImpl}) under the name the Java files give it; a CallableRef. */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements CallableRef {
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements CallableRef, MethodReference {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -27,6 +27,11 @@ public final class LayoutHelpers {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** materialize under the name the compare screen calls it by, the chain as a Modifier3. */
+    public static Modifier3 layoutModifier(Composer composer, Modifier modifier) {
+        return new ComposeModifier(materialize(composer, modifier));
+    }
+
     /**
      * The colour of an agreement percent in the comparison table, packed: the same colour the
      * agreement label and confidence badge take (y53.k).

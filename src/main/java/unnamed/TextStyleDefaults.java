@@ -16,4 +16,7 @@ public abstract class TextStyleDefaults {
     public static final androidx.compose.ui.text.font.FontWeight MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
     public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+
+    /** The compare screen's heading weight: semi-bold, the compare headings' 600 (value not in the first commit). */
+    public static final FontWeight DEFAULT = FontWeight.SEMI_BOLD;
 }

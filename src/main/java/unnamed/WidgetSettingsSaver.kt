@@ -25,7 +25,7 @@ class WidgetSettingsSaver(
     private val context: Context,
     private val repository: ForecastRepository2,
     private val weatherRepository: WeatherRepository2
-) : BaseViewModel() {
+) : BaseViewModel(), SettingsViewModel {
 
     private val saveMutex = Mutex()
     /**

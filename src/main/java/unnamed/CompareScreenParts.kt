@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import androidx.compose.ui.platform.testTag as libraryTestTag
+
+// The compare screen's and the settings screen's pieces (CompareScreenContent kinds 0 and 1).
+
+/**
+ * The compare screen's state as its body reads it: the compared cities (CityEntry, the overview's
+ * columns), the comparison results by date key (a missing or PendingResult entry is still loading)
+ * and the date keys. No file of the first commit builds one.
+ */
+class CompareScreenState(
+    @JvmField val cities: List<*>,
+    @JvmField val metrics: Map<*, *>,
+    @JvmField val dates: Iterable<*>,
+)
+
+/** A date's comparison that is still being built (CompareScreenState.metrics); what it holds is not in the first commit. */
+class PendingResult
+
+/** One city's row of the compare screen's hourly table: its title, subtitle and 24 hours (null while loading). */
+class CityHourlyRow(
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val hours: List<*>,
+)
+
+/** Content padding (the library's PaddingValues) under the name the compare screen holds it by. */
+class PaddingSpec(values: PaddingValues) : PaddingValues by values
+
+/** testTag under the name the compare screen calls it by, giving the tagged chain as a Modifier3. */
+object TestTagKt {
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): Modifier3 = ComposeModifier(modifier.libraryTestTag(tag))
+}
+
+/** The theme's text styles and colours of the composition, as the compare screen reads them. */
+object AppTheme {
+    /** The app's text styles (ThemeKey.typography: body, title, label and caption styles among them). */
+    @JvmStatic
+    fun typography(composer: Composer): AppTypography = composer.read(ThemeKey.typography) as AppTypography
+
+    /** The app's palette (PaletteLocal), as ThemeAccess.palette. */
+    @JvmStatic
+    fun colors(composer: Composer): ChartColorSet = ThemeAccess.palette(composer)
+}
+
+/** The compare screen's lazy rows and hourly table. */
+object ButtonRenderer {
+    /**
+     * foundation's LazyRow in the compare screen's call form: modifier, state, content padding,
+     * horizontal arrangement, vertical alignment, fling behaviour, reverse layout, overscroll
+     * effect, the items, then the composer, the changed bits and the defaults bits (1 modifier).
+     * What is left null takes the library's default.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun ForecastChartPanel(
+        modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Any?,
+        verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
+        content: ChartCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        LazyRow(
+            modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            state = state as LazyListState? ?: rememberLazyListState(),
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            reverseLayout = reverseLayout,
+            horizontalArrangement = horizontalArrangement as Arrangement.Horizontal? ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment as Alignment.Vertical? ?: Alignment.Top,
+            content = content as LazyListScope.() -> Unit,
+        )
+    }
+
+    /**
+     * The hourly comparison table: the cities' rows at the pager's current page, the selected
+     * metric and what picking an hour or a metric does. Body not in the first commit: draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun HourlyComparisonTable(
+        rows: List<*>, formatter: NumberFormatter, locale: Locale, hourFormatter: DateTimeFormatter, currentPage: Int,
+        onPageSelected: ChartCallback, modifier: Modifier, metric: MetricType, onMetricSelected: ChartCallback,
+        composer: Composer, changed: Int,
+    ) {
+    }
+}
+
+/** The settings screen. */
+object SettingsScreen {
+    /**
+     * The settings list: the selected models, theme, colour mode, refresh interval, forecast
+     * engine, the switch and the dialog opener, the content padding, the footer, unit system,
+     * custom units and clock format, each with what choosing it does. Body not in the first
+     * commit: draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SettingsList(
+        selectedModels: Set<*>?, onModelToggled: BiCallback, theme: ThemeMode?, onThemeSelected: ChartCallback,
+        colorMode: ColorMode?, onColorModeSelected: ChartCallback, refreshInterval: RefreshInterval?,
+        onRefreshIntervalSelected: ChartCallback, forecastEngine: ForecastMode?, onForecastEngineSelected: ChartCallback,
+        toggleValue: Boolean, onToggle: () -> Any?, onOpenDialog: () -> Any?, contentPadding: PaddingValues,
+        footer: ComposableBlock, unitSystem: UnitSystem?, onUnitSystemSelected: ChartCallback,
+        customUnits: CustomUnitPreferences?, onCustomUnitsSelected: ChartCallback, clockFormat: ClockFormatPreference?,
+        onClockFormatSelected: ChartCallback, composer: Composer, changed: Int, changed1: Int,
+    ) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The compare and settings screens' clicks over one screen state (CompareScreenContent): kind 0 the
+ * local time toggle of the hour details, kind 1 the shown toggle, kind 25 the settings dialog's
+ * opener. Body not in the first commit: it does nothing.
+ */
+public final class StateToggleAction extends AbsentBody implements Callback {
+    public final ScreenState state;
+    public final byte kind;
+
+    public StateToggleAction(ScreenState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return super.invoke();
+    }
+}
