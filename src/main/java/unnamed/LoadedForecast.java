@@ -7,15 +7,15 @@ import java.util.List;
 /**
  * Loaded forecast for one city and one date. city and date are null-checked here.
  */
-public final class LoadedForecast implements ForecastResult {
+public final class LoadedForecast implements ConfidenceUiState {
     public final City city;
     public final WeatherCondition currentCondition;
     public final ArrayList variableBreakdowns;
     public final LocalDate date;
-    public final DayConfidence dayConfidence;
+    public final DayOutlook dayConfidence;
     public final List contributingModels;
 
-    public LoadedForecast(City city, LocalDate date, DayConfidence dayConfidence, ArrayList arrayList, List list, WeatherCondition weatherCondition) {
+    public LoadedForecast(City city, LocalDate date, DayOutlook dayConfidence, ArrayList arrayList, List list, WeatherCondition weatherCondition) {
         city.getClass();
         date.getClass();
         this.city = city;
