@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ChannelSource
-        extends ly0 {
+        extends Flow {
     // Applies the default arguments selected by the bit mask before delegating
-    static ly0 openChannel$default(ChannelSource source, yd0 coroutineContext, int capacity, aq bufferOverflow, int mask) {
+    static Flow openChannel$default(ChannelSource source, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask) {
         // Bits 1, 2 and 4 replace context, capacity and overflow with defaults. For an unset bit
         // the caller's argument is passed on unchanged.
         if ((mask & 1) != 0) {
@@ -13,10 +17,10 @@ public interface ChannelSource
             capacity = -3;
         }
         if ((mask & 4) != 0) {
-            bufferOverflow = aq.SUSPEND;
+            bufferOverflow = BufferOverflow.SUSPEND;
         }
         return source.openChannel(coroutineContext, capacity, bufferOverflow);
     }
 
-    ly0 openChannel(yd0 coroutineContext, int capacity, aq bufferOverflow);
+    Flow openChannel(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow);
 }
