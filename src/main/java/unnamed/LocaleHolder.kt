@@ -29,4 +29,11 @@ object m90 {
 
     @JvmField
     val t = LocalUriHandler
+
+    /**
+     * The local CardContent provides its content source in. Which local it is is not in the first
+     * commit: a local of its own, null without a provider.
+     */
+    @JvmField
+    val u = ww0({ null }, 0)
 }

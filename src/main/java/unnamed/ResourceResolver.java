@@ -37,4 +37,12 @@ public final class ResourceResolver {
      */
     public static void ConditionRow(WeatherCondition condition, int index, Composer composer, int changed) {
     }
+
+    /**
+     * A condition cell of the daily table (CardContent mode 1: condition, settings, visibility,
+     * spacing, the table's colours). Body not in the first commit.
+     */
+    public static void conditionCell(WeatherCondition condition, SettingsHolder settings, boolean isVisible, long spacing,
+            StyleSpec style, Composer composer, int changed) {
+    }
 }

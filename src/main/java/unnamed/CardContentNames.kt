@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+// The names CardContent uses and no other file of the first commit holds.
+
+/** The value CardContent provides to its body (through m90.u). Which type it is is not in the first commit. */
+interface ContentSource
+
+/** The shape CardContent hands its body. Which type it is is not in the first commit. */
+interface el2
+
+/** The settings a condition cell reads (CardContent mode 1). Which type it is is not in the first commit. */
+interface SettingsHolder
+
+/** The colours of the daily table (sk0 holds them, as its comment says). */
+interface StyleSpec
+
+/** CardContent's body (spacing, visibility, modifier, shape). Body not in the first commit: draws nothing. */
+class CardBody(
+    @JvmField val spacing: Long,
+    @JvmField val isVisible: Boolean,
+    @JvmField val modifier: Modifier,
+    @JvmField val shape: el2,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
