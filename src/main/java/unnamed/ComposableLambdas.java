@@ -47,6 +47,15 @@ public final class ComposableLambdas {
     /**
      * The composable lambda remembered in the current group under key, running block.
      */
+    /**
+     * A list of items with two composable slots, a modifier, a title and an item callback, whose
+     * restart lambda is ForecastContent kind 0. Body not in the first commit (ForecastContent is
+     * built by no file of it): it draws nothing.
+     */
+    public static void listContent(java.util.ArrayList items, ComposableLambda header, ComposableLambda footer,
+            Modifier modifier, String title, ChartCallback onItemClick, Composer composer, int changed) {
+    }
+
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }

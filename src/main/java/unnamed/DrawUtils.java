@@ -8,6 +8,25 @@ public final class DrawUtils {
     private DrawUtils() {
     }
 
+    /**
+     * The site timeline (OpacityIcons.drawTimeline: site, header, header icon, time, modifier, time
+     * label, body, body modifier, footer, footer alignment, trailing, footer modifier) under the
+     * name ForecastContent kind 3 calls it by, its one-argument lambdas taken as Transform2. The
+     * defaults bits are not read: drawTimeline has none.
+     */
+    public static void siteChart(Site site, SuspendFunction2 header, ChartCallback headerIcon, java.time.Instant time,
+            androidx.compose.ui.Modifier modifier, ChartCallback timeLabel, kotlin.jvm.functions.Function2 body,
+            ChartCallback bodyModifier, kotlin.jvm.functions.Function2 footer, ChartCallback footerAlignment,
+            SuspendFunction2 trailing, ChartCallback footerModifier, Composer composer, int changed, int defaults) {
+        OpacityIcons.drawTimeline(site, header, asTransform(headerIcon), time, modifier, asTransform(timeLabel), body,
+                asTransform(bodyModifier), footer, asTransform(footerAlignment), trailing, asTransform(footerModifier),
+                composer, changed);
+    }
+
+    private static Transform2 asTransform(ChartCallback callback) {
+        return callback == null ? null : callback::invoke;
+    }
+
     /** Releases a held resource (a graphics layer, a drawing cache) by closing it. */
     public static void release(Releasable releasable) {
         releasable.close();

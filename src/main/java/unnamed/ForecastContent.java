@@ -66,7 +66,7 @@ public final class ForecastContent implements SuspendFunction2 {
     /**
      * Kind 4 has no case of its own and is handled by the default branch.
      */
-    public ForecastContent(final TempRange items, final ApparentTemp first, final ApparentTemp second, final TempLists modifier, final Palette label, final ForecastMode callback) {
+    public ForecastContent(final TodayTemperatureRange items, final ApparentTemp first, final ApparentTemp second, final TempLists modifier, final Palette label, final ForecastMode callback) {
         this.kind = 4;
         this.items = items;
         this.first = first;
@@ -167,7 +167,7 @@ public final class ForecastContent implements SuspendFunction2 {
                 return unit;
             }
             default -> {
-                final TempRange tempRange = (TempRange)o8;
+                final TodayTemperatureRange tempRange = (TodayTemperatureRange)o8;
                 final ApparentTemp apparentTemp = (ApparentTemp)o7;
                 final ApparentTemp apparentTemp2 = (ApparentTemp)o6;
                 final TempLists tempLists = (TempLists)o5;

@@ -9,6 +9,11 @@ public final class ForecastUtils {
     private ForecastUtils() {
     }
 
+    /** The outlined thermostat icon (RalsaRelUiUtils.thermostatOutlined) the temperature section's header shows. */
+    public static androidx.compose.ui.graphics.vector.ImageVector temperatureIcon() {
+        return RalsaRelUiUtils.Companion.thermostatOutlined();
+    }
+
     /** Glance's Image of the holder's bitmap with its description (MathUtils.image; contentScale 0 fit, 1 crop, 2 fill bounds). */
     public static void ModifiedNode(ImageHolder image, String description, GlanceModifier modifier, int contentScale,
             Composer composer, int changed) {

@@ -21,6 +21,11 @@ public final class LegendColors {
         return ((ChartLayout) composer.consume(LocalColors.key)).windColor;
     }
 
+    /** The chart palette's accent: the today summary's temperature header and maximum row (ForecastContent kind 4). */
+    public static long accent(Composer composer) {
+        return ((ChartLayout) composer.consume(LocalColors.key)).accent;
+    }
+
     /** The model-bias sheet's accent for a high severity (ComposeScreenLambda kind 14). */
     public static long colorHigh(Composer composer) {
         return ((ChartLayout) composer.consume(LocalColors.key)).severityHighColor;

@@ -292,6 +292,42 @@ object WidgetComposables {
     @Suppress("UNUSED_PARAMETER")
     fun presetOption(preset: CityEntry, selected: Boolean, onClick: Callback0, composer: Composer, changed: Int) {
     }
+
+    /**
+     * A section header (IndexUtils' SectionHeader: title, icon, colour, badge) under the name the
+     * today summary's temperature section (ForecastContent kind 4) calls it by. Its fifth and sixth
+     * arguments are given by no caller (defaults bits 16 and 32) and not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun header(title: String, icon: ImageVector, color: Long, badge: String?, fifth: Any?, sixth: Any?,
+               composer: Composer, changed: Int, defaults: Int) =
+        CollectionUtils.metricHeader(title, icon, color, badge, unnamed.Composer.of(composer), changed, defaults and 8)
+
+    /**
+     * A today summary row of one temperature series (ForecastContent kind 4): label, short label,
+     * series, values by model, unit, decimals, packed colour, palette, central and convergence test
+     * tags, consensus mode, apparent overlay, extra values. Body not in the first commit: it draws
+     * nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun summaryRow(label: String, shortLabel: String, series: TemperatureSeries, values: List<*>?, unit: TemperatureUnit,
+                   decimals: Int, color: Long, palette: Palette?, centralTag: String, convergenceTag: String,
+                   mode: ForecastMode?, overlay: ApparentOverlay?, info: Any?, extra: Any?, composer: Composer,
+                   changed: Int, defaults: Int) {
+    }
+
+    /**
+     * A today summary row of an apparent temperature alone (ForecastContent kind 4): short label,
+     * accessibility label, value, extra values, packed colour, palette, test tag, consensus mode.
+     * Body not in the first commit: it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun apparentRow(shortLabel: String, accessibilityLabel: String, value: ApparentTemp, info: Any?, color: Long,
+                    palette: Palette?, testTag: String, mode: ForecastMode?, extra: Any?, composer: Composer, changed: Int) {
+    }
 }
 
 /** The background modifier and modifier materialization under the names the composables call them by. */

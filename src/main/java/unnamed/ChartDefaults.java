@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The timeline's default lambdas under the names ForecastContent reads them by. */
+public final class ChartDefaults {
+    /** The time label lambda of the next-hour precipitation timeline. Body not in the first commit: it gives null. */
+    public static final ChartCallback defaultCallback = new ChartCallback() {
+        @Override
+        public Object invoke(Object argument) {
+            return null;
+        }
+    };
+
+    private ChartDefaults() {
+    }
+}

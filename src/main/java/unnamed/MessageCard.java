@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The message card whose restart lambda is ForecastContent kind 1. */
+public final class MessageCard {
+    private MessageCard() {
+    }
+
+    /**
+     * A message card: its title, level, modifier, text and two actions. Body not in the first commit
+     * (ForecastContent, its restart lambda, is built by no file of it): it draws nothing.
+     */
+    public static void render(String label, MessageLevel level, Modifier modifier, String text, Supplier action,
+            Supplier secondaryAction, Composer composer, int changed) {
+    }
+}
