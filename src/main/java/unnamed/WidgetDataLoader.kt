@@ -454,7 +454,7 @@ class WidgetDataLoader(
             (if (localNow.minute * 60L + localNow.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
 
         val condition = strip?.conditions?.firstOrNull()
-            ?: ForecastAssembler.currentCondition(site, cachedResult, requesting)
+            ?: ForecastBuilder.getCurrent(site, cachedResult, requesting)
         val temperatureUnit = units.temperatureUnit
         val windUnit = units.windUnit
         val cityName = city.name
