@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * axis caption, and one value per series at the selected hour.
  */
 public final class CompareChartContent implements SuspendFunction2 {
-    public final ChartState modifier;
+    public final LazyListState modifier;
     public final MetricType metric;
     public final Transform2 onMetricSelected;
     public final long color;
@@ -44,7 +46,7 @@ public final class CompareChartContent implements SuspendFunction2 {
     public final Density2 formatOptions;
 
     public CompareChartContent(
-            ChartState modifier,
+            LazyListState modifier,
             MetricType metric,
             Transform2 onMetricSelected,
             long color,
@@ -98,7 +100,7 @@ public final class CompareChartContent implements SuspendFunction2 {
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         VerticalBias startBias = WindowMetricsProvider.START_BIAS;
-        VariantValue defaultAlignment = ModifierUtils.defaultAlignment;
+        Object defaultAlignment = ModifierUtils.defaultAlignment;
         HorizontalBias2 topBias = WindowMetricsProvider.TOP_BIAS;
         VerticalBias centerBias = WindowMetricsProvider.CENTER_BIAS;
 
@@ -140,7 +142,7 @@ public final class CompareChartContent implements SuspendFunction2 {
 
             // Metric selector list
             Modifier metricListModifier = ModifierTags.withTag(companion, "compare_chart_metric_list");
-            Modifier3 metricListPadding = ComposableLambdas.spacer(2, 12.0F);
+            PaddingValues metricListPadding = ComposableLambdas.spacer(2, 12.0F);
             Spacing metricSpacing = new Spacing(6.0F, true, new SpacingAlignment((byte) 3));
             MetricType metric = this.metric;
             // The metric is compared by its ordinal, so only a change to a different enum constant
@@ -158,7 +160,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             // same order on every composition, and a new value is built only when an input changed
             // or the slot is still empty.
             Object metricItems = composer.rememberedValue();
-            VariantValue empty = ComposeStateFactory.Empty;
+            Object empty = ComposeStateFactory.Empty;
             if (itemsChanged || metricItems == empty) {
                 metricItems = new MetricItemContent(metric, onMetricSelected, color, highlighted, colors);
                 composer.updateRememberedValue(metricItems);

@@ -69,7 +69,7 @@ object ButtonRenderer {
     fun ForecastChartPanel(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Any?,
         verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
-        content: ChartCallback, composer: Composer, changed: Int, defaults: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composed(composer) {
         LazyRow(
             modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,

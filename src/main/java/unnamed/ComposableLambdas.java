@@ -12,6 +12,14 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
     /**
+     * The compare chart's metric list content padding under the name it calls it by: the defaults
+     * mask first, then the horizontal padding (ComparisonHelper.horizontalContentPadding).
+     */
+    public static androidx.compose.foundation.layout.PaddingValues spacer(int defaults, float horizontal) {
+        return ComparisonHelper.horizontalContentPadding(defaults, horizontal);
+    }
+
+    /**
      * The clouds row's icon of the city comparison (CompareMetrics.metrics): the outlined cloudy
      * icon UiUtils.getWbCloudyIcon builds.
      */

@@ -64,6 +64,10 @@ open class FontWeightValue(@JvmField val value: Int) {
         @JvmField val bold = FontWeightValue(700)
         @JvmField val semiBold = FontWeightValue(600)
         @JvmField val medium = FontWeightValue(500)
+
+        /** The compare chart's axis label and selected hour weights: semi-bold, as the compare screen's headings (values not in the first commit). */
+        @JvmField val labelWeight = FontWeightValue(600)
+        @JvmField val hourWeight = FontWeightValue(600)
     }
 }
 

@@ -10,6 +10,18 @@ object LayoutUtils {
     @JvmField
     val startArrangement: Arrangement.Horizontal = Arrangement.Start
 
+    /** modifier followed by the test tag prefix + value (TagOps.testTagWithSuffix), as the compare chart tags each series' value. */
+    @JvmStatic
+    fun tagWithSuffix(prefix: String, value: Any?, modifier: Modifier): Modifier = TagOps.testTagWithSuffix(prefix, value, modifier)
+
+    /** Closes the replace group and the two layout nodes around it, in the order given (end(isNode) each). */
+    @JvmStatic
+    fun endGroups(composer: unnamed.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+    }
+
     /** modifier followed by block drawing behind the content; block gets the DrawContext of the draw scope. */
     @JvmStatic
     fun drawBehind(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.drawBehind { block(DrawContext(this)) }

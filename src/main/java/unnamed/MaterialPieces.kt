@@ -53,7 +53,7 @@ class Spacing(space: Float, rtlMirror: Boolean, alignment: Any?) :
     )
 
 /** A child's weight in its row or column, as a modifier the composables build by name. */
-class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
+open class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
 
 /** The font weights the composables name. */
 object FontWeights {

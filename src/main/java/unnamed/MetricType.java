@@ -18,5 +18,13 @@ public enum MetricType {
     SUNSHINE,
     AGREEMENT,
     UV,
-    PRECIPITATION
+    PRECIPITATION;
+
+    /**
+     * A value of this metric at one hour as the comparison chart shows it (CompareChartContent), in
+     * the formatter's units. Body not in the first commit: empty text, as DensityLocals.formatTime.
+     */
+    public String format(HourValue value, NumberFormatter formatter, java.util.Locale locale, Density2 options) {
+        return "";
+    }
 }

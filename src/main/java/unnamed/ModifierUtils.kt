@@ -31,6 +31,12 @@ object ModifierUtils {
 
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
+
+    /** The compare chart's header and caption rows' arrangement: a row's default, Start (value not in the first commit). */
+    @JvmField val defaultAlignment = RowArrangement(Arrangement.Start)
+
+    /** The compare chart's value columns' arrangement: a column's default, Top. */
+    @JvmField val topArrangement = VerticalArrangementValue.TOP
     @JvmField val startArrangement = RowArrangement(Arrangement.Start)
 
     /** A row's default horizontal arrangement (start), as the compare screen's rows are given it. */

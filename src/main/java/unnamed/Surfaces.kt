@@ -11,8 +11,8 @@ object Surfaces {
     ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, defaults)
 }
 
-/** A child's weight in its row or column (LayoutWeight) under the name RalsaRelUiUtils uses. */
-typealias WeightModifier = LayoutWeight
+/** A child's weight in its row or column (LayoutWeight) under the name RalsaRelUiUtils and the compare chart (CompareChartContent) use. */
+class WeightModifier(weight: Float, fill: Boolean) : LayoutWeight(weight, fill)
 
 /** A boxed text alignment (TextAlignment) under the name RalsaRelUiUtils uses. */
 typealias TextAlignValue = TextAlignment

@@ -9,6 +9,8 @@ package unnamed;
 public final class TypographyLocals {
     public static final CompositionLocalKey local = ThemeKey.local;
     public static final CompositionLocalKey key = ThemeKey.local;
+    /** The same local (the app's TypographySet), under the name the compare chart reads it by. */
+    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = ThemeKey.local;
     public static final StaticLocal typography = new StaticLocal(TypographyLocal.local);
 
     private TypographyLocals() {

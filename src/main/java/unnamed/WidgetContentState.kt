@@ -93,6 +93,17 @@ class ModeWidgetBody(
 
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
 object WidgetUi {
+    /** The compare chart's metric list: foundation's LazyRow in the compare screen's call form (ButtonRenderer.ForecastChartPanel). */
+    @JvmStatic
+    fun ForecastChartPanel(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
+        content: Any, composer: unnamed.Composer, changed: Int, defaults: Int,
+    ) = ButtonRenderer.ForecastChartPanel(
+        modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, overscrollEffect,
+        content, composer, changed, defaults,
+    )
+
     /**
      * One option chip of a widget setting (ComposeScreenLambda kind 10): the option, its select
      * callback (typed ConditionOptions by its caller, a name the widget colours hold in another

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The compare chart's pointer input (CompareChartContent): mode 0 the tap, mode 1 the drag, each
+ * handing the hour under the pointer to onHourSelected. Body not in the first commit: it handles no
+ * pointer event.
+ */
+public final class HourPointerHandler implements PointerInputEventHandler {
+    public final Transform2 onHourSelected;
+    public final byte mode;
+
+    public HourPointerHandler(Transform2 onHourSelected, byte mode) {
+        this.onHourSelected = onHourSelected;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The compare chart's semantics (CompareChartContent, kind 0): the selected hour and what choosing
+ * an hour does, set on the chart's semantics. Body not in the first commit: it sets nothing.
+ */
+public final class HourTapHandler extends AbsentBody implements Transform2 {
+    public final byte kind;
+    public final int selectedHour;
+    public final Transform2 onHourSelected;
+
+    public HourTapHandler(byte kind, int selectedHour, Transform2 onHourSelected) {
+        this.kind = kind;
+        this.selectedHour = selectedHour;
+        this.onHourSelected = onHourSelected;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return super.invoke(semantics);
+    }
+}
