@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CityForecastDetails as ForecastDetails
+import unnamed.CityForecastLoaded as LoadedForecast
+import unnamed.CityForecastState as ForecastState
+import unnamed.CityListUiState as ForecastUiState
+import unnamed.OperationResult as Outcome
+import unnamed.SyncStartupTask as StartupTask
 
 /**
  * Each map state flow is updated in a compare-and-set loop, so concurrent writers retry against

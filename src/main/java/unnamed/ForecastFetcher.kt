@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PreferencesEdit as m41
 
-internal class ForecastFetcher(
+class ForecastFetcher(
     private val source: DataSource,
     private val cityName: String,
     private val kind: Byte
