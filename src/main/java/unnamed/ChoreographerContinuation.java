@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opcode 0 resumes with Choreographer.getInstance(), the instance for the thread it runs on, which
@@ -14,7 +15,7 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
     public final Object h(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (he0) obj)).s(h24.a);
+                return ((ChoreographerContinuation) p((Continuation) obj2, (CoroutineScope) obj)).s(h24.a);
             default:
                 ((ChoreographerContinuation) p((Continuation) obj2, (my0) obj)).s(h24.a);
                 return h24.a;
