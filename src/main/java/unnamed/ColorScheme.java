@@ -10,11 +10,14 @@ public class ColorScheme extends Palette {
     /** Text on the surface and the surface, under the names TemperatureComposablesKt reads them by (packed). */
     public final long onSurfaceColor;
     public final long surfaceColor;
+    /** Muted text, under the name the rain reliability caption reads (secondaryText). */
+    public final long mutedText;
 
     public ColorScheme(long secondaryText, long onSurfaceColor, long surfaceColor) {
         super(secondaryText);
         this.secondaryText = secondaryText;
         this.onSurfaceColor = onSurfaceColor;
         this.surfaceColor = surfaceColor;
+        this.mutedText = secondaryText;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -48,6 +50,14 @@ public final class ForecastLoaderKt {
 
     public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * Modifier.height(IntrinsicSize.Min): a row as tall as its tallest child wants, so that cards
+     * side by side get one height (RainReliabilitySection's rows).
+     */
+    public static Modifier intrinsicHeight(Modifier modifier) {
+        return IntrinsicKt.height(modifier, IntrinsicSize.Min);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -152,6 +152,7 @@ object Remembers {
 object ImagePainterFactory {
     @JvmStatic fun rememberVectorPainter(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
 /** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */

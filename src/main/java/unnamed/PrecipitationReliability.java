@@ -13,6 +13,15 @@ public final class PrecipitationReliability {
    public final int missedEventCount;
    public final int observedWetDays;
    public final int forecastWetDays;
+   // The tallies under the names the rain reliability card reads (RainReliabilitySection): the
+   // detection rate and count are the hits, the misses the missed events, the wet days the
+   // observed ones and the samples, which the false alarms are counted out of, the forecast wet days.
+   public final Double detectionRate;
+   public final Double missRate;
+   public final int detectionCount;
+   public final int missCount;
+   public final int wetDayCount;
+   public final int sampleCount;
 
    public PrecipitationReliability(Double hitRate, Double falseAlarmRate, Double missedEventRate, int hitCount, int falseAlarmCount, int missedEventCount, int observedWetDays, int forecastWetDays) {
       this.hitRate = hitRate;
@@ -23,6 +32,12 @@ public final class PrecipitationReliability {
       this.missedEventCount = missedEventCount;
       this.observedWetDays = observedWetDays;
       this.forecastWetDays = forecastWetDays;
+      this.detectionRate = hitRate;
+      this.missRate = missedEventRate;
+      this.detectionCount = hitCount;
+      this.missCount = missedEventCount;
+      this.wetDayCount = observedWetDays;
+      this.sampleCount = forecastWetDays;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -28,7 +29,7 @@ public final class RainReliabilitySection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentColumnScope contentColumnScope = (ContentColumnScope) obj;
+        ColumnScope contentColumnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         contentColumnScope.getClass();
@@ -67,7 +68,7 @@ public final class RainReliabilitySection implements Function3 {
             // one. Weight 1 on each card splits the width evenly.
             Modifier rowModifier = ForecastLoaderKt.intrinsicHeight(SizeModifiers.fillWidth(modifier, 1.0F));
             SpacedArrangement arrangement2 = new SpacedArrangement(10.0F, true, new CallIntrinsics((byte) 2));
-            Alignment alignment2 = Alignments.verticalTop;
+            VerticalAlignment alignment2 = Alignments.verticalTop;
             TextStyleHolder rowPolicy = TextStyleFactory.create(arrangement2, alignment2, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -115,7 +116,7 @@ public final class RainReliabilitySection implements Function3 {
             composer.endGroup(true);
             Modifier rowModifier2 = ForecastLoaderKt.intrinsicHeight(SizeModifiers.fillWidth(modifier, 1.0F));
             SpacedArrangement arrangement3 = new SpacedArrangement(10.0F, true, new CallIntrinsics((byte) 2));
-            Alignment alignment3 = Alignments.verticalTop;
+            VerticalAlignment alignment3 = Alignments.verticalTop;
             TextStyleHolder rowPolicy2 = TextStyleFactory.create(arrangement3, alignment3, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals2 = composer.currentLocals();

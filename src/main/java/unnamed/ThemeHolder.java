@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ThemeHolder {
@@ -8,4 +9,13 @@ public abstract class ThemeHolder {
      * without locking.
      */
     public static final AtomicReference current = new AtomicReference<>(VariantValue.nullHolder);
+
+    /**
+     * The layout node's companion (ComposeUiNode.Companion), under the names the composables
+     * null-check before they read its node constructor and setters.
+     */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = Companion;
+    public static final ComposeUiNode.Companion DEFAULT = Companion;
+    public static final ComposeUiNode.Companion INSTANCE = Companion;
 }

@@ -16,6 +16,9 @@ class TypeScale(typography: Typography) {
     @JvmField val titleMedium: TypeStyle = TypeStyle(typography.titleMedium)
     @JvmField val bodyMedium: TypeStyle = TypeStyle(typography.bodyMedium)
 
+    /** The rain reliability card's sample caption: the caption style. */
+    @JvmField val captionStyle: TextStyle2 = TextStyle2(typography.labelSmall)
+
     /** The colour legends' title and tick labels: the caption style. */
     @JvmField val labelStyle: Color2 = caption
 
