@@ -1770,6 +1770,15 @@ object CollectionUtils {
         }
     }
 
+    /**
+     * The today summary's temperature section, whose restart lambda is TemperatureSummaryContent
+     * kind 0. Body not in the first commit: it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderTemperature(summary: TemperatureSummary, colors: TodaySummaryDispersionSamples, composer: Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun precipitationCard(
         samples: PrecipitationSamples,
@@ -3792,6 +3801,11 @@ object CollectionUtils {
     fun metricHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, composer, changed, defaults)
 
+    /** metricHeader for a caller holding the composer under its base name (TemperatureSummaryContent). */
+    @JvmStatic
+    fun metricHeader(title: String, icon: uj1, color: Long, badge: String?, composer: Composer, changed: Int, defaults: Int) =
+        SectionHeader(title, icon, color, badge, Composer.of(composer), changed, defaults)
+
     @JvmStatic
     fun sectionHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, composer, changed, defaults)
@@ -3861,6 +3875,31 @@ object CollectionUtils {
         defaults: Int,
     ) = MetricRangeCard(title, time, value, fallbackMin, fallbackMax, samples, format, precision, agreement, label, includeZero, range,
         testTag, agreementLabel, settings, composer, changed, changed1, defaults)
+
+    /** dispersionRow for a caller holding the composer under its base name (TemperatureSummaryContent). */
+    @JvmStatic
+    fun dispersionRow(
+        title: String,
+        time: Long,
+        value: Double,
+        fallbackMin: Double,
+        fallbackMax: Double,
+        samples: List<*>,
+        format: MetricFormat,
+        precision: Int,
+        agreement: Int?,
+        label: String?,
+        includeZero: Boolean,
+        range: ChartStyle?,
+        testTag: String?,
+        agreementLabel: String?,
+        settings: WidgetSettings?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = MetricRangeCard(title, time, value, fallbackMin, fallbackMax, samples, format, precision, agreement, label, includeZero, range,
+        testTag, agreementLabel, settings, Composer.of(composer), changed, changed1, defaults)
 
     @JvmStatic
     fun metricSummary(

@@ -622,6 +622,10 @@ class RalsaRelUiUtils(val mode: Byte) {
             return Interop.packRange(min, Math.max(end, end))
         }
 
+        /** thermostatOutlined under the name the today summary's temperature section calls it by. */
+        @JvmStatic
+        fun createOutlinedThermostatIcon(): VectorImage = thermostatOutlined()
+
         /**
          * Built on the first call and kept in thermostatIcon; later calls return that same
          * instance.

@@ -1064,6 +1064,17 @@ abstract class WeatherUtils2 {
          return (composer.k(x40.a) as v40).j
       }
 
+      /** Spacer under the name the today summary's temperature section calls it by. */
+      @JvmStatic
+      fun spacer(composer: Composer, modifier: hc2) = Spacer(Composer.of(composer), modifier)
+
+      /**
+       * The colour of the today summary's temperature header and maximum row (TemperatureSummaryContent):
+       * the palette's accent, as ForecastContent's same section reads it (LegendColors.accent).
+       */
+      @JvmStatic
+      fun getSpacing(composer: Composer): Long = ThemeAccess.palette(composer).accent
+
       @JvmStatic
       fun Spacer(composer: z91, modifier: hc2) {
          // foundation's Spacer: an empty layout of the size modifier gives it.
