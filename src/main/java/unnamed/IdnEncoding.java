@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class IdnEncoding {
-    public static final VariantValue acePrefix;
+    public static final ByteString acePrefix;
 
     static {
-        VariantValue instance = VariantValue.INSTANCE;
-        acePrefix = TextBytes.ofUtf8("xn--");
+        ByteString.Companion instance = ByteString.Companion;
+        acePrefix = ByteString.encodeUtf8("xn--");
     }
 
     public static final int adaptBias(int i, int i2, boolean z) {
