@@ -172,6 +172,11 @@ object ChartComposables {
     fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String =
         composed(composer) { stringResource(id, *(args as Array<Any>)) }
 
+    /** A time row of an instant list (InstantListRenderer's other tags). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun timeRow(time: String, label: String?, itemStyle: SharedStyle, selected: Boolean, style: SharedStyle, composer: Composer, changed: Int) {
+    }
+
     /** A city's hourly forecast chart (kind 5). Body not in the first commit: draws nothing. */
     @JvmStatic
     fun HourlyForecastChart(summary: CitySummary, instant: Instant, modifier: Modifier, composer: Composer, changed: Int) {
@@ -186,6 +191,10 @@ object ForecastComposables {
     /** A modifier with the card decoration. Body not in the first commit: the modifier unchanged. */
     @JvmStatic
     fun decorate(modifier: Modifier, decoration: Any?): Modifier = modifier
+
+    /** Whether an instant of a list is the selected one (InstantListRenderer). Body not in the first commit: taken as their equality. */
+    @JvmStatic
+    fun isSameInstant(instant: Instant, selected: Instant?): Boolean = instant == selected
 
     /** The detail view (kind 24). Body not in the first commit: draws nothing. */
     @JvmStatic
@@ -222,4 +231,14 @@ object DialogComposables {
         defaults: Int,
     ) {
     }
+}
+
+/** The style of an instant list (InstantListRenderer). Which type it is is not in the first commit. */
+interface SharedStyle
+
+/** The style helpers of an instant list. */
+object StyleUtils {
+    /** The style of the item at index, selected or not. Body not in the first commit: the list's style unchanged. */
+    @JvmStatic
+    fun itemStyle(style: SharedStyle, index: Int, selected: Boolean): SharedStyle = style
 }

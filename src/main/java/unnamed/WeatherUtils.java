@@ -26,4 +26,9 @@ public final class WeatherUtils {
     public static void drawEvolutionDays(EvolutionDays days, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** A titled row of an instant list (InstantListRenderer tag 0). Body not in the first commit: draws nothing. */
+    public static void drawTitledContent(String time, String label, SharedStyle itemStyle, boolean selected, SharedStyle style,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
