@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -64,12 +63,12 @@ object ButtonRenderer {
      * effect, the items, then the composer, the changed bits and the defaults bits (1 modifier).
      * What is left null takes the library's default.
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun ForecastChartPanel(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Any?,
         verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
-        content: Any, composer: Composer, changed: Int, defaults: Int,
+        content: Transform2, composer: Composer, changed: Int, defaults: Int,
     ) = composed(composer) {
         LazyRow(
             modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
@@ -78,7 +77,7 @@ object ButtonRenderer {
             reverseLayout = reverseLayout,
             horizontalArrangement = horizontalArrangement as Arrangement.Horizontal? ?: Arrangement.Start,
             verticalAlignment = verticalAlignment as Alignment.Vertical? ?: Alignment.Top,
-            content = content as LazyListScope.() -> Unit,
+            content = { content.invoke(this) },
         )
     }
 

@@ -126,7 +126,10 @@ internal fun glanceText(text: String, modifier: Any?, style: Any?, maxLines: Int
 
 /** A string resource, formatted with args when there are any, read in composition. */
 internal fun stringOf(id: Int, args: Array<out Any?>, composer: Composer): String =
-    composed(composer) { androidx.compose.ui.res.stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
+    composed(composer) {
+        if (args.isEmpty()) androidx.compose.ui.res.stringResource(id)
+        else androidx.compose.ui.res.stringResource(id, *args.map { it ?: "null" }.toTypedArray())
+    }
 
 /** Widget texts and string resources of the compiled code. */
 object LayoutSpec {

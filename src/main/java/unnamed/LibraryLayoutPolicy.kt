@@ -45,7 +45,9 @@ internal fun <T> composed(composer: Composer, block: @Composable () -> T): T = (
 /** The real alignment of an alignment the composables hold. */
 internal fun alignmentOf(alignment: Any?): LibraryAlignment = alignment as LibraryAlignment
 
-internal fun horizontalAlignmentOf(alignment: Any?): LibraryAlignment.Horizontal = alignment as LibraryAlignment.Horizontal
+/** A horizontal alignment; a VerticalBias (a bias the compare overview also hands a column as its alignment) by its bias. */
+internal fun horizontalAlignmentOf(alignment: Any?): LibraryAlignment.Horizontal =
+    if (alignment is VerticalBias) BiasAlignment.Horizontal(alignment.bias) else alignment as LibraryAlignment.Horizontal
 
 internal fun verticalAlignmentOf(alignment: Any?): LibraryAlignment.Vertical =
     if (alignment is VerticalBias) BiasAlignment.Vertical(alignment.bias) else alignment as LibraryAlignment.Vertical
