@@ -12,4 +12,10 @@ public interface EmptyParams extends BinaryFunction {
     EmptyParams updateIcon = new NodeSetter(IconBoxSetters.modifier);
     EmptyParams updateTint = new NodeSetter(IconBoxSetters.horizontal);
     EmptyParams updateStyle = new NodeSetter(IconBoxSetters.vertical);
+
+    /**
+     * The composable content StyleDefaults.defaultStyle wraps (composer, changed bits). Body not in
+     * the first commit: draws nothing.
+     */
+    EmptyParams INSTANCE = (composer, changed) -> kotlin.Unit.INSTANCE;
 }
