@@ -62,7 +62,7 @@ public final class ComposableParamLambda
     * modifier holds zone and extra holds locale. formatState holds settings, and stateOne, set and
     * options hold the three values. instant holds the scroll position, and flags is dropped.
     */
-   public ComposableParamLambda(ForecastPoint callback, List items, List sections, ForecastItem item, ForecastBlock block,
+   public ComposableParamLambda(ForecastPoint callback, List items, List sections, LoadResult item, ForecastBlock block,
          ZoneId zone, Locale locale, int count, Lambda1 enabled, boolean scope, SeriesSettings settings,
          ForecastValue firstValue, ForecastValue secondValue, ForecastValue thirdValue, ScrollPosition scroll, int flags) {
       this.tag = 2;
@@ -123,7 +123,7 @@ public final class ComposableParamLambda
             return unit;
          }
          default: {
-            ForecastItem item = (ForecastItem) palette;
+            LoadResult item = (LoadResult) palette;
             ForecastBlock block = (ForecastBlock) title;
             ZoneId zone = (ZoneId) modifier;
             Locale locale = (Locale) extra;

@@ -196,6 +196,15 @@ object ForecastComposables {
     @JvmStatic
     fun isSameInstant(instant: Instant, selected: Instant?): Boolean = instant == selected
 
+    /** A forecast chart (ComposableParamLambda's tags 2 and up). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun forecastChart(
+        point: ForecastPoint?, items: List<*>?, sections: List<*>?, item: LoadResult?, block: ForecastBlock?, zone: java.time.ZoneId?,
+        locale: java.util.Locale?, count: Int, enabled: Lambda1?, scope: Boolean, settings: SeriesSettings?, firstValue: ForecastValue?,
+        secondValue: ForecastValue?, thirdValue: ForecastValue?, scroll: ScrollPosition?, composer: Composer, changed: Int,
+    ) {
+    }
+
     /** The detail view (kind 24). Body not in the first commit: draws nothing. */
     @JvmStatic
     fun detailView(locals: CompositionLocals, detail: DetailBlock, composer: Composer, changed: Int) {
@@ -242,3 +251,20 @@ object StyleUtils {
     @JvmStatic
     fun itemStyle(style: SharedStyle, index: Int, selected: Boolean): SharedStyle = style
 }
+
+// The names ComposableParamLambda alone uses: which type each is is not in the first commit.
+
+/** The precipitation palette of a forecast section. */
+interface PrecipitationMap
+
+/** The layout of a forecast section (kept where the chart's locale is kept: serializable). */
+interface ForecastLayoutHolder : java.io.Serializable
+
+/** The range options of a forecast section. */
+interface ForecastRangeHolder
+
+/** The block a forecast chart shows. */
+interface ForecastBlock
+
+/** The series settings of a forecast chart. */
+interface SeriesSettings

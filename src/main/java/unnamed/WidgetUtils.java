@@ -89,4 +89,11 @@ public final class WidgetUtils {
             android.util.Log.w("RalsaRel/Widget", "Unable to enqueue catch-up", t);
         }
     }
+
+    /** A forecast section (ComposableParamLambda tags 0 and 1). Body not in the first commit: draws nothing. */
+    public static void forecastSection(java.util.List items, PrecipitationMap palette, String title, androidx.compose.ui.Modifier modifier,
+            java.util.List sections, ForecastPoint callback, int count, ForecastLayoutHolder layout, Lambda1 enabled, java.util.Set selected,
+            ForecastRangeHolder range, Lambda1 onFormat, java.time.Instant time, boolean scope, Lambda1 onState,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
