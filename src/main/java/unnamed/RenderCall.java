@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.Unit;
 public final class RenderCall extends LambdaBase implements SuspendFunction2 {
     public final Advancer advancer;
     public final Callback state;
-    public final RenderSettings settings;
+    public final PopupProperties settings;
     public final ComposableLambda content;
     public final int changed;
     public final byte defaults;
 
-    public RenderCall(Advancer advancer, Callback state, RenderSettings settings, ComposableLambda content, int changed, int defaults) {
+    public RenderCall(Advancer advancer, Callback state, PopupProperties settings, ComposableLambda content, int changed, int defaults) {
         super(2);
         this.advancer = advancer;
         this.state = state;
