@@ -114,3 +114,13 @@ fun colorOf(metric: ForecastMetric, composer: Composer): Long = when (metric) {
 @Suppress("UNUSED_PARAMETER")
 fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
+
+/**
+ * The date range label of a wind summary (title, dates, zone, locale, gusts only, transform), whose
+ * restart lambda is WindSummaryLambda kind 1. Body not in the first commit (WindSummaryLambda is
+ * built by no file of it): draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale: java.util.Locale, gustsOnly: Boolean,
+                   transform: yf1, composer: androidx.compose.runtime.Composer, changed: Int) {
+}

@@ -26,6 +26,14 @@ public final class LegendColors {
         return ((ChartLayout) composer.consume(LocalColors.key)).accent;
     }
 
+    /**
+     * The today summary's wind header and rows colour (WindSummaryLambda): which colour is not in the
+     * first commit; the accent, as the temperature section's header (accent).
+     */
+    public static long current(Composer composer) {
+        return accent(composer);
+    }
+
     /** The model-bias sheet's accent for a high severity (ComposeScreenLambda kind 14). */
     public static long colorHigh(Composer composer) {
         return ((ChartLayout) composer.consume(LocalColors.key)).severityHighColor;

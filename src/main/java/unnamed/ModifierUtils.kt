@@ -13,6 +13,31 @@ import androidx.compose.ui.unit.dp
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
     /**
+     * The wind section's header icon (WindSummaryLambda kind 0). No wind icon is built in the first
+     * commit (ArrayUtils.getWindIcon): gives none.
+     */
+    @JvmStatic fun sectionHeaderStyle(): androidx.compose.ui.graphics.vector.ImageVector? = ArrayUtils.getWindIcon()
+
+    /** The section header (WidgetComposables.header, IndexUtils' SectionHeader) under the name the wind section calls it by. */
+    @JvmStatic
+    fun SectionHeader(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, color: Long, badge: String?, fifth: Any?,
+                      sixth: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        WidgetComposables.header(title, icon, color, badge, fifth, sixth, composer, changed, defaults)
+
+    /**
+     * A today summary row of one wind metric (WindSummaryLambda kind 0), in the form of the
+     * temperature rows (WidgetComposables.summaryRow): label, short label, statistics, values by
+     * model, unit, decimals, packed colour, style, central and convergence test tags, consensus mode,
+     * three more slots its caller leaves null. Body not in the first commit: it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MetricSummaryRow(label: String, shortLabel: String, stats: MetricStats, values: List<*>?, unit: TemperatureUnit,
+                         decimals: Int, color: Long, style: StyleSet?, centralTag: String, convergenceTag: String,
+                         mode: ForecastMode?, overlay: Any?, info: Any?, extra: Any?, composer: androidx.compose.runtime.Composer,
+                         changed: Int, defaults: Int) {
+    }
+    /**
      * The shape of ComposableSlot kind 18's coloured box. Value not in the first commit: the
      * library's default shape of Modifier.background (a rectangle).
      */

@@ -12,6 +12,9 @@ public final class TodaySummaryDispersionSamples {
     public final List<ModelSample> tempMin;
     public final List wind;
     public final List windGust;
+    /** wind and windGust under the names the today summary's wind rows read them by (WindSummaryLambda). */
+    public final List windDetail;
+    public final List gustDetail;
 
     /**
      * Constructor order is tempMin, tempMax, precipitation, wind, windGust, which differs from the
@@ -23,6 +26,8 @@ public final class TodaySummaryDispersionSamples {
         this.precipitation = precipitation;
         this.wind = wind;
         this.windGust = windGust;
+        this.windDetail = wind;
+        this.gustDetail = windGust;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the VariantValue,
+ * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the TodaySummaryDispersionSamples,
  * locale the StyleSet and modifier the ForecastMode.
  */
 public final class WindSummaryLambda implements cg1 {
@@ -33,7 +33,7 @@ public final class WindSummaryLambda implements cg1 {
         this.modifier = modifier;
     }
 
-    public WindSummaryLambda(boolean gustsOnly, String title, WindSummary entries, VariantValue zoneId, StyleSet locale, ForecastMode modifier) {
+    public WindSummaryLambda(boolean gustsOnly, String title, WindSummary entries, TodaySummaryDispersionSamples zoneId, StyleSet locale, ForecastMode modifier) {
         kind = 0;
         this.gustsOnly = gustsOnly;
         this.title = title;
@@ -56,7 +56,7 @@ public final class WindSummaryLambda implements cg1 {
         switch (kind) {
             case 0:
                 WindSummary summary = (WindSummary) entries;
-                VariantValue values = (VariantValue) zoneId;
+                TodaySummaryDispersionSamples values = (TodaySummaryDispersionSamples) zoneId;
                 StyleSet styleSet = (StyleSet) locale;
                 ForecastMode modifierValue = (ForecastMode) modifier;
                 composer = (vg1) input;
