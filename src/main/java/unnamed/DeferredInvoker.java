@@ -24,7 +24,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
     /**
      * Always kind 2, which takes the MetricRow branch.
      */
-    public DeferredInvoker(String data, hr1 source, long timestamp, String label, String description, Integer count, String unit, int flags, int size) {
+    public DeferredInvoker(String data, IconVector source, long timestamp, String label, String description, Integer count, String unit, int flags, int size) {
         this.kind = 2;
         this.data = data;
         this.source = source;
@@ -97,7 +97,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
             // Reached by the first constructor (kind 2) and by any other kind.
             default: {
                 String data = (String) dataValue;
-                hr1 source = (hr1) this.source;
+                IconVector source = (IconVector) this.source;
                 String label = (String) labelValue;
                 String description = (String) descriptionValue;
                 Integer count = (Integer) countValue;
@@ -105,7 +105,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
                 int updated = ChangedFlags.updateChanged(flags | 1);
-                ChartComponentsKt.MetricRow(data, source, this.timestamp, label, description, count, unit, composer, updated, this.size);
+                ChartPanels.MetricRow(data, source, this.timestamp, label, description, count, unit, composer, updated, this.size);
                 return result;
             }
         }

@@ -199,6 +199,20 @@ object Separators {
     @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = spacer(composer, modifier)
 
     /**
+     * A list of items with a label and a description for each, the items' count content, a time
+     * and a modifier, then the composer, the changed and the defaults bits (DeferredInvoker kinds
+     * 0 and 1 restart it with the same values). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderItems(
+        items: List<*>, source: Any?, label: Transform2, count: ContentLambda, timestamp: Long,
+        modifier: androidx.compose.ui.Modifier, description: Transform2, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
      * The section (filled, modifier, title, style, subtitle) that SectionLambda restarts; body not
      * in the first commit.
      */
