@@ -983,23 +983,23 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return new ObserverDisposer(obsr2, l, (byte) 3);
                 }
                 case 17: {
-                    ForecastSummary forecastSummary = (ForecastSummary) this.arg1;
+                    LoadedUiState forecastSummary = (LoadedUiState) this.arg1;
                     ZoneId zoneId = (ZoneId) this.arg2;
                     String selectedSource = (String) this.arg3;
                     DateTimeHolder state1 = (DateTimeHolder) obj;
                     state1.getClass();
                     Instant time = state1.time;
                     if (time != null) {
-                        Map dayWindows = forecastSummary.dayWindows;
-                        Map hoursByTime = forecastSummary.hoursByTime;
+                        Map dayWindows = forecastSummary.dailySummaries;
+                        Map hoursByTime = forecastSummary.modelForecasts;
                         // The day window is looked up by the local date of time in zoneId, so the
                         // same instant can fall on a different date in another zone.
-                        PrecipitationEntry day = (PrecipitationEntry) dayWindows.get(time.atZone(zoneId).toLocalDate());
+                        DailySummary day = (DailySummary) dayWindows.get(time.atZone(zoneId).toLocalDate());
                         // With both bounds present, day means start <= time < end, so the end
                         // instant itself is not day. Without a complete window, anything but
                         // isNight equal to TRUE counts as day, so a null isNight is day.
-                        boolean isDay = (day != null ? day.start : null) != null && day.end != null
-                                ? time.compareTo(day.start) >= 0 && time.compareTo(day.end) < 0
+                        boolean isDay = (day != null ? day.sunrise : null) != null && day.sunset != null
+                                ? time.compareTo(day.sunrise) >= 0 && time.compareTo(day.sunset) < 0
                                 : !ActionComposables.areEqual(state1.isNight, Boolean.TRUE);
                         List matching;
                         HourlySummary hourlySummary;

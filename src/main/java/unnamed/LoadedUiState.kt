@@ -5,9 +5,9 @@ import java.time.LocalDate
 
 /**
  * The meteogram screen's state once its forecasts are in: the location, the time the chart is
- * drawn for, the hourly forecasts (with one list per model in modelForecasts), the daily
- * summaries that give sunrise and sunset, and the station points whose first one themes the
- * screen.
+ * drawn for, the hourly forecasts (DateTimeHolder), the models' own hours keyed by time in
+ * modelForecasts (one HourlySummary per model), the daily summaries that give sunrise and sunset,
+ * and the station points whose first one themes the screen.
  */
 class LoadedUiState(
     @JvmField val location: LocationInfo,
