@@ -6,6 +6,7 @@ import com.ralsarel.app.notification.NotificationKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
 
 /**
  * kind selects the branch and fixes the type that target must have.

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The model settings' view model as ModelSelectionSaver reads it: the lock of the
+ * read-modify-write, the selection edited but not saved yet (null when nothing is pending), the
+ * repository the saved selection comes from, and the channel of its toasts. Body not in the first
+ * commit: no file of it holds this view model (WidgetSettingsSaver's newer toggle works on
+ * WeatherModel), so nothing implements it.
+ */
+interface SelectionHolder {
+    val mutex: Mutex
+    val keys: MutableStateFlow<Set<ChipItem>?>
+    val repository: SelectionRepository
+    val toastChannel: SendChannel<ToastMessage>
+}
+
+/** The saved model selection that SelectionHolder reads. Body not in the first commit. */
+interface SelectionRepository {
+    fun selectedModels(): Flow<List<ChipItem>>
+}
