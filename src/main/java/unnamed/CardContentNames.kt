@@ -13,8 +13,6 @@ interface el2
 /** The settings a condition cell reads (CardContent mode 1). Which type it is is not in the first commit. */
 interface SettingsHolder
 
-/** The colours of the daily table (sk0 holds them, as its comment says). */
-interface StyleSpec
 
 /** CardContent's body (spacing, visibility, modifier, shape). Body not in the first commit: draws nothing. */
 class CardBody(

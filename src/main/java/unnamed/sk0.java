@@ -5,7 +5,7 @@ package unnamed;
  * TemperatureComposablesKt names it here): k the text of a selected chip, the only one the first
  * commit's code reads.
  */
-public class sk0 implements StyleSpec {
+public class sk0 {
     public final long k;
     /** The same colour, under the name TemperatureComposablesKt's cells read it by. */
     public final long accentColor;
