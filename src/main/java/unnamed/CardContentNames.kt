@@ -7,7 +7,10 @@ import androidx.compose.ui.Modifier
 /** The value CardContent provides to its body (through m90.u). Which type it is is not in the first commit. */
 interface ContentSource
 
-/** The shape CardContent hands its body. Which type it is is not in the first commit. */
+/**
+ * What CardContent hands its body in the field it names shape (SelectionHandleLambda, left out,
+ * reads a packed position from an el2 by a()). Which type it is is not in the first commit.
+ */
 interface el2
 
 /** The settings a condition cell reads (CardContent mode 1). Which type it is is not in the first commit. */
