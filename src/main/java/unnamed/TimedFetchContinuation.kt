@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.TimedFetchRequest as FetchRequest
 
 private suspend fun runTimedFetch(
     request: FetchRequest,
