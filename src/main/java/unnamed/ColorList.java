@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours a StrokeStyle keeps. No file of the first commit reads a member of it or builds one.
+ */
+public interface ColorList {
+}
