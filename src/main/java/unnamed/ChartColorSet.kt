@@ -72,6 +72,7 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
  */
 open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(
     scheme.onSurfaceVariant.value.toLong(), scheme.onSurface.value.toLong(), scheme.surface.value.toLong(),
+    scheme.primary.value.toLong(), scheme.outline.value.toLong(),
 ) {
     @JvmField val errorText: Long = scheme.error.value.toLong()
     @JvmField val humidityColor: Long = scheme.tertiary.value.toLong()

@@ -1594,6 +1594,21 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defau
 fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     paddingDefault(modifier, horizontal, vertical, defaults)
 
+/**
+ * The same horizontal and vertical padding under the name WeatherContentLambda's chip surface
+ * (kind 1) calls it by: this holder's two-value form with a defaults mask is the padding.
+ */
+fun sizeIn(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    paddingDefault(modifier, horizontal, vertical, defaults)
+
+/** The rows' arrangement (WeatherContentLambda's legend rows): the row's default, Start. */
+@JvmField
+val defaultTextStyle: Arrangement.Horizontal = Arrangement.Start
+
+/** The columns' arrangement (WeatherContentLambda kinds 2 and 3): the column's default, Top. */
+@JvmField
+val painterOptions: Arrangement.Vertical = Arrangement.Top
+
 /** A read-only list holding only [element]. */
 fun <T> listOfOne(element: T): List<T> = listOf(element)
 

@@ -31,6 +31,7 @@ internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
     is VerticalBias -> alignment
     is VerticalBiasAlignment -> VerticalBias(alignment.bias)
     is AlignmentSpec -> verticalBiasOf(alignment.alignment)
+    is Alignment -> VerticalBias(alignment.verticalBias)
     else -> VerticalBias((alignment as BiasAlignment.Vertical).bias)
 }
 
@@ -153,12 +154,14 @@ object ImagePainterFactory {
     @JvmStatic fun rememberVectorPainter(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun painterResource(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
 /** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
 object TextStyleFactory {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun textStyle(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 

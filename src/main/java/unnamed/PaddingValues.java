@@ -20,6 +20,16 @@ public final class PaddingValues {
         return qh3.d(modifier, height);
     }
 
+    /** The modifier of the given size in dp both ways, under the name WeatherContentLambda's swatch takes it by. */
+    public static Modifier withPadding(Modifier modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
+    /** The modifier with the given height in dp, under the name WeatherContentLambda's spacers take it by. */
+    public static Modifier verticalPadding(Modifier modifier, float height) {
+        return qh3.d(modifier, height);
+    }
+
     /** The modifier filling fraction of the available width. */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return qh3.c(modifier, fraction);

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -12,6 +13,12 @@ import androidx.compose.ui.unit.sp
 object TextUnits {
     /** value sp, as a packed TextUnit. */
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+
+    /** A shape with every corner rounded by radius dp, under the name WeatherContentLambda's chip surface takes it by. */
+    @JvmStatic fun sp(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** The shape a background takes when none is given (the rectangle; WeatherContentLambda's swatch). */
+    @JvmField val DEFAULT: Shape = RectangleShape
 
     /** A shape with every corner rounded by radius dp. */
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))

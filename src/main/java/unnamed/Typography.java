@@ -10,9 +10,20 @@ import androidx.compose.ui.text.TextStyle;
  */
 public class Typography extends MaterialTheme {
     public final TextStyle smallText;
+    /**
+     * The caption and the label (labelSmall, as Colors.caption) and the headline (headlineSmall, as
+     * Colors.headline), read here by WeatherContentLambda's legend, explanation and tip texts; the
+     * subclasses read them too.
+     */
+    public final TextStyle2 captionStyle;
+    public final TextStyle2 labelStyle;
+    public final TextStyle2 headlineStyle;
 
     public Typography(androidx.compose.material3.Typography typography) {
         super(typography);
         this.smallText = typography.getLabelSmall();
+        this.captionStyle = new TextStyle2(typography.getLabelSmall());
+        this.labelStyle = new TextStyle2(typography.getLabelSmall());
+        this.headlineStyle = new TextStyle2(typography.getHeadlineSmall());
     }
 }

@@ -130,8 +130,8 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val note: Color2 = Color2(typography.bodySmall)
     /** A TextStyle2 (the name the settings sections declare it by), still a Color2 for the others. */
     @JvmField val bodyStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
-    /** The caption, under the name the meteogram's empty-data message reads it by (a TextStyle2, as the compare screen's disclaimer reads it). */
-    @JvmField val captionStyle: TextStyle2 = TextStyle2(typography.labelSmall)
+    // captionStyle (the meteogram's empty-data message, the compare screen's disclaimer) and
+    // labelStyle (the model count line) are unnamed.Typography's (labelSmall).
     /**
      * The confidence chart's text styles (its percent lines, zoom hint and legend labels; its band
      * description). Which material style each is, is not in the first commit: the chart's small
@@ -145,8 +145,6 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
      */
     @JvmField val valueStyle: Color2 = body
     @JvmField val detailStyle: Color2 = note
-    /** The caption (labelSmall, as TypeScale's labelStyle; a TextStyle2, as the model count line reads it). */
-    @JvmField val labelStyle: TextStyle2 = TextStyle2(typography.labelSmall)
     /** The caption, body and title under the names the forecast's merged lambdas (ComposeSwitchLambda) read them by. */
     @JvmField val captionText: Color2 = caption
     @JvmField val bodyText: Color2 = body

@@ -94,7 +94,7 @@ public final class WeatherContentLambda implements Function3 {
                     int intValue = (Integer) object3;
                     if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = IndexUtils.padding(companion, 16.0F);
-                        Painter painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
+                        ColumnPolicy painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ForecastLoaderKt.resolveModifier(composer, padded);
@@ -155,7 +155,7 @@ public final class WeatherContentLambda implements Function3 {
                     // Unlike kinds 0, 2 and the default, this body has no skip check and runs on
                     // every call.
                     Modifier padded = IndexUtils.paddingEdges(companion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                    Painter painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
+                    ColumnPolicy painter = ImagePainterFactory.painterResource(IndexUtils.painterOptions, Alignments.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ForecastLoaderKt.resolveModifier(composer, padded);

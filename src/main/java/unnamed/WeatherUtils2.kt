@@ -1075,6 +1075,10 @@ abstract class WeatherUtils2 {
       @JvmStatic
       fun getSpacing(composer: Composer): Long = ThemeAccess.palette(composer).accent
 
+      /** The Spacer under the name WeatherContentLambda calls it by (CommonWidgets.spacer, any composer). */
+      @JvmStatic
+      fun renderSpacer(composer: androidx.compose.runtime.Composer, modifier: hc2) = CommonWidgets.spacer(composer, modifier)
+
       @JvmStatic
       fun Spacer(composer: z91, modifier: hc2) {
          // foundation's Spacer: an empty layout of the size modifier gives it.
