@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -17,8 +25,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback whose behaviour is picked by kind. arg1 to arg3 hold the values captured for that
@@ -618,12 +629,12 @@ public final class EditorActionDispatcher implements ChartCallback {
             byte b = this.kind;
             switch (b) {
                 case 0: {
-                    Observable obsr = (Observable) this.arg1;
+                    LifecycleOwner obsr = (LifecycleOwner) this.arg1;
                     ChartCallback chartCallback = (ChartCallback) this.arg2;
                     Supplier supplier = (Supplier) this.arg3;
-                    Event rdVar = (Event) obj;
+                    DisposableEffectScope rdVar = (DisposableEffectScope) obj;
                     Listener l = new Listener(chartCallback, (byte) 0);
-                    obsr.getListeners().addListener(l);
+                    obsr.getLifecycle().addObserver(l);
                     // The listener is added before the Disposer is built, so the returned handle
                     // refers to the registered instance.
                     return new Disposer(supplier, obsr, l, (byte) 0);
@@ -646,16 +657,16 @@ public final class EditorActionDispatcher implements ChartCallback {
                 }
                 case 2: {
                     TaskHolder twVar = (TaskHolder) this.arg2;
-                    Observable obsr2 = (Observable) this.arg1;
+                    LifecycleOwner obsr2 = (LifecycleOwner) this.arg1;
                     Owner ek1Var = (Owner) this.arg3;
-                    Event rdVar2 = (Event) obj;
+                    DisposableEffectScope rdVar2 = (DisposableEffectScope) obj;
                     twVar.attach(obsr2, ek1Var);
                     return new ReleaseHandle(ek1Var, (byte) 4);
                 }
                 case 3: {
                     ChartCallback chartCallback2 = (ChartCallback) this.arg2;
-                    BooleanRefState refState1 = (BooleanRefState) this.arg1;
-                    BooleanRefState refState2 = (BooleanRefState) this.arg3;
+                    MutableState refState1 = (MutableState) this.arg1;
+                    MutableState refState2 = (MutableState) this.arg3;
                     TextFieldValue newState = (TextFieldValue) obj;
                     // refState1 always takes the new value, but the callback fires only when the
                     // text differs from the last text held in refState2, so a selection-only
@@ -672,12 +683,12 @@ public final class EditorActionDispatcher implements ChartCallback {
                 }
                 case 4: {
                     String msg = (String) this.arg1;
-                    SchedulerHolder schedulerHolder = (SchedulerHolder) this.arg2;
+                    CoroutineScope schedulerHolder = (CoroutineScope) this.arg2;
                     ChartData chartData = (ChartData) this.arg3;
-                    ErrorReport crVar = (ErrorReport) obj;
+                    SemanticsPropertyReceiver crVar = (SemanticsPropertyReceiver) obj;
                     BoundAction boundAction = new BoundAction(schedulerHolder, chartData, (byte) 7);
-                    ErrorState[] errorStateArr = Logger3.keys;
-                    crVar.put(ActionKeys.primaryAction, new ErrorHandler(msg, boundAction));
+                    KProperty[] errorStateArr = Logger3.propertyKeys;
+                    crVar.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(msg, boundAction));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -889,7 +900,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     MutableItems moduleMap2 = (MutableItems) this.arg1;
                     ChildState childMeta = (ChildState) this.arg2;
                     ChildScope listenContext = (ChildScope) this.arg3;
-                    Event rdVar3 = (Event) obj;
+                    DisposableEffectScope rdVar3 = (DisposableEffectScope) obj;
                     moduleMap2.add(childMeta);
                     return new Disposer(listenContext, childMeta, moduleMap2, (byte) 2);
                 }
@@ -921,13 +932,13 @@ public final class EditorActionDispatcher implements ChartCallback {
                     String scrollView = (String) this.arg1;
                     String table = (String) this.arg2;
                     ArrayList batches = (ArrayList) this.arg3;
-                    SqliteDb journal = (SqliteDb) obj;
+                    SQLiteConnection journal = (SQLiteConnection) obj;
                     journal.getClass();
                     // arg1 is the SQL text and arg2 binds to parameter 1. Batch values follow from
                     // parameter 2, so three values bind 2, 3 and 4, and the statement needs 1 +
                     // batches.size() parameters. The statement is closed in finally even when
                     // binding or step throws.
-                    SqliteStatement file = journal.prepare(scrollView);
+                    SQLiteStatement file = journal.prepare(scrollView);
                     try {
                         file.bindText(1, table);
                         int idx = 2;
@@ -974,12 +985,12 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    Observable obsr2 = (Observable) this.arg1;
+                    LifecycleOwner obsr2 = (LifecycleOwner) this.arg1;
                     Lifecycle.Event be = (Lifecycle.Event) this.arg2;
-                    BooleanRefState refState = (BooleanRefState) this.arg3;
-                    Event rdVar4 = (Event) obj;
+                    MutableState refState = (MutableState) this.arg3;
+                    DisposableEffectScope rdVar4 = (DisposableEffectScope) obj;
                     ObserverHolder l = new ObserverHolder(be, refState, (byte) 1);
-                    obsr2.getListeners().addListener(l);
+                    obsr2.getLifecycle().addObserver(l);
                     return new ObserverDisposer(obsr2, l, (byte) 3);
                 }
                 case 17: {
@@ -1090,12 +1101,12 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return null;
                 }
                 case 18: {
-                    SchedulerHolder schedulerHolder2 = (SchedulerHolder) this.arg1;
+                    CoroutineScope schedulerHolder2 = (CoroutineScope) this.arg1;
                     ZoomState state5 = (ZoomState) this.arg2;
                     Supplier supplier2 = (Supplier) this.arg3;
                     float current2 = (Float) obj;
                     ComposeUtilKt.launch(schedulerHolder2, null, null, new ZoomCoroutine(state5, current2, null), 3)
-                            .onCompletion(new ZoomCompletion(state5, supplier2, (byte) 1));
+                            .invokeOnCompletion(new ZoomCompletion(state5, supplier2, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -1148,16 +1159,16 @@ public final class EditorActionDispatcher implements ChartCallback {
                 }
                 case 20: {
                     TaskHolder twVar2 = (TaskHolder) this.arg2;
-                    Observable obsr3 = (Observable) this.arg1;
+                    LifecycleOwner obsr3 = (LifecycleOwner) this.arg1;
                     ChildrenEntry cn = (ChildrenEntry) this.arg3;
-                    Event rdVar5 = (Event) obj;
+                    DisposableEffectScope rdVar5 = (DisposableEffectScope) obj;
                     twVar2.attach(obsr3, cn);
                     return new ReleaseHandle(cn, (byte) 13);
                 }
                 case 21: {
                     ChildrenRegistry registry2 = (ChildrenRegistry) this.arg1;
                     RegistryEntry node2 = (RegistryEntry) this.arg3;
-                    Event rdVar6 = (Event) obj;
+                    DisposableEffectScope rdVar6 = (DisposableEffectScope) obj;
                     KeyedRegistry otherNodeAndKey = registry2.keys;
                     Object disposer = null;
                     // Keys must be unique while registered. A key already present goes to
@@ -1199,7 +1210,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    SchedulerHolder schedulerHolder3 = (SchedulerHolder) this.arg1;
+                    CoroutineScope schedulerHolder3 = (CoroutineScope) this.arg1;
                     WidgetSettingsSaver prevApi2 = (WidgetSettingsSaver) this.arg2;
                     Context context2 = (Context) this.arg3;
                     SettingsHolder state2 = (SettingsHolder) obj;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * What EditorActionDispatcher kind 16's effect returns, over the owner and the observer it added
+ * (kind 3). Body not in the first commit: it does nothing on dispose.
+ */
+public final class ObserverDisposer implements DisposableEffectResult {
+    public final LifecycleOwner owner;
+    public final Object observer;
+    public final byte kind;
+
+    public ObserverDisposer(LifecycleOwner owner, Object observer, byte kind) {
+        this.owner = owner;
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+    }
+}
