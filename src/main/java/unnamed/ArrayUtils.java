@@ -199,4 +199,27 @@ public final class ArrayUtils {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /** The contrast ratio of two packed colours (ThemeUtils.contrastRatio), as the mini forecast strip checks its labels. */
+    public static float contrastRatio(long foreground, long background) {
+        return ThemeUtils.contrastRatio(foreground, background);
+    }
+
+    /** The mini forecast strip's hourly value as a number: the boxed value itself (null stays null). */
+    public static Number toNumber(Double value) {
+        return value;
+    }
+
+    /**
+     * One hour of the mini forecast strip (MiniForecastList): time label, first-hour mark,
+     * temperature, surface and label colours, condition, wind report, minimal mark, precipitation
+     * dot, value colour, value text, unit, whether units show, index, then an unused argument, the
+     * composer and the changed bits. Body not in the first commit (its twin HourlyForecastRow calls
+     * HourCells.renderHourCell, which is in no file either): it draws nothing.
+     */
+    public static void drawItem(androidx.compose.ui.Modifier modifier, String time, boolean first, Double temperature,
+            long surfaceColor, long labelColor, WeatherCondition condition, ConditionReport report, boolean minimal,
+            PrecipitationStyle precipitation, long valueColor, String valueText, String unit, boolean showUnits, int index,
+            Object extra, Composer composer, int changed) {
+    }
 }

@@ -17,6 +17,11 @@ public final class ColorFactory {
         return ColorUtils.colorFromInt(argb);
     }
 
+    /** The packed Compose colour of an ARGB value given as a long (Color(long)). */
+    public static long fromArgb(long argb) {
+        return argb(argb);
+    }
+
     /** The colour's "#RRGGBB" text, as the colour picker shows it (ColorHex.toHex). */
     public static String formatColor(int argb) {
         return ColorHex.toHex(argb);

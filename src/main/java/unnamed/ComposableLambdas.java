@@ -84,6 +84,10 @@ public final class ComposableLambdas {
         return ComposableBlock.remember(key, block, composer);
     }
 
+    public static ComposableBlock create(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
     /**
      * A composable lambda made outside a composition from a key, whether it is tracked, and the
      * body it runs.

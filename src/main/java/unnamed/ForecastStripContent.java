@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 public final class ForecastStripContent implements ContentLambda {
     public final String tag;
     public final long backgroundColor;
-    public final TextStyleHolder dataSource;
+    public final ScrollState dataSource;
     public final Instant timestamp;
     public final ZoneId zone;
     public final DateTimeFormatter formatter;
@@ -38,7 +39,7 @@ public final class ForecastStripContent implements ContentLambda {
     public final Locale locale;
     public final Density2 theme;
 
-    public ForecastStripContent(String tag, long backgroundColor, TextStyleHolder dataSource, Instant timestamp, ZoneId zone, DateTimeFormatter formatter, LocalDateTime now, ArrayList items, boolean isCompact, long offset, List highs, List lows, List icons, ArrayList labels, List times, List precipitation, String unit, boolean isMetric, NumberFormatter textStyle, Locale locale, Density2 theme) {
+    public ForecastStripContent(String tag, long backgroundColor, ScrollState dataSource, Instant timestamp, ZoneId zone, DateTimeFormatter formatter, LocalDateTime now, ArrayList items, boolean isCompact, long offset, List highs, List lows, List icons, ArrayList labels, List times, List precipitation, String unit, boolean isMetric, NumberFormatter textStyle, Locale locale, Density2 theme) {
         this.tag = tag;
         this.backgroundColor = backgroundColor;
         this.dataSource = dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
@@ -12,7 +13,7 @@ import java.util.Locale;
 
 // Scrollable row of 24 hourly mini forecast items.
 public final class MiniForecastList implements SuspendFunction2 {
-    public final LocalResources forecastData;
+    public final ScrollState forecastData;
     public final Instant startInstant;
     public final ZoneId zone;
     public final DateTimeFormatter formatter;
@@ -33,7 +34,7 @@ public final class MiniForecastList implements SuspendFunction2 {
     public final Locale locale;
     public final Density2 numberSettings;
 
-    public MiniForecastList(LocalResources forecastData, Instant startInstant, ZoneId zone,
+    public MiniForecastList(ScrollState forecastData, Instant startInstant, ZoneId zone,
             DateTimeFormatter formatter, LocalDateTime startDateTime, ArrayList temperatures,
             boolean isDark, long barColor, float spacing, List symbols,
             List windIcons, List daylight, ArrayList clouds,

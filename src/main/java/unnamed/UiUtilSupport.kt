@@ -103,6 +103,9 @@ object AlignmentDefaults {
      * first commit; centred as the loading box and BoxAlignment.contentAlignment).
      */
     @JvmField val messageAlignment: BoxAlignment = unnamed.Alignment(0f, 0f)
+
+    /** A row's vertical alignment at the top (bias -1), as the mini forecast row passes it. */
+    @JvmField val START_BIAS: VerticalBias = WindowMetricsProvider.START_BIAS
 }
 
 /** Rounded corner shapes (radius in dp) under the name the item card and value row build them by. */

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The semantics block the compact forecast strip (ForecastStripContent) remembers for its tag,
+ * kind 2 of a merged lambda. Body not in the first commit: it sets nothing.
+ */
+public final class TagSemantics implements Transform2 {
+    public final String tag;
+    public final byte kind;
+
+    public TagSemantics(String tag, byte kind) {
+        this.tag = tag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
