@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
-/** The runtime's animation specs (tween, spring) with their defaults bits, as the theme code makes them. */
+/** The runtime's animation specs (tween, spring) with their defaults bits, as the theme code makes them; and asinh. */
 object df2 {
     /** tween over durationMillis, no delay; bit 4 of defaults takes the default easing (FastOutSlowIn). */
     @JvmStatic
@@ -23,6 +23,10 @@ object df2 {
             if (defaults and 4 != 0) null else visibilityThreshold,
         ),
     )
+
+    /** kotlin.math.asinh, under the short name TileLoadTask calls it by (the Web Mercator y). */
+    @JvmStatic
+    fun h(x: Double): Double = kotlin.math.asinh(x)
 
     private fun spec(spec: AnimationSpec<Any?>): m41 = object : m41, AnimationSpec<Any?> by spec {}
 }

@@ -67,9 +67,10 @@ public final class s70 {
         return (float) CollectionsKt.averageOfFloat(iterable);
     }
 
-    /** filterNotNull */
-    public static List v0(Iterable iterable) {
-        return CollectionsKt.filterNotNull(iterable);
+    /** filterNotNull; the element type is the caller's (Kotlin callers ask for a non-null one). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> v0(Iterable iterable) {
+        return (List<T>) CollectionsKt.filterNotNull(iterable);
     }
 
     /** withIndex */
