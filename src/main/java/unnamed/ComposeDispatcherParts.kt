@@ -268,3 +268,30 @@ interface ForecastBlock
 
 /** The series settings of a forecast chart. */
 interface SeriesSettings
+
+// The names GridContentLambda alone uses: which type each is is not in the first commit.
+
+/** The highlight border of the grid content. */
+interface GridBorder
+
+/** The elevation of the grid content. */
+interface GridElevation
+
+/** The padding of the grid content. */
+interface GridSpacing
+
+/** The height of the grid content in compact mode. */
+interface GridScale
+
+/** The grid content composable GridContentLambda restarts. */
+object GridComposables {
+    /** Body not in the first commit: draws nothing. */
+    @JvmStatic
+    fun GridContent(
+        enabled: Boolean, modifier: Modifier?, dataList: Supplier?, showContent: Boolean, background: ComposableLambda?,
+        contentColor: Color2?, contentGroup: Function2<*, *, *>?, shape: Shape?, highlightBorder: GridBorder?,
+        elevation: GridElevation?, padding: GridSpacing?, contentWidthFraction: Float, expandedHeightInCompactMode: GridScale?,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+    }
+}
