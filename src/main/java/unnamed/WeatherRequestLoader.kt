@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import unnamed.ChartFetchRequest as FetchRequest
+import unnamed.WeatherUnit as Metric
 
 class WeatherRequestLoader(private val repository: BaseViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ChartSet>, plan: WeatherFetchPlan) {
