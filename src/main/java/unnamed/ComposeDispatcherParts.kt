@@ -295,3 +295,14 @@ object GridComposables {
     ) {
     }
 }
+
+// The names ListItemContent alone uses: which type each is is not in the first commit.
+
+/** The icon of a list item. */
+interface ItemIcon
+
+/** The shape of a list item. */
+interface ItemShape
+
+/** The elevation of a list item. */
+interface ItemElevation

@@ -272,6 +272,16 @@ object ComposeStateFactory {
 
 /** The row and column arrangements and the border modifier of UiUtil's item card and title text and the settings columns. */
 object WidgetComposables {
+    /** A list item (ListItemContent restarts it with its captured arguments). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ListItem(
+        title: String?, subtitle: String?, icon: ItemIcon?, items: List<*>?, textStyleSpec: UnitType?, enabled: Int, duration: Long,
+        itemShape: ItemShape?, text: String?, label: String?, itemColors: ForecastMode?, elevation: ItemElevation?, actions: List<*>?,
+        interaction: UnitFormatter?, composer: Composer, changed: Int, flags: Short,
+    ) {
+    }
+
     /** Compose's RectangleShape (the note box's background shape in ComposeScreenLambda kind 14). */
     @JvmField val rectShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
