@@ -20,6 +20,11 @@ public final class AbstractDataHolder {
         return Awaiter.dimension(value);
     }
 
+    /** colorIndex under the name the widget's location card (LocationCardContent) calls it by. */
+    public static long E(int value) {
+        return colorIndex(value);
+    }
+
     /** colorIndex under the name the widget's list title (ComposeSwitchLambda kind 11) calls it by. */
     public static long sizeOf(int value) {
         return colorIndex(value);

@@ -60,6 +60,10 @@ class TextStyle2(style: TextStyle) : TextAppearance(style) {
         @JvmStatic
         fun resolve(size: Long, composer: Composer): Long = FontScaling.scaled(size, composer)
 
+        /** The same scaled size under the name the widget's location card (LocationCardContent) calls it by. */
+        @JvmStatic
+        fun a(size: Long, composer: Composer): Long = FontScaling.scaled(size, composer)
+
         @JvmStatic
         fun copy(
             style: Color2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,

@@ -18,6 +18,11 @@ public final class ConfidenceMapper {
         return WidgetState.weatherDescriptionRes(condition);
     }
 
+    /** conditionLabelRes under the name the widget's location card (LocationCardContent) calls it by. */
+    public static int labelRes(WeatherCondition condition) {
+        return conditionLabelRes(condition);
+    }
+
     /** conditionLabelRes under the name the condition explanation row (ComposeSwitchLambda kind 3) calls it by. */
     public static int label(WeatherCondition condition) {
         return conditionLabelRes(condition);

@@ -52,4 +52,17 @@ class ForecastUiState(
      */
     @JvmField val doubleValues: List<Double?> = temperatures
     @JvmField val intValues: List<Int?> = cloudCover
+
+    /**
+     * The tiny tile's condition flag, report and value, and the range, under the names the
+     * location card (LocationCardContent) reads them by: its icon takes the condition with the
+     * flag and the report as PercentIndicator's does (ConditionIcon and IconWithLabel have one
+     * shape), its value is formatted in the widget's number format, and its "first / second"
+     * range text is RainTimelineLambda's.
+     */
+    @JvmField val isNight: Boolean? = conditionFlag
+    @JvmField val iconDescription: ConditionReport? = conditionDetail
+    @JvmField val currentValue: Double? = value
+    @JvmField val highValue: Double? = rangeStart
+    @JvmField val lowValue: Double? = rangeEnd
 }

@@ -186,6 +186,11 @@ object LayoutSpec {
     /** Glance padding of padding dp on every side, kept as a Modifier3 (ProgressPercentContent's bar). */
     @JvmStatic fun padded(modifier: GlanceModifier, padding: Float): Modifier3 =
         GlanceChainModifier(modifier.padding(padding.dp))
+    /**
+     * A width dp wide Glance modifier, for the gaps between the location card's icon, value and
+     * caption column (LocationCardContent kind 1: a row, the caption column nests beside the value).
+     */
+    @JvmStatic fun P(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
     /** A Glance modifier of height dp, for the gap a widget Spacer leaves in a column. */
     @JvmStatic fun heightSpacer(height: Float): GlanceModifier = WidgetGlanceCalls.height(GlanceModifier, height)
 }

@@ -71,7 +71,7 @@ public final class LocationCardContent implements ContentLambda {
                         composer.d0(687123686);
                         // wide is true only when the card is not compact and the reported width is
                         // at least 300.
-                        wide = fu0.b(((fu0) composer.k(CompositionLocals.a)).a) >= 300.0f;
+                        wide = DpSize.b(((DpSize) composer.k(CompositionLocals.a)).packed) >= 300.0f;
                         composer.q(false);
                     } else {
                         composer.d0(-174000977);

@@ -25,14 +25,17 @@ object ColorResolver {
 
 /**
  * The colours of a widget's condition texts and its icon square (WidgetContentLambda kinds 2 and
- * 3): the value's and the subtitle's colour and the square's background colour. The widget theme
- * that builds it is not in the first commit.
+ * 3): the value's and the subtitle's colour and the square's background colour, fixed colours
+ * (the location card, LocationCardContent, holds the two text colours as ColorValue3 and reads the
+ * subtitle's as its caption colour). The widget theme that builds it is not in the first commit.
  */
 class ConditionOptions(
-    @JvmField val valueColor: ColorState,
-    @JvmField val subtitleColor: ColorState,
+    @JvmField val valueColor: ColorValue3,
+    @JvmField val subtitleColor: ColorValue3,
     @JvmField val shape: ColorState,
-)
+) {
+    @JvmField val captionColor: ColorValue3 = subtitleColor
+}
 
 /** The main screen's detail state, the target WidgetContentLambda kind 0 animates between. Body not in the first commit. */
 class DetailState
