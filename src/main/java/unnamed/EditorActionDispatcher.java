@@ -967,7 +967,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     List entries = (List) this.arg1;
                     SchedulerHolder latestCb = (SchedulerHolder) this.arg2;
                     ScopeHolder onRetry = (ScopeHolder) this.arg3;
-                    ItemsScope scope = (ItemsScope) obj;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     scope.getClass();
                     // Order is header, navigation, one item per entry, then footer. Entry keys are
                     // "help_" plus the id, so two entries with the same id share a key.

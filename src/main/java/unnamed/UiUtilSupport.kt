@@ -346,6 +346,13 @@ object WidgetComposables {
 
 /** The background modifier and modifier materialization under the names the composables call them by. */
 object ArrayUtils2 {
+    /**
+     * The help list's shared item contents that EditorActionDispatcher kind 15 puts first and last,
+     * its header and its footer. Bodies not in the first commit: each draws nothing.
+     */
+    @JvmField val headerContent: Function3<Any?, Any?, Any?, Unit> = DefaultComposableBody()
+    @JvmField val footerContent: Function3<Any?, Any?, Any?, Unit> = DefaultComposableBody()
+
     /** Fills shape behind the content with the packed colour color. */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.background(modifier, color, shape)
 
