@@ -11,6 +11,9 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
     @JvmField val cardColor: Long = scheme.surfaceContainer.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
+
+    /** The centre dot of the hourly chart's selection marker (ChartDrawer2): the surface colour (value not in the first commit). */
+    @JvmField val markerColor: Long = surface
     @JvmField val alert: Long = scheme.error.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,6 +9,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Draws a chart with 24 slots (indices 0 to 23) in this order: a rounded background, a band at the
@@ -134,14 +136,14 @@ public final class ChartDrawer2 implements Function1 {
                     float pointY = bottom - ((((float) ((d.doubleValue() - axisRange.min) / (axisRange.max - axisRange.min))) * height));
                     // The first finite value after a gap starts a new subpath with moveTo and
                     // records where this run began.
-                    if (pathActive.value) {
+                    if (pathActive.element) {
                         ((Path) fPath.element).lineTo(pointX, pointY);
                         ((Path) fillPath.element).lineTo(pointX, pointY);
                     } else {
                         ((Path) fPath.element).moveTo(pointX, pointY);
                         ((Path) fillPath.element).moveTo(pointX, pointY);
                         pathStarted.element = pointX;
-                        pathActive.value = true;
+                        pathActive.element = true;
                     }
                     lastX.element = pointX;
                 } else {

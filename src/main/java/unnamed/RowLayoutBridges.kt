@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.layout.MeasureResult as LibraryMeasureResult
 
 /**
@@ -155,6 +156,20 @@ open class RowArrangement(@JvmField val arrangement: Arrangement.Horizontal) {
 
 /** The parent data a row or column reads from its children. */
 object Separators {
+    /**
+     * A chart label (ChartDrawer2's axis labels) drawn with its top left at the packed offset (x
+     * float bits high, y low): the library's DrawScope.drawText of its layout.
+     */
+    @JvmStatic
+    fun drawLabel(context: DrawContext, label: ValueAxis, topLeft: Long) {
+        context.scope.drawText(
+            label.layout,
+            topLeft = androidx.compose.ui.geometry.Offset(
+                Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()),
+            ),
+        )
+    }
+
     /**
      * A box of ComposableSlot kinds 7, 11 and 21 (weighted, centred; defaults bits 2..16 leave the
      * four others at their defaults). Body not in the first commit:

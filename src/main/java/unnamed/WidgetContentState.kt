@@ -93,6 +93,22 @@ class ModeWidgetBody(
 
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
 object WidgetUi {
+    /**
+     * Closes one run of ChartDrawer2's series line at a gap or at the end (the run's active flag,
+     * start x, last x, fill path, bottom, the draw scope, the series colour, whether the chart is
+     * highlighted, top, the line path and the series index). Body not in the first commit: draws
+     * nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawTemperatureBand(
+        active: kotlin.jvm.internal.Ref.BooleanRef, startX: kotlin.jvm.internal.Ref.ObjectRef<*>,
+        lastX: kotlin.jvm.internal.Ref.FloatRef, fillPath: kotlin.jvm.internal.Ref.ObjectRef<*>, bottom: Float,
+        context: DrawContext, color: Long, highlighted: Boolean, top: Float,
+        linePath: kotlin.jvm.internal.Ref.ObjectRef<*>, seriesIndex: Int,
+    ) {
+    }
+
     /** The compare chart's metric list: foundation's LazyRow in the compare screen's call form (ButtonRenderer.ForecastChartPanel). */
     @JvmStatic
     fun ForecastChartPanel(
