@@ -306,3 +306,11 @@ interface ItemShape
 
 /** The elevation of a list item. */
 interface ItemElevation
+
+// The names ContentLayoutLambda alone uses.
+
+/** The item range of a list table. Which type it is is not in the first commit. */
+interface ItemRange
+
+/** The item arrangement of a list table. Which type it is is not in the first commit. */
+interface ItemArrangement

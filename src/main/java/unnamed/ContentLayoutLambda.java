@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 public final class ContentLayoutLambda implements Function2 {
     public final byte kind;
     public final List items;
-    public final ListState listState;
+    public final LazyListState listState;
     public final ItemRange range;
     public final ItemArrangement arrangement;
     public final int count;
@@ -27,7 +28,7 @@ public final class ContentLayoutLambda implements Function2 {
     /**
      * The byte b becomes kind. The int i2 is not stored.
      */
-    public ContentLayoutLambda(List list, ListState listState, ItemRange itemRange, ItemArrangement itemArrangement, int i, boolean z, AgreementPalette agreementPalette, Function1 function1, Modifier modifier, WidgetSettings widgetSettings, int i2, byte b) {
+    public ContentLayoutLambda(List list, LazyListState listState, ItemRange itemRange, ItemArrangement itemArrangement, int i, boolean z, AgreementPalette agreementPalette, Function1 function1, Modifier modifier, WidgetSettings widgetSettings, int i2, byte b) {
         this.kind = b;
         this.items = list;
         this.listState = listState;

@@ -63,6 +63,31 @@ class FrameSchedulerBridge(
 
 /** Compose helpers of the Java code. */
 object ComposeUtils {
+    // The three list tables ContentLayoutLambda restarts. Bodies not in the first commit: each draws nothing.
+    @JvmStatic
+    fun listTablePrimary(
+        items: List<*>?, listState: androidx.compose.foundation.lazy.LazyListState?, range: ItemRange?, arrangement: ItemArrangement?,
+        count: Int, enabled: Boolean, palette: AgreementPalette?, callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, settings: WidgetSettings?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun listTableSecondary(
+        items: List<*>?, listState: androidx.compose.foundation.lazy.LazyListState?, range: ItemRange?, arrangement: ItemArrangement?,
+        count: Int, enabled: Boolean, palette: AgreementPalette?, callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, settings: WidgetSettings?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun listTableTertiary(
+        items: List<*>?, listState: androidx.compose.foundation.lazy.LazyListState?, range: ItemRange?, arrangement: ItemArrangement?,
+        count: Int, enabled: Boolean, palette: AgreementPalette?, callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, settings: WidgetSettings?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
     /** A copy of an animation vector (the library's AnimationVector.copy), as AnimationState stores a given velocity. */
     @JvmStatic
     fun copy(vector: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector = vector.copy()
