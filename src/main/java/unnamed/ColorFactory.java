@@ -67,4 +67,15 @@ public final class ColorFactory {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /**
+     * The forecast graph ForecastGraphContent restarts: its modifier, layout info, shared state,
+     * labels flag, values, colours, enabled (1/0), compact, line count, animated (1/0), shape and
+     * progress, then the composer and the two changed words. Body not in the first commit: draws
+     * nothing.
+     */
+    public static void forecastGraph(androidx.compose.ui.Modifier modifier, LayoutInfo layoutInfo, Transform2 sharedState,
+            boolean showLabels, java.util.Map values, Color2 colors, int enabled, boolean compact, int lineCount,
+            int animated, ShapeSpec shape, Transform2 progress, UiComposer composer, int changed, int changed1) {
+    }
 }
