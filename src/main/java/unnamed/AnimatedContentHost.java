@@ -24,6 +24,14 @@ public final class AnimatedContentHost implements TextContextMenuProvider {
         this.provider.ContextMenu(supplier, composer, i);
     }
 
+    /**
+     * renderContent for an anchor the caller holds as a plain Function0 (the condition explanation's
+     * sheet box, ExplanationLambda kind 8, hands a Callback).
+     */
+    public final void renderContent(kotlin.jvm.functions.Function0 anchor, Composer composer, int i) {
+        this.provider.ContextMenu(anchor, composer, i);
+    }
+
     @Override
     public final Object showTextContextMenu(TextContextMenuDataProvider block, Continuation continuation) {
         return this.provider.showTextContextMenu(block, continuation);

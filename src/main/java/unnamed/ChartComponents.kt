@@ -124,3 +124,12 @@ fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, compose
 fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale: java.util.Locale, gustsOnly: Boolean,
                    transform: yf1, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
+
+/**
+ * The sky graphs (cloud, wind, UV, wave, pressure scales) of the forecast (ExplanationLambda kind 5).
+ * Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DrawWeatherGraphs(cloud: ChartScale, wind: ChartScale, uv: ChartScale, wave: ChartScale, pressure: ChartScale,
+                      composer: androidx.compose.runtime.Composer, changed: Int) {
+}

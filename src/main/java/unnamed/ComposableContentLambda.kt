@@ -18,6 +18,12 @@ open class ComposableContent : ComposableLambdaValue {
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(flag: Boolean, kind: Byte) : super(kind.toInt(), false, DefaultComposableBody())
+
+    /** The content in scope (the condition explanation sheet's body column): invoke with three arguments. */
+    fun invokeIn(scope: Any?, composer: Any?, changed: Any?): Any? = g(scope, composer, changed)
+
+    /** The content without a scope (the sheet box's centre label): invoke with two arguments. */
+    fun invokeScope(composer: Any?, changed: Int): Any? = h(composer, changed)
 }
 
 // The bodies of ComposeUtilKt's shared composable lambdas, picked by kind. Bodies not in the first

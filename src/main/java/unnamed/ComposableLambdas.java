@@ -264,6 +264,19 @@ public final class ComposableLambdas {
     }
 
     /**
+     * The material TextButton under the name the condition explanation sheet's footer calls it by
+     * (ExplanationLambda kind 4): onClick, modifier, enabled, shape, colours, elevation, border,
+     * content padding, content, then the composer, the changed and the defaults bits (the library's
+     * positions: 2 modifier, 4 enabled, 8 shape, 16 colours, 32 elevation, 64 border, 128 content
+     * padding). It hands on to textButton, whose call form has no elevation or border: the only
+     * caller leaves both to their defaults.
+     */
+    public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
      * scope.matchParentSize(modifier): the forecast box's loading and error layers and the radar
      * screen (ComposeScreenLambda kinds 0 and 15) hand a modifier and their BoxScope alone, and
      * matchParentSize is the BoxScope member that takes the modifier alone (align also takes an

@@ -144,13 +144,13 @@ public final class ExplanationLambda implements Lambda2 {
                     WeatherDisplayUtils.updateIfChanged(SettingsKeys.layoutKey, composer3, layoutModifier);
                     String title = LayoutSpec.stringResource(R.string.condition_explanation_window_title, composer3);
                     LocalKey textStylesKey = LocalColors2.instance;
-                    TextStyleSpec titleStyle = ((TextStyles) composer3.consume(textStylesKey)).titleStyle;
+                    TextStyle2 titleStyle = ((TextStyles) composer3.consume(textStylesKey)).titleStyle;
                     TextComposable.text(title, null, layout.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
                     String windowText = ModifierUtils.formatWindow(window, locale, timeFormatter);
                     Instant start = window.start;
                     TimeRangeKind timeRangeKind = window.kind;
-                    TextStyleSpec timeStyle = ((TextStyles) composer3.consume(textStylesKey)).timeStyle;
-                    Palette titleWeight = Palette.title;
+                    TextStyle2 timeStyle = ((TextStyles) composer3.consume(textStylesKey)).timeStyle;
+                    FontWeight titleWeight = Palette.title;
                     long accentColor = layout.accentColor;
                     // The tag string is the identifier this value text can be located by. Renaming
                     // it changes that identifier.
@@ -168,10 +168,10 @@ public final class ExplanationLambda implements Lambda2 {
                         // Precipitation is reported for the hour before the window start.
                         TimeRange precipitationWindow = new TimeRange(Objects.requireNonNull(start.minusSeconds(3600L)), start, window.reference, precedingKind);
                         String precipitationLabel = LayoutSpec.stringResource(R.string.condition_explanation_window_precipitation_label, composer3);
-                        TextStyleSpec precipStyle = ((TextStyles) composer3.consume(textStylesKey)).sectionStyle;
+                        TextStyle2 precipStyle = ((TextStyles) composer3.consume(textStylesKey)).sectionStyle;
                         TextComposable.text(precipitationLabel, null, layout.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, precipStyle, composer3, 0, 0, 131066);
                         String precipitationText = ModifierUtils.formatWindow(precipitationWindow, locale, timeFormatter);
-                        TextStyleSpec precipTimeStyle = ((TextStyles) composer3.consume(textStylesKey)).precipTimeStyle;
+                        TextStyle2 precipTimeStyle = ((TextStyles) composer3.consume(textStylesKey)).precipTimeStyle;
                         long accentColor2 = layout.accentColor;
                         TextComposable.text(precipitationText, ModifierTags.withTag(modifierCompanion, "condition_time_window_precipitation"), accentColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, precipTimeStyle, composer3, 48, 0, 131064);
                         composer3.end(false);
@@ -186,7 +186,7 @@ public final class ExplanationLambda implements Lambda2 {
                     // do the daily-WMO checks (method or issue) apply, and the period note is the
                     // final fallback. report.issues is read only on that last path.
                     String note = LayoutSpec.stringResource(report.quality == DataQuality.UNAVAILABLE ? R.string.condition_explanation_window_unavailable_note : timeRangeKind == precedingKind ? R.string.condition_explanation_window_hourly_precip_note : timeRangeKind == mixedKind ? R.string.condition_explanation_window_hourly_mixed_note : timeRangeKind == TimeRangeKind.HOURLY ? R.string.condition_explanation_window_hourly_note : (report.method == ComputationMethod.DAILY_WMO_MAXIMUM || report.issues.contains(ConfidenceIssue.DAILY_WMO_IS_MAXIMUM)) ? R.string.condition_explanation_window_daily_wmo_note : R.string.condition_explanation_window_period_note, composer3);
-                    TextStyleSpec noteStyle = ((TextStyles) composer3.consume(textStylesKey)).timeStyle;
+                    TextStyle2 noteStyle = ((TextStyles) composer3.consume(textStylesKey)).timeStyle;
                     TextComposable.text(note, null, layout.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
                     // Closes the column node opened above. Without it the composer's node nesting
                     // stays open.
@@ -252,7 +252,7 @@ public final class ExplanationLambda implements Lambda2 {
                     NodeUpdates.updateKeyHash(keyHash3, composer4, indexKey, composer4, effectKey);
                     WeatherDisplayUtils.updateIfChanged(layoutKey, composer4, layoutModifier3);
                     LayoutWeight titleLayoutWeight = new LayoutWeight(1.0F, true);
-                    TextStyleSpec labelStyle = ((TextStyles) composer4.consume(LocalColors2.instance)).labelStyle;
+                    TextStyle2 labelStyle = ((TextStyles) composer4.consume(LocalColors2.instance)).labelStyle;
                     TextComposable.text(title2, titleLayoutWeight, 0L, 0L, Palette.caption, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572864, 0, 131004);
                     Modifier buttonModifier;
                     // The tag is optional. A null tag, or a null result from withTag, leaves the
@@ -410,17 +410,17 @@ public final class ExplanationLambda implements Lambda2 {
                     WeatherDisplayUtils.updateIfChanged(layoutKey2, composer7, layoutModifier8);
                     String waveHeightLabel = WeatherDisplayUtils.formatMetricComposable(R.string.marine_wave_height, new Object[0], composer7);
                     LocalKey textStylesKey2 = LocalColors2.instance;
-                    TextStyleSpec sectionStyle = ((TextStyles) composer7.consume(textStylesKey2)).sectionStyle;
+                    TextStyle2 sectionStyle = ((TextStyles) composer7.consume(textStylesKey2)).sectionStyle;
                     LocalKey chartLayoutKey = LocalColors.instance;
                     TextComposable.text(waveHeightLabel, null, ((ChartLayout) composer7.consume(chartLayoutKey)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer7, 0, 0, 131066);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer7.consume(textStylesKey2)).bodyStyle;
-                    Palette valueWeight = Palette.title;
+                    TextStyle2 bodyStyle = ((TextStyles) composer7.consume(textStylesKey2)).bodyStyle;
+                    FontWeight valueWeight = Palette.title;
                     TextComposable.text(waveHeight, null, ((ChartLayout) composer7.consume(chartLayoutKey)).accentColor, 0L, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 1572864, 0, 131002);
                     // Closes the weighted label/value column; the summary text below goes into the
                     // enclosing row.
                     composer7.end(true);
-                    TextStyleSpec captionStyle = ((TextStyles) composer7.consume(textStylesKey2)).captionStyle;
-                    Palette bodyWeight = Palette.body;
+                    TextStyle2 captionStyle = ((TextStyles) composer7.consume(textStylesKey2)).captionStyle;
+                    FontWeight bodyWeight = Palette.body;
                     TextComposable.text(summary, null, ((ChartLayout) composer7.consume(chartLayoutKey)).textColor, 0L, bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer7, 1572864, 0, 131002);
                     // Closes the header row; the divider and metrics row are siblings inside the
                     // card column.

@@ -86,4 +86,10 @@ public final class LayoutHelpers {
     public static IconGraphic windIcon() {
         return null;
     }
+
+    /** The condition explanation header's icon button content (its close icon). Body not in the first commit: draws nothing. */
+    public static final ComposableContent defaultItem = new ComposableContent(0, false, new DefaultComposableBody());
+
+    /** The condition explanation footer's text button content (its label). Body not in the first commit: draws nothing. */
+    public static final ComposableContent defaultColors = new ComposableContent(0, false, new DefaultComposableBody());
 }

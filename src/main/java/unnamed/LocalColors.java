@@ -12,6 +12,8 @@ public final class LocalColors {
     public static final LocalColorsKey local = current;
     public static final LocalColorsKey chartColors = current;
     public static final LocalColorsKey KEY = current;
+    /** The same local under the name the marine card (ExplanationLambda kind 7) reads it by. */
+    public static final LocalColorsKey instance = current;
 
     private LocalColors() {
     }

@@ -184,4 +184,22 @@ object ModifierUtils {
     /** The message card of the main box's message host (ComposeLambdaDispatcher kind 0). Body not in the first commit: draws nothing. */
     @JvmField val contentPadding: Function3<androidx.compose.material3.SnackbarData, androidx.compose.runtime.Composer, Int, Unit> =
         { _, _, _ -> }
+
+    /**
+     * A caption line with its icon, three texts and a click callback (ExplanationLambda kind 2).
+     * Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderCaption(icon: IconImage, first: String, second: String, third: String, onClick: Function0<*>,
+                      composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * A time window's text in the locale, with the time formatter (the condition explanation's
+     * window, e.g. "08:00–09:00"). Body not in the first commit: gives an empty text.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun formatWindow(window: TimeRange, locale: java.util.Locale, formatter: java.time.format.DateTimeFormatter): String = ""
 }

@@ -64,4 +64,14 @@ object OpacityIcons {
     @Suppress("UNUSED_PARAMETER")
     fun render(model: OpacityModel, config: OpacityConfig, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /**
+     * A forecast icon's row in a locale, with its weather type, model and callback
+     * (ExplanationLambda kind 6). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderOpacity(spec: IconSpec, localeName: String, weatherType: SourceKind, model: ChipItem, state: Function0<*>,
+                      composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -20,6 +20,15 @@ public class Palette {
     public static final FontWeight DEFAULT = FontWeight.NORMAL;
     public static final FontWeight SECONDARY = FontWeight.MEDIUM;
 
+    /**
+     * The weights of the condition explanation's texts (ExplanationLambda: the time window's and the
+     * wave height's values, the marine summary, the sheet's title). Values not in the first commit:
+     * semi-bold for the values, normal for the summary, medium for the title.
+     */
+    public static final FontWeight title = FontWeight.SEMI_BOLD;
+    public static final FontWeight body = FontWeight.NORMAL;
+    public static final FontWeight caption = FontWeight.MEDIUM;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {

@@ -176,6 +176,21 @@ open class TypographySet(typography: Typography) : Colors(typography) {
 /** The styles under the names the settings sections read them by (as TextStyle2, which is a Color2). */
 open class TextStyles(typography: Typography) : TypographySet(typography) {
     @JvmField val noteStyle: Color2 = note
+
+    /**
+     * The time chip's style (ComposeLambdaDispatcher kind 25, through AppTypography) and the
+     * condition explanation's window value and note (ExplanationLambda kind 3). Which material
+     * style it is, is not in the first commit: labelSmall.
+     */
+    @JvmField val timeStyle: TextStyle2 = TextStyle2(typography.labelSmall)
+
+    /**
+     * The condition explanation's precipitation label and the marine card's metric label
+     * (sectionStyle), and the precipitation window's time (precipTimeStyle). Which material style
+     * each is, is not in the first commit: titleSmall, and labelSmall as the other window time.
+     */
+    @JvmField val sectionStyle: TextStyle2 = TextStyle2(typography.titleSmall)
+    @JvmField val precipTimeStyle: TextStyle2 = timeStyle
 }
 
 /** A border stroke (BorderStroke, a final class) under the name UiUtil holds it by. */
@@ -194,9 +209,6 @@ open class AppTypography(typography: Typography) : TextStyles(typography) {
 
     /** The summation symbol's style. Which material style it is, is not in the first commit: titleLarge. */
     @JvmField val symbolStyle: TextStyle2 = TextStyle2(typography.titleLarge)
-
-    /** The time chip's style (ComposeLambdaDispatcher kind 25). Which material style it is, is not in the first commit: labelSmall. */
-    @JvmField val timeStyle: TextStyle2 = TextStyle2(typography.labelSmall)
 }
 
 /**

@@ -67,4 +67,19 @@ public final class WeatherHelpers {
     public static String describePrecipitation(android.content.res.Resources resources, PrecipitationData precipitation, NumberFormatter formatter) {
         return null;
     }
+    /**
+     * One forecast entry's row with its web, sheet and two click callbacks (ExplanationLambda kind
+     * 0). Body not in the first commit: draws nothing.
+     */
+    public static void renderForecast(ForecastEntry entry, Transform2 openWeb, Transform2 setSheetConfig, Callback state, Callback action,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * A value with its label and list of signals, in a state, with a web callback (ExplanationLambda
+     * kind 10). Body not in the first commit: draws nothing.
+     */
+    public static void renderList(String value, String label, java.util.List signals, Enum state, Transform2 openWeb,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

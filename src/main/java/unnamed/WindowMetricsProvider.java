@@ -65,6 +65,8 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final HorizontalBias2 start = TOP_BIAS;
     /** The column's default horizontal alignment (Start), under the name BiasRefreshSection reads it by. */
     public static final HorizontalBias2 DEFAULT_VALUE = TOP_BIAS;
+    /** The column's start edge (the library's Alignment.Start) under the name the condition explanation's columns read it by, as a HorizontalBias. */
+    public static final HorizontalBias COLUMN_START = new HorizontalBias(-1.0F);
 
     /**
      * Instances differ only in mode, which selects the branch in convert.

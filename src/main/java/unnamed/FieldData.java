@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The marine field ExplanationLambda kind 9 hands to WeatherRenderer.renderMarine; nothing of it is
+ * read in the first commit.
+ */
+public final class FieldData {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The marine field's composable under the name ExplanationLambda kind 9 calls it by. */
+public final class WeatherRenderer {
+    private WeatherRenderer() {
+    }
+
+    /**
+     * The marine field with its web, sheet and share callbacks and its state callback. Body not in
+     * the first commit: draws nothing.
+     */
+    public static void renderMarine(FieldData field, Transform2 openWeb, Transform2 setSheetConfig, Transform2 shareText, Callback state,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+}
