@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+
 /**
- * Declares no members; all behaviour comes from CompletionHandle.
+ * Declares no members; all behaviour comes from DragInteraction.
  */
-public final class NoOpHandler implements CompletionHandle {
+public final class NoOpHandler implements DragInteraction {
 }
