@@ -11,6 +11,14 @@ import kotlin.math.MathKt;
 
 /** Kotlin number and comparison calls in their compiled form. */
 public final class IntUtils {
+    /**
+     * The scroll of a row or column (vertical false: the row's), as the hourly strip
+     * (HourlyForecastRow) calls it; its twin MiniForecastList calls ComposeUtilKt.withOrientation.
+     */
+    public static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return ComposeUtilKt.withOrientation(modifier, state, vertical);
+    }
+
     private IntUtils() {
     }
 

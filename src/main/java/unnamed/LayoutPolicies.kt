@@ -32,6 +32,8 @@ internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
     is VerticalBiasAlignment -> VerticalBias(alignment.bias)
     is AlignmentSpec -> verticalBiasOf(alignment.alignment)
     is Alignment -> VerticalBias(alignment.verticalBias)
+    // A centred alignment handed to a row by its horizontal name (HourlyForecastRow: Alignments.CENTER).
+    is HorizontalBiasAlignment -> VerticalBias(alignment.bias)
     else -> VerticalBias((alignment as BiasAlignment.Vertical).bias)
 }
 
@@ -162,6 +164,7 @@ object TextStyleFactory {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun textStyle(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
+    @JvmStatic fun resolve(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 

@@ -54,6 +54,12 @@ object ModifierUtils2 {
 object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /**
+     * The whole width (fillMaxWidth()), as HourlyForecastRow starts its scrolling row and ends its
+     * cells' modifier: its twin MiniForecastList starts the same row from fillMaxWidth(1f).
+     */
+    @JvmField val DEFAULT: Modifier = Modifier.fillMaxWidth()
+
     /** The width limit of ComposeLambdaDispatcher kind 0's message (widthIn(max)). */
     @JvmStatic fun sizeLimit(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 

@@ -17,6 +17,10 @@ class ThemeColors(@JvmField val scheme: ColorScheme) :
      * theme: value not in the first commit (the library Surface's default, the rectangle, chosen).
      */
     @JvmField val shape: ShapeStyle = RectangleShapeSpec
+
+    /** The surface and the text on it, packed, as the hourly strip (HourlyForecastRow) colours its cells and values. */
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val primaryText: Long = onSurface
 }
 
 /** The scheme's text colours on a surface, packed, under the name PreviewContentLambda casts the scheme to. */
