@@ -36,4 +36,13 @@ public final class CommonUtils {
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /**
+     * The suspend collection step SuspendResumeContinuation re-enters (four arguments and the
+     * continuation). Body not in the first commit: does nothing and returns Unit.
+     */
+    public static Object runCollectionStep(Object source, Object buffer, Object sink, Object argument,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SessionContinuation extends BaseContinuation {
 
     public SessionState session;
@@ -7,7 +9,7 @@ public final class SessionContinuation extends BaseContinuation {
     public Object value;
     public int valueLabel;
 
-    public SessionContinuation(ContinuationRef parent) {
+    public SessionContinuation(Continuation parent) {
         super(parent);
     }
 

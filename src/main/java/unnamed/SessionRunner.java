@@ -20,4 +20,12 @@ public final class SessionRunner {
     public Object run(Object block, Object continuation) {
         return manager.runWithLock((Function2) block, (Continuation) continuation);
     }
+
+    /**
+     * The suspend session run SessionContinuation re-enters (the session and the continuation).
+     * Body not in the first commit: does nothing and returns Unit.
+     */
+    public static Object runSession(Object session, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
