@@ -695,7 +695,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return new ScaledPairPlacement((Placeable) this.arg1, (Slot) this.arg2, (Placeable) this.arg3).invoke(obj);
                 }
                 case 6: {
-                    MutableItems moduleMap = (MutableItems) this.arg1;
+                    List moduleMap = (List) this.arg1;
                     LinkedHashMap moduleSet = (LinkedHashMap) this.arg2;
                     CollectionUtil moduleConfigs = (CollectionUtil) this.arg3;
                     ItemsScope itemsScope = (ItemsScope) obj;
@@ -897,7 +897,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    MutableItems moduleMap2 = (MutableItems) this.arg1;
+                    List moduleMap2 = (List) this.arg1;
                     ChildState childMeta = (ChildState) this.arg2;
                     ChildScope listenContext = (ChildScope) this.arg3;
                     DisposableEffectScope rdVar3 = (DisposableEffectScope) obj;
