@@ -27,4 +27,12 @@ public final class ConfidenceMapper {
     public static int label(WeatherCondition condition) {
         return conditionLabelRes(condition);
     }
+
+    /**
+     * The text resource of a condition category (the day detail card's label line). Body not in the
+     * first commit: gives 0, no resource.
+     */
+    public static int labelRes(AlertLevel level) {
+        return 0;
+    }
 }

@@ -29,6 +29,29 @@ data class DailyForecast(
 
     @JvmField
     val weatherCodes: List<Int?> = series.codes
+
+    /**
+     * The daily block's highs, lows, precipitation sums and chances, under the names the day detail
+     * card (WeatherDetailContent) reads them by. Which of the block's lists are the day's mean and
+     * peak it also reads is not in the first commit: none (no day has them).
+     */
+    @JvmField
+    val dailyMax: List<Double?> = series.temperatureMax
+
+    @JvmField
+    val dailyMin: List<Double?> = series.temperatureMin
+
+    @JvmField
+    val dailySum: List<Double?> = series.precipitationSum
+
+    @JvmField
+    val dailyPercent: List<Int?> = series.precipProbability
+
+    @JvmField
+    val dailyMean: List<Double?> = emptyList()
+
+    @JvmField
+    val dailyPeak: List<Double?> = emptyList()
 }
 
 /**

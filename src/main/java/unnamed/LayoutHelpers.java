@@ -92,4 +92,12 @@ public final class LayoutHelpers {
 
     /** The condition explanation footer's text button content (its label). Body not in the first commit: draws nothing. */
     public static final ComposableContent defaultColors = new ComposableContent(0, false, new DefaultComposableBody());
+
+    /**
+     * A model's apparent temperatures and pressure of the date, in the zone (the day detail card's
+     * per-model series). Body not in the first commit: every value unknown.
+     */
+    public static DailyAtmosphericMetrics dailyMetrics(DailyWeatherData data, java.time.LocalDate date, java.time.ZoneId zone) {
+        return new DailyAtmosphericMetrics(null, null, null);
+    }
 }

@@ -34,4 +34,14 @@ public abstract class LazyProviders {
     public static final ImageVector getDewPointIcon() {
         return getSecondLazy();
     }
+
+    /** The humidity icon under the name the day detail card reads it by. */
+    public static final ImageVector humidityIcon() {
+        return getHumidityIcon();
+    }
+
+    /** The dew point icon under the name the day detail card reads it by. */
+    public static final ImageVector dewPointIcon() {
+        return getDewPointIcon();
+    }
 }

@@ -64,4 +64,27 @@ object ModifierTags {
             capacity,
             if (defaults and 2 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow,
         )
+
+    /**
+     * A day's header: its date text, whether its details show, the toggle, a fourth value the day
+     * detail card leaves null, the models line, a flag value, the generation time content (or
+     * null), then composer, changed and defaults bits (WeatherDetailContent). Body not in the
+     * first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dayHeader(title: String, expanded: Boolean, onToggle: Supplier, extra: Any?, subtitle: String, flags: Int,
+                  timeContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
+
+    /**
+     * The day's condition badge: the condition category, its diagnostic, a modifier the day detail
+     * card leaves null, its size in dp, the compact flag and a colour (0 for the default).
+     * Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun alertBadge(level: AlertLevel?, diagnostic: ConditionDiagnostic?, modifier: androidx.compose.ui.Modifier?, size: Float,
+                   compact: Boolean, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }

@@ -202,4 +202,44 @@ object ModifierUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun formatWindow(window: TimeRange, locale: java.util.Locale, formatter: java.time.format.DateTimeFormatter): String = ""
+
+    /**
+     * The day detail card's header row arrangement. Which one is not in the first commit: from the
+     * start, with no space (the row puts its own 16 dp spacer between the badge and the texts).
+     */
+    @JvmField val arrangement = ArrangementSpec(0f, true, ByteEnumSeven(3))
+
+    /** The day's wind row for its badge value, with its wind data (WeatherDetailContent). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun windRow(value: Int, windData: Supplier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * One metric's summary: label, icon, colour, the value text and the values by model (pairs of
+     * model name and text), in modifier (the day detail card's humidity and dew point). Body not in
+     * the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun metricSummary(label: String, icon: androidx.compose.ui.graphics.vector.ImageVector?, color: Long, value: String, byModel: List<*>,
+                      modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * The day detail card's divider: the material HorizontalDivider with its default modifier,
+     * thickness and colour (which ones the card uses is not in the first commit).
+     */
+    @JvmStatic
+    fun divider(changed: Int, composer: androidx.compose.runtime.Composer) = DensityLocals.provide(null, 0f, 0L, composer, changed, 7)
+
+    /**
+     * The day's charts from the models' values of the day, with the summary text and the forecast
+     * mode (WeatherDetailContent). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun forecastCharts(day: DayInfo, series: DaySeries, summary: String?, mode: ForecastMode?,
+                       composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

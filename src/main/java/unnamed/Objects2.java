@@ -126,4 +126,22 @@ public final class Objects2 {
      * commit: draws nothing.
      */
     public static final ComposableBlock defaultColor = new ComposableBlock(0, false, new EmptyContent());
+
+    /**
+     * The day detail card's location forecast: the place, zone, date, reference time, a value the
+     * card leaves null, the temperature, the unit (null without precipitation), the text style, the
+     * shown flag and its toggle. Body not in the first commit: draws nothing.
+     */
+    public static void locationForecast(Location location, java.time.ZoneId zone, java.time.LocalDate date, java.time.Instant referenceTime,
+            Object extra, Double temperature, String unit, ForecastTextStyle style, boolean visible, Supplier onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The day detail card's unit summary: the unit, the shown flag, its toggle, the colour and the
+     * text style. Body not in the first commit: draws nothing.
+     */
+    public static void unitSummary(String unit, boolean visible, Supplier onToggle, long color, ForecastTextStyle style,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

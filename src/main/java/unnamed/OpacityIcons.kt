@@ -74,4 +74,14 @@ object OpacityIcons {
     fun renderOpacity(spec: IconSpec, localeName: String, weatherType: SourceKind, model: ChipItem, state: Function0<*>,
                       composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /**
+     * The day detail card's list of cards, in the zone and locale, with a value the card leaves null.
+     * Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun cardList(cards: List<*>, zone: java.time.ZoneId, locale: java.util.Locale, extra: Any?,
+                 composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

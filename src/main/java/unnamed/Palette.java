@@ -29,6 +29,9 @@ public class Palette {
     public static final FontWeight body = FontWeight.NORMAL;
     public static final FontWeight caption = FontWeight.MEDIUM;
 
+    /** The weight of the day detail card's headline value. Value not in the first commit: normal. */
+    public static final FontWeight neutral = FontWeight.NORMAL;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {

@@ -113,7 +113,7 @@ public final class WeatherDetailContent implements ContentLambda {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The outer column has 7 dp of vertical padding only.
             Modifier paddedModifier = ComposableLambdas.padAxesDefault(modifierCompanion, 0.0f, 7.0f, 1);
-            Shape shapeMedium = ModifierUtils.shapeMedium;
+            androidx.compose.foundation.layout.Arrangement.Vertical shapeMedium = ModifierUtils.shapeMedium;
             HorizontalBias2 horizontalBias = WindowMetricsProvider.TOP_BIAS;
             RememberedState rememberedState = Remembers.columnPolicy(shapeMedium, horizontalBias, composer, 0);
             int keyHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -294,8 +294,8 @@ public final class WeatherDetailContent implements ContentLambda {
                 // A missing apparentTemperature shows an em dash so the row keeps its height.
                 String mainText = mainValue != null ? NumberFormatter.format(numberFormatter, Double.valueOf(mainValue.doubleValue()), null, 6) : "\u2014";
                 LocalColorsKey localColorsKey = LocalColors2.key;
-                TextStyle textStyle = ((Colors) composer.consume(localColorsKey)).headline;
-                Palette neutralColors = Palette.neutral;
+                Color2 textStyle = ((Colors) composer.consume(localColorsKey)).headline;
+                FontWeight neutralColors = Palette.neutral;
                 TextComposable.text(mainText, null, 0L, 0L, neutralColors, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                 Double summaryValue = this.dewPoint;
                 // The dewPoint summary, with its 8 dp leading spacer, is composed only when
@@ -310,7 +310,7 @@ public final class WeatherDetailContent implements ContentLambda {
                     Separators.spacer(composer, ModifierUtils2.width(modifierCompanion, 8.0f));
                     summaryArgs[0] = NumberFormatter.format(numberFormatter, doubleValue, null, 6);
                     String summaryLine = WeatherDisplayUtils.resolveString(R.string.apparent_temperature_summary, summaryArgs, composer);
-                    TextStyle textStyle2 = ((Colors) composer.consume(localColorsKey)).body;
+                    Color2 textStyle2 = ((Colors) composer.consume(localColorsKey)).body;
                     long mutedColor = ((ChartLayout) composer.consume(LocalColors.key)).mutedColor;
                     TextComposable.text(summaryLine, ModifierTags.testTag(weightModifier.applyWeight(modifierCompanion, 1.0f, true), "today_summary_apparent"), mutedColor, 0L,
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 24960, 110584);
@@ -335,7 +335,7 @@ public final class WeatherDetailContent implements ContentLambda {
                 if (num != null) {
                     composer.startReplaceGroup(-1960766009);
                     String cloudText = WeatherDisplayUtils.resolveString(R.string.home_cloud_cover, new Object[]{num}, composer);
-                    TextStyle textStyle4 = ((Colors) composer.consume(localColorsKey)).body;
+                    Color2 textStyle4 = ((Colors) composer.consume(localColorsKey)).body;
                     TextComposable.text(cloudText, null, ((ChartLayout) composer.consume(LocalColors.key)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle4, composer, 0, 0, 131066);
                     composer.endGroup(false);
@@ -506,7 +506,7 @@ public final class WeatherDetailContent implements ContentLambda {
                     // receive a non-null value.
                     if (site == null) {
                         EmptyList emptyList;
-                        seriesValue = new ForecastSeries(emptyList = EmptyList.INSTANCE, emptyList, emptyList, emptyList, emptyList, GcDefaults.instance, emptyList, emptyList);
+                        seriesValue = new DaySeries(emptyList = EmptyList.INSTANCE, emptyList, emptyList, emptyList, emptyList, GcDefaults.instance, emptyList, emptyList);
                     } else {
                         // Collect each model's values for the selected day, dropping non-finite or out-of-range entries
                         ArrayList arrayList4 = new ArrayList<>();
@@ -520,8 +520,8 @@ public final class WeatherDetailContent implements ContentLambda {
                         Map linkedHashMap = new LinkedHashMap<>();
                         ArrayList arrayList9 = new ArrayList<>();
                         ArrayList arrayList10 = new ArrayList<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) site.models.entrySet()) {
-                            ModelSource modelSource = (ModelSource) entry.getKey();
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) site.models.entrySet()) {
+                            ChipItem modelSource = (ChipItem) entry.getKey();
                             DailyWeatherData weatherData = (DailyWeatherData) entry.getValue();
                             DailyForecast dailyForecast = weatherData.daily;
                             // Models whose daily dates do not include the selected date are
@@ -529,11 +529,11 @@ public final class WeatherDetailContent implements ContentLambda {
                             int index = dailyForecast.dates.indexOf(date);
                             if (index >= 0) {
                                 DailyAtmosphericMetrics metrics = LayoutHelpers.dailyMetrics(weatherData, date, siteZone);
-                                Number primary = metrics.primary;
+                                Number primary = metrics.apparentMaxC;
                                 if (primary != null) {
                                     arrayList6.add(new SeriesPoint(modelSource, primary.doubleValue()));
                                 }
-                                Number secondary = metrics.secondary;
+                                Number secondary = metrics.apparentMinC;
                                 if (secondary != null) {
                                     arrayList7.add(new SeriesPoint(modelSource, secondary.doubleValue()));
                                 }
@@ -608,11 +608,11 @@ public final class WeatherDetailContent implements ContentLambda {
                         }
                         // Constructor order: max, min, primary, secondary, sum, percent map, mean,
                         // peak. Swapping lists would mislabel the charts.
-                        seriesValue = new ForecastSeries(arrayList4, arrayList5, arrayList6, arrayList7, arrayList8, linkedHashMap, arrayList9, arrayList10);
+                        seriesValue = new DaySeries(arrayList4, arrayList5, arrayList6, arrayList7, arrayList8, linkedHashMap, arrayList9, arrayList10);
                     }
                     composer.updateRememberedValue(seriesValue);
                 }
-                ModifierUtils.forecastCharts(dayInfo, (ForecastSeries) seriesValue, this.summaryText, this.chartConfig, composer, 0);
+                ModifierUtils.forecastCharts(dayInfo, (DaySeries) seriesValue, this.summaryText, this.chartConfig, composer, 0);
                 List list3 = this.cards;
                 // The divider and card list are composed only when there is at least one card.
                 if (!((Collection) list3).isEmpty()) {

@@ -67,6 +67,8 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final HorizontalBias2 DEFAULT_VALUE = TOP_BIAS;
     /** The column's start edge (the library's Alignment.Start) under the name the condition explanation's columns read it by, as a HorizontalBias. */
     public static final HorizontalBias COLUMN_START = new HorizontalBias(-1.0F);
+    /** The box's top-start alignment (TOP_LEFT) under the name the day detail card's badge box reads it by. */
+    public static final Alignment TOP_START_BIAS = TOP_LEFT;
 
     /**
      * Instances differ only in mode, which selects the branch in convert.

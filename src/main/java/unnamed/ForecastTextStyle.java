@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The text style the day detail card hands to its location forecast and unit summary
+ * (Objects2.locationForecast / unitSummary); nothing of it is read in the first commit.
+ */
+public final class ForecastTextStyle {
+}
