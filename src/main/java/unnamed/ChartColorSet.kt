@@ -17,6 +17,9 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val alert: Long = scheme.error.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
 
+    /** The accent, under the name the forecast chart (ForecastChart) draws its series and point frames in. */
+    @JvmField val accentColor: Long = accent
+
     /** The error text colour, under the name the detail error screen reads (alert). */
     @JvmField val errorColor: Long = alert
 

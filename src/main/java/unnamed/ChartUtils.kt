@@ -127,4 +127,29 @@ object ChartUtils {
     @Suppress("UNUSED_PARAMETER")
     fun drawFrame(modifier: androidx.compose.ui.Modifier, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     }
+
+    /**
+     * The forecast chart's top padding in dp (ForecastChart) for the period, whether the range
+     * shows, and the font scale. Body not in the first commit: none (0 dp).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun topPaddingDp(period: ChartPeriod2, showRange: Boolean, fontScale: Float): Float = 0f
+
+    /**
+     * The forecast chart's y in pixels of a value between minValue and maxValue, in the plot of
+     * the given height below top (ForecastChart). Body not in the first commit: 0.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun valueToY(top: Float, minValue: Double, maxValue: Double, height: Float, value: Double?): Float = 0f
+
+    /**
+     * The daily forecast chart's high or low series with its labels (ForecastChart): values in
+     * slots of slotWidth, in color, placed by mapper. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawSeries(scope: DrawContext, values: List<*>?, labels: List<*>?, slotWidth: Float, color: Long, mapper: ValueYMapper) {
+    }
 }

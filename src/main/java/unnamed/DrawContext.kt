@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -102,6 +103,16 @@ class DrawContext(@JvmField val scope: DrawScope) {
             context.scope.drawPath(
                 path = pathOf(path),
                 color = color.color(),
+                alpha = if (defaults and 4 == 0) alpha else 1f,
+                style = if (defaults and 8 == 0) drawStyleOf(style) ?: Fill else Fill,
+            )
+
+        /** A path filled or stroked with a brush; defaults bits 4 alpha, 8 style. */
+        @JvmStatic
+        fun drawBrushPath(context: DrawContext, path: Any, brush: Brush, alpha: Float, style: Any?, defaults: Int) =
+            context.scope.drawPath(
+                path = pathOf(path),
+                brush = brush,
                 alpha = if (defaults and 4 == 0) alpha else 1f,
                 style = if (defaults and 8 == 0) drawStyleOf(style) ?: Fill else Fill,
             )

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +64,7 @@ public final class ForecastChart implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope scope = (DrawScope) drawScope;
+        DrawContext scope = (DrawContext) drawScope;
         scope.getClass();
         List samples = this.samples;
         // With no samples nothing is drawn. This also keeps the later division by samples.size()
@@ -73,11 +75,11 @@ public final class ForecastChart implements Function1 {
             // Sizes and offsets are packed as two float bit patterns in one long (x high, y low)
             float slotWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / samples.size();
             Density density = this.density;
-            float scale = density.scale();
+            float scale = density.getFontScale();
             ChartPeriod2 period = this.period;
             boolean showRange = this.showRange;
             float top = scope.toPx(ChartUtils.topPaddingDp(period, showRange, scale));
-            float bottomScale = density.scale();
+            float bottomScale = density.getFontScale();
             ChartPeriod2 daily = ChartPeriod2.DAILY;
             // The bottom edge is given in dp and the top padding in px, so the plot height is
             // toPx(bottom) minus top. The bottom is 98 dp for daily, 94 dp without range, and the
@@ -124,7 +126,7 @@ public final class ForecastChart implements Function1 {
                     int heightBits = Float.floatToRawIntBits(barHeight);
                     float cornerRadius = scope.toPx(10.0F);
                     long radiusBits = Float.floatToRawIntBits(cornerRadius);
-                    DrawScope.drawRoundRect(scope, barColor, topLeft, widthBits << 32 | heightBits & 0xffffffffL,
+                    DrawContext.drawRoundRect(scope, barColor, topLeft, widthBits << 32 | heightBits & 0xffffffffL,
                             Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, null, 240);
                 }
                 barIndex = nextBarIndex;
@@ -199,14 +201,14 @@ public final class ForecastChart implements Function1 {
                 secondaryIndex = nextSecondaryIndex;
             }
             // The secondary path is drawn before the main line and points, so they paint over it.
-            DrawScope.drawPath(scope, secondaryPath, ColorValue.withAlpha(0.58F, colors.mutedColor), 0.0F,
+            DrawContext.drawPath(scope, secondaryPath, ColorValue.withAlpha(0.58F, colors.mutedColor), 0.0F,
                     new Stroke(scope.toPx(1.5F), 0.0F, 1, 0, this.labelStyle, 10), 52);
             // When no main value is finite, the main path is empty, so neither the line nor the
             // points are drawn.
             if (hasPoints) {
                 List legends = this.legends;
                 // A gradient needs at least two colors, so a shorter list is doubled
-                DrawScope.drawBrushPath(scope, mainPath,
+                DrawContext.drawBrushPath(scope, mainPath,
                         BrushFactory.horizontalGradient(legends.size() < 2 ? ArrayUtils2.plus(legends, legends) : legends),
                         0.0F, new Stroke(scope.toPx(3.0F), 0.0F, 1, 1, null, 18), 52);
                 int pointIndex = 0;
@@ -223,10 +225,10 @@ public final class ForecastChart implements Function1 {
                         float y = ChartUtils.valueToY(top, minValue, maxValue, chartHeight, value);
                         // The outer circle in accentColor (5.2 dp) frames the inner circle in the
                         // value's temperature color (3.4 dp), which is drawn on top.
-                        DrawScope.drawCircle(scope, colors.accentColor, scope.toPx(5.2F),
+                        DrawContext.drawCircle(scope, colors.accentColor, scope.toPx(5.2F),
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 null, 0, 120);
-                        DrawScope.drawCircle(scope, TemperatureColorKt.getTemperatureColor(value), scope.toPx(3.4F),
+                        DrawContext.drawCircle(scope, TemperatureColorKt.getTemperatureColor(value), scope.toPx(3.4F),
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 null, 0, 120);
                     }

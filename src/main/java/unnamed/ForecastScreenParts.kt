@@ -121,6 +121,10 @@ object Utils {
     /** The forecast data attribution item. Body not in the first commit: draws nothing. */
     @JvmField
     val attributionContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
+    /** An index that went past Int.MAX_VALUE while counting (ArrayUtils.throwIndexOverflow). */
+    @JvmStatic
+    fun throwIndexOverflow() = ArrayUtils.throwIndexOverflow()
 }
 
 /**
