@@ -15,7 +15,7 @@ class HorizontalBiasAlignment(@JvmField val bias: Float) :
 
 /** A vertical alignment by its bias (-1 top, 0 center, 1 bottom) under the composables' names. */
 class VerticalBiasAlignment(@JvmField val bias: Float) :
-    VerticalAlignment, VerticalAlign, LibraryAlignment.Vertical by BiasAlignment.Vertical(bias) {
+    VerticalAlignment, VerticalAlign, AlignmentValue, LibraryAlignment.Vertical by BiasAlignment.Vertical(bias) {
     override fun equals(other: Any?): Boolean = other is VerticalBiasAlignment && other.bias == bias
 
     override fun hashCode(): Int = bias.hashCode()
@@ -34,6 +34,8 @@ object Alignments {
     @JvmField val centerVertically = VerticalBiasAlignment(0f)
     @JvmField val CENTER_VERTICALLY = centerVertically
     @JvmField val verticalCenter = centerVertically
+    /** The same, under the name the timeline legend row (ForecastGraphLambda kind 0) holds it by. */
+    @JvmField val centerVertical = centerVertically
     @JvmField val TOP = VerticalBiasAlignment(-1f)
     @JvmField val topStart = Alignment(-1f, -1f)
     @JvmField val TOP_START = topStart

@@ -16,4 +16,7 @@ public class AppColors {
     public long iconColor;
     public long labelColor;
     public long arrowColor;
+    /** Muted text and a track's background (the timeline legend and track, ForecastGraphLambda; ChartLayout's screens read them too). */
+    public long mutedText;
+    public long trackColor;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * values and the code that provides this palette are not in the first commit; a provider sets
  * them. Several fields are read under more than one name by different screens (textColor,
  * primaryText, onSurface; mutedColor, secondaryText, mutedText, muted, mutedTextColor). The
- * accent, secondary and content colours are AppColors' fields.
+ * accent, secondary and content colours, mutedText and trackColor are AppColors' fields.
  */
 public final class ChartLayout extends AppColors {
     public long textColor;
@@ -15,7 +15,6 @@ public final class ChartLayout extends AppColors {
     public long label;
     public long mutedColor;
     public long secondaryText;
-    public long mutedText;
     public long muted;
     public long mutedTextColor;
     public long descriptionColor;
@@ -30,7 +29,6 @@ public final class ChartLayout extends AppColors {
     public long outline;
     public long borderColor;
     public long gridColor;
-    public long trackColor;
     public long highlight;
     public long primaryColor;
     public long accent;

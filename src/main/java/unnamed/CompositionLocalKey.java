@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composition local under another name the composables use.
  */
-public class CompositionLocalKey extends LocalKey {
+public class CompositionLocalKey extends LocalKey implements CompositionKey {
     public CompositionLocalKey(Object factory, byte kind) {
         super(factory, kind);
     }

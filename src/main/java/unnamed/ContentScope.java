@@ -5,7 +5,7 @@ package unnamed;
  * box's size packed as the runtime's DpSize and its largest width in dp. ProbabilityChart's body
  * is not in the first commit, so none is built yet.
  */
-public final class ContentScope {
+public final class ContentScope implements ForecastScope {
     public final long size;
     public final float maxWidth;
 
@@ -14,6 +14,7 @@ public final class ContentScope {
         this.maxWidth = maxWidth;
     }
 
+    @Override
     public float maxWidth() {
         return maxWidth;
     }

@@ -1,10 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-/** Throw helpers of Kotlin's check, require, error and exhaustive when, in their compiled form. */
-public final class ErrorReporter {
+/**
+ * Throw helpers of Kotlin's check, require, error and exhaustive when, in their compiled form; and
+ * the merged alignment lambda a spaced arrangement hands its children to (new PainterOptions(space,
+ * true, new ErrorReporter((byte) 2)): ForecastGraphLambda), invoked with size and layout direction.
+ */
+public final class ErrorReporter implements Function2<Integer, LayoutDirection, Integer> {
+    private final byte kind;
+
     private ErrorReporter() {
+        this.kind = -1;
+    }
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 2: the alignment the code passes to spacedBy is not shown; the children start at the
+     * start edge, as spacedBy places them without one (as AlignLambda's kind 3).
+     */
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        if (kind == 2) {
+            return Alignment.Companion.getStart().align(0, size, layoutDirection);
+        }
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void reportUnreachable() {

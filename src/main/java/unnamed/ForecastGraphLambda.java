@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
@@ -39,7 +40,7 @@ public final class ForecastGraphLambda implements Function3 {
                 String title = (String) this.first;
                 String detail = (String) this.second;
                 String label = (String) this.third;
-                ContentColumnScope contentColumnScope = (ContentColumnScope) object;
+                ColumnScope contentColumnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
                 contentColumnScope.getClass();

@@ -11,6 +11,11 @@ import kotlin.math.MathKt;
 
 /** Kotlin number and comparison calls in their compiled form. */
 public final class IntUtils {
+    /** Modifier.offset(x, y) in dp; bits 1 and 2 of defaults leave x and y at 0 (the alert timeline's segments). */
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int defaults) {
+        return SizeModifiers.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
+    }
+
     /**
      * The scroll of a row or column (vertical false: the row's), as the hourly strip
      * (HourlyForecastRow) calls it; its twin MiniForecastList calls ComposeUtilKt.withOrientation.

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy as LibraryMeasurePolicy
  * MeasurePolicyBridge gives the real policy back to the layout node.
  */
 class LibraryLayoutPolicy(@JvmField val policy: LibraryMeasurePolicy) :
-    ColumnMeasurePolicy, ColumnPolicy, RowPolicy, h50, r63, r80, jf2, BoxMeasurePolicy, BoxPolicy, RememberedState, TextStyleHolder, ChartPadding, Update2 {
+    ColumnMeasurePolicy, ColumnPolicy, RowPolicy, h50, r63, r80, jf2, BoxMeasurePolicy, BoxPolicy, RememberedState, TextStyleHolder, ChartPadding, Update2, PainterResult {
     override fun measure(scope: ColorSchemeFactory, measurables: List<*>, constraints: Long): LayoutResult =
         MeasureResultBridge(with(policy) { (scope as MeasureScopeBridge).measureScope.measure(real(measurables), Constraints(constraints)) })
 

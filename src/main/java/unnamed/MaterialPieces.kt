@@ -140,6 +140,9 @@ object SpacerComposable {
     /** The shape a background takes when none is given (the rectangle). */
     @JvmField val DEFAULT_SHAPE: LibraryShape = RectangleShape
 
+    /** The same rectangle as a ShapeSpec, the shape the timeline legend's dot background takes (it is clipped round first). */
+    @JvmField val BRUSH: ShapeSpec = RectangleShapeSpec
+
     @JvmStatic fun spacer(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         divider(modifier, thickness, color, composer, defaults)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.copy
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy
 import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.foundation.layout.measure
@@ -63,6 +64,11 @@ class FrameSchedulerBridge(
 
 /** Compose helpers of the Java code. */
 object ComposeUtils {
+    /** modifier clipped to shape (Modifier.clip), as the timeline legend's dot (ForecastGraphLambda) calls it. */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: CornerShape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
+
     // The three list tables ContentLayoutLambda restarts. Bodies not in the first commit: each draws nothing.
     @JvmStatic
     fun listTablePrimary(

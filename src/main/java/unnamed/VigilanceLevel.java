@@ -11,8 +11,11 @@ public enum VigilanceLevel {
     RED(4);
 
     public final int severity;
+    /** The severity under the name the alert timeline (ForecastGraphLambda) filters its segments by: 2 (yellow) and above are drawn. */
+    public final int level;
 
     VigilanceLevel(int severity) {
         this.severity = severity;
+        this.level = severity;
     }
 }

@@ -918,6 +918,10 @@ abstract class WeatherUtils2 {
          }
       }
 
+      /** vigilanceColor under the name the alert timeline's segments (ForecastGraphLambda kind 1) take it by. */
+      @JvmStatic
+      fun colorFor(level: VigilanceLevel): Long = vigilanceColor(level)
+
       @JvmStatic
       fun vigilanceColor(level: VigilanceLevel): Long {
          val ordinal: Int = level.ordinal
