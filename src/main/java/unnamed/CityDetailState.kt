@@ -210,7 +210,7 @@ class CityPreference(
 }
 
 /** How the detail screen lays out the forecast: as a list of days or as charts. */
-enum class CityDetailViewMode {
+enum class CityDetailViewMode : DisplayPreferences {
     LIST,
     CHART;
 
@@ -224,7 +224,7 @@ enum class CityDetailViewMode {
 }
 
 /** The tab of the detail screen's content: the forecast, the models side by side, or the history. */
-enum class CityDetailContentTab {
+enum class CityDetailContentTab : ForecastDisplayState {
     FORECAST,
     MODELS,
     HISTORY;

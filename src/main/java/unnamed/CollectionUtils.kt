@@ -27,11 +27,11 @@ import unnamed.ScaledPairLayout as RangeLabelRowMeasure
 import unnamed.SettingsLocals
 import unnamed.SettingsLocals as CodecRegistry
 import unnamed.SettingsLocals as WidgetSettingsLocal
-import unnamed.CityDetailViewMode as DetailMode
+import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
 import unnamed.BiasHistoryProgress
 import unnamed.BiasHistoryProgress as BiasHistoryState
-import unnamed.WorkState as BiasHistoryMode
+import unnamed.CityDetailViewMode as BiasHistoryMode
 import unnamed.UnitType as MetricFormat
 
 import android.graphics.PorterDuff
@@ -3810,34 +3810,44 @@ object CollectionUtils {
     fun sectionHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, composer, changed, defaults)
 
+    /**
+     * The detail frame as ForecastSummaryContent2 calls it: the tab, the history counts and the view
+     * mode under that file's names, the refresh as a plain function and the callbacks as functions,
+     * handed on to SoundChartFrame as its types.
+     */
     @JvmStatic
     fun forecastSummary(
         mode: DetailMode,
-        tab: DetailTab,
+        tab: ForecastDisplayState,
         city: CitySummary,
         items: List<*>,
         values: Map<*, *>,
         instant: Instant,
         date: LocalDate,
-        history: BiasHistoryState,
-        historyMode: BiasHistoryMode,
-        onRefresh: r81,
-        onModeChange: c91,
-        onTabChange: c91,
-        onItemAction: c91,
-        onValueAction: c91,
-        onDateAction: c91,
-        onInfoAction: c91,
-        onHistoryAction: c91,
-        onCloseAction: c91,
-        onPairAction: g91,
+        history: DisplayConfig,
+        historyMode: DisplayPreferences,
+        onRefresh: Function0<*>,
+        onModeChange: Function1<Any?, Any?>,
+        onTabChange: Function1<Any?, Any?>,
+        onItemAction: Function1<Any?, Any?>,
+        onValueAction: Function1<Any?, Any?>,
+        onDateAction: Function1<Any?, Any?>,
+        onInfoAction: Function1<Any?, Any?>,
+        onHistoryAction: Function1<Any?, Any?>,
+        onCloseAction: Function1<Any?, Any?>,
+        onPairAction: Function2<Any?, Any?, Any?>,
         showDetails: Boolean,
-        onShowDetailsChange: c91,
-        composer: z91,
+        onShowDetailsChange: Function1<Any?, Any?>,
+        composer: Composer,
         changed: Int,
-    ) = SoundChartFrame(mode, tab, city, items, values, instant, date, history, historyMode, onRefresh, onModeChange, onTabChange,
-        onItemAction, onValueAction, onDateAction, onInfoAction, onHistoryAction, onCloseAction, onPairAction, showDetails,
-        onShowDetailsChange, composer, changed)
+    ) = SoundChartFrame(mode, tab as DetailTab, city, items, values, instant, date, history as BiasHistoryState,
+        historyMode as BiasHistoryMode, onRefresh as? r81 ?: object : r81 { override fun a(): Any? = onRefresh() },
+        asC91(onModeChange), asC91(onTabChange), asC91(onItemAction), asC91(onValueAction), asC91(onDateAction),
+        asC91(onInfoAction), asC91(onHistoryAction), asC91(onCloseAction),
+        onPairAction as? g91 ?: g91 { first, second -> onPairAction(first, second) }, showDetails,
+        asC91(onShowDetailsChange), Composer.of(composer), changed)
+
+    private fun asC91(function: Function1<Any?, Any?>): c91 = function as? c91 ?: c91 { function(it) }
 
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as hc2
-import unnamed.CityDetailViewMode as DetailMode
+import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
 import unnamed.BiasHistoryProgress as BiasHistoryState
-import unnamed.WorkState as BiasHistoryMode
+import unnamed.CityDetailViewMode as BiasHistoryMode
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
