@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -656,11 +658,11 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    TaskHolder twVar = (TaskHolder) this.arg2;
+                    OnBackPressedDispatcher twVar = (OnBackPressedDispatcher) this.arg2;
                     LifecycleOwner obsr2 = (LifecycleOwner) this.arg1;
-                    Owner ek1Var = (Owner) this.arg3;
+                    OnBackPressedCallback ek1Var = (OnBackPressedCallback) this.arg3;
                     DisposableEffectScope rdVar2 = (DisposableEffectScope) obj;
-                    twVar.attach(obsr2, ek1Var);
+                    twVar.addCallback(obsr2, ek1Var);
                     return new ReleaseHandle(ek1Var, (byte) 4);
                 }
                 case 3: {
@@ -1054,11 +1056,11 @@ public final class EditorActionDispatcher implements ChartCallback {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    TaskHolder twVar2 = (TaskHolder) this.arg2;
+                    OnBackPressedDispatcher twVar2 = (OnBackPressedDispatcher) this.arg2;
                     LifecycleOwner obsr3 = (LifecycleOwner) this.arg1;
-                    ChildrenEntry cn = (ChildrenEntry) this.arg3;
+                    OnBackPressedCallback cn = (OnBackPressedCallback) this.arg3;
                     DisposableEffectScope rdVar5 = (DisposableEffectScope) obj;
-                    twVar2.attach(obsr3, cn);
+                    twVar2.addCallback(obsr3, cn);
                     return new ReleaseHandle(cn, (byte) 13);
                 }
                 case 21: {
