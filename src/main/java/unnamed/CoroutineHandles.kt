@@ -3,6 +3,9 @@
 
 package unnamed
 
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.reflect.KProperty
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
@@ -40,6 +43,19 @@ object f31 {
     /** A new active job without a parent (Job()). */
     @JvmStatic
     fun b(): Job = Job()
+
+    /**
+     * The preferences store delegate of the file name (the library's preferencesDataStore), as
+     * UserPreferences makes its "user_prefs" store.
+     */
+    @JvmStatic
+    fun N(name: String): lw2 {
+        val delegate = preferencesDataStore(name)
+        return object : lw2 {
+            override fun getValue(thisRef: Any?, property: KProperty<*>): Any? =
+                delegate.getValue(thisRef as Context, property)
+        }
+    }
 }
 
 /** The delay used when a context's dispatcher has none of its own (DefaultDelay). */

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import java.time.LocalTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -94,10 +93,14 @@ class SettingsStore(val dataStore: DataStore<Preferences>) {
         @JvmField val temperatureSpreadKey = doublePreferencesKey("notification_temperature_spread")
         @JvmField val precipitationSpreadKey = doublePreferencesKey("notification_precipitation_spread")
 
-        private val Context.userPreferences: DataStore<Preferences> by preferencesDataStore(name = "user_prefs")
-
+        /**
+         * The first commit's own "user_prefs" store (UserPreferences' delegate): one DataStore a
+         * file in a process, so this hands on to it.
+         */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun dataStore(context: Context): DataStore<Preferences> = context.applicationContext.userPreferences
+        fun dataStore(context: Context): DataStore<Preferences> =
+            UserPreferences.getPreferencesDataStore(context.applicationContext) as DataStore<Preferences>
     }
 }
 

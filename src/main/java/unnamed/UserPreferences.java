@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class UserPreferences {
     /**
      * The descriptor string names getPreferencesDataStore and its Context parameter; renaming that
@@ -13,20 +16,20 @@ public abstract class UserPreferences {
      * Keys are identified by their string names, so two keys given the same name would refer to
      * the same entry.
      */
-    public static final mw2 enabledModelsKey = new mw2("enabled_models");
-    public static final mw2 themePreferenceKey = new mw2("theme_preference");
-    public static final mw2 refreshIntervalKey = new mw2("refresh_interval");
-    public static final mw2 forecastEngineKey = new mw2("forecast_engine");
-    public static final mw2 collapsedCityDetailSectionsKey = new mw2("collapsed_city_detail_sections");
-    public static final mw2 cityDetailViewModesKey = new mw2("city_detail_view_modes");
-    public static final mw2 cityDetailContentTabsKey = new mw2("city_detail_content_tabs");
-    public static final mw2 notificationDailySummaryKey = new mw2("notification_daily_summary");
-    public static final mw2 notificationDailySummaryMinuteOfDayKey = new mw2("notification_daily_summary_minute_of_day");
-    public static final mw2 notificationDivergenceKey = new mw2("notification_divergence");
-    public static final mw2 notificationForecastChangeKey = new mw2("notification_forecast_change");
-    public static final mw2 notificationCityIdsKey = new mw2("notification_city_ids");
+    public static final Preferences.Key enabledModelsKey = new Preferences.Key("enabled_models");
+    public static final Preferences.Key themePreferenceKey = new Preferences.Key("theme_preference");
+    public static final Preferences.Key refreshIntervalKey = new Preferences.Key("refresh_interval");
+    public static final Preferences.Key forecastEngineKey = new Preferences.Key("forecast_engine");
+    public static final Preferences.Key collapsedCityDetailSectionsKey = new Preferences.Key("collapsed_city_detail_sections");
+    public static final Preferences.Key cityDetailViewModesKey = new Preferences.Key("city_detail_view_modes");
+    public static final Preferences.Key cityDetailContentTabsKey = new Preferences.Key("city_detail_content_tabs");
+    public static final Preferences.Key notificationDailySummaryKey = new Preferences.Key("notification_daily_summary");
+    public static final Preferences.Key notificationDailySummaryMinuteOfDayKey = new Preferences.Key("notification_daily_summary_minute_of_day");
+    public static final Preferences.Key notificationDivergenceKey = new Preferences.Key("notification_divergence");
+    public static final Preferences.Key notificationForecastChangeKey = new Preferences.Key("notification_forecast_change");
+    public static final Preferences.Key notificationCityIdsKey = new Preferences.Key("notification_city_ids");
 
-    public static final ig0 getPreferencesDataStore(Context context) {
+    public static final DataStore getPreferencesDataStore(Context context) {
         // The array holds exactly one delegate, so index 0 is always the one used.
         pr1 resolverHolder = PREFERENCES_DATA_STORE_DELEGATES[0];
         return userPrefsDataStore.a(context, resolverHolder);
