@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The forecast quantities an insight card, a chart or a cache entry is about. */
-public enum MetricKind {
+/**
+ * The forecast quantities an insight card, a chart or a cache entry is about. A timeline point keeps
+ * its consensus stats by them (SimplifiedTimelinePoint.getMetric, which WeatherInsights reads).
+ */
+public enum MetricKind implements FieldKind {
     PRECIPITATION,
     CONDITION,
     WIND,

@@ -58,7 +58,7 @@ public final class SimplifiedTimelinePoint {
     public final Double tempMinMaxAcrossModels;
     public final int tempMinModelCount;
     public final Integer precipitationPercent;
-    public final AgreementMethod precipitationSource;
+    public final PrecipitationSource precipitationSource;
     public final int precipitationModelCount;
     public final int wetModelCount;
     public final Double precipitationMm;
@@ -131,7 +131,7 @@ public final class SimplifiedTimelinePoint {
             int humidityModelCount, Double dewPointC, Double dewPointMinAcrossModels, Double dewPointMaxAcrossModels,
             int dewPointModelCount, Double tempMinC, Double tempMaxC, Double temperatureMinAcrossModels,
             Double temperatureMaxAcrossModels, Double tempMinMinAcrossModels, Double tempMinMaxAcrossModels,
-            int tempMinModelCount, Integer precipitationPercent, AgreementMethod precipitationSource,
+            int tempMinModelCount, Integer precipitationPercent, PrecipitationSource precipitationSource,
             int precipitationModelCount, int wetModelCount, Double precipitationMm, Double precipitationConditionalMm,
             Double precipitationExpectedMm, Double precipitationMinAcrossModelsMm,
             Double precipitationMaxAcrossModelsMm, int precipitationAmountModelCount,
@@ -279,7 +279,7 @@ public final class SimplifiedTimelinePoint {
         Double tempMinMaxAcrossModels,
         int tempMinModelCount,
         Integer precipitationPercent,
-        AgreementMethod precipitationSource,
+        PrecipitationSource precipitationSource,
         int precipitationModelCount,
         int wetModelCount,
         Double precipitationMm,

@@ -1,10 +1,7 @@
 package unnamed
 
-// The types of SimplifiedTimelinePoint's evidence fields: how the precipitation figures agree,
-// the per-metric consensus ranges and the reasons the models diverge, with their empty defaults.
-
-/** How a point's precipitation figures were agreed on (PrecipitationSource is one such source). */
-interface AgreementMethod
+// The types of SimplifiedTimelinePoint's evidence fields: the per-metric consensus ranges and the
+// reasons the models diverge, with their empty defaults.
 
 /** A metric a consensus range is kept for. */
 interface FieldKind

@@ -50,8 +50,8 @@ public abstract class WeatherInsights {
             List group = (List) rainGroups.get(groupIndex);
             ArrayList confident = new ArrayList<>();
             for (Object element : group) {
-                DateTimeHolder point = (DateTimeHolder) element;
-                Integer probability = point.precipitationProbability;
+                SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
+                Integer probability = point.precipitationPercent;
                 // A point is confident when at least two models report precipitation and its
                 // probability is 70 or more. The same test is repeated below to find the first
                 // confident point, so keep both in step.
@@ -61,15 +61,15 @@ public abstract class WeatherInsights {
             }
             // Picks the highest probability among confident points, with a null probability
             // counting as 0. The strict comparison keeps the earliest point on ties.
-            DateTimeHolder topPoint = null;
+            SimplifiedTimelinePoint topPoint = null;
             Iterator confidentIterator = confident.iterator();
             if (confidentIterator.hasNext()) {
-                topPoint = (DateTimeHolder) confidentIterator.next();
-                Integer firstProbability = topPoint.precipitationProbability;
+                topPoint = (SimplifiedTimelinePoint) confidentIterator.next();
+                Integer firstProbability = topPoint.precipitationPercent;
                 int best = firstProbability != null ? firstProbability : 0;
                 while (confidentIterator.hasNext()) {
-                    DateTimeHolder other = (DateTimeHolder) confidentIterator.next();
-                    Integer otherProbability = other.precipitationProbability;
+                    SimplifiedTimelinePoint other = (SimplifiedTimelinePoint) confidentIterator.next();
+                    Integer otherProbability = other.precipitationPercent;
                     int value = otherProbability != null ? otherProbability : 0;
                     if (best < value) {
                         best = value;
@@ -80,7 +80,7 @@ public abstract class WeatherInsights {
 
             boolean candidate;
             if (!confident.isEmpty()) {
-                Integer topProbability = topPoint != null ? topPoint.precipitationProbability : null;
+                Integer topProbability = topPoint != null ? topPoint.precipitationPercent : null;
                 // A group with confident points becomes a candidate when any of these holds: it
                 // has two confident points, it has two or more points in total, it peaks at 80 or
                 // more, or its peak point has a hazardous condition. Only a lone point under 80
@@ -94,14 +94,14 @@ public abstract class WeatherInsights {
                 // disagreement.
                 int possibleCount = 0;
                 for (Object element : group) {
-                    if (isPossibleRain((DateTimeHolder) element)) {
+                    if (isPossibleRain((SimplifiedTimelinePoint) element)) {
                         possibleCount++;
                     }
                 }
                 candidate = possibleCount >= 2;
                 if (!candidate) {
                     for (Object element : group) {
-                        if (((DateTimeHolder) element).disagreements.contains(FactorKind.PRECIPITATION)) {
+                        if (((SimplifiedTimelinePoint) element).divergenceReasons.contains(FactorKind.PRECIPITATION)) {
                             candidate = true;
                             break;
                         }
@@ -111,10 +111,10 @@ public abstract class WeatherInsights {
 
             Insight insight = null;
             if (candidate) {
-                DateTimeHolder firstConfident = null;
+                SimplifiedTimelinePoint firstConfident = null;
                 for (Object element : group) {
-                    DateTimeHolder point = (DateTimeHolder) element;
-                    Integer probability = point.precipitationProbability;
+                    SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
+                    Integer probability = point.precipitationPercent;
                     if (probability != null && point.precipitationModelCount >= 2 && probability >= 70) {
                         firstConfident = point;
                         break;
@@ -123,14 +123,14 @@ public abstract class WeatherInsights {
                 if (firstConfident != null) {
                     // The insight normally starts at the first confident point in group order, not
                     // at the peak.
-                    DateTimeHolder startPoint = firstConfident;
+                    SimplifiedTimelinePoint startPoint = firstConfident;
                     int confidentIndex = group.indexOf(firstConfident);
-                    DateTimeHolder earlierPossible = null;
+                    SimplifiedTimelinePoint earlierPossible = null;
                     // take(group, confidentIndex) limits the search to points before the first
                     // confident one.
                     for (Object element : (Iterable) CollectionUtils.take((Iterable) group, confidentIndex)) {
-                        if (isPossibleRain((DateTimeHolder) element)) {
-                            earlierPossible = (DateTimeHolder) element;
+                        if (isPossibleRain((SimplifiedTimelinePoint) element)) {
+                            earlierPossible = (SimplifiedTimelinePoint) element;
                             break;
                         }
                     }
@@ -147,23 +147,23 @@ public abstract class WeatherInsights {
                     ArrayList snowPoints = new ArrayList<>();
                     int confidentCount = confident.size();
                     for (int k = 0; k < confidentCount; k++) {
-                        DateTimeHolder point = (DateTimeHolder) confident.get(k);
+                        SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) confident.get(k);
                         if (CollectionUtils.contains((Iterable) snowConditions, point.condition)) {
                             snowPoints.add(point);
                         }
                     }
                     // The best confident point with a snow-type condition moves the start. It also
                     // supplies the condition and the shown probability.
-                    DateTimeHolder topSnowPoint = (DateTimeHolder) CollectionUtils.maxWithOrNull(snowPoints, new ModelComparator(new SortByScore((byte) 4), (byte) 10));
+                    SimplifiedTimelinePoint topSnowPoint = (SimplifiedTimelinePoint) CollectionUtils.maxWithOrNull(snowPoints, new ModelComparator(new SortByScore((byte) 4), (byte) 10));
                     if (topSnowPoint != null) {
                         startPoint = topSnowPoint;
                     }
                     // last point of the group that still has a probability of at least 50
                     ListIterator reverse = group.listIterator(group.size());
-                    DateTimeHolder lastPointInSpan = null;
+                    SimplifiedTimelinePoint lastPointInSpan = null;
                     while (reverse.hasPrevious()) {
-                        DateTimeHolder point = (DateTimeHolder) reverse.previous();
-                        Integer probability = point.precipitationProbability;
+                        SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) reverse.previous();
+                        Integer probability = point.precipitationPercent;
                         if ((probability != null ? probability : 0) >= 50) {
                             lastPointInSpan = point;
                             break;
@@ -183,7 +183,7 @@ public abstract class WeatherInsights {
                     boolean hazardous = CollectionUtils.contains((Iterable) hazardousConditions, condition);
                     Integer topProbability;
                     int peakProbability;
-                    if (topPoint != null && (topProbability = topPoint.precipitationProbability) != null) {
+                    if (topPoint != null && (topProbability = topPoint.precipitationPercent) != null) {
                         peakProbability = topProbability;
                     } else {
                         peakProbability = 0;
@@ -192,7 +192,7 @@ public abstract class WeatherInsights {
                     int shownProbability;
                     // The start point's probability is shown only when a snow point moved the
                     // start. Otherwise the peak probability is shown.
-                    if (topSnowPoint != null && (startProbability = startPoint.precipitationProbability) != null) {
+                    if (topSnowPoint != null && (startProbability = startPoint.precipitationPercent) != null) {
                         shownProbability = startProbability;
                     } else {
                         shownProbability = peakProbability;
@@ -204,23 +204,23 @@ public abstract class WeatherInsights {
                     // Counts the points from the start through the last point at 50 or more, both
                     // ends included.
                     int length = group.subList(startIndex, group.indexOf(lastPointInSpan) + 1).size();
-                    DateTimeHolder scoredPoint = topPoint == null ? startPoint : topPoint;
+                    SimplifiedTimelinePoint scoredPoint = topPoint == null ? startPoint : topPoint;
                     // Example: suppose precipitationScore uses the probability and the peak is 85.
                     // That gives 85 / 5 = 17, so a start at sorted index 3 scores 17 + 90 - 3 =
                     // 104. Rain-likely uses a base of 90, rain-uncertain uses 80.
                     int score = precipitationScore(scoredPoint) + 90 - clampedIndex(startPoint, sortedPoints);
-                    Integer earlierProbability = earlierPossible != null ? earlierPossible.precipitationProbability : null;
+                    Integer earlierProbability = earlierPossible != null ? earlierPossible.precipitationPercent : null;
                     insight = newInsight(InsightType.RAIN_LIKELY, startPoint, lastPointInSpan, length, severity, score, earlierPossible, earlierProbability, shownProbability, condition);
                 } else {
-                    DateTimeHolder firstPossible = null;
+                    SimplifiedTimelinePoint firstPossible = null;
                     for (Object element : group) {
-                        if (isPossibleRain((DateTimeHolder) element)) {
-                            firstPossible = (DateTimeHolder) element;
+                        if (isPossibleRain((SimplifiedTimelinePoint) element)) {
+                            firstPossible = (SimplifiedTimelinePoint) element;
                             break;
                         }
                     }
                     if (firstPossible != null) {
-                        DateTimeHolder lastPoint = (DateTimeHolder) CollectionUtils.last(group);
+                        SimplifiedTimelinePoint lastPoint = (SimplifiedTimelinePoint) CollectionUtils.last(group);
                         // The length is the whole group size, even though the insight starts at
                         // the first possible-rain point.
                         int length = group.size();
@@ -229,9 +229,9 @@ public abstract class WeatherInsights {
                             NoElementErrors.emptyCollection();
                             return null;
                         }
-                        int maxScore = precipitationScore((DateTimeHolder) scoreIterator.next());
+                        int maxScore = precipitationScore((SimplifiedTimelinePoint) scoreIterator.next());
                         while (scoreIterator.hasNext()) {
-                            int value = precipitationScore((DateTimeHolder) scoreIterator.next());
+                            int value = precipitationScore((SimplifiedTimelinePoint) scoreIterator.next());
                             if (maxScore < value) {
                                 maxScore = value;
                             }
@@ -256,7 +256,7 @@ public abstract class WeatherInsights {
         // Weather changes between neighbouring points with a known condition
         ArrayList conditionPoints = new ArrayList<>();
         for (Object element : sortedPoints) {
-            DateTimeHolder point = (DateTimeHolder) element;
+            SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
             // Only points with at least two condition models and a known condition take part.
             // Neighbours in this filtered list can be far apart in time.
             if (point.conditionModelCount >= 2) {
@@ -274,11 +274,11 @@ public abstract class WeatherInsights {
             ArrayList transitions = new ArrayList<>();
             for (Number number : (Iterable<Number>) pairs) {
                 int index = number.intValue();
-                DateTimeHolder prevPoint = (DateTimeHolder) conditionPoints.get(index - 1);
+                SimplifiedTimelinePoint prevPoint = (SimplifiedTimelinePoint) conditionPoints.get(index - 1);
                 WeatherCondition prevCondition = prevPoint.condition;
                 Insight transition = null;
                 if (prevCondition != null) {
-                    DateTimeHolder currPoint = (DateTimeHolder) conditionPoints.get(index);
+                    SimplifiedTimelinePoint currPoint = (SimplifiedTimelinePoint) conditionPoints.get(index);
                     WeatherCondition currCondition = currPoint.condition;
                     // A transition needs a different condition and a different weather group. It
                     // then needs one of these: a wet group on either side, fog on either side, a
@@ -299,10 +299,10 @@ public abstract class WeatherInsights {
                                 // while points stay in the new group and stay adjacent to the last
                                 // span point.
                                 for (int endIdx = index; endIdx < pointCount; endIdx++) {
-                                    DateTimeHolder point = (DateTimeHolder) conditionPoints.get(endIdx);
+                                    SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) conditionPoints.get(endIdx);
                                     WeatherCondition pointCondition = point.condition;
                                     if ((pointCondition != null ? toWeatherGroup(pointCondition) : null) != spanGroup
-                                            || !changeSpan.isEmpty() && !isAdjacent((DateTimeHolder) CollectionUtils.last(changeSpan), point, period)) {
+                                            || !changeSpan.isEmpty() && !isAdjacent((SimplifiedTimelinePoint) CollectionUtils.last(changeSpan), point, period)) {
                                         break;
                                     }
                                     changeSpan.add(point);
@@ -320,14 +320,14 @@ public abstract class WeatherInsights {
                                     // Example: a severity change of 4 at sorted index 2 scores 4 *
                                     // 3 + 68 - 2 = 78.
                                     int score = Math.abs(deltaSeverity) * 3 + 68 - clampedIndex(currPoint, sortedPoints);
-                                    DateTimeHolder lastInSpan = (DateTimeHolder) CollectionUtils.lastOrNull(changeSpan);
-                                    DateTimeHolder endPoint = lastInSpan == null ? currPoint : lastInSpan;
+                                    SimplifiedTimelinePoint lastInSpan = (SimplifiedTimelinePoint) CollectionUtils.lastOrNull(changeSpan);
+                                    SimplifiedTimelinePoint endPoint = lastInSpan == null ? currPoint : lastInSpan;
                                     int spanSize = changeSpan.size();
                                     // A span of zero points still reports a length of 1 and ends
                                     // at the changed point.
                                     int length = spanSize < 1 ? 1 : spanSize;
                                     transition = new Insight(InsightType.WEATHER_CHANGE, severity, score, currPoint, endPoint, length, null, null, null, prevPoint, null, null, prevCondition, currCondition,
-                                            currPoint.disagreements, 36288);
+                                            currPoint.divergenceReasons, 36288);
                                 }
                             }
                         }
@@ -346,9 +346,9 @@ public abstract class WeatherInsights {
         // Wind: sudden rises or strong winds
         ArrayList windPoints = new ArrayList<>();
         for (Object element : sortedPoints) {
-            DateTimeHolder point = (DateTimeHolder) element;
+            SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
             // Points need a wind speed and at least two wind models.
-            if (point.windSpeed != null && point.windModelCount >= 2) {
+            if (point.windKmh != null && point.windModelCount >= 2) {
                 windPoints.add(point);
             }
         }
@@ -361,18 +361,18 @@ public abstract class WeatherInsights {
             ArrayList windCandidates = new ArrayList<>();
             int windCount = windPoints.size();
             for (int index = 0; index < windCount; index++) {
-                DateTimeHolder currentPoint = (DateTimeHolder) windPoints.get(index);
-                Double currSpeed = currentPoint.windSpeed;
+                SimplifiedTimelinePoint currentPoint = (SimplifiedTimelinePoint) windPoints.get(index);
+                Double currSpeed = currentPoint.windKmh;
                 Insight windEvent = null;
                 if (currSpeed != null) {
                     double speed = currSpeed;
-                    DateTimeHolder anchor = (DateTimeHolder) windPoints.get(index);
-                    ArrayList span = ArrayUtils2.mutableListOf(new DateTimeHolder[]{anchor});
+                    SimplifiedTimelinePoint anchor = (SimplifiedTimelinePoint) windPoints.get(index);
+                    ArrayList span = ArrayUtils2.mutableListOf(new SimplifiedTimelinePoint[]{anchor});
                     // extend backwards over adjacent points within 8 hours or 2 days
                     int previousIndex = index - 1;
                     while (-1 < previousIndex) {
-                        DateTimeHolder prevPoint = (DateTimeHolder) windPoints.get(previousIndex);
-                        if (!isAdjacent(prevPoint, (DateTimeHolder) CollectionUtils.first(span), period)) {
+                        SimplifiedTimelinePoint prevPoint = (SimplifiedTimelinePoint) windPoints.get(previousIndex);
+                        if (!isAdjacent(prevPoint, (SimplifiedTimelinePoint) CollectionUtils.first(span), period)) {
                             break;
                         }
                         // Besides adjacency, the backward span stops at a point more than 8 hours
@@ -393,11 +393,11 @@ public abstract class WeatherInsights {
                                 break;
                             }
                         } else {
-                            Instant prevTime = prevPoint.time;
+                            Instant prevTime = prevPoint.instant;
                             if (prevTime == null) {
                                 break;
                             }
-                            Instant anchorTime = anchor.time;
+                            Instant anchorTime = anchor.instant;
                             if (anchorTime == null || Duration.between(prevTime, anchorTime).toMinutes() / 60.0 > 8.0) {
                                 break;
                             }
@@ -405,18 +405,18 @@ public abstract class WeatherInsights {
                         span.add(0, prevPoint);
                         previousIndex--;
                     }
-                    DateTimeHolder minSpeedPoint = null;
+                    SimplifiedTimelinePoint minSpeedPoint = null;
                     Iterator spanIterator = span.iterator();
                     if (spanIterator.hasNext()) {
-                        minSpeedPoint = (DateTimeHolder) spanIterator.next();
-                        Double firstSpeed = minSpeedPoint.windSpeed;
+                        minSpeedPoint = (SimplifiedTimelinePoint) spanIterator.next();
+                        Double firstSpeed = minSpeedPoint.windKmh;
                         // A null speed ranks as positive infinity, so it is never chosen as the
                         // minimum while any known speed exists. Double.compare keeps the earliest
                         // point on ties.
                         double lowest = firstSpeed != null ? firstSpeed : Double.POSITIVE_INFINITY;
                         while (spanIterator.hasNext()) {
-                            DateTimeHolder other = (DateTimeHolder) spanIterator.next();
-                            Double otherSpeed = other.windSpeed;
+                            SimplifiedTimelinePoint other = (SimplifiedTimelinePoint) spanIterator.next();
+                            Double otherSpeed = other.windKmh;
                             double value = otherSpeed != null ? otherSpeed : Double.POSITIVE_INFINITY;
                             if (Double.compare(lowest, value) > 0) {
                                 lowest = value;
@@ -427,7 +427,7 @@ public abstract class WeatherInsights {
                     if (minSpeedPoint == null) {
                         minSpeedPoint = currentPoint;
                     }
-                    Double minSpeedValue = minSpeedPoint.windSpeed;
+                    Double minSpeedValue = minSpeedPoint.windKmh;
                     // A missing minimum falls back to the current speed, which gives a rise of 0.
                     double minSpeed = minSpeedValue != null ? minSpeedValue : speed;
                     double rise = speed - minSpeed;
@@ -443,10 +443,10 @@ public abstract class WeatherInsights {
                         double cutoffSpeed = Math.min(speed * 0.8, 45.0);
                         ArrayList strongRun = new ArrayList<>();
                         for (int runIndex = index; runIndex < windCount; runIndex++) {
-                            DateTimeHolder point = (DateTimeHolder) windPoints.get(runIndex);
-                            Double pointSpeed = point.windSpeed;
+                            SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) windPoints.get(runIndex);
+                            Double pointSpeed = point.windKmh;
                             if ((pointSpeed != null ? pointSpeed : 0.0) < cutoffSpeed
-                                    || !strongRun.isEmpty() && !isAdjacent((DateTimeHolder) CollectionUtils.last(strongRun), point, period)) {
+                                    || !strongRun.isEmpty() && !isAdjacent((SimplifiedTimelinePoint) CollectionUtils.last(strongRun), point, period)) {
                                 break;
                             }
                             strongRun.add(point);
@@ -457,7 +457,7 @@ public abstract class WeatherInsights {
                         // Example: a speed of 50 that rose by 20, at index 1, scores 50 + 66 + 10
                         // - 1 = 125. The half-rise bonus applies only when steep.
                         int score = MathUtil.roundToInt(speed) + 66 + (steep ? MathUtil.roundToInt(rise) / 2 : 0) - clampedIndex(currentPoint, sortedPoints);
-                        DateTimeHolder endPoint = (DateTimeHolder) CollectionUtils.lastOrNull(strongRun);
+                        SimplifiedTimelinePoint endPoint = (SimplifiedTimelinePoint) CollectionUtils.lastOrNull(strongRun);
                         if (endPoint == null) {
                             endPoint = currentPoint;
                         }
@@ -468,7 +468,7 @@ public abstract class WeatherInsights {
                         // The minimum and peak speeds are stored rounded. isNotable later checks
                         // the same 15 rise on these two values.
                         windEvent = new Insight(InsightType.WIND_EVENT, severity, score, currentPoint, endPoint, length, MathUtil.roundToInt(minSpeed), MathUtil.roundToInt(speed), null, minSpeedPoint, null, null, null,
-                                null, currentPoint.disagreements, 48384);
+                                null, currentPoint.divergenceReasons, 48384);
                     }
                 }
                 if (windEvent != null) {
@@ -491,19 +491,19 @@ public abstract class WeatherInsights {
             int disagreementGroupCount = disagreementGroups.size();
             for (int k = 0; k < disagreementGroupCount; k++) {
                 Iterator groupIterator = ((List) disagreementGroups.get(k)).iterator();
-                DateTimeHolder pick = null;
+                SimplifiedTimelinePoint pick = null;
                 if (groupIterator.hasNext()) {
-                    pick = (DateTimeHolder) groupIterator.next();
+                    pick = (SimplifiedTimelinePoint) groupIterator.next();
                     while (groupIterator.hasNext()) {
-                        DateTimeHolder current = (DateTimeHolder) groupIterator.next();
+                        SimplifiedTimelinePoint current = (SimplifiedTimelinePoint) groupIterator.next();
                         // A missing agreement counts as 100, so it never beats a known value below
                         // 100.
                         Integer fallback = 100;
-                        Integer pickAgreement = pick.agreementPercent;
+                        Integer pickAgreement = pick.consensusPercent;
                         if (pickAgreement == null) {
                             pickAgreement = fallback;
                         }
-                        Integer currentAgreement = current.agreementPercent;
+                        Integer currentAgreement = current.consensusPercent;
                         if (currentAgreement == null) {
                             currentAgreement = fallback;
                         }
@@ -512,7 +512,7 @@ public abstract class WeatherInsights {
                         // point.
                         int comparison = ComparisonHelper.compare(pickAgreement, currentAgreement);
                         if (comparison == 0) {
-                            comparison = ComparisonHelper.compare(current.disagreements.size(), pick.disagreements.size());
+                            comparison = ComparisonHelper.compare(current.divergenceReasons.size(), pick.divergenceReasons.size());
                         }
                         if (comparison > 0) {
                             pick = current;
@@ -524,18 +524,18 @@ public abstract class WeatherInsights {
                 }
             }
             Iterator disagreeIterator = groupPicks.iterator();
-            DateTimeHolder disagreeEntry = null;
+            SimplifiedTimelinePoint disagreeEntry = null;
             if (disagreeIterator.hasNext()) {
-                disagreeEntry = (DateTimeHolder) disagreeIterator.next();
-                Integer pickedAgreement = disagreeEntry.agreementPercent;
+                disagreeEntry = (SimplifiedTimelinePoint) disagreeIterator.next();
+                Integer pickedAgreement = disagreeEntry.consensusPercent;
                 // Across groups, each disagreeing factor adds 24 and the missing agreement is
                 // added, minus position. Example: 2 factors at 40% agreement, at index 3, gives 48
                 // + 60 - 3 = 105. The strict comparison keeps the earlier group on ties.
-                int pickedSeverity = disagreeEntry.disagreements.size() * 24 + (100 - (pickedAgreement != null ? pickedAgreement : 100)) - clampedIndex(disagreeEntry, sortedPoints);
+                int pickedSeverity = disagreeEntry.divergenceReasons.size() * 24 + (100 - (pickedAgreement != null ? pickedAgreement : 100)) - clampedIndex(disagreeEntry, sortedPoints);
                 while (disagreeIterator.hasNext()) {
-                    DateTimeHolder current = (DateTimeHolder) disagreeIterator.next();
-                    Integer currentAgreement = current.agreementPercent;
-                    int currentSeverity = current.disagreements.size() * 24 + (100 - (currentAgreement != null ? currentAgreement : 100)) - clampedIndex(current, sortedPoints);
+                    SimplifiedTimelinePoint current = (SimplifiedTimelinePoint) disagreeIterator.next();
+                    Integer currentAgreement = current.consensusPercent;
+                    int currentSeverity = current.divergenceReasons.size() * 24 + (100 - (currentAgreement != null ? currentAgreement : 100)) - clampedIndex(current, sortedPoints);
                     if (pickedSeverity < currentSeverity) {
                         disagreeEntry = current;
                         pickedSeverity = currentSeverity;
@@ -545,8 +545,8 @@ public abstract class WeatherInsights {
             if (disagreeEntry == null) {
                 disagreementPhase = null;
             } else {
-                Integer disagreeAgreement = disagreeEntry.agreementPercent;
-                Set disagreeFactors = disagreeEntry.disagreements;
+                Integer disagreeAgreement = disagreeEntry.consensusPercent;
+                Set disagreeFactors = disagreeEntry.divergenceReasons;
                 List matchingGroup = null;
                 for (int k = 0; k < disagreementGroupCount; k++) {
                     List group = (List) disagreementGroups.get(k);
@@ -566,9 +566,9 @@ public abstract class WeatherInsights {
                 // Example: 2 factors at 40% agreement, at index 3, gives 60 / 5 + 16 + 76 - 3 =
                 // 101.
                 int score = (100 - (disagreeAgreement != null ? disagreeAgreement : 100)) / 5 + factorPoints - clampedIndex(disagreeEntry, sortedPoints);
-                DateTimeHolder endPoint = (DateTimeHolder) CollectionUtils.last(matchingGroup);
+                SimplifiedTimelinePoint endPoint = (SimplifiedTimelinePoint) CollectionUtils.last(matchingGroup);
                 disagreementPhase = new Insight(InsightType.DISAGREEMENT, disagreeSeverity, score, disagreeEntry, endPoint, matchingGroup.size(), null, null, null, null, null, null, null, null,
-                        disagreeEntry.disagreements, 49088);
+                        disagreeEntry.divergenceReasons, 49088);
             }
         }
         if (disagreementPhase != null) {
@@ -579,12 +579,12 @@ public abstract class WeatherInsights {
         String zoneId = forecastData.zoneId;
         ArrayList samples = new ArrayList<>();
         for (Object element : sortedPoints) {
-            DateTimeHolder entry = (DateTimeHolder) element;
+            SimplifiedTimelinePoint entry = (SimplifiedTimelinePoint) element;
             ValuePair sample = null;
             // Samples need at least two temperature models. The temperature falls back to
             // averageTemperature.
             if (entry.temperatureModelCount >= 2) {
-                Number temperature = entry.temperature;
+                Number temperature = entry.temperatureC;
                 if (temperature == null) {
                     temperature = entry.averageTemperature;
                 }
@@ -606,12 +606,12 @@ public abstract class WeatherInsights {
             int sampleCount = samples.size();
             for (int indexTemp = 0; indexTemp < sampleCount; indexTemp++) {
                 ValuePair sampleA = (ValuePair) samples.get(indexTemp);
-                DateTimeHolder fromPoint = (DateTimeHolder) sampleA.first;
+                SimplifiedTimelinePoint fromPoint = (SimplifiedTimelinePoint) sampleA.first;
                 double fromValue = ((Number) sampleA.second).doubleValue();
                 // Every sample is paired with every later one, so the work is quadratic in the
                 // number of samples.
                 for (ValuePair sampleB : (List<ValuePair>) CollectionUtils.drop(samples, indexTemp + 1)) {
-                    DateTimeHolder toPoint = (DateTimeHolder) sampleB.first;
+                    SimplifiedTimelinePoint toPoint = (SimplifiedTimelinePoint) sampleB.first;
                     double toValue = ((Number) sampleB.second).doubleValue();
                     double delta = toValue - fromValue;
                     double diff = Math.abs(delta);
@@ -635,11 +635,11 @@ public abstract class WeatherInsights {
                         Double dailyRange = diff * 20.0 / days;
                         rating = new ValuePair(dailyRange, Boolean.FALSE);
                     } else {
-                        Instant fromInstant = fromPoint.time;
+                        Instant fromInstant = fromPoint.instant;
                         if (fromInstant == null) {
                             continue;
                         }
-                        Instant toInstant = toPoint.time;
+                        Instant toInstant = toPoint.instant;
                         if (toInstant == null) {
                             continue;
                         }
@@ -692,18 +692,18 @@ public abstract class WeatherInsights {
             if (tempBest == null) {
                 tempPhase = null;
             } else {
-                DateTimeHolder tempAnchor = tempBest.toPoint;
+                SimplifiedTimelinePoint tempAnchor = tempBest.targetPoint;
                 int tempDelta = MathUtil.roundToInt(tempBest.delta);
                 // WATCH needs a rounded change of 9 or more that is not diurnal. Everything else
                 // is INFO.
-                Severity tempSeverity = Math.abs(tempDelta) >= 9 && !tempBest.diurnal ? Severity.WATCH : Severity.INFO;
+                Severity tempSeverity = Math.abs(tempDelta) >= 9 && !tempBest.followsExpectedDiurnalCycle ? Severity.WATCH : Severity.INFO;
                 // Example: a change of -9 ending at index 4 scores 18 + 56 - 4 = 70. The position
                 // is taken from the end point.
                 int tempPriority = Math.abs(tempDelta) * 2 + 56 - clampedIndex(tempAnchor, sortedPoints);
-                Integer tempStartTemp = MathUtil.roundToInt(tempBest.fromTemperature);
-                Integer tempEndTemp = MathUtil.roundToInt(tempBest.toTemperature);
-                tempPhase = new Insight(InsightType.TEMPERATURE_CHANGE, tempSeverity, tempPriority, tempBest.toPoint, null, 0, tempDelta, null, null, tempBest.fromPoint, tempStartTemp, tempEndTemp, null, null,
-                        tempAnchor.disagreements, 45488);
+                Integer tempStartTemp = MathUtil.roundToInt(tempBest.referenceTemperature);
+                Integer tempEndTemp = MathUtil.roundToInt(tempBest.targetTemperature);
+                tempPhase = new Insight(InsightType.TEMPERATURE_CHANGE, tempSeverity, tempPriority, tempBest.targetPoint, null, 0, tempDelta, null, null, tempBest.referencePoint, tempStartTemp, tempEndTemp, null, null,
+                        tempAnchor.divergenceReasons, 45488);
             }
         }
         if (tempPhase != null) {
@@ -715,8 +715,8 @@ public abstract class WeatherInsights {
         boolean anyDisagreement = false;
         // The whole agreement section is skipped when any consensus point reports a disagreement.
         for (Object element : sortedPoints) {
-            DateTimeHolder point = (DateTimeHolder) element;
-            if (point.consensus && !point.disagreements.isEmpty()) {
+            SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
+            if (point.hasMultiModelEvidence && !point.divergenceReasons.isEmpty()) {
                 anyDisagreement = true;
                 break;
             }
@@ -727,9 +727,9 @@ public abstract class WeatherInsights {
             // Only a leading run counts: the first point among the first five that fails the test
             // stops the scan.
             for (Object element : (Iterable) CollectionUtils.take((Iterable) sortedPoints, 5)) {
-                DateTimeHolder point = (DateTimeHolder) element;
-                if (!point.consensus || !CollectionUtils.contains((Iterable) ArrayUtils.toSet(new ConsensusLevel[]{ConsensusLevel.HIGH, ConsensusLevel.MEDIUM}), point.consensusLevel)
-                        || !point.disagreements.isEmpty()) {
+                SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
+                if (!point.hasMultiModelEvidence || !CollectionUtils.contains((Iterable) ArrayUtils.toSet(new ConsensusLevel[]{ConsensusLevel.HIGH, ConsensusLevel.MEDIUM}), point.consensusLevel)
+                        || !point.divergenceReasons.isEmpty()) {
                     break;
                 }
                 high.add(point);
@@ -740,7 +740,7 @@ public abstract class WeatherInsights {
                 ArrayList agreements = new ArrayList<>();
                 int highCount = high.size();
                 for (int k = 0; k < highCount; k++) {
-                    Integer agreement = ((DateTimeHolder) high.get(k)).agreementPercent;
+                    Integer agreement = ((SimplifiedTimelinePoint) high.get(k)).consensusPercent;
                     if (agreement != null) {
                         agreements.add(agreement);
                     }
@@ -750,8 +750,8 @@ public abstract class WeatherInsights {
                 }
                 // The average is null when no point in the run reports an agreement.
                 Integer averageAgreement = agreements != null ? Integer.valueOf(MathUtil.roundToInt(CollectionUtils.average(agreements))) : null;
-                DateTimeHolder firstPoint = (DateTimeHolder) CollectionUtils.last(high);
-                DateTimeHolder lastPoint = (DateTimeHolder) CollectionUtils.last(high);
+                SimplifiedTimelinePoint firstPoint = (SimplifiedTimelinePoint) CollectionUtils.last(high);
+                SimplifiedTimelinePoint lastPoint = (SimplifiedTimelinePoint) CollectionUtils.last(high);
                 agreementPhase = new Insight(agreementType, Severity.POSITIVE, 30, firstPoint, lastPoint, high.size(), averageAgreement, null, null, null, null, null, null, null, null,
                         65408);
             }
@@ -783,7 +783,7 @@ public abstract class WeatherInsights {
             int uniqueCount = unique.size();
             for (int k = 0; k < uniqueCount; k++) {
                 Insight insight = (Insight) unique.get(k);
-                if (insight.type == agreementType && (bestAgreement == null || bestAgreement.score < insight.score)) {
+                if (insight.type == agreementType && (bestAgreement == null || bestAgreement.priority < insight.priority)) {
                     bestAgreement = insight;
                 }
             }
@@ -821,7 +821,7 @@ public abstract class WeatherInsights {
             }
             // The card's severity, score, points and factors replace the insight's own, and the
             // card itself is attached.
-            result.add(new Insight(insight.type, card.severity, card.score, card.point, card.endPoint, insight.span, insight.primaryValue, insight.secondaryValue, insight.method,
+            result.add(new Insight(insight.type, card.severity, card.priority, card.point, card.endPoint, insight.span, insight.primaryValue, insight.secondaryValue, insight.method,
                     insight.referencePoint, insight.fromValue, insight.toValue, insight.fromCondition, insight.toCondition, card.detail.factors, card));
         }
         return result;
@@ -871,8 +871,8 @@ public abstract class WeatherInsights {
     public static final ArrayList groupConsecutive(List points, ChartPeriod2 period, PointFilter filter) {
         ArrayList groups = new ArrayList<>();
         ArrayList current = new ArrayList<>();
-        for (DateTimeHolder point : (List<DateTimeHolder>) points) {
-            if ((Boolean) filter.invoke(point) && (current.isEmpty() || isAdjacent((DateTimeHolder) CollectionUtils.last(current), point, period))) {
+        for (SimplifiedTimelinePoint point : (List<SimplifiedTimelinePoint>) points) {
+            if ((Boolean) filter.invoke(point) && (current.isEmpty() || isAdjacent((SimplifiedTimelinePoint) CollectionUtils.last(current), point, period))) {
                 current.add(point);
                 continue;
             }
@@ -880,7 +880,7 @@ public abstract class WeatherInsights {
                 if (!current.isEmpty()) {
                     groups.add(current);
                 }
-                current = ArrayUtils2.mutableListOf(new DateTimeHolder[]{point});
+                current = ArrayUtils2.mutableListOf(new SimplifiedTimelinePoint[]{point});
                 continue;
             }
             if (!current.isEmpty()) {
@@ -960,9 +960,9 @@ public abstract class WeatherInsights {
             // look for the first notable change between neighbouring temperatures
             ArrayList withTemperature = new ArrayList<>();
             for (Object element : sortedPoints) {
-                DateTimeHolder point = (DateTimeHolder) element;
+                SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) element;
                 if (point.temperatureModelCount >= 2) {
-                    Double temperature = point.temperature;
+                    Double temperature = point.temperatureC;
                     if (temperature == null) {
                         temperature = point.averageTemperature;
                     }
@@ -977,9 +977,9 @@ public abstract class WeatherInsights {
             ValuePair found = null;
             while (pairIterator.hasNext()) {
                 ValuePair pair = (ValuePair) pairIterator.next();
-                DateTimeHolder from = (DateTimeHolder) pair.first;
-                DateTimeHolder to = (DateTimeHolder) pair.second;
-                Double fromTemperature = from.temperature;
+                SimplifiedTimelinePoint from = (SimplifiedTimelinePoint) pair.first;
+                SimplifiedTimelinePoint to = (SimplifiedTimelinePoint) pair.second;
+                Double fromTemperature = from.temperatureC;
                 double fromValue;
                 if (fromTemperature != null) {
                     fromValue = fromTemperature;
@@ -990,7 +990,7 @@ public abstract class WeatherInsights {
                     }
                     fromValue = fallback;
                 }
-                Double toTemperature = to.temperature;
+                Double toTemperature = to.temperatureC;
                 if (toTemperature == null) {
                     toTemperature = to.averageTemperature;
                     if (toTemperature == null) {
@@ -1006,12 +1006,12 @@ public abstract class WeatherInsights {
             }
             DetailCard extra = null;
             if (found != null) {
-                DateTimeHolder from = (DateTimeHolder) found.first;
-                DateTimeHolder to = (DateTimeHolder) found.second;
-                Double fromTemperature = from.temperature;
+                SimplifiedTimelinePoint from = (SimplifiedTimelinePoint) found.first;
+                SimplifiedTimelinePoint to = (SimplifiedTimelinePoint) found.second;
+                Double fromTemperature = from.temperatureC;
                 if (fromTemperature != null || (fromTemperature = from.averageTemperature) != null) {
                     double fromValue = fromTemperature;
-                    Double toTemperature = to.temperature;
+                    Double toTemperature = to.temperatureC;
                     if (toTemperature != null || (toTemperature = to.averageTemperature) != null) {
                         double toValue = toTemperature;
                         int start = MathUtil.roundToInt(fromValue);
@@ -1022,7 +1022,7 @@ public abstract class WeatherInsights {
                         int delta = end - start;
                         int score = Math.abs(delta) + 88;
                         extra = toCard(new Insight(InsightType.TEMPERATURE_CHANGE, severity, score, to, null, 0, Integer.valueOf(delta), null, null, from, Integer.valueOf(start),
-                                Integer.valueOf(end), null, null, to.disagreements, 45488));
+                                Integer.valueOf(end), null, null, to.divergenceReasons, 45488));
                     }
                 }
             }
@@ -1042,7 +1042,7 @@ public abstract class WeatherInsights {
         int disagreementCount = disagreements.size();
         for (int k = 0; k < disagreementCount; k++) {
             Insight insight = (Insight) disagreements.get(k);
-            DateTimeHolder point = insight.point;
+            SimplifiedTimelinePoint point = insight.point;
             Set factors = insight.factors;
             if (point == null) {
                 continue;
@@ -1056,7 +1056,7 @@ public abstract class WeatherInsights {
             for (int c = 0; c < currentCount; c++) {
                 DetailCard card = (DetailCard) cards.get(c);
                 CardDetail detail = card.detail;
-                DateTimeHolder cardPoint = card.point;
+                SimplifiedTimelinePoint cardPoint = card.point;
                 if (card.kind == CardKind.STABLE) {
                     continue;
                 }
@@ -1075,11 +1075,11 @@ public abstract class WeatherInsights {
                         continue;
                     }
                 } else {
-                    Instant cardTime = cardPoint.time;
+                    Instant cardTime = cardPoint.instant;
                     if (cardTime == null) {
                         continue;
                     }
-                    Instant pointTime = point.time;
+                    Instant pointTime = point.instant;
                     if (pointTime == null || Math.abs(Duration.between(cardTime, pointTime).toHours()) > 2L) {
                         continue;
                     }
@@ -1149,18 +1149,18 @@ public abstract class WeatherInsights {
      * card's point, then to the start.
      */
     public static final DetailCard withSpanDetail(DetailCard card, List points) {
-        DateTimeHolder endPoint = card.endPoint;
-        DateTimeHolder startPoint = card.startPoint;
-        DateTimeHolder point = card.point;
+        SimplifiedTimelinePoint endPoint = card.endPoint;
+        SimplifiedTimelinePoint startPoint = card.startPoint;
+        SimplifiedTimelinePoint point = card.point;
         CardDetail detail = card.detail;
         ArrayList inSpan = new ArrayList<>();
         for (Object element : points) {
-            DateTimeHolder candidate = (DateTimeHolder) element;
-            Instant time = candidate.time;
+            SimplifiedTimelinePoint candidate = (SimplifiedTimelinePoint) element;
+            Instant time = candidate.instant;
             LocalDate date = candidate.date;
             boolean inside = true;
             Instant startTime;
-            if (time == null || (startTime = startPoint.time) == null) {
+            if (time == null || (startTime = startPoint.instant) == null) {
                 if (date != null) {
                     LocalDate startDate = startPoint.date;
                     if (startDate != null) {
@@ -1182,13 +1182,13 @@ public abstract class WeatherInsights {
                 }
             } else {
                 Instant endTime;
-                if (endPoint == null || (endTime = endPoint.time) == null) {
-                    endTime = point.time;
+                if (endPoint == null || (endTime = endPoint.instant) == null) {
+                    endTime = point.instant;
                     if (endTime == null) {
                         endTime = startTime;
                     }
                 }
-                if (time.isBefore(startTime) || candidate.time.isAfter(endTime)) {
+                if (time.isBefore(startTime) || candidate.instant.isAfter(endTime)) {
                     inside = false;
                 }
             }
@@ -1205,8 +1205,8 @@ public abstract class WeatherInsights {
         MetricStat stat;
         if (metric != null) {
             ArrayList stats = new ArrayList<>();
-            for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                MetricStat pointStat = spanPoint.statFor(metric);
+            for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                MetricStat pointStat = (MetricStat) spanPoint.getMetric(metric);
                 if (pointStat != null) {
                     stats.add(pointStat);
                 }
@@ -1237,14 +1237,14 @@ public abstract class WeatherInsights {
         // With no metric, only the span's disagreements are merged in.
         if (metric == null) {
             ArrayList allFactors = new ArrayList<>();
-            for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                CollectionAppend.addAll(spanPoint.disagreements, allFactors);
+            for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                CollectionAppend.addAll(spanPoint.divergenceReasons, allFactors);
             }
             return DetailCard.withDetail(card, CardDetail.copy(detail, null, 0, 0, 0, null, null, null, null, null, SetUtils.plus(detail.factors, allFactors), 1023));
         }
 
         Integer maxModels = null;
-        for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+        for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
             Integer value = spanPoint.modelCount;
             if (maxModels == null || maxModels.compareTo(value) < 0) {
                 maxModels = value;
@@ -1252,8 +1252,8 @@ public abstract class WeatherInsights {
         }
         int models = maxModels != null ? maxModels : 0;
         ArrayList allFactors = new ArrayList<>();
-        for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-            CollectionAppend.addAll(spanPoint.disagreements, allFactors);
+        for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+            CollectionAppend.addAll(spanPoint.divergenceReasons, allFactors);
         }
         CardDetail newDetail;
         switch (metric) {
@@ -1263,7 +1263,7 @@ public abstract class WeatherInsights {
                     agreeing = stat.modelCount;
                 } else {
                     Integer maxAgreeing = null;
-                    for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+                    for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
                         Integer value = spanPoint.precipitationModelCount;
                         if (maxAgreeing == null || maxAgreeing.compareTo(value) < 0) {
                             maxAgreeing = value;
@@ -1272,7 +1272,7 @@ public abstract class WeatherInsights {
                     agreeing = maxAgreeing != null ? maxAgreeing : 0;
                 }
                 Integer maxWet = null;
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
                     Integer value = spanPoint.wetModelCount;
                     if (maxWet == null || maxWet.compareTo(value) < 0) {
                         maxWet = value;
@@ -1280,8 +1280,8 @@ public abstract class WeatherInsights {
                 }
                 int wet = maxWet != null ? maxWet : 0;
                 ArrayList amounts = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.precipitationAmount;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.precipitationMm;
                     if (value != null) {
                         amounts.add(value);
                     }
@@ -1293,8 +1293,8 @@ public abstract class WeatherInsights {
                 // 2.0. Each is null when no point has a value.
                 Double amount = amounts != null ? Double.valueOf(CollectionUtils.sumOfDoubles(amounts)) : null;
                 ArrayList lows = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.precipitationLow;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.precipitationMinAcrossModelsMm;
                     if (value != null) {
                         lows.add(value);
                     }
@@ -1304,8 +1304,8 @@ public abstract class WeatherInsights {
                 }
                 Double low = lows != null ? Double.valueOf(CollectionUtils.sumOfDoubles(lows)) : null;
                 ArrayList highs = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.precipitationHigh;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.precipitationMaxAcrossModelsMm;
                     if (value != null) {
                         highs.add(value);
                     }
@@ -1315,8 +1315,8 @@ public abstract class WeatherInsights {
                 }
                 Double high = highs != null ? Double.valueOf(CollectionUtils.sumOfDoubles(highs)) : null;
                 ArrayList starts = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Integer value = spanPoint.precipitationStart;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Integer value = spanPoint.precipitationProbabilityMin;
                     if (value != null) {
                         starts.add(value);
                     }
@@ -1324,8 +1324,8 @@ public abstract class WeatherInsights {
                 // Uses the earliest start and the latest end over the span.
                 Integer start = (Integer) CollectionUtils.minOrNull(starts);
                 ArrayList ends = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Integer value = spanPoint.precipitationEnd;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Integer value = spanPoint.precipitationProbabilityMax;
                     if (value != null) {
                         ends.add(value);
                     }
@@ -1340,7 +1340,7 @@ public abstract class WeatherInsights {
                     agreeing = stat.modelCount;
                 } else {
                     Integer maxAgreeing = null;
-                    for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+                    for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
                         Integer value = spanPoint.windModelCount;
                         if (maxAgreeing == null || maxAgreeing.compareTo(value) < 0) {
                             maxAgreeing = value;
@@ -1351,8 +1351,8 @@ public abstract class WeatherInsights {
                     }
                 }
                 ArrayList speeds = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.windSpeed;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.windKmh;
                     if (value != null) {
                         speeds.add(value);
                     }
@@ -1360,16 +1360,16 @@ public abstract class WeatherInsights {
                 // Peak speed and gust are span maxima, and the minimum speed is the span minimum.
                 Double speed = CollectionUtils.maxDoubleOrNull(speeds);
                 ArrayList minSpeeds = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.windSpeedMin;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.windMinAcrossModels;
                     if (value != null) {
                         minSpeeds.add(value);
                     }
                 }
                 Double minSpeed = CollectionUtils.minDoubleOrNull(minSpeeds);
                 ArrayList gusts = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.windGust;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.windGustKmh;
                     if (value != null) {
                         gusts.add(value);
                     }
@@ -1384,7 +1384,7 @@ public abstract class WeatherInsights {
                     agreeing = stat.modelCount;
                 } else {
                     Integer maxAgreeing = null;
-                    for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+                    for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
                         Integer value = spanPoint.temperatureModelCount;
                         if (maxAgreeing == null || maxAgreeing.compareTo(value) < 0) {
                             maxAgreeing = value;
@@ -1396,21 +1396,21 @@ public abstract class WeatherInsights {
                 }
                 // The temperature value comes from the card's point, while the minimum and maximum
                 // cover the whole span.
-                Double temperature = point.temperature;
+                Double temperature = point.temperatureC;
                 if (temperature == null) {
                     temperature = point.averageTemperature;
                 }
                 ArrayList mins = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.temperatureMin;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.temperatureMinAcrossModels;
                     if (value != null) {
                         mins.add(value);
                     }
                 }
                 Double min = CollectionUtils.minDoubleOrNull(mins);
                 ArrayList maxes = new ArrayList<>();
-                for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
-                    Double value = spanPoint.temperatureMax;
+                for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
+                    Double value = spanPoint.temperatureMaxAcrossModels;
                     if (value != null) {
                         maxes.add(value);
                     }
@@ -1425,7 +1425,7 @@ public abstract class WeatherInsights {
                     agreeing = stat.modelCount;
                 } else {
                     Integer maxAgreeing = null;
-                    for (DateTimeHolder spanPoint : (Iterable<DateTimeHolder>) span) {
+                    for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
                         Integer value = spanPoint.conditionModelCount;
                         if (maxAgreeing == null || maxAgreeing.compareTo(value) < 0) {
                             maxAgreeing = value;
@@ -1450,7 +1450,7 @@ public abstract class WeatherInsights {
      * ordinal, so keep both switches in step with InsightType.
      */
     public static final DetailCard toCard(Insight insight) {
-        DateTimeHolder point = insight.point;
+        SimplifiedTimelinePoint point = insight.point;
         InsightType type = insight.type;
         if (point == null) {
             Assertions.illegalState("Required value was null.");
@@ -1519,7 +1519,7 @@ public abstract class WeatherInsights {
                 Assertions.noWhenBranchMatched();
                 return null;
         }
-        MetricStat stat = metric != null ? point.statFor(metric) : null;
+        MetricStat stat = metric != null ? (MetricStat) point.getMetric(metric) : null;
         int models = point.modelCount;
         int agreeing;
         // The agreeing count prefers the stat. Otherwise it takes the metric's own model count, or
@@ -1543,11 +1543,11 @@ public abstract class WeatherInsights {
         int wet = point.wetModelCount;
         Double value;
         if (metric == MetricKind.PRECIPITATION) {
-            value = point.precipitationAmount;
+            value = point.precipitationMm;
         } else if (metric == MetricKind.WIND) {
-            value = point.windSpeed;
+            value = point.windKmh;
         } else if (metric == MetricKind.TEMPERATURE) {
-            value = point.temperature;
+            value = point.temperatureC;
             if (value == null) {
                 value = point.averageTemperature;
             }
@@ -1556,11 +1556,11 @@ public abstract class WeatherInsights {
         }
         Double low;
         if (metric == MetricKind.PRECIPITATION) {
-            low = point.precipitationLow;
+            low = point.precipitationMinAcrossModelsMm;
         } else if (metric == MetricKind.WIND) {
-            low = point.windSpeedMin;
+            low = point.windMinAcrossModels;
         } else if (metric == MetricKind.TEMPERATURE) {
-            low = point.temperatureMin;
+            low = point.temperatureMinAcrossModels;
         } else {
             // Condition cards and cards without a metric take their low and high from the stat, if
             // any.
@@ -1568,22 +1568,22 @@ public abstract class WeatherInsights {
         }
         Double high = null;
         if (metric == MetricKind.PRECIPITATION) {
-            high = point.precipitationHigh;
+            high = point.precipitationMaxAcrossModelsMm;
         } else if (metric == MetricKind.WIND) {
-            high = point.windGust;
+            high = point.windGustKmh;
         } else if (metric == MetricKind.TEMPERATURE) {
-            high = point.temperatureMax;
+            high = point.temperatureMaxAcrossModels;
         } else if (stat != null) {
             high = stat.highValue;
         }
-        CardDetail detail = new CardDetail(metric, stat, models, agreeing, wet, value, low, high, point.precipitationStart, point.precipitationEnd, insight.factors);
-        DateTimeHolder reference = insight.referencePoint;
+        CardDetail detail = new CardDetail(metric, stat, models, agreeing, wet, value, low, high, point.precipitationProbabilityMin, point.precipitationProbabilityMax, insight.factors);
+        SimplifiedTimelinePoint reference = insight.referencePoint;
         // The card starts at the reference point when the insight has one, otherwise at its own
         // point.
-        DateTimeHolder startPoint = reference == null ? point : reference;
+        SimplifiedTimelinePoint startPoint = reference == null ? point : reference;
         WeatherCondition toCondition = insight.toCondition;
         WeatherCondition shownCondition = toCondition == null ? point.condition : toCondition;
-        return new DetailCard(kind, insight.severity, insight.score, startPoint, point, insight.endPoint, detail, shownCondition, insight);
+        return new DetailCard(kind, insight.severity, insight.priority, startPoint, point, insight.endPoint, detail, shownCondition, insight);
     }
 
     /**
@@ -1612,8 +1612,8 @@ public abstract class WeatherInsights {
      * is 86,400,000. A point with neither time nor date gets Long.MAX_VALUE, after every dated
      * point in ascending order.
      */
-    public static final long timeKey(DateTimeHolder point) {
-        Instant time = point.time;
+    public static final long timeKey(SimplifiedTimelinePoint point) {
+        Instant time = point.instant;
         if (time != null) {
             return time.toEpochMilli();
         }
@@ -1654,13 +1654,13 @@ public abstract class WeatherInsights {
      * Possible rain means 30 to 69 percent with at least two models, plus a significant method or
      * a precipitation disagreement. 70 or more is handled as confident instead.
      */
-    public static final boolean isPossibleRain(DateTimeHolder point) {
-        Integer probability = point.precipitationProbability;
+    public static final boolean isPossibleRain(SimplifiedTimelinePoint point) {
+        Integer probability = point.precipitationPercent;
         if (probability != null) {
             int value = probability;
             if (point.precipitationModelCount >= 2 && 30 <= value && value < 70) {
-                AgreementMethod method = point.agreementMethod;
-                if (method != null && method.significant || point.disagreements.contains(FactorKind.PRECIPITATION)) {
+                PrecipitationSource method = point.precipitationSource;
+                if (method != null && method.significant || point.divergenceReasons.contains(FactorKind.PRECIPITATION)) {
                     return true;
                 }
             }
@@ -1672,7 +1672,7 @@ public abstract class WeatherInsights {
      * Matches by time slot, not equality, and returns the first match. A null point or no match
      * gives Integer.MAX_VALUE, which clampedIndex turns into the full penalty of 12.
      */
-    public static final int indexOfPoint(DateTimeHolder point, List points) {
+    public static final int indexOfPoint(SimplifiedTimelinePoint point, List points) {
         if (point != null) {
             Iterator iterator = points.iterator();
             int index = 0;
@@ -1681,7 +1681,7 @@ public abstract class WeatherInsights {
                     index = -1;
                     break;
                 }
-                if (TimeSlots.sameSlot((DateTimeHolder) iterator.next(), point)) {
+                if (TimeSlots.sameSlot((SimplifiedTimelinePoint) iterator.next(), point)) {
                     break;
                 }
                 index++;
@@ -1698,7 +1698,7 @@ public abstract class WeatherInsights {
      * Points in the same slot are always near. Otherwise they must be within 2 hours (toHours
      * truncates, so 2h59m passes) or within 1 day. A null on either side is never near.
      */
-    public static final boolean isNear(DateTimeHolder first, DateTimeHolder second, ChartPeriod2 period) {
+    public static final boolean isNear(SimplifiedTimelinePoint first, SimplifiedTimelinePoint second, ChartPeriod2 period) {
         if (first != null && second != null) {
             if (!TimeSlots.sameSlot(first, second)) {
                 int ordinal = period.ordinal();
@@ -1716,11 +1716,11 @@ public abstract class WeatherInsights {
                         return false;
                     }
                 } else {
-                    Instant firstTime = first.time;
+                    Instant firstTime = first.instant;
                     if (firstTime == null) {
                         return false;
                     }
-                    Instant secondTime = second.time;
+                    Instant secondTime = second.instant;
                     if (secondTime == null || Math.abs(Duration.between(firstTime, secondTime).toHours()) > 2L) {
                         return false;
                     }
@@ -1736,9 +1736,9 @@ public abstract class WeatherInsights {
      * probability as primary, and index 3 uses the wet model count. The secondary value is the
      * precipitation model count in both cases.
      */
-    public static final Insight newInsight(InsightType type, DateTimeHolder point, DateTimeHolder endPoint, int span, Severity severity, int score, DateTimeHolder referencePoint, Integer fromValue,
+    public static final Insight newInsight(InsightType type, SimplifiedTimelinePoint point, SimplifiedTimelinePoint endPoint, int span, Severity severity, int score, SimplifiedTimelinePoint referencePoint, Integer fromValue,
             Integer toValue, WeatherCondition condition) {
-        AgreementMethod method = point.agreementMethod;
+        PrecipitationSource method = point.precipitationSource;
         int models = point.precipitationModelCount;
         int methodIndex;
         if (method == null) {
@@ -1749,16 +1749,16 @@ public abstract class WeatherInsights {
         if (methodIndex != -1) {
             if (methodIndex != 1 && methodIndex != 2) {
                 if (methodIndex == 3) {
-                    return new Insight(type, severity, score, point, endPoint, span, Integer.valueOf(point.wetModelCount), Integer.valueOf(models), point.agreementMethod, referencePoint,
-                            fromValue, toValue, null, condition, point.disagreements, 36864);
+                    return new Insight(type, severity, score, point, endPoint, span, Integer.valueOf(point.wetModelCount), Integer.valueOf(models), point.precipitationSource, referencePoint,
+                            fromValue, toValue, null, condition, point.divergenceReasons, 36864);
                 }
                 Assertions.noWhenBranchMatched();
                 return null;
             }
-            return new Insight(type, severity, score, point, endPoint, span, point.precipitationProbability, Integer.valueOf(models), point.agreementMethod, referencePoint, fromValue, toValue, null, condition,
-                    point.disagreements, 36864);
+            return new Insight(type, severity, score, point, endPoint, span, point.precipitationPercent, Integer.valueOf(models), point.precipitationSource, referencePoint, fromValue, toValue, null, condition,
+                    point.divergenceReasons, 36864);
         }
-        return new Insight(type, severity, score, point, endPoint, span, null, null, null, referencePoint, fromValue, toValue, null, condition, point.disagreements, 37312);
+        return new Insight(type, severity, score, point, endPoint, span, null, null, null, referencePoint, fromValue, toValue, null, condition, point.divergenceReasons, 37312);
     }
 
     /**
@@ -1766,8 +1766,8 @@ public abstract class WeatherInsights {
      * = 15. The divisor is at least 1, so a zero model count does not divide by zero. A null
      * method scores 0.
      */
-    public static final int precipitationScore(DateTimeHolder point) {
-        AgreementMethod method = point.agreementMethod;
+    public static final int precipitationScore(SimplifiedTimelinePoint point) {
+        PrecipitationSource method = point.precipitationSource;
         int methodIndex;
         if (method == null) {
             methodIndex = -1;
@@ -1785,7 +1785,7 @@ public abstract class WeatherInsights {
                 Assertions.noWhenBranchMatched();
                 return 0;
             }
-            Integer probability = point.precipitationProbability;
+            Integer probability = point.precipitationPercent;
             if (probability != null) {
                 score = probability;
             }
@@ -1947,7 +1947,7 @@ public abstract class WeatherInsights {
             // earlier one.
             if (found < 0) {
                 merged.add(insight);
-            } else if (insight.score > ((Insight) merged.get(found)).score) {
+            } else if (insight.priority > ((Insight) merged.get(found)).priority) {
                 merged.set(found, insight);
             }
         }
@@ -1980,7 +1980,7 @@ public abstract class WeatherInsights {
      * On ordinal 0, the next point must be more than 0 and at most 2 hours later, so 2h00 passes
      * and 2h01 fails. On ordinal 1, the next point must fall exactly on the following date.
      */
-    public static final boolean isAdjacent(DateTimeHolder previous, DateTimeHolder next, ChartPeriod2 period) {
+    public static final boolean isAdjacent(SimplifiedTimelinePoint previous, SimplifiedTimelinePoint next, ChartPeriod2 period) {
         int ordinal = period.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1996,11 +1996,11 @@ public abstract class WeatherInsights {
                 return false;
             }
         } else {
-            Instant previousTime = previous.time;
+            Instant previousTime = previous.instant;
             if (previousTime == null) {
                 return false;
             }
-            Instant nextTime = next.time;
+            Instant nextTime = next.instant;
             if (nextTime == null) {
                 return false;
             }
@@ -2016,7 +2016,7 @@ public abstract class WeatherInsights {
      * The position penalty ranges from 0 to 12. Points at index 12 or beyond, and points not
      * found, all get 12.
      */
-    public static final int clampedIndex(DateTimeHolder point, List points) {
+    public static final int clampedIndex(SimplifiedTimelinePoint point, List points) {
         int index = indexOfPoint(point, points);
         if (index < 0) {
             index = 0;
