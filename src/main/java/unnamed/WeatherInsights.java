@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a forecast's points into ranked insights and detail cards. Many switches below work on
@@ -31,7 +32,7 @@ public abstract class WeatherInsights {
      * to one per type and cut to at most three by severity. Most scores subtract clampedIndex, a
      * penalty of 0 to 12, so earlier points win when raw strength is equal.
      */
-    public static final List buildInsights(ForecastData forecastData) {
+    public static final List buildInsights(ForecastTimeline forecastData) {
         List points = forecastData.points;
         ChartPeriod2 period = forecastData.period;
         // All later positions come from this sorted list, not from forecastData.points. An empty
@@ -40,7 +41,7 @@ public abstract class WeatherInsights {
         if (sortedPoints.isEmpty()) {
             return EmptyLists.EMPTY;
         }
-        GrowableList results = ArrayUtils2.newGrowableList();
+        List results = CollectionsKt.createListBuilder();
 
         // Rain: one candidate per run of rainy points, the best one is kept
         ArrayList rainGroups = groupConsecutive(sortedPoints, period, new PredicateCallback((byte) 18));
@@ -586,7 +587,7 @@ public abstract class WeatherInsights {
             if (entry.temperatureModelCount >= 2) {
                 Number temperature = entry.temperatureC;
                 if (temperature == null) {
-                    temperature = entry.averageTemperature;
+                    temperature = PointTemperatures.averageTemperature(entry);
                 }
                 if (temperature != null) {
                     Double value = temperature.doubleValue();
@@ -602,7 +603,7 @@ public abstract class WeatherInsights {
             tempPhase = null;
         } else {
             ZoneId tempZoneId = DateTimeUtils.parseZoneOrUtc(zoneId);
-            GrowableList candidates = ArrayUtils2.newGrowableList();
+            List candidates = CollectionsKt.createListBuilder();
             int sampleCount = samples.size();
             for (int indexTemp = 0; indexTemp < sampleCount; indexTemp++) {
                 ValuePair sampleA = (ValuePair) samples.get(indexTemp);
@@ -686,7 +687,7 @@ public abstract class WeatherInsights {
                     candidates.add(new TemperatureTransition(fromPoint, fromValue, toPoint, toValue, delta, salience, diurnal));
                 }
             }
-            GrowableList builtCandidates = ArrayUtils2.build(candidates);
+            List builtCandidates = CollectionsKt.build(candidates);
             ModelComparator bySalience = new ModelComparator(new SortByScore((byte) 5), (byte) 11);
             TemperatureTransition tempBest = (TemperatureTransition) CollectionUtils.maxWithOrNull(builtCandidates, new TransitionComparator(bySalience, sortedPoints));
             if (tempBest == null) {
@@ -761,7 +762,7 @@ public abstract class WeatherInsights {
         }
 
         // Keep one insight per type, then pick up to three by severity
-        ArrayList merged = dedupeInsights(ArrayUtils2.build(results), period);
+        ArrayList merged = dedupeInsights(CollectionsKt.build(results), period);
         HashSet seenTypes = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         int mergedCount = merged.size();
@@ -899,7 +900,7 @@ public abstract class WeatherInsights {
      * temperature card, merges disagreements into nearby cards and keeps one card per kind and
      * time slot.
      */
-    public static final List buildCards(ForecastData forecastData) {
+    public static final List buildCards(ForecastTimeline forecastData) {
         List sortedPoints = CollectionUtils.sortedWith((Iterable) forecastData.points, new SortByScore((byte) 9));
         if (sortedPoints.isEmpty()) {
             return EmptyLists.EMPTY;
@@ -964,7 +965,7 @@ public abstract class WeatherInsights {
                 if (point.temperatureModelCount >= 2) {
                     Double temperature = point.temperatureC;
                     if (temperature == null) {
-                        temperature = point.averageTemperature;
+                        temperature = PointTemperatures.averageTemperature(point);
                     }
                     if (temperature != null) {
                         withTemperature.add(point);
@@ -984,7 +985,7 @@ public abstract class WeatherInsights {
                 if (fromTemperature != null) {
                     fromValue = fromTemperature;
                 } else {
-                    Double fallback = from.averageTemperature;
+                    Double fallback = PointTemperatures.averageTemperature(from);
                     if (fallback == null) {
                         continue;
                     }
@@ -992,7 +993,7 @@ public abstract class WeatherInsights {
                 }
                 Double toTemperature = to.temperatureC;
                 if (toTemperature == null) {
-                    toTemperature = to.averageTemperature;
+                    toTemperature = PointTemperatures.averageTemperature(to);
                     if (toTemperature == null) {
                         continue;
                     }
@@ -1009,10 +1010,10 @@ public abstract class WeatherInsights {
                 SimplifiedTimelinePoint from = (SimplifiedTimelinePoint) found.first;
                 SimplifiedTimelinePoint to = (SimplifiedTimelinePoint) found.second;
                 Double fromTemperature = from.temperatureC;
-                if (fromTemperature != null || (fromTemperature = from.averageTemperature) != null) {
+                if (fromTemperature != null || (fromTemperature = PointTemperatures.averageTemperature(from)) != null) {
                     double fromValue = fromTemperature;
                     Double toTemperature = to.temperatureC;
-                    if (toTemperature != null || (toTemperature = to.averageTemperature) != null) {
+                    if (toTemperature != null || (toTemperature = PointTemperatures.averageTemperature(to)) != null) {
                         double toValue = toTemperature;
                         int start = MathUtil.roundToInt(fromValue);
                         int end = MathUtil.roundToInt(toValue);
@@ -1238,7 +1239,7 @@ public abstract class WeatherInsights {
         if (metric == null) {
             ArrayList allFactors = new ArrayList<>();
             for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
-                CollectionAppend.addAll(spanPoint.divergenceReasons, allFactors);
+                ArrayUtils2.addAll(spanPoint.divergenceReasons, allFactors);
             }
             return DetailCard.withDetail(card, CardDetail.copy(detail, null, 0, 0, 0, null, null, null, null, null, SetUtils.plus(detail.factors, allFactors), 1023));
         }
@@ -1253,7 +1254,7 @@ public abstract class WeatherInsights {
         int models = maxModels != null ? maxModels : 0;
         ArrayList allFactors = new ArrayList<>();
         for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
-            CollectionAppend.addAll(spanPoint.divergenceReasons, allFactors);
+            ArrayUtils2.addAll(spanPoint.divergenceReasons, allFactors);
         }
         CardDetail newDetail;
         switch (metric) {
@@ -1398,7 +1399,7 @@ public abstract class WeatherInsights {
                 // cover the whole span.
                 Double temperature = point.temperatureC;
                 if (temperature == null) {
-                    temperature = point.averageTemperature;
+                    temperature = PointTemperatures.averageTemperature(point);
                 }
                 ArrayList mins = new ArrayList<>();
                 for (SimplifiedTimelinePoint spanPoint : (Iterable<SimplifiedTimelinePoint>) span) {
@@ -1549,7 +1550,7 @@ public abstract class WeatherInsights {
         } else if (metric == MetricKind.TEMPERATURE) {
             value = point.temperatureC;
             if (value == null) {
-                value = point.averageTemperature;
+                value = PointTemperatures.averageTemperature(point);
             }
         } else {
             value = null;
@@ -1798,7 +1799,7 @@ public abstract class WeatherInsights {
      * Drops disagreements already covered by a nearby specific insight. It also drops wet weather
      * changes near a rain insight, then keeps the best scorer per category and time.
      */
-    public static final ArrayList dedupeInsights(GrowableList insights, ChartPeriod2 period) {
+    public static final ArrayList dedupeInsights(List insights, ChartPeriod2 period) {
         ArrayList specific = new ArrayList<>();
         InsightType disagreement = InsightType.DISAGREEMENT;
         Iterator iterator = insights.iterator();
@@ -1882,7 +1883,7 @@ public abstract class WeatherInsights {
 
         // keep the highest scoring insight per category and time
         ArrayList merged = new ArrayList<>();
-        for (Insight insight : (List<Insight>) CollectionUtils.sortedWith(filtered, new SortByScore((byte) 10))) {
+        for (Insight insight : (List<Insight>) CollectionUtils.<Insight>sortedWith(filtered, new SortByScore((byte) 10))) {
             int mergedCount = merged.size();
             int found = -1;
             for (int k = 0; k < mergedCount; k++) {
@@ -1968,7 +1969,7 @@ public abstract class WeatherInsights {
             }
         }
         SortByScore byScore = new SortByScore((byte) 15);
-        for (Insight insight : (List<Insight>) CollectionUtils.sortedWith(matching, new ModelComparator(byScore, (byte) 20))) {
+        for (Insight insight : (List<Insight>) CollectionUtils.<Insight>sortedWith(matching, new ModelComparator(byScore, (byte) 20))) {
             // at most three insights in total
             if (selected.size() < 3) {
                 selected.add(insight);
