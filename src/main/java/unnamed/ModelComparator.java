@@ -6,6 +6,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+import kotlin.text.StringsKt;
 
 /**
  * One comparator whose rule is chosen by kind. The type expected in source, and in the compared
@@ -72,16 +75,16 @@ public final class ModelComparator implements Comparator {
                 LinkedHashMap map = (LinkedHashMap) this.source;
                 ModelLabels labels = ModelLabels.LABELS;
                 String leftLabel = (String) labels.get(left.name);
-                // Labels that o24.t0 matches against "current:" all share the rank stored under
+                // Labels that StringsKt.startsWith matches against "current:" all share the rank stored under
                 // "current". A name with no label, or a label absent from the map, gets
                 // Integer.MAX_VALUE, the highest possible rank, so all such entries tie with one
                 // another.
                 Integer leftRank = (Integer) map.get(
-                        o24.t0(leftLabel, "current:", false) ? "current" : leftLabel
+                        StringsKt.startsWith(leftLabel, "current:", false) ? "current" : leftLabel
                 );
                 String rightLabel = (String) labels.get(right.name);
                 Integer rightRank = (Integer) map.get(
-                        o24.t0(rightLabel, "current:", false) ? "current" : rightLabel
+                        StringsKt.startsWith(rightLabel, "current:", false) ? "current" : rightLabel
                 );
                 return hg4.D(
                         leftRank != null ? leftRank : 2147483647,
@@ -102,9 +105,9 @@ public final class ModelComparator implements Comparator {
             case 4: {
                 int comparison = ((ComparatorByDuration) this.source).compare(o1, o2);
                 if (comparison == 0) {
-                    IndexedItem left = (IndexedItem) o1;
-                    IndexedItem right = (IndexedItem) o2;
-                    return hg4.D(left.index, right.index);
+                    IndexedValue left = (IndexedValue) o1;
+                    IndexedValue right = (IndexedValue) o2;
+                    return hg4.D(left.getIndex(), right.getIndex());
                 }
                 return comparison;
             }
@@ -114,23 +117,23 @@ public final class ModelComparator implements Comparator {
                     // The count from o2 is computed first and passed as the first argument, so
                     // this tie-break runs opposite to kinds that pass o1 first. Both sides build
                     // fresh lists on every comparison.
-                    t03 leftPair = (t03) o2;
-                    ForecastSet leftFs = (ForecastSet) leftPair.f;
+                    Pair leftPair = (Pair) o2;
+                    ForecastSet leftFs = (ForecastSet) leftPair.getFirst();
                     Iterable leftRecords = (Iterable) leftFs.items;
                     ArrayList leftModels = new ArrayList(t70.e0(leftRecords, 10));
                     Iterator iterator = leftRecords.iterator();
                     while (iterator.hasNext()) {
-                        leftModels.add(((ForecastRecord) iterator.next()).model);
+                        leftModels.add(((ForecastRecord) iterator.next()).modelKey);
                     }
                     int leftCount = s70.e1(s70.h1(leftModels)).size();
 
-                    t03 rightPair = (t03) o1;
-                    ForecastSet rightFs = (ForecastSet) rightPair.f;
+                    Pair rightPair = (Pair) o1;
+                    ForecastSet rightFs = (ForecastSet) rightPair.getFirst();
                     Iterable rightRecords = (Iterable) rightFs.items;
                     ArrayList rightModels = new ArrayList(t70.e0(rightRecords, 10));
                     Iterator rit = rightRecords.iterator();
                     while (rit.hasNext()) {
-                        rightModels.add(((ForecastRecord) rit.next()).model);
+                        rightModels.add(((ForecastRecord) rit.next()).modelKey);
                     }
                     int rightCount = s70.e1(s70.h1(rightModels)).size();
 
@@ -144,8 +147,8 @@ public final class ModelComparator implements Comparator {
                 Insight insight1 = (Insight) o1;
                 List weights = (List) this.source;
                 return hg4.D(
-                        WeatherInsights.relevanceScore(insight1.point, weights),
-                        WeatherInsights.relevanceScore(((Insight) o2).point, weights)
+                        WeatherInsights.indexOfPoint(insight1.point, weights),
+                        WeatherInsights.indexOfPoint(((Insight) o2).point, weights)
                 );
             }
             case 7: {
@@ -316,12 +319,12 @@ public final class ModelComparator implements Comparator {
             case 21: {
                 int comparison = ((SortByScore) this.source).compare(o1, o2);
                 if (comparison == 0) {
-                    // Kinds 21 and 22 read different halves of the pair: g holds a Summary here, f
-                    // holds a ChipItem in kind 22.
-                    t03 left = (t03) o1;
-                    Summary leftSummary = (Summary) left.g;
-                    t03 right = (t03) o2;
-                    Summary rightSummary = (Summary) right.g;
+                    // Kinds 21 and 22 read different halves of the pair: second holds a Summary here,
+                    // first holds a ChipItem in kind 22.
+                    Pair left = (Pair) o1;
+                    Summary leftSummary = (Summary) left.getSecond();
+                    Pair right = (Pair) o2;
+                    Summary rightSummary = (Summary) right.getSecond();
                     return hg4.D(leftSummary.value, rightSummary.value);
                 }
                 return comparison;
@@ -329,10 +332,10 @@ public final class ModelComparator implements Comparator {
             case 22: {
                 int comparison = ((ModelComparator) this.source).compare(o1, o2);
                 if (comparison == 0) {
-                    t03 left = (t03) o1;
-                    ChipItem leftModel = (ChipItem) left.f;
-                    t03 right = (t03) o2;
-                    ChipItem rightModel = (ChipItem) right.f;
+                    Pair left = (Pair) o1;
+                    ChipItem leftModel = (ChipItem) left.getFirst();
+                    Pair right = (Pair) o2;
+                    ChipItem rightModel = (ChipItem) right.getFirst();
                     return hg4.D(leftModel.weight, rightModel.weight);
                 }
                 return comparison;
@@ -340,7 +343,7 @@ public final class ModelComparator implements Comparator {
             case 23: {
                 int comparison = ((SortByScore) this.source).compare(o1, o2);
                 if (comparison == 0) {
-                    Tags leftTags = (Tags) o1;
+                    TagList leftTags = (TagList) o1;
                     // Each tag list is reduced to one string with the "|" separator, and the two
                     // strings are compared.
                     String leftJoined = s70.E0(
@@ -351,7 +354,7 @@ public final class ModelComparator implements Comparator {
                             ValueConverter.NAME,
                             30
                     );
-                    Tags rightTags = (Tags) o2;
+                    TagList rightTags = (TagList) o2;
                     String rightJoined = s70.E0(
                             (Iterable) rightTags.values,
                             "|",

@@ -1,15 +1,18 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A holder that KindComparator kind 16 orders descending by its size, truncated to whole dp. No
  * file of the first commit builds one or uses kind 16 (body not in the first commit).
- * ModelComparator kind 26 also reads its items (CountItems): that left-out file's read is not
- * written here.
+ * ModelComparator kind 26 orders holders by the time of their first item (CountItems).
  */
 public final class SizedHolder {
     public final Dp size;
+    public final List items;
 
-    public SizedHolder(Dp size) {
+    public SizedHolder(Dp size, List items) {
         this.size = size;
+        this.items = items;
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An item ModelComparator kinds 2 and 3 order: by the rank its name's label has in a given map,
+ * then by its own rank. No file of the first commit builds one or uses those kinds.
+ */
+public final class DomainName {
+    public final String name;
+    public final int rank;
+
+    public DomainName(String name, int rank) {
+        this.name = name;
+        this.rank = rank;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A set of forecast records (ForecastRecord) that ModelComparator kind 5 orders by how many distinct
+ * models it holds. No file of the first commit builds one or uses kind 5.
+ */
+public final class ForecastSet {
+    public final List items;
+
+    public ForecastSet(List items) {
+        this.items = items;
+    }
+}
