@@ -162,4 +162,14 @@ public final class BuilderHelper {
             androidx.compose.ui.Modifier modifier) {
         return Separators.stringAfterSpacer(height, id, composer, resourceComposer, modifier);
     }
+
+    /** A spacer of height dp, then the string resource id (Separators.stringAfterSpacer), under the name the ranking sheet calls it by. */
+    public static String spacedString(float height, int id, androidx.compose.runtime.Composer composer, Composer resourceComposer, androidx.compose.ui.Modifier modifier) {
+        return Separators.stringAfterSpacer(height, id, composer, resourceComposer, modifier);
+    }
+
+    /** invalidBranch under the name the widget's condition cells (ContentLambda2) call it by. */
+    public static RuntimeException unexpectedGroup(int key, Composer composer, boolean isNode) {
+        return invalidBranch(key, composer, isNode);
+    }
 }

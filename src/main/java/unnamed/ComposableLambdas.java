@@ -327,4 +327,9 @@ public final class ComposableLambdas {
     public static Modifier sized(Modifier modifier, float size) {
         return ModifierUtils2.size(modifier, size);
     }
+
+    /** composableLambda under the name the widget's condition cells (ContentLambda2) call it by. */
+    public static ComposableBlock lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -415,4 +415,9 @@ public abstract class ComposeLocalProvider implements LocalProvider {
         // Example: 0xFF112233 with 128 gives 0x80112233, and 300 is treated as 255.
         return color & 0xffffff | Ranges.coerceIn(alpha, 0, 255) << 24;
     }
+
+    /** A column's measure policy (arrangement, horizontal alignment), as the ranking and comparison sheets (ContentLambda2) ask for it. */
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicyFactory.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1159,4 +1159,14 @@ public abstract class ComposeUtilKt {
     public static final Double finiteOrNull(Double value) {
         return ValueUtils.finiteOrNull(value);
     }
+
+    /** rememberColumnState under the name the ranking and comparison sheets (ContentLambda2) call it by. */
+    public static final ScrollState rememberScrollState(Composer $composer) {
+        return rememberColumnState($composer);
+    }
+
+    /** withOrientation under the name the ranking and comparison sheets (ContentLambda2) call it by. */
+    public static Modifier verticalScroll(Modifier $this$verticalScroll, ScrollState state, boolean enabled) {
+        return withOrientation($this$verticalScroll, state, enabled);
+    }
 }

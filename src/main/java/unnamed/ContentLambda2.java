@@ -37,7 +37,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * order. Case 3 reads them back in that swapped layout, so changing either side alone breaks
      * the casts.
      */
-    public ContentLambda2(final LocalRanking ranking, final String s, final RankingMetric metric, final ScreenState screenState, final RankingMetric highlightedMetric, final ModelSource modelSource) {
+    public ContentLambda2(final LocalRanking ranking, final String s, final RankingMetric metric, final ScreenState screenState, final RankingMetric highlightedMetric, final ChipItem modelSource) {
         this.kind = 3;
         this.captured2 = ranking;
         this.captured1 = s;
@@ -68,8 +68,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // constructor. The casts below fail unless the slots hold exactly these types.
                 final List list = (List)captured11;
                 final WidgetForecastItem item = (WidgetForecastItem)captured10;
-                final TintColor defaultTint = (TintColor)captured9;
-                final TintColor rainTint = (TintColor)captured8;
+                final ColorState defaultTint = (ColorState)captured9;
+                final ColorState rainTint = (ColorState)captured8;
                 final Context context = (Context)captured7;
                 final RendererHolder rendererHolder = (RendererHolder)captured6;
                 final ChartLayout chartLayout = (ChartLayout)o;
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 for (final ConditionType conditionType : (List<ConditionType>)list) {
                     String value;
                     String symbol;
-                    TintColor tint;
+                    ColorState tint;
                     // Cells are chosen by ordinal: 0 reads cloud cover, 1 rain chance, 2 sun hours
                     // and 3 convergence. Reordering the ConditionType constants changes which cell
                     // each gets, and any ordinal above 3 throws.
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                     throw BuilderHelper.unexpectedGroup(-1611633297, composer, false);
                                 }
                                 composer.d0(1580150216);
-                                final Number convergence = item.convergence;
+                                final Number convergence = item.forecastConfidencePct;
                                 // Convergence and sun hours are required. A null goes to fail, and
                                 // the body returns before any later condition is drawn.
                                 if (convergence == null) {
@@ -120,7 +120,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             else {
                                 composer.d0(1579436689);
                                 composer.q(false);
-                                final Number sunHours = item.sunHours;
+                                final Number sunHours = item.estimatedSunHours;
                                 if (sunHours == null) {
                                     SharedLambda.fail("Required value was null.");
                                     return null;
@@ -159,7 +159,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             composer.q(false);
                             // Unlike convergence and sun hours, a null here does not stop the
                             // cells from being drawn.
-                            final Integer precipitationChance = item.precipitationChance;
+                            final Integer precipitationChance = item.precipProbabilityPct;
                             value = String.valueOf((precipitationChance != null) ? Integer.valueOf(nv0.L(precipitationChance.intValue(), 0, 100)) : null) + '%';
                             symbol = "\u2602";
                             tint = rainTint;
@@ -168,7 +168,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else {
                         composer.d0(1578989452);
                         composer.q(false);
-                        final Integer cloudCover = item.cloudCover;
+                        final Integer cloudCover = item.cloudCoverPct;
                         value = String.valueOf((cloudCover != null) ? Integer.valueOf(nv0.L(cloudCover.intValue(), 0, 100)) : null) + '%';
                         symbol = "\u2601";
                         tint = defaultTint;
@@ -186,7 +186,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 final RankingMetric metric = (RankingMetric)captured9;
                 final ScreenState screenState = (ScreenState)captured8;
                 final RankingMetric highlightedMetric = (RankingMetric)captured7;
-                final ModelSource modelSource = (ModelSource)captured6;
+                final ChipItem modelSource = (ChipItem)captured6;
                 final WidgetScope scope = (WidgetScope)o;
                 final vg1 composer2 = (vg1)o2;
                 final int changed = (int)o3;
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             ArrayUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        final ModelSource modelSource2 = (ModelSource)next2;
+                        final ChipItem modelSource2 = (ChipItem)next2;
                         // A time with no rank map, or a model missing from one, yields a null
                         // rank. rankCell is still called, so each column has one cell per model.
                         final Map map3 = (Map)map.get(instant2);
@@ -382,7 +382,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                final DayForecast forecast = (DayForecast)captured11;
+                final EvolutionDay forecast = (EvolutionDay)captured11;
                 final Locale locale = (Locale)captured10;
                 final ForecastComparison comparison = (ForecastComparison)captured9;
                 final List list4 = (List)captured8;
@@ -468,7 +468,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 composer4.d0(-348529826);
                 // A model gets a row only when its current value, previous value and delta are all
                 // present. If any is missing, the model is left out with no placeholder row.
-                for (final ModelSource modelSource3 : (List<ModelSource>)list4) {
+                for (final ChipItem modelSource3 : (List<ChipItem>)list4) {
                     final Double currentValue = (Double)forecast.summary.valuesByModel.get(modelSource3);
                     if (currentValue != null) {
                         final double doubleValue = currentValue;
@@ -498,7 +498,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 ComposeGroupBoundary.apply(ComposeKeys.updateKeyHash, composer4);
                                 ComposeGroupBoundary.set(ComposeKeys.setModifier, composer4, materialized6);
                                 final LocalKey rowTypographyKey = ThemeKey.LOCAL;
-                                TextCompose.text(modelSource3.displayName, weights.weight(modifier, 1.4f, true), 0L, 0L, Palette.medium, null, 0L, null, null, 0L, 2, false, 1, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 24960, 110524);
+                                TextCompose.text(modelSource3.label, weights.weight(modifier, 1.4f, true), 0L, 0L, Palette.medium, null, 0L, null, null, 0L, 2, false, 1, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 1572864, 24960, 110524);
                                 final String previousText = ValueFormatting.format(doubleValue2, variable, locale, formatter);
                                 final Modifier previousCellWeight = weights.weight(modifier, 1.0f, true);
                                 TextCompose.text(previousText, previousCellWeight, 0L, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((LocalTextStyleSet)composer4.k(rowTypographyKey)).bodySmall, composer4, 0, 0, 130044);

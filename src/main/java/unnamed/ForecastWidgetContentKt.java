@@ -2791,4 +2791,9 @@ public abstract class ForecastWidgetContentKt {
         composer.endReplaceGroup(false);
         return colorState;
     }
+
+    /** The tint of a convergence percent (the widget's convergence cell, ContentLambda2). Body not in the first commit: gives none. */
+    public static final ColorState convergenceColor(int percent, Composer composer) {
+        return null;
+    }
 }

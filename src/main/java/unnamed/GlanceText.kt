@@ -197,6 +197,12 @@ object LayoutSpec {
 
 /** String resources and widget texts of the compiled code. */
 object TreeOps {
+    /** One model's rank cell of the rank grid (ContentLambda2 kind 2): rank, flag, style, settings. Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rankCell(rank: ModelRank?, flagged: Boolean, style: Any?, holder: RankedItemHolder, composer: Composer, changed: Int) {
+    }
+
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = stringOf(id, emptyArray(), composer)
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
     /** A width dp wide Glance modifier, for a spacer between two widget texts. */

@@ -14,6 +14,8 @@ public final class LocalColors {
     public static final LocalColorsKey KEY = current;
     /** The same local under the name the marine card (ExplanationLambda kind 7) reads it by. */
     public static final LocalColorsKey instance = current;
+    /** The app's colour set (ChartColorSet, PaletteLocal.local) under the name the ranking and comparison sheets read it by: another local than the palette above. */
+    public static final LocalColorsKey LOCAL = new LocalColorsKey(PaletteLocal.local);
 
     private LocalColors() {
     }

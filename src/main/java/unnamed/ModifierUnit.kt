@@ -184,6 +184,13 @@ object ContentBox {
 
 /** Glance composables of the widgets that the Java code calls by its own names. */
 object WidgetGlanceCalls {
+    /** Glance's content alignment from its horizontal and vertical values (0 start/top, 1 centre, 2 end/bottom). */
+    @JvmStatic
+    fun alignment(horizontal: Int, vertical: Int): Alignment = Alignment(
+        when (horizontal) { 0 -> Alignment.Horizontal.Start; 1 -> Alignment.Horizontal.CenterHorizontally; else -> Alignment.Horizontal.End },
+        when (vertical) { 0 -> Alignment.Vertical.Top; 1 -> Alignment.Vertical.CenterVertically; else -> Alignment.Vertical.Bottom },
+    )
+
     /** Glance's Box: modifier, content alignment (default top start), content; defaults bits 1 modifier, 2 alignment. */
     @JvmStatic
     fun box(modifier: Any?, alignment: Alignment?, content: Any?, composer: Composer, changed: Int, defaults: Int) {

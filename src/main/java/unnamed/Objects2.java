@@ -144,4 +144,9 @@ public final class Objects2 {
     public static void unitSummary(String unit, boolean visible, Supplier onToggle, long color, ForecastTextStyle style,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The ranking sheet's modifier with its window insets. Which insets is not in the first commit: the modifier as given. */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

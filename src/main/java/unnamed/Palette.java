@@ -32,6 +32,9 @@ public class Palette {
     /** The weight of the day detail card's headline value. Value not in the first commit: normal. */
     public static final FontWeight neutral = FontWeight.NORMAL;
 
+    /** The medium weight under the name the ranking and comparison sheets' labels (ContentLambda2) read it by. */
+    public static final FontWeight medium = FontWeight.MEDIUM;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {

@@ -24,4 +24,9 @@ public final class SharedLambda implements Function2<Integer, LayoutDirection, I
     public static void noWhenBranchMatched() {
         AlignLambda.throwNoBranch();
     }
+
+    /** Kotlin's checkNotNull failure: an IllegalStateException with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

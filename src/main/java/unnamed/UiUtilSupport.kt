@@ -284,6 +284,12 @@ object ComposeStateFactory {
 
 /** The row and column arrangements and the border modifier of UiUtil's item card and title text and the settings columns. */
 object WidgetComposables {
+    /** A detail row's value (its payload and two detail texts; ContentLambda2 kind 0). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun detailValue(payload: Any?, primary: String?, secondary: String?, composer: Composer, changed: Int) {
+    }
+
     /** A list item (ListItemContent restarts it with its captured arguments). Body not in the first commit: draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

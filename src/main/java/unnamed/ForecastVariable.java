@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The variable a forecast evolution compares (ContentLambda2 kind 1 formats its values by it). Its constants are not in the first commit. */
+public enum ForecastVariable {
+}
