@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableWith(with = SerializableObjectSerializer.class)
 public final class SerializableObject extends SerializableValue {
     /**
@@ -8,7 +10,7 @@ public final class SerializableObject extends SerializableValue {
      */
     public static final SerializableObject INSTANCE;
 
-    public final gz1 serializer() {
+    public final KSerializer serializer() {
         return SerializableObjectSerializer.INSTANCE;
     }
 
