@@ -20,6 +20,11 @@ public final class AbstractDataHolder {
         return Awaiter.dimension(value);
     }
 
+    /** colorIndex under the name the condition texts (ConditionExplanationContent) call it by. */
+    public static long textSize(int value) {
+        return colorIndex(value);
+    }
+
     /** colorIndex under the name the widget's location card (LocationCardContent) calls it by. */
     public static long E(int value) {
         return colorIndex(value);

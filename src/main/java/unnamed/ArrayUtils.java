@@ -200,6 +200,11 @@ public final class ArrayUtils {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
+    /** The packed colour color drawn behind modifier in shape (Modifier.background), the condition explanation's reason bullet. */
+    public static androidx.compose.ui.Modifier backgroundOf(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** The contrast ratio of two packed colours (ThemeUtils.contrastRatio), as the mini forecast strip checks its labels. */
     public static float contrastRatio(long foreground, long background) {
         return ThemeUtils.contrastRatio(foreground, background);

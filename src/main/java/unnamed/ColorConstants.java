@@ -10,6 +10,18 @@ public final class ColorConstants {
     private ColorConstants() {
     }
 
+    // The condition explanation's pieces (ConditionExplanationContent kind 0): its header (the
+    // condition, the report's quality, compact), the window detail of a report, and a section
+    // title. Bodies not in the first commit: each draws nothing.
+    public static void header(WeatherCondition condition, DataQuality quality, boolean compact, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void detail(TimeWindow window, ConditionReport report, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void section(String title, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     // The material colour-scheme tokens (ColorSchemeKeyTokens) under the names the text field colours read them by.
     public static final ColorToken PRIMARY = new ColorToken(ColorSchemeKeyTokens.Primary);
     public static final ColorToken ON_PRIMARY = new ColorToken(ColorSchemeKeyTokens.OnPrimary);

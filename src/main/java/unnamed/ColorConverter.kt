@@ -35,6 +35,17 @@ object ColorConverter {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
 
+    /** The icon square's rounded corners (clipRounded), kept as a Modifier3 (the condition icon square). */
+    @JvmStatic fun convert(modifier: androidx.glance.GlanceModifier, radius: Float): Modifier3 =
+        GlanceChainModifier(WeatherUi.clipWithRadius(modifier, radius))
+
+    /** Glance's Box (WidgetGlanceCalls.box) under the name the condition icon square calls it by. */
+    @JvmStatic
+    fun iconButton(
+        modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
+
     /** Glance's Box (WidgetGlanceCalls.box) under the name the widget icon square calls it by. */
     @JvmStatic
     fun boxWithColor(

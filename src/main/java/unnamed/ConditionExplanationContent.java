@@ -178,7 +178,7 @@ public final class ConditionExplanationContent implements ContentLambda {
                                 currentComposer.d0(-900704518);
                                 // Reasons are sorted before display, so their order does not
                                 // depend on the Set's iteration order.
-                                for (ConfidenceIssue issue : (List<ConfidenceIssue>) CollectionUtils.sortedBy((Iterable) reasons, new ComparatorByDuration((byte) 19))) {
+                                for (ConfidenceIssue issue : CollectionUtils.<ConfidenceIssue>sortedBy((Iterable) reasons, new ComparatorByDuration((byte) 19))) {
                                     Modifier itemModifier = ComposableLambdas.padding(ModifierSize.weight(fill, 1.0F), 4.0F, 0.0F, 2);
                                     ByteEnumSeven itemAlignment = new ByteEnumSeven((byte) 3);
                                     // Each reason is a row with its own layout node. q(true) at
@@ -258,7 +258,7 @@ public final class ConditionExplanationContent implements ContentLambda {
                                             return null;
                                     }
                                     String reasonText = LayoutSpec.stringResource(labelRes, currentComposer);
-                                    Color2 label = ((xg4) currentComposer.consume(LocalColors2.LOCAL_TEXT_STYLES)).l;
+                                    Color2 label = new Color2(((xg4) currentComposer.consume(LocalColors2.LOCAL_TEXT_STYLES)).l);
                                     long textColor = layout.onSurface;
                                     TextComposable.text(reasonText, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, label, currentComposer, 0, 0, 131064);

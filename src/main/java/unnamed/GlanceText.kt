@@ -191,6 +191,8 @@ object LayoutSpec {
      * caption column (LocationCardContent kind 1: a row, the caption column nests beside the value).
      */
     @JvmStatic fun P(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
+    /** A Glance modifier width dp wide and height dp high (the condition icon square). */
+    @JvmStatic fun withHeight(width: Dp, height: Float): GlanceModifier = WidgetGlanceCalls.height(WidgetGlanceCalls.width(width.value), height)
     /** A Glance modifier of height dp, for the gap a widget Spacer leaves in a column. */
     @JvmStatic fun heightSpacer(height: Float): GlanceModifier = WidgetGlanceCalls.height(GlanceModifier, height)
 }

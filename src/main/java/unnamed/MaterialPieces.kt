@@ -32,6 +32,9 @@ class CornerShape(@JvmField val shape: LibraryShape) : Shape, ShapeSpec, Rounded
 
 /** Rounded shapes of the composables, corner radii in dp. */
 object DpValues {
+    /** The circle (defaultShape), the condition explanation's reason bullet takes it. */
+    @JvmField val DEFAULT: CornerShape = CornerShape(androidx.compose.foundation.shape.CircleShape)
+
     @JvmStatic fun rounded(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
     @JvmStatic fun roundedShape(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
     @JvmStatic fun roundedCornerShape(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))

@@ -13,6 +13,16 @@ object ModifierTags {
     /** The narrow layout, under 840 dp (ComposableSlot kind 3). Body not in the first commit: draws nothing. */
     @JvmField val addCityResult: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })
 
+    /**
+     * The description of a report's quality (the condition explanation's text). Body not in the
+     * first commit, whose strings hold only the not-specified description: that one.
+     */
+    @JvmStatic fun qualityStringRes(quality: DataQuality): Int = com.ralsarel.app.R.string.condition_status_not_specified_desc
+
+    /** A Glance background of color, under the name the condition icon square (ConditionExplanationContent kind 1) takes it by. */
+    @JvmStatic fun colored(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
+        WidgetGlanceCalls.background(modifier, color)
+
     /** A Glance background of color (WidgetGlanceCalls.background), as the widget icon square takes it. */
     @JvmStatic fun background(modifier: androidx.glance.GlanceModifier, color: ColorState): androidx.glance.GlanceModifier =
         WidgetGlanceCalls.background(modifier, color)

@@ -33,6 +33,13 @@ object OpacityIcons {
 
     @JvmStatic @Composable fun spacer(modifier: GlanceModifier) = GlanceSpacer(modifier)
 
+    /**
+     * A widget Spacer size dp wide: the gaps of the condition icon row (ConditionExplanationContent
+     * kind 1), laid out as the location card's (LocationCardContent kind 1, LayoutSpec.P) in the
+     * same scope; which way is not shown.
+     */
+    @JvmStatic @Composable fun spacer(size: Dp) = GlanceSpacer(WidgetGlanceCalls.width(size.value))
+
     @JvmStatic @Composable fun y(modifier: GlanceModifier) = GlanceSpacer(modifier)
 
     @JvmStatic @Composable fun Divider(modifier: GlanceModifier) = GlanceSpacer(modifier)

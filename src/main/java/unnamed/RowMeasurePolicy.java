@@ -7,7 +7,7 @@ import java.util.List;
  * Row measure policy: width is the main axis and height the cross axis. Weighted children share
  * the width left over.
  */
-public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameScheduler, TextStyleHolder {
+public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameScheduler, TextStyleHolder, ComposeState {
     public final RowArrangement horizontalArrangement;
     public final VerticalBias verticalAlignment;
 

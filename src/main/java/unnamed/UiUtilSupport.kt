@@ -253,6 +253,9 @@ object LocalColors2 {
     @JvmField val local: LocalColorsKey = key
     @JvmField val current: LocalColorsKey = key
     @JvmField val instance: LocalColorsKey = key
+
+    /** The material typography's styles read as xg4 (zg4.a), under the name the condition explanation reads them by. */
+    @JvmField val LOCAL_TEXT_STYLES: LocalColorsKey = LocalColorsKey(zg4.a)
 }
 
 /**

@@ -4,6 +4,14 @@ package unnamed;
  * Top-level helpers that Java files call under this one name.
  */
 public final class WeatherHelpers {
+    /**
+     * The alternatives a condition explanation lists: the report's conflicting conditions (none
+     * without a report).
+     */
+    public static java.util.List alternativesOf(ConditionReport report) {
+        return report == null ? java.util.Collections.emptyList() : report.conditions;
+    }
+
     /** Kotlin's Unit, the value the lambdas return. */
     public static final kotlin.Unit Unit = kotlin.Unit.INSTANCE;
 

@@ -48,6 +48,8 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final Alignment BOTTOM_RIGHT = new Alignment(1.0F, 1.0F);
 
     public static final VerticalBias START_BIAS = new VerticalBias(-1.0F);
+    /** The start alignment of a column's children (the condition explanation's reasons). */
+    public static final HorizontalBiasAlignment HORIZONTAL_ALIGNMENT = Alignments.start;
     public static final VerticalBias CENTER_BIAS = new VerticalBias(0.0F);
     public static final VerticalBias END_BIAS = new VerticalBias(1.0F);
 
