@@ -15,6 +15,11 @@ public abstract class DateTimeUtils {
         return instant.atZone(parseZoneOrUtc(str)).toLocalDate();
     }
 
+    /** toLocalDate2 under the name ForecastBuilder calls it by. */
+    public static final LocalDate toLocalDate(String str, Instant instant) {
+        return toLocalDate2(str, instant);
+    }
+
     /**
      * Returns null for unparsable text or an unknown region ID. Other DateTimeExceptions from
      * ZoneId.of, and null arguments, still throw.

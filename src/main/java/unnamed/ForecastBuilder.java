@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Builds blended point, hourly and daily forecasts from every model a site carries. Each value is
@@ -55,7 +57,7 @@ public final class ForecastBuilder {
                 temps,
                 WeightBounds.TEMPERATURE,
                 params,
-                Variable.TEMPERATURE,
+                WeatherCategory.TEMPERATURE,
                 false,
                 null,
                 null,
@@ -97,7 +99,7 @@ public final class ForecastBuilder {
                 temps,
                 WeightBounds.TEMPERATURE,
                 params,
-                Variable.TEMPERATURE,
+                WeatherCategory.TEMPERATURE,
                 false,
                 null,
                 null,
@@ -140,7 +142,7 @@ public final class ForecastBuilder {
                 covers,
                 bounds,
                 params,
-                Variable.CLOUD,
+                WeatherCategory.CLOUD,
                 false,
                 null,
                 0.0,
@@ -148,7 +150,7 @@ public final class ForecastBuilder {
         ).blendedValue;
         // No contributing model means no cloud cover, not zero.
         if (blended != null) {
-            return MathUtils.roundToInt(blended);
+            return MathUtil.roundToInt(blended);
         }
         return null;
     }
@@ -219,7 +221,7 @@ public final class ForecastBuilder {
                     xs,
                     WeightBounds.TEMPERATURE,
                     modelData,
-                    Variable.TEMPERATURE,
+                    WeatherCategory.TEMPERATURE,
                     true,
                     daysToGo
             );
@@ -239,7 +241,7 @@ public final class ForecastBuilder {
                     xs,
                     WeightBounds.TEMPERATURE,
                     modelData,
-                    Variable.TEMPERATURE,
+                    WeatherCategory.TEMPERATURE,
                     false,
                     null
             );
@@ -259,7 +261,7 @@ public final class ForecastBuilder {
                     xs,
                     WeightBounds.WIND,
                     modelData,
-                    Variable.WIND,
+                    WeatherCategory.WIND,
                     true,
                     daysToGo
             );
@@ -279,7 +281,7 @@ public final class ForecastBuilder {
                     xs,
                     WeightBounds.WIND,
                     modelData,
-                    Variable.WIND,
+                    WeatherCategory.WIND,
                     false,
                     null
             );
@@ -298,15 +300,15 @@ public final class ForecastBuilder {
         for (ModelForecast df : daily) {
             dailyModels.add(df.model);
         }
-        ForecastSummary cons = EqualityPolicy.buildSummary(
+        Precipitation cons = EqualityPolicy.buildSummary(
                 daily,
                 equalWeights(dailyModels),
                 1.0,
                 8.0
         );
 
-        Double consMax = cons.maximum;
-        Double consMean = cons.blendedMean;
+        Double consMax = cons.maxMm;
+        Double consMean = cons.conditionalAmountMm;
 
         // Precipitation Agreement
         PrecipitationStats precip;
@@ -322,7 +324,7 @@ public final class ForecastBuilder {
             LinkedHashMap weights = equalWeights(weightModels);
             Map levelWeights;
             if (daysToGo != null) {
-                levelWeights = modelData.levelWeights(Variable.PRECIPITATION, daysToGo, true);
+                levelWeights = modelData.levelWeights(WeatherCategory.PRECIPITATION, daysToGo, true);
             } else {
                 levelWeights = null;
             }
@@ -343,30 +345,30 @@ public final class ForecastBuilder {
             Double wMean = w.blended;
             // A missing consensus percent is stored as 0 confidence, while the summary keeps the
             // raw null.
-            int blendConf = cons.percent == null ? 0 : cons.percent;
+            int blendConf = cons.convergencePercent == null ? 0 : cons.convergencePercent;
             Integer count = w.count;
             // Each weighted-blend result that comes back null falls back to the matching
             // unweighted consensus value.
             if (count == null)
-                count = cons.count;
+                count = cons.probabilityPercent;
             Double mean = wMean == null ? consMean : wMean;
-            Double min = w.minimum == null ? cons.minValue : w.minimum;
-            Double slope = w.center == null ? cons.mean : w.center;
-            Integer support = cons.percent;
+            Double min = w.minimum == null ? cons.expectedAmountMm : w.minimum;
+            Double slope = w.center == null ? cons.centralAmountMm : w.center;
+            Integer support = cons.convergencePercent;
             PrecipitationSummary summary = new PrecipitationSummary(
                     count,
                     mean,
                     min,
                     slope,
                     support,
-                    cons.supportCount,
+                    cons.amountConvergencePercent,
                     cons.familyCount
             );
 
             // Finite amounts above 0.1 only
             ArrayList<Double> xs = new ArrayList<>();
             for (ModelForecast df : daily) {
-                Double val = df.value;
+                Double val = df.precipitation;
                 // Keeps finite amounts strictly above 0.1. An amount of exactly 0.1 and NaN are
                 // both excluded, so min and max below span wet models only.
                 Double value = val == null || !(Math.abs(val) <= Double.MAX_VALUE) || !(val > 0.1)
@@ -378,7 +380,7 @@ public final class ForecastBuilder {
 
             Double inc = CollectionUtils.minOrNull(xs);
             Double inc2 = CollectionUtils.maxOrNull(xs);
-            int splitPoint = cons.splitPoint;
+            int splitPoint = cons.wetModelCount;
             int modelCount = cons.modelCount;
             double blendedAmount = 0.0;
 
@@ -397,7 +399,7 @@ public final class ForecastBuilder {
                 if (inc != null) {
                     low = inc;
                 } else {
-                    Double consMin = cons.minimum;
+                    Double consMin = cons.minMm;
                     low = consMin != null ? consMin : 0.0;
                 }
                 // The high end prefers the largest wet amount, then the consensus maximum, then
@@ -448,7 +450,7 @@ public final class ForecastBuilder {
             ArrayList<Pair<ChipItem, Double>> xs,
             WeightBounds bounds,
             ModelData modelData,
-            Variable variable,
+            WeatherCategory variable,
             boolean useLevelWeights,
             Integer daysToGo
     ) {
@@ -471,7 +473,7 @@ public final class ForecastBuilder {
                 bounds.max
         );
 
-        ValueRange r = s.range;
+        SampleStatistics r = s.statistics;
         // With no value range, there is nothing to aggregate, so the caller gets null before any
         // blend runs.
         if (r == null)
@@ -487,7 +489,7 @@ public final class ForecastBuilder {
                 variable,
                 useLevelWeights,
                 daysToGo,
-                variable == Variable.WIND ? Double.valueOf(0.0) : null,
+                variable == WeatherCategory.WIND ? Double.valueOf(0.0) : null,
                 128
         );
 
@@ -501,8 +503,8 @@ public final class ForecastBuilder {
             center = s.median;
         if (center == null)
             center = r.mean;
-        double min = r.minimum;
-        double max = r.maximum;
+        double min = r.min;
+        double max = r.max;
         double stdDev = r.stdDev;
         int modelCount = s.modelCount;
         int familyCount = s.familyCount;
@@ -527,7 +529,7 @@ public final class ForecastBuilder {
             ArrayList<Pair<ChipItem, Double>> values,
             WeightBounds weightBounds,
             ModelData modelData,
-            Variable variable,
+            WeatherCategory variable,
             boolean useLevelWeights,
             Integer daysToGo,
             Double defaultCenter,
@@ -589,7 +591,7 @@ public final class ForecastBuilder {
             Site site,
             WeightBounds bounds,
             ModelData modelData,
-            Variable variable,
+            WeatherCategory variable,
             SuspendFunction2 getValue
     ) {
         LinkedHashMap<ChipItem, Map<Instant, Double>> timeIndexMap =
@@ -666,7 +668,7 @@ public final class ForecastBuilder {
                     bounds.max
             );
 
-            ValueRange r = summary.range;
+            SampleStatistics r = summary.statistics;
             HourlyConfidenceBand band;
             // An hour without a range or mode is skipped, so the result can have fewer than 168
             // entries and can have gaps.
@@ -682,7 +684,7 @@ public final class ForecastBuilder {
                         variable,
                         false,
                         null,
-                        variable == Variable.WIND ? Double.valueOf(0.0) : null,
+                        variable == WeatherCategory.WIND ? Double.valueOf(0.0) : null,
                         160
                 ).blendedValue;
                 if (center == null)
@@ -692,8 +694,8 @@ public final class ForecastBuilder {
                 band = new HourlyConfidenceBand(
                         hour,
                         center,
-                        r.minimum,
-                        r.maximum,
+                        r.min,
+                        r.max,
                         r.stdDev,
                         mode,
                         summary.modelCount,
@@ -719,7 +721,7 @@ public final class ForecastBuilder {
                 site,
                 WeightBounds.TEMPERATURE,
                 modelData,
-                Variable.TEMPERATURE,
+                WeatherCategory.TEMPERATURE,
                 (model, index) -> {
                     return CollectionUtils.getOrNull((Integer) index, ((DailyWeatherData) model).hourly.temperatures);
                 }
@@ -735,7 +737,7 @@ public final class ForecastBuilder {
                 site,
                 WeightBounds.WIND,
                 modelData,
-                Variable.WIND,
+                WeatherCategory.WIND,
                 (model, index) -> {
                     return CollectionUtils.getOrNull((Integer) index, ((DailyWeatherData) model).hourly.windSpeeds);
                 }
@@ -754,7 +756,7 @@ public final class ForecastBuilder {
                 new LinkedHashMap<>(MapUtils.mapCapacity(models.size()));
         for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
             ChipItem model = entry.getKey();
-            IndexedIterable indexed = CollectionUtils.withIndex(entry.getValue().hourly.timestamps);
+            Iterable indexed = CollectionUtils.withIndex(entry.getValue().hourly.timestamps);
             int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
             if (capacity < 16) {
                 capacity = 16;
@@ -763,13 +765,13 @@ public final class ForecastBuilder {
             Map<Instant, Integer> indexByTime = new LinkedHashMap<>(capacity);
             Iterator iterator = indexed.iterator();
             while (true) {
-                IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                if (!indexedIterator.iterator.hasNext()) {
+                Iterator indexedIterator = iterator;
+                if (!indexedIterator.hasNext()) {
                     break;
                 }
-                IndexedItem item = (IndexedItem) indexedIterator.next();
-                int index = item.index;
-                indexByTime.put((Instant) item.value, index);
+                IndexedValue item = (IndexedValue) indexedIterator.next();
+                int index = item.getIndex();
+                indexByTime.put((Instant) item.getValue(), index);
             }
             timeIndexMap.put(model, indexByTime);
         }
@@ -845,13 +847,13 @@ public final class ForecastBuilder {
             for (ModelForecast forecast : forecasts) {
                 summaryModels.add(forecast.model);
             }
-            ForecastSummary consensus = EqualityPolicy.buildSummary(
+            Precipitation consensus = EqualityPolicy.buildSummary(
                     forecasts,
                     forecastBuilder.equalWeights(summaryModels),
                     1.0,
                     8.0
             );
-            Double blendedMean = consensus.blendedMean;
+            Double blendedMean = consensus.conditionalAmountMm;
 
             ForecastMode method = modelData.consensus;
             ArrayList<ChipItem> weightModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
@@ -866,7 +868,7 @@ public final class ForecastBuilder {
             );
             Double blended = blend.blended;
 
-            Integer percent = consensus.percent;
+            Integer percent = consensus.convergencePercent;
             HourlyConfidenceBand band;
             // Without a consensus percent, the hour gets no band and is missing from the result.
             if (percent != null) {
@@ -875,7 +877,7 @@ public final class ForecastBuilder {
                 // Finite amounts per model
                 ArrayList<Pair<ChipItem, Double>> amounts = new ArrayList<>();
                 for (ModelForecast forecast : forecasts) {
-                    Double amount = forecast.value;
+                    Double amount = forecast.precipitation;
                     Pair<ChipItem, Double> pair = null;
                     if (amount != null && Math.abs(amount) <= Double.MAX_VALUE) {
                         pair = new Pair<>(forecast.model, amount);
@@ -912,7 +914,7 @@ public final class ForecastBuilder {
 
                     Double center = blend.center;
                     if (center == null) {
-                        center = consensus.mean;
+                        center = consensus.centralAmountMm;
                     }
                     if (center == null) {
                         band = null;
@@ -956,7 +958,7 @@ public final class ForecastBuilder {
                             } else {
                                 Double maximum = blend.maximum;
                                 if (maximum == null) {
-                                    maximum = consensus.maximum;
+                                    maximum = consensus.maxMm;
                                 }
                                 ceiling = maximum == null ? centerValue : maximum;
                             }
@@ -974,7 +976,7 @@ public final class ForecastBuilder {
                         double value = RangeUtils.coerceIn(centerValue, lowerBound, upperBound);
                         Double spread = blend.spread;
                         if (spread == null) {
-                            spread = consensus.spread;
+                            spread = consensus.conditionalStdDev;
                         }
                         double spreadValue = spread == null ? 0.0 : spread;
                         band = new HourlyConfidenceBand(
