@@ -386,6 +386,12 @@ class RalsaRelUiUtils(val mode: Byte) {
     }
 
     companion object {
+        /** Glance's Spacer of the modifier (a widget row's gap; the widget screen's gap under its banner). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListItemSpacer(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composed(composer) { androidx.glance.layout.Spacer(modifier as androidx.glance.GlanceModifier) }
+
         /**
          * A bias chip's large label (WeatherCellContent kind 0 restarts it: the name, the chip style,
          * the subtitle, the description, a tag, a timestamp, the modifier, then the composer and the

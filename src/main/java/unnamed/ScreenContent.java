@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.layout.ColumnScope;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ScreenContent implements Function3 {
         // later details surface at the same group position whichever branch runs.
         if (this.showBanner) {
             composer.startReplaceableGroup(1336859979);
-            WeatherIconsUtil.Surface(LayoutModifiers.fillMaxWidth(modifierDefaults), 0, 1, ComposableLambdas.composableLambda(-240630493, new ContentLambda2(this.title, this.leadingIcon, this.compact, this.trailingIcon), composer), composer, 3072, 2);
+            WeatherIconsUtil.Surface(LayoutModifiers.fillMaxWidth(modifierDefaults), 0, 1, ComposableLambdas.composableLambda(-240630493, new BannerContent(this.title, this.leadingIcon, this.compact, this.trailingIcon), composer), composer, 3072, 2);
             // The gap under the banner is 3 when compact and 5 otherwise.
             RalsaRelUiUtils.ListItemSpacer(LayoutModifiers.padding(modifierDefaults, this.compact ? 3.0f : 5.0f), composer, 0);
             composer.end(false);
@@ -55,7 +56,7 @@ public final class ScreenContent implements Function3 {
             composer.end(false);
         }
         // The details surface is always drawn, with or without the banner.
-        WeatherIconsUtil.Surface(ColumnScope.a(LayoutModifiers.fillMaxWidth(modifierDefaults)), 0, 0, ComposableLambdas.composableLambda(-1624660322, new ScreenDetails(this.items, this.loading, this.compact, this.leadingIcon, this.trailingIcon, this.onDismiss, this.onConfirm, this.state, this.onAction), composer), composer, 3072, 6);
+        WeatherIconsUtil.Surface(columnScope.defaultWeight(LayoutModifiers.fillMaxWidth(modifierDefaults)), 0, 0, ComposableLambdas.composableLambda(-1624660322, new ScreenDetails(this.items, this.loading, this.compact, this.leadingIcon, this.trailingIcon, this.onDismiss, this.onConfirm, this.state, this.onAction), composer), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

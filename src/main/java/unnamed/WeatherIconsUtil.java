@@ -1957,4 +1957,14 @@ public abstract class WeatherIconsUtil {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The Glance Column (BoxLayout.layout: modifier, vertical and horizontal alignment values, the
+     * content, composer, changed and defaults bits) under the name the widget screen's banner and
+     * details (ScreenContent) call it by.
+     */
+    public static void Surface(androidx.glance.GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BoxLayout.layout(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
+    }
 }
