@@ -22,7 +22,7 @@ class CitySummary(
     @JvmField val updatedAt: Instant?,
 ) {
     /** The city, under the name the detail screen's header uses. */
-    val location: City get() = city
+    @JvmField val location: City = city
 
     val entries: Map<ChipItem, DailyForecast> get() = forecasts
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.glance.GlanceModifier;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class ContentLambda4 implements TriFunction {
    /**
     * Branch 0: the city alert header, with flag passed through to alertHeader.
     */
-   public ContentLambda4(WeatherAlerts alerts, ForecastRequest request, CityForecastState state, CompositionLocals locals, boolean flag, ActionCallback callback) {
+   public ContentLambda4(WeatherAlerts alerts, CitySummary request, CityForecastState state, CompositionLocals locals, boolean flag, ActionCallback callback) {
       this.branch = 0;
       this.first = alerts;
       this.second = request;
@@ -45,16 +46,16 @@ public final class ContentLambda4 implements TriFunction {
       // both used in the default branch.
       int maxLines = 3;
       float compactPadding = 8.0F;
-      ModifierRoot modifier = ModifierRoot.INSTANCE;
+      GlanceModifier modifier = GlanceModifier.Companion;
       Unit unit = UnitValue.INSTANCE;
       switch(this.branch) {
       case 0: {
          WeatherAlerts alerts = (WeatherAlerts)this.first;
-         ForecastRequest request = (ForecastRequest)this.second;
+         CitySummary request = (CitySummary)this.second;
          CityForecastState state = (CityForecastState)this.third;
          CompositionLocals locals = (CompositionLocals)this.fourth;
          ActionCallback callback = (ActionCallback)this.fifth;
-         AlertContentScope scope = (AlertContentScope)arg1;
+         LazyItemScope scope = (LazyItemScope)arg1;
          UiComposer composer = (UiComposer)arg2;
          int changed = ((Integer)arg3).intValue();
          scope.getClass();
@@ -192,7 +193,7 @@ public final class ContentLambda4 implements TriFunction {
             }
 
             composer.endGroup(false);
-            Modifier itemModifier = SchedulerHolder.createDispatcher();
+            Modifier3 itemModifier = SchedulerHolder.createDispatcher();
             SizeDirection direction = SizeDirection.DEFAULT;
             WidgetComponents.InfoBadge(index, bucket, otherBuckets, primaryColor, secondaryColor, accentColor, compact, itemModifier.then(new DirectionElement(direction)), composer, 0);
             index = nextIndex;
@@ -211,11 +212,11 @@ public final class ContentLambda4 implements TriFunction {
          UiComposer composer = (UiComposer)arg2;
          ((Integer)arg3).intValue();
          scope.getClass();
-         Modifier background = IntUtils.background(modifier, backgroundColor);
+         ModifierUnit background = IntUtils.background(modifier, backgroundColor);
          boolean compact = this.flag;
          // Compact versus normal: corner radius 11 or 14, horizontal padding 8 or 11, vertical
          // padding 5 or 7.
-         Modifier padded = WeatherUtils3.applyHorizontalVerticalPadding(WeatherUi.clipWithRadius(background, compact ? 11.0F : 14.0F), !compact ? 11.0F : compactPadding, compact ? 5.0F : 7.0F);
+         ModifierUnit padded = WeatherUtils3.applyHorizontalVerticalPadding(WeatherUi.clipWithRadius(background, compact ? 11.0F : 14.0F), !compact ? 11.0F : compactPadding, compact ? 5.0F : 7.0F);
          ComposableContent content = ComposableLambdas.composableLambda(483685810, new LabelContent(label, labelColor, compact), composer);
          ComposableLambdas.container(padded, BoxAlignments.CENTER, content, composer, 384, 0);
          Spacers.ListItemSpacer(SizeModifiers.height(modifier, compact ? 3.0F : 6.0F), composer, 0);

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * A city's weather alerts as the marine section's header looks them up (ContentLambda4 branch 0):
+ * the alerts and whether the location lies on the coast. What fills it is not in the first commit.
+ */
+class WeatherAlerts(
+    val alerts: List<WeatherAlert>,
+    @JvmField val coastal: Boolean,
+)
+
+/** One weather alert: what it warns of and the areas it covers. */
+class WeatherAlert(
+    @JvmField val type: AlertType,
+    @JvmField val areas: List<AlertArea>,
+)
+
+/** What an alert warns of (the marine header looks for coastal flooding). */
+enum class AlertType {
+    COASTAL_FLOODING,
+}
+
+/** An area an alert covers, by its kind. */
+class AlertArea(@JvmField val kind: AreaKind)
+
+/** The kind of an alert area (the marine header looks for the coast). */
+enum class AreaKind {
+    COAST,
+}
