@@ -100,10 +100,10 @@ public final class EditorActionDispatcher implements ChartCallback {
         // Only the action's ordinal matters. An unknown ordinal returns null after
         // Logger4.unreachable(); every other path returns Unit, so the result cannot tell a
         // command that changed nothing from one that edited.
-        EditorAction action = (EditorAction) this.arg1;
+        Enum action = (Enum) this.arg1;
         ResultPublisher publisher = (ResultPublisher) this.arg2;
         BooleanRef shouldClear = (BooleanRef) this.arg3;
-        EditorState editorState = (EditorState) state;
+        PreparedSelection editorState = (PreparedSelection) state;
         int ordinal = action.ordinal();
         Unit done = Unit.INSTANCE;
         TextFieldValue restored = null;

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The edits a delete key command of EditorActionDispatcher kind 28 makes when nothing is selected
+ * (PreparedSelection.deleteIfSelectedOr), picked by kind. Body not in the first commit: it makes
+ * none.
+ */
+public final class EditCommandFactory implements Function1 {
+    public final byte kind;
+
+    public EditCommandFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object selection) {
+        return null;
+    }
+}
