@@ -4,7 +4,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Small statics the compiled code calls under this one name. Each is a library call or a project
- * function by another name.
+ * function by another name, except the two forecast blends ForecastBuilder calls (blend,
+ * blendWithWeights), whose bodies are not in the first commit.
  */
 public final class Awaiter {
     private Awaiter() {
@@ -38,5 +39,18 @@ public final class Awaiter {
     /** A text size of value sp, packed (the confidence chart's label style). */
     public static long textSize(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** ForecastBuilder's weighted blend of the models' values. Body not in the first commit: no blended value. */
+    public static BlendResult blend(java.util.List values, BlendInput input) {
+        return new BlendResult(null);
+    }
+
+    /**
+     * ForecastBuilder's weighted blend of the models' precipitation. Body not in the first commit: no
+     * figure (an empty band).
+     */
+    public static WeightedBlend blendWithWeights(java.util.List forecasts, BlendWeights weights) {
+        return new WeightedBlend(null, null, null, null, new BlendBand(null, null), null, null);
     }
 }

@@ -52,6 +52,29 @@ data class DailyForecast(
 
     @JvmField
     val dailyPeak: List<Double?> = emptyList()
+
+    /**
+     * The daily block's lows, highs, wind maxima, precipitation sums and chances under the names
+     * ForecastBuilder.buildDailyForecast reads them by. The block keeps no daily wind minimum: that
+     * list is not in the first commit (no day has one).
+     */
+    @JvmField
+    val minTemperatures: List<Double?> = series.temperatureMin
+
+    @JvmField
+    val maxTemperatures: List<Double?> = series.temperatureMax
+
+    @JvmField
+    val maxWinds: List<Double?> = series.windSpeedMax
+
+    @JvmField
+    val minWinds: List<Double?> = emptyList()
+
+    @JvmField
+    val precipitation: List<Double?> = series.precipitationSum
+
+    @JvmField
+    val precipitationProbability: List<Int?> = series.precipProbability
 }
 
 /**

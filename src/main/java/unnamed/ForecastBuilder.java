@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
@@ -311,7 +312,7 @@ public final class ForecastBuilder {
         Double consMean = cons.conditionalAmountMm;
 
         // Precipitation Agreement
-        PrecipitationStats precip;
+        RainOutlook precip;
         // With no models reporting precipitation, the day has no precipitation stats at all.
         if (cons.modelCount == 0) {
             precip = null;
@@ -355,7 +356,7 @@ public final class ForecastBuilder {
             Double min = w.minimum == null ? cons.expectedAmountMm : w.minimum;
             Double slope = w.center == null ? cons.centralAmountMm : w.center;
             Integer support = cons.convergencePercent;
-            PrecipitationSummary summary = new PrecipitationSummary(
+            PrecipitationStats summary = new PrecipitationStats(
                     count,
                     mean,
                     min,
@@ -388,7 +389,7 @@ public final class ForecastBuilder {
             // least 1 here because the empty case returned earlier.
             if (splitPoint == 0) {
                 double max = consMax == null ? 0.0 : consMax;
-                precip = new PrecipitationFlat(
+                precip = new NoRain(
                         blendConf,
                         modelCount,
                         max,
@@ -410,7 +411,7 @@ public final class ForecastBuilder {
                 } else if (consMean != null) {
                     blendedAmount = consMean;
                 }
-                precip = new PrecipitationUniform(
+                precip = new AllRain(
                         blendConf,
                         modelCount,
                         low,
@@ -429,7 +430,7 @@ public final class ForecastBuilder {
                 } else if (consMean != null) {
                     blendedAmount = consMean;
                 }
-                precip = new PrecipitationSplit(
+                precip = new MixedRain(
                         blendConf,
                         modelCount,
                         splitPoint,
@@ -592,7 +593,7 @@ public final class ForecastBuilder {
             WeightBounds bounds,
             ModelData modelData,
             WeatherCategory variable,
-            SuspendFunction2 getValue
+            Function2 getValue
     ) {
         LinkedHashMap<ChipItem, Map<Instant, Double>> timeIndexMap =
                 new LinkedHashMap<>(MapUtils.mapCapacity(site.models.size()));
@@ -756,7 +757,7 @@ public final class ForecastBuilder {
                 new LinkedHashMap<>(MapUtils.mapCapacity(models.size()));
         for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
             ChipItem model = entry.getKey();
-            Iterable indexed = CollectionUtils.withIndex(entry.getValue().hourly.timestamps);
+            Iterable indexed = CollectionsKt.withIndex((Iterable) entry.getValue().hourly.timestamps);
             int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
             if (capacity < 16) {
                 capacity = 16;
@@ -804,7 +805,7 @@ public final class ForecastBuilder {
                 if (indexByTime != null) {
                     Integer index = indexByTime.get(hour);
                     if (index != null) {
-                        HourlySeries hourly = data.hourly;
+                        HourlyForecast hourly = data.hourly;
                         // Values are read from the slot one hour later
                         Instant start = (Instant) CollectionUtils.getOrNull(index, hourly.timestamps);
                         Integer nextIndex;

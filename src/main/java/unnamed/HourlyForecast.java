@@ -29,6 +29,12 @@ public class HourlyForecast extends HourlySeries {
      * app's data), so every hour reads none.
      */
     public final List snowfall = Collections.emptyList();
+    /** The hours' times under the name ForecastBuilder reads them by. */
+    public final List timestamps;
+    /** windSpeed under the name ForecastBuilder reads it by. */
+    public final List windSpeeds;
+    /** Apparent temperatures per hour (ForecastBuilder.getTemperatureAt); empty where a constructor is not given them. */
+    public final List apparentTemperatures;
 
     public HourlyForecast(List times, List temperatures, List precipitationAmounts, List precipitationChance, List weatherCodes, List cloudCover,
             List cloudCoverLow, List cloudCoverMid, List cloudCoverHigh, List humidity, List visibility) {
@@ -44,12 +50,15 @@ public class HourlyForecast extends HourlySeries {
         this.windDirection = Collections.emptyList();
         this.uvIndex = Collections.emptyList();
         this.dewPoint = Collections.emptyList();
+        this.timestamps = times;
+        this.windSpeeds = this.windSpeed;
+        this.apparentTemperatures = Collections.emptyList();
     }
 
     /**
      * The forecast converter's form (ForecastConverter.convert), its lists in the converter's order.
-     * The four percent lists it names weatherIcon, severity, moonPhase and alertLevel, and the gusts,
-     * sunshine durations and apparent temperatures, are read by no one under these names; the chances
+     * The four percent lists it names weatherIcon, severity, moonPhase and alertLevel, the gusts and
+     * sunshine durations are read by no one under these names; the chances
      * and cloud layers it does not name stay empty.
      */
     public HourlyForecast(List times, List temperature, List windSpeed, List windGust, List humidity, List windDirection,
@@ -67,6 +76,9 @@ public class HourlyForecast extends HourlySeries {
         this.windDirection = windDirection;
         this.uvIndex = uvIndex;
         this.dewPoint = dewPoint;
+        this.timestamps = times;
+        this.windSpeeds = windSpeed;
+        this.apparentTemperatures = apparentTemperature;
     }
 
     /** The index of time among the hours, -1 when it is not one of them. */
@@ -78,6 +90,11 @@ public class HourlyForecast extends HourlySeries {
     public Integer indexOfTimeOrNull(Instant time) {
         int index = indexOfTime(time);
         return index >= 0 ? Integer.valueOf(index) : null;
+    }
+
+    /** indexOfTimeOrNull under the name ForecastBuilder calls it by. */
+    public Integer indexAt(Instant time) {
+        return indexOfTimeOrNull(time);
     }
 
     /** indexOfTimeOrNull under the name the next-hour readers (SwitchableComposeLambda kinds 7 and 14) call it by. */

@@ -2,7 +2,16 @@ package unnamed
 
 /**
  * A model's data for the place: the today summary's current conditions (ForecastScreen) and the
- * model parameter ForecastBuilder's look-ups take. Those callers read no member of it; its members
- * are not in the first commit.
+ * model parameter ForecastBuilder's look-ups take: the consensus method and the models' base and
+ * level weights per variable. Their values are not in the first commit: the default method and no
+ * weights (every model keeps its equal weight).
  */
-class ModelData
+class ModelData {
+    @JvmField val consensus: ForecastMode = ForecastMode.DEFAULT
+
+    @Suppress("UNUSED_PARAMETER")
+    fun baseWeights(variable: WeatherCategory): Map<Any?, Any?> = emptyMap()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun levelWeights(variable: WeatherCategory, daysAhead: Int, enabled: Boolean): Map<Any?, Any?> = emptyMap()
+}

@@ -140,6 +140,16 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     fun <T> rememberLatest(value: T, composer: Composer): androidx.compose.runtime.State<T> =
         i01.R(value, composer) as androidx.compose.runtime.State<T>
+
+    /**
+     * The hourly condition series of the site's models from instant, hours long, under the model
+     * settings (ForecastBuilder.getCurrent reads the first hour's diagnostic). Body not in the first
+     * commit: a series without diagnostics.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun buildForecastSeries(site: Site, instant: java.time.Instant, modelData: ModelData, hours: Int): ConditionSeries =
+        ConditionSeries(emptyList())
 }
 
 /** The main and cross axis bounds of packed Constraints for a row, whose main axis is the width. */
