@@ -305,13 +305,13 @@ public final class EditorActionDispatcher implements ChartCallback {
                 break;
             }
             case 17:
-                publisher.selectionManager.copy(false);
+                publisher.selectionController.copy(false);
                 return done;
             case 18:
-                publisher.selectionManager.paste();
+                publisher.selectionController.paste();
                 return done;
             case 19:
-                publisher.selectionManager.cut();
+                publisher.selectionController.cut();
                 return done;
             case 20: {
                 // A null list means nothing is submitted, and the command falls through to the
@@ -546,32 +546,32 @@ public final class EditorActionDispatcher implements ChartCallback {
                 }
                 break;
             case 44: {
-                // Without useFallback a newline is submitted through the publisher. With it,
+                // Without compact a newline is submitted through the publisher. With it,
                 // nothing is inserted and shouldClear is set from the keyboard configuration for
                 // keyIndex.
-                if (!publisher.useFallback) {
+                if (!publisher.compact) {
                     publisher.submitList(ArrayUtils.listOf(new TextInsert(1, "\n")));
                     return done;
                 }
                 KeyboardHolder keyboard = publisher.store.keyboard;
-                int keyIndex = publisher.keyIndex;
-                shouldClear.value = keyboard.viewModel.config.isEnabled(keyIndex);
+                int keyIndex = publisher.actionCode;
+                shouldClear.element = keyboard.viewModel.config.isEnabled(keyIndex);
                 return done;
             }
             case 45:
                 // Same split for a tab, except that the fallback path always sets shouldClear to
                 // false.
-                if (!publisher.useFallback) {
+                if (!publisher.compact) {
                     publisher.submitList(ArrayUtils.listOf(new TextInsert(1, "\t")));
                     return done;
                 }
-                shouldClear.value = false;
+                shouldClear.element = false;
                 return done;
             case 46: {
                 // The current value, with its selection, is recorded before anything is popped.
                 // Undo needs at least two entries: the head moves onto the redo stack and the
                 // entry beneath it is restored. With zero or one entry nothing is restored and
-                // keyFlow is not called.
+                // onResult is not called.
                 publisher.mapper.record(TextFieldValue.copy(editorState.originalValue, editorState.textValue, editorState.selection, 4));
                 EditHistory history = publisher.mapper;
                 Node top = history.undoStack;
@@ -589,7 +589,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     }
                 }
                 if (restored != null) {
-                    publisher.keyFlow.invoke(restored);
+                    publisher.onResult.invoke(restored);
                     return done;
                 }
                 break;
@@ -609,7 +609,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     restored = (TextFieldValue) redo.value;
                 }
                 if (restored != null) {
-                    publisher.keyFlow.invoke(restored);
+                    publisher.onResult.invoke(restored);
                     return done;
                 }
                 break;
@@ -1103,7 +1103,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     }
                     if (selTapCb) {
                         frameContext.consume();
-                        prevText2.value = true;
+                        prevText2.element = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1153,7 +1153,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     // prev records whether the previous element equalled valueHolder. When it did,
                     // and this element is a SpanStyle over exactly the same start and end, it is
                     // replaced by finalHeld, or by a new default SpanStyle when finalHeld is null.
-                    if (prev.value) {
+                    if (prev.element) {
                         Object resultValue = current4.item;
                         int secondValue = current4.end;
                         int firstValue = current4.start;
@@ -1165,7 +1165,7 @@ public final class EditorActionDispatcher implements ChartCallback {
                     }
                     // Updated on every call, after the replacement check, so it always describes
                     // the element just seen.
-                    prev.value = valueHolder.equals(current4);
+                    prev.element = valueHolder.equals(current4);
                     return previous2;
                 }
                 case 27: {
