@@ -36,9 +36,18 @@ interface ForecastScheduler {
 
 /**
  * The dispatchers service the manager is given (no member of it is called here; ProviderFactory's
- * static io() and StateMapper's fromPreferences are other forms, not written).
+ * static io() is another form, not written).
  */
-interface DispatcherProvider
+interface DispatcherProvider {
+    companion object {
+        /**
+         * What StateMapper mode 7 hands on for the stored settings. Body not in the first commit:
+         * null.
+         */
+        @JvmStatic
+        fun fromPreferences(preferences: androidx.datastore.preferences.core.Preferences): Any? = null
+    }
+}
 
 /** The stored forecasts: updates gives a value that changes whenever they change. */
 interface ForecastStorage {

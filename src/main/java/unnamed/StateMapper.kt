@@ -1,6 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.ralsarel.app.R
+import androidx.datastore.preferences.core.Preferences as oe2
+import androidx.work.WorkInfo as ye4
+import androidx.work.WorkInfo.State as xe4
+import unnamed.DetailEvent as DispatchAction
+import unnamed.DetailEvent.ActionError
+import unnamed.DetailEvent.BiasRefreshQueued
+import unnamed.DetailEvent.MarineNotCoastal
+import unnamed.DetailEvent.MarineRefreshError
+import unnamed.DetailEvent.MarineRefreshSuccess
+import unnamed.DetailEvent.RefreshError as ErrorState
+import unnamed.DetailEvent.RefreshSuccess
+import unnamed.DetailEvent.SettingsSaveError
+import unnamed.MarineEvent.Enabled as MarineEnabled
+import unnamed.MarineEvent.Failure as MarineFailure
+import unnamed.MarineEvent.Unavailable as MarineUnavailable
+import unnamed.MarineEvent.Updated as MarineUpdated
+import unnamed.MessageLevel as Status
+import unnamed.SettingsPreferenceKeys as IoScheduler
+import unnamed.SettingsPreferenceKeys as SettingsKeys
 
 // Maps each upstream value to what the downstream collector expects; mode selects the mapping.
 class StateMapper(
@@ -16,6 +37,9 @@ class StateMapper(
      * The provider argument is not stored; it only selects mode 7.
      */
     constructor(downstream: my0, t: DispatcherProvider) : this(downstream, 7.toByte())
+
+    /** n under the name its compiled continuation (InvokeSuspendContinuation) re-enters it by. */
+    suspend fun collect(o: Any?) = n(o)
 
     override suspend fun n(o: Any?) {
         when {

@@ -1,0 +1,105 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.work.WorkInfo
+
+/*
+ * The names StateMapper reads: the settings keys its modes read from the user_prefs store, the
+ * marine and detail-screen events it turns into toasts, and the library values under the short
+ * names it reads them by.
+ */
+
+/**
+ * The user_prefs keys StateMapper reads (it names them SettingsKeys and IoScheduler.unitsKey): the
+ * keys the settings stores already write, under StateMapper's names.
+ */
+object SettingsPreferenceKeys {
+    /** The theme, stored by ThemeMode name. */
+    @JvmField val theme: Preferences.Key<String> = ForecastRepository2.themeModeKey
+
+    /** The refresh interval, stored by RefreshInterval name. */
+    @JvmField val refreshInterval: Preferences.Key<String> = SettingsStore.refreshIntervalKey
+
+    /** The chosen models' ids. */
+    @JvmField val selectedSources: Preferences.Key<Set<String>> = SettingsStore.enabledModelsKey
+
+    /** The unit system. */
+    @JvmField val unitsKey: Preferences.Key<String> = SettingsStore.unitSystemKey
+
+    /**
+     * The forecast mode, stored by ForecastMode name. No settings store of the first commit
+     * writes it: the key's name is not in the first commit.
+     */
+    @JvmField val forecastMode: Preferences.Key<String> = stringPreferencesKey("forecast_mode")
+}
+
+/** What a marine refresh ended in, as StateMapper mode 2 turns it into a toast. */
+sealed interface MarineEvent {
+    object Enabled : MarineEvent
+
+    object Updated : MarineEvent
+
+    /** The city is away from the coast. */
+    object Unavailable : MarineEvent
+
+    class Failure(@JvmField val reason: String) : MarineEvent
+}
+
+/** The detail screen's one-off results, as StateMapper mode 1 turns them into toasts. */
+sealed interface DetailEvent {
+    object RefreshSuccess : DetailEvent
+
+    class RefreshError(@JvmField val reason: String) : DetailEvent
+
+    object MarineRefreshSuccess : DetailEvent
+
+    object MarineNotCoastal : DetailEvent
+
+    class MarineRefreshError(@JvmField val reason: String) : DetailEvent
+
+    object SettingsSaveError : DetailEvent
+
+    object BiasRefreshQueued : DetailEvent
+
+    object ActionError : DetailEvent
+}
+
+/**
+ * The values StateMapper's last mode maps, each to what a() gives. What they are is not in the
+ * first commit.
+ */
+interface lf4 {
+    fun a(): Any?
+}
+
+/** A work's state, under the name StateMapper reads it by. */
+val WorkInfo.b: WorkInfo.State
+    get() = state
+
+/*
+ * DataStore's read states (its own internal classes) under the names StateMapper mode 3 reads them
+ * by: bm3 any state, m03 a failed read, eg0 read data, dx0 not read yet, v14 closed. ti2 is a third
+ * state StateMapper ends in an error, which DataStore 1.1.7 does not have: any state left.
+ */
+internal typealias bm3 = StoreState<*>
+internal typealias m03 = ReadException<*>
+internal typealias eg0 = Data<*>
+internal typealias dx0 = UnInitialized
+internal typealias v14 = Final<*>
+internal typealias ti2 = StoreState<*>
+
+/** DataStore's failed read state: the exception it carries. */
+internal val ReadException<*>.b: Throwable
+    get() = readException
+
+/** DataStore's read data state: its value. */
+internal val Data<*>.b: Any?
+    get() = value
