@@ -242,9 +242,12 @@ class CityAlerts(
     @JvmField val level: Int,
     @JvmField val phenomena: Map<String, Int>,
     @JvmField val fetchedAt: Instant,
-) {
+) : VigilanceData {
     /** The phenomena with a warning above the lowest level, highest first. */
     fun items(): List<Map.Entry<String, Int>> = phenomena.entries.filter { it.value > 1 }.sortedByDescending { it.value }
+
+    /** The warnings, as the detail list's official warnings section pages through them. */
+    override val pages: List<Map.Entry<String, Int>> get() = items()
 }
 
 /**

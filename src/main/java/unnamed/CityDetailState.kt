@@ -116,7 +116,7 @@ class ForecastResult(
 }
 
 /** The state of the daily summary rows (one a date from today on) below the header. */
-sealed interface ForecastState
+sealed interface ForecastState : Trend
 
 /** No summary has been asked for yet. */
 object ForecastLoadingStarted : ForecastState
@@ -129,7 +129,7 @@ class ForecastLoaded(@JvmField val summary: List<DailyEntry>, @JvmField val date
 /** The forecast has no date from today on, or no model. */
 object ForecastUnavailable : ForecastState
 
-class ForecastFailed(@JvmField val message: String) : ForecastState
+class ForecastFailed(@JvmField val message: String) : ForecastState, TrendOther
 
 /** The state of the city's current conditions measured at the nearest station. */
 sealed interface AirQualityState
@@ -210,7 +210,7 @@ class CityPreference(
 }
 
 /** How the detail screen lays out the forecast: as a list of days or as charts. */
-enum class CityDetailViewMode : DisplayPreferences {
+enum class CityDetailViewMode : DisplayPreferences, SunInfo {
     LIST,
     CHART;
 

@@ -182,7 +182,7 @@ public final class WeatherScreenContent implements Mapper {
 
     @Override
     public Object apply(Object object) {
-        ContentBuilder sc = (ContentBuilder) object;
+        androidx.compose.foundation.lazy.LazyListScope sc = (androidx.compose.foundation.lazy.LazyListScope) object;
         // Fails fast with NullPointerException when no builder is passed.
         sc.getClass();
         // The offline banner appears only while offline and is given updatedAt, the time of the

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import java.time.Instant
+
+// The names WeatherScreenContent (the detail screen's list items, IndexUtils.DetailContent's
+// DetailListContent) gives the values DetailContent hands it, and its sections' contents.
+
+/** The detail screen's view mode as the list items hold it (DetailContent's `mode`, CityDetailViewMode). */
+interface SunInfo : DisplayPreferences
+
+/** The department's warnings as the list items hold them (DetailContent's `evolution`, CityAlerts); pages are its warnings. */
+interface VigilanceData {
+    val pages: List<*>
+}
+
+/** The daily summary rows' state as the list items hold it (DetailContent's `morningMode`, ForecastState). */
+interface Trend
+
+/** The failed daily summary states, for which the list items hide the evolution section. */
+interface TrendOther : Trend
+
+/**
+ * The offline banner (kind 1, over the time of the data shown) and the errors section (kind 2,
+ * over the forecast). Body not in the first commit: draws nothing.
+ */
+class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** Today's summary section. Body not in the first commit: draws nothing. */
+class TodaySummary(
+    @JvmField val location: Any?,
+    @JvmField val forecast: CitySummary,
+    @JvmField val temperature: Double?,
+    @JvmField val wind: WeatherCondition?,
+    @JvmField val uvIndex: Int?,
+    @JvmField val updatedAt: Instant,
+    @JvmField val isOnline: Boolean,
+    @JvmField val useMetric: Boolean,
+    @JvmField val units: Function2<*, *, *>,
+    @JvmField val clickListener: Any?,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** The official warnings section (kind 3). Body not in the first commit: draws nothing. */
+class VigilanceContent(
+    @JvmField val vigilance: VigilanceData,
+    @JvmField val forecast: CitySummary,
+    @JvmField val kind: Byte,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** The simplified timeline overview section. Body not in the first commit: draws nothing. */
+class SimplifiedTimeline(
+    @JvmField val forecast: CitySummary,
+    @JvmField val timeline: List<*>,
+    @JvmField val timelineStyle: ForecastInterval,
+    @JvmField val timelineSegments: List<*>,
+    @JvmField val todayTitle: Any?,
+    @JvmField val forecastTitle: Any?,
+    @JvmField val expandedKeys: Set<*>,
+    @JvmField val zoneInfo: Any?,
+    @JvmField val timelineTitle: Any?,
+    @JvmField val sampleTime: Instant,
+    @JvmField val showNow: Boolean,
+    @JvmField val units: Function2<*, *, *>,
+    @JvmField val chartStyle: Any?,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** The forecast evolution section (kind 0). Body not in the first commit: draws nothing. */
+class ForecastEvolution(
+    @JvmField val kind: Byte,
+    @JvmField val trend: Trend,
+    @JvmField val units: Function2<*, *, *>,
+    @JvmField val showTrend: Boolean,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** The local reliability section. Body not in the first commit: draws nothing. */
+class LocalReliability(
+    @JvmField val location: Any?,
+    @JvmField val forecast: CitySummary,
+    @JvmField val reliabilityStats: Any?,
+    @JvmField val reliabilityA: List<*>,
+    @JvmField val reliabilityB: List<*>,
+    @JvmField val reliabilityC: List<*>,
+    @JvmField val stationMap: Map<*, *>,
+    @JvmField val showLocal: Boolean,
+    @JvmField val units: Function2<*, *, *>,
+    @JvmField val localTitle: Any?,
+    @JvmField val localSubtitle: Any?,
+    @JvmField val localFooter: Any?,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
