@@ -113,7 +113,7 @@ public final class ChartSeriesRenderer implements Function1 {
             DrawScope.drawLine$default(drawBehind, ColorUtils.withAlpha(0.36f, this.pointColor), (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L, drawBehind.toPx(1.0f), null, 496);
         }
         // Draws solid grid lines at rangeMax, rangeMid and rangeMin.
-        for (Number level : (List<Number>) CollectionUtils.listOf(Double.valueOf(this.rangeMax), Double.valueOf(this.rangeMid), Double.valueOf(this.rangeMin))) {
+        for (Number level : (List<Number>) (List) CollectionUtils.listOf(Double.valueOf(this.rangeMax), Double.valueOf(this.rangeMid), Double.valueOf(this.rangeMin))) {
             float levelY = WeatherUtils.interpolate(bottom, this.rangeMin, this.scaleMax, top, level.doubleValue());
             DrawScope.drawLine$default(drawBehind, this.pointColor, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(levelY) & 4294967295L, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(levelY) & 4294967295L, drawBehind.toPx(1.0f), null, 496);
         }
@@ -122,7 +122,7 @@ public final class ChartSeriesRenderer implements Function1 {
         PathEffect dashPathEffect2 = ComposableLambdas.dashPathEffect(new float[]{drawBehind.toPx(8.0f), drawBehind.toPx(5.0f)});
         // Bound lines use the unclamped center - halfWidth. A bound outside rangeMin..rangeMax, or
         // a negative one in nonNegative mode, is skipped rather than drawn off scale.
-        for (Number bound : (List<Number>) CollectionUtils.listOf(Double.valueOf(center - halfWidth), Double.valueOf(high))) {
+        for (Number bound : (List<Number>) (List) CollectionUtils.listOf(Double.valueOf(center - halfWidth), Double.valueOf(high))) {
             double boundValue = bound.doubleValue();
             if (this.rangeMin <= boundValue && boundValue <= this.rangeMax && (!this.nonNegative || boundValue >= 0.0d)) {
                 float boundY = WeatherUtils.interpolate(bottom, this.rangeMin, this.scaleMax, top, boundValue);
@@ -131,7 +131,7 @@ public final class ChartSeriesRenderer implements Function1 {
         }
         // Marker lines sit at center ± markerOffset, with longer dashes and a 1.25 dp stroke to
         // set them apart from the bound lines.
-        for (Number marker : (List<Number>) CollectionUtils.listOf(Double.valueOf(center - this.markerOffset), Double.valueOf(center + this.markerOffset))) {
+        for (Number marker : (List<Number>) (List) CollectionUtils.listOf(Double.valueOf(center - this.markerOffset), Double.valueOf(center + this.markerOffset))) {
             double markerValue = marker.doubleValue();
             if (this.rangeMin <= markerValue && markerValue <= this.rangeMax && (!this.nonNegative || markerValue >= 0.0d)) {
                 float markerY = WeatherUtils.interpolate(bottom, this.rangeMin, this.scaleMax, top, markerValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ralsarel.app.R;
 
@@ -13,7 +14,7 @@ import java.util.Locale;
  */
 public final class ForecastEvolutionContent implements g91 {
 
-    public final ChartStyle chartStyle;
+    public final EvolutionChartStyle chartStyle;
 
     public final long lineColor;
 
@@ -128,21 +129,21 @@ public final class ForecastEvolutionContent implements g91 {
             double span = this.span;
             // All three labels get the same halfSpan; for example, a span of 10 gives 5.
             double halfSpan = span / 2.0;
-            ChartStyle chartStyle = this.chartStyle;
-            AxisStyle axisStyle = chartStyle.axisStyle;
+            EvolutionChartStyle chartStyle = this.chartStyle;
+            ForecastVariable axisStyle = chartStyle.axisStyle;
             double maxValue = this.maxValue;
             Locale locale = this.locale;
             // Labels are emitted top to bottom: max, mid, min.
             String maxLabel = WeatherUtils.formatWithUnit(maxValue, halfSpan, axisStyle, locale, settings);
-            zu3 maxLabelStyle = m21.E(composer).o;
+            TextStyle maxLabelStyle = m21.E(composer).o;
             du3.b(maxLabel, null, m21.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, maxLabelStyle, composer, 0, 0, 131066);
             double midValue = this.midValue;
             String midLabel = WeatherUtils.formatWithUnit(midValue, halfSpan, chartStyle.axisStyle, locale, settings);
-            zu3 midLabelStyle = m21.E(composer).o;
+            TextStyle midLabelStyle = m21.E(composer).o;
             du3.b(midLabel, null, m21.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, midLabelStyle, composer, 0, 0, 131066);
             double minValue = this.minValue;
             String minLabel = WeatherUtils.formatWithUnit(minValue, halfSpan, chartStyle.axisStyle, locale, settings);
-            zu3 minLabelStyle = m21.E(composer).o;
+            TextStyle minLabelStyle = m21.E(composer).o;
             du3.b(minLabel, null, m21.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, minLabelStyle, composer, 0, 0, 131066);
             // Closes the label column; the spacer and chart below belong to the row.
             composer.q(true);
@@ -227,14 +228,14 @@ public final class ForecastEvolutionContent implements g91 {
             WeatherUtils.drawLabel(
                 stableLabel,
                 stableLabelColor,
-                stableLabelModifier.d(sizeModifier),
+                stableLabelModifier.then(sizeModifier),
                 composer,
                 0
             );
             WeatherUtils.drawLabel(
                 i01.X(R.string.forecast_evolution_notable_axis, new Object[]{settings.formatValue(notableThreshold, WeatherUtils.toWeatherUnit(axisStyle), 1, locale, true)}, composer),
                 m21.z(composer).j,
-                s63.a(modifierCompanion, 1.0F).d(sizeModifier),
+                s63.a(modifierCompanion, 1.0F).then(sizeModifier),
                 composer,
                 0
             );
@@ -248,7 +249,7 @@ public final class ForecastEvolutionContent implements g91 {
     }
 
     public ForecastEvolutionContent(
-        ChartStyle chartStyle,
+        EvolutionChartStyle chartStyle,
         long lineColor,
         WidgetSettings settings,
         double minValue,

@@ -31,4 +31,39 @@ public final class WeatherUtils {
     public static void drawTitledContent(String time, String label, SharedStyle itemStyle, boolean selected, SharedStyle style,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * An evolution chart's axis label: value with its unit for the variable (ForecastEvolutionContent's
+     * max, middle and min labels, each with half the span). Body not in the first commit: empty.
+     */
+    public static String formatWithUnit(double value, double halfSpan, ForecastVariable variable, java.util.Locale locale,
+            WidgetSettings settings) {
+        return "";
+    }
+
+    /**
+     * The unit type the settings format a variable's values in (ForecastEvolutionContent's legend).
+     * Body not in the first commit (ForecastVariable's constants are not there either): none.
+     */
+    public static Enum toWeatherUnit(ForecastVariable variable) {
+        return null;
+    }
+
+    /** The evolution chart's bar strip (ForecastEvolutionContent). Body not in the first commit: draws nothing. */
+    public static void drawEvolutionBars(EvolutionChartStyle chartStyle, long color, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+    }
+
+    /** A legend entry of the evolution chart: its text in its colour (ForecastEvolutionContent). Body not in the first commit: draws nothing. */
+    public static void drawLabel(String text, long color, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+    }
+
+    /**
+     * The path through a chart's packed points (FlowValue), closed down to bottom for the filled
+     * area when closed is true (ChartSeriesRenderer). Body not in the first commit: an empty path.
+     */
+    public static PathWrapper buildPath(java.util.List points, float bottom, boolean closed) {
+        return new PathWrapper(new android.graphics.Path());
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /** Arrangements, padding and the canvas under the names the composables call them by. */
 object hy {
-    @JvmField val b: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: bi = bi(3)
     @JvmField val c_2: Arrangement.Horizontal = Arrangement.End
     @JvmField val d: ci = ci()
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.Center

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -15,6 +17,14 @@ object lo {
     /** The modifier with its composed parts made for the current composition, ready for a node. */
     @JvmStatic
     fun v(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * The modifier with the height of its tallest child's minimum intrinsic height
+     * (height(IntrinsicSize.Min)): ForecastEvolutionContent's legend row, whose weighted labels
+     * then fill that height (qh3.b).
+     */
+    @JvmStatic
+    fun q(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 
     /** The value of flow as a state of the composition, updated while the composition runs. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,6 +15,9 @@ import androidx.compose.ui.unit.dp
 /** Size modifiers under the names the composables call them by, sizes in dp. */
 object qh3 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** The full height of the parent (fillMaxHeight()), held as a value to chain with then. */
+    @JvmField val b: zw0 = zw0(Modifier.fillMaxHeight())
 
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
