@@ -46,7 +46,7 @@ public final class ContentLambda4 implements TriFunction {
       // both used in the default branch.
       int maxLines = 3;
       float compactPadding = 8.0F;
-      GlanceModifier modifier = GlanceModifier.Companion;
+      GlanceModifierUnit modifier = new GlanceModifierUnit(GlanceModifier.Companion);
       Unit unit = UnitValue.INSTANCE;
       switch(this.branch) {
       case 0: {

@@ -61,4 +61,9 @@ public final class IntUtils {
     public static ModifierUnit withBackground(androidx.glance.GlanceModifier modifier, ColorState color) {
         return WidgetGlanceCalls.background(modifier, color);
     }
+
+    /** withBackground under the name ContentLambda4's widget pill calls it by. */
+    public static ModifierUnit background(androidx.glance.GlanceModifier modifier, ColorState color) {
+        return WidgetGlanceCalls.background(modifier, color);
+    }
 }

@@ -81,6 +81,14 @@ object SizeModifiers {
     @JvmStatic fun modifierOf(modifier: androidx.glance.GlanceModifier): ModifierUnit = WidgetGlanceCalls.fillWidth(modifier)
     @JvmStatic fun fixedWidth(width: Float): ModifierUnit = WidgetGlanceCalls.width(width)
     @JvmStatic fun fixedSize(modifier: androidx.glance.GlanceModifier, height: Float): ModifierUnit = WidgetGlanceCalls.height(modifier, height)
+
+    // The same names on a widget modifier chain, as ContentLambda4's widget columns call them: typed by the
+    // chain class, since ModifierCompanion is both a Compose Modifier and a ModifierUnit.
+    @JvmStatic fun height(modifier: GlanceModifierUnit, height: Float): GlanceModifierUnit =
+        GlanceModifierUnit(WidgetGlanceCalls.height(modifier, height))
+    @JvmStatic fun fillMaxWidth(modifier: GlanceModifierUnit): GlanceModifierUnit = GlanceModifierUnit(WidgetGlanceCalls.fillWidth(modifier))
+    @JvmStatic fun heightOf(height: Float): GlanceModifierUnit =
+        GlanceModifierUnit(WidgetGlanceCalls.height(androidx.glance.GlanceModifier, height))
 }
 
 /** Size modifiers of the Java screens, sizes in dp. */

@@ -18,4 +18,9 @@ public final class Spacers {
     public static void ListItemSpacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** The widgets' spacer (Glance's) under the same name, as ContentLambda4's widget columns call it. */
+    public static void ListItemSpacer(GlanceModifierUnit modifier, Composer composer, int changed) {
+        androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, 0);
+    }
 }
