@@ -1,28 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
  * The generated serializer of {@link GeocodingResultDto}. Body not in the first commit: no
  * descriptor, reads nothing and writes nothing.
  */
-public final class GeocodingResultDtoSerializer implements KSerializer {
+public final class GeocodingResultDtoSerializer extends AbsentSerializer {
     public static final GeocodingResultDtoSerializer INSTANCE = new GeocodingResultDtoSerializer();
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return null;
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return null;
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-    }
 }
