@@ -7,6 +7,11 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Five roles chosen by kind. 0 looks up JSON by suffixed keys. 1 carries nothing. 2 owns a
@@ -47,7 +52,7 @@ public final class TextSelectionResult {
             JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
             if (array != null) {
                 arrayListX = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(array, 10));
-                for (JsonElement element : (List<JsonElement>) array.content) {
+                for (JsonElement element : (List<JsonElement>) array) {
                     Double number;
                     if (element instanceof JsonNull || !(element instanceof JsonPrimitive)) {
                         number = null;
@@ -93,14 +98,14 @@ public final class TextSelectionResult {
             JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
             if (array != null) {
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(array, 10));
-                for (JsonElement element : (List<JsonElement>) array.content) {
+                for (JsonElement element : (List<JsonElement>) array) {
                     Integer numValueOf;
                     if (!(element instanceof JsonNull) && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         Long longValue = null;
                         try {
                             longValue = JsonElements.toLong(primitive);
-                        } catch (JsonFormatException e) {
+                        } catch (NumberFormatException e) {
                             // not an integral literal; parsed as a double below
                         }
                         if (longValue != null) {
@@ -181,7 +186,7 @@ public final class TextSelectionResult {
             JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
             if (array != null) {
                 arrayListX = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(array, 10));
-                for (JsonElement element : (List<JsonElement>) array.content) {
+                for (JsonElement element : (List<JsonElement>) array) {
                     String strB;
                     if (!(element instanceof JsonNull) && element instanceof JsonPrimitive) {
                         // Numbers and booleans become null rather than their literal text.
