@@ -26,19 +26,18 @@ class ForecastEntry(
 class ForecastValue(
     @JvmField val rank: Int,
     @JvmField val model: ChipItem,
-    @JvmField val summary: ForecastSummary,
+    @JvmField val summary: AccuracySummary,
 ) {
     /** The model, under the name the reliability screen reads it by. */
     @JvmField
     val parameterType: ChipItem = model
 
     /**
-     * The model's accuracy (its score, 0..100) as the reliability section averages and gauges it.
-     * The ranking holds a ForecastSummary, not this: what it is built from is not in the first
-     * commit, so null.
+     * The model's accuracy (its score, 0..100) as the reliability section averages and gauges it:
+     * the summary ModelAccuracy ranks by (WeatherUtils2.computeWindowSummary's AccuracySummary).
      */
     @JvmField
-    val measurement: AccuracySummary? = null
+    val measurement: AccuracySummary = summary
 }
 
 /** The models ranked by their accuracy for one variable (unit), best first. */

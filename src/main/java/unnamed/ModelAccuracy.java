@@ -20,14 +20,14 @@ public final class ModelAccuracy {
      * Builds one summary per model over a window of 30; models whose summary is null are dropped.
      * The rest are sorted and ranked from 1 in that order.
      */
-    public static final ForecastGroup buildChartData(WeatherUnit weatherUnit, ForecastInput forecastInput, Map entriesByModel) {
+    public static final ForecastGroup buildChartData(WeatherUnit weatherUnit, AccuracyInput forecastInput, Map entriesByModel) {
         forecastInput.getClass();
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) entriesByModel.entrySet()) {
             ChipItem key = (ChipItem) entry.getKey();
             List entries = (List) entry.getValue();
             ModelBias modelBias = (ModelBias) forecastInput.biases.get(key);
-            ForecastSummary windowSummary = SharedSupport.computeWindowSummary(weatherUnit, entries, 30);
+            AccuracySummary windowSummary = SharedSupport.computeWindowSummary(weatherUnit, entries, 30);
             Pair3 pair = windowSummary != null ? new Pair3(key, windowSummary) : null;
             if (pair != null) {
                 arrayList.add(pair);
@@ -44,13 +44,13 @@ public final class ModelAccuracy {
                 throw null;
             }
             Pair3 pair = (Pair3) obj;
-            ranked.add(new ForecastValue(rank, (ChipItem) pair.first, (ForecastSummary) pair.second));
+            ranked.add(new ForecastValue(rank, (ChipItem) pair.first, (AccuracySummary) pair.second));
             i = rank;
         }
         return new ForecastGroup(weatherUnit, ranked);
     }
 
-    public static ForecastGroup buildChartDataDefault(WeatherUnit weatherUnit, ForecastInput forecastInput) {
+    public static ForecastGroup buildChartDataDefault(WeatherUnit weatherUnit, AccuracyInput forecastInput) {
         return buildChartData(weatherUnit, forecastInput, groupAndSelectDays(forecastInput.entriesByModel));
     }
 
