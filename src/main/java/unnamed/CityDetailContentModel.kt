@@ -36,7 +36,7 @@ fun comparisonFor(model: ChipItem, category: BaseJustifyContent, levels: List<Do
     ModelThresholdComparison(model, category, levels)
 
 /** How the radar timeline lays out its rows; stored by name. */
-enum class SwapEntry {
+enum class SwapEntry : ZoneInfo {
     COLUMNS,
 }
 

@@ -38,6 +38,9 @@ class CitySummary(
     /** The models of the forecasts, in the order they came. */
     val sources: List<ChipItem> get() = forecasts.values.map { it.model }.distinct()
 
+    /** The same models, under the name the detail list's items (WeatherScreenContent) count them by. */
+    val items: List<ChipItem> get() = sources
+
     companion object {
         /**
          * Reads a forecast response for models: with one model the series stand under their plain

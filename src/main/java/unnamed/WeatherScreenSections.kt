@@ -15,6 +15,23 @@ interface VigilanceData {
     val pages: List<*>
 }
 
+/**
+ * The alert category the detail list's detailed section is opened on (DetailContent's `radarRange`),
+ * handed to the detail frame as its tab: none, or one of the three categories in the order of
+ * DetailContent's thresholds (temperature, precipitation, wind speed; WeatherScreenContent picks the
+ * thresholds' first, second or third by ordinals 1 to 3). The constant names are not in the first
+ * commit.
+ */
+enum class PeriodType : ForecastDisplayState {
+    NONE,
+    TEMPERATURE,
+    PRECIPITATION,
+    WIND_SPEED,
+}
+
+/** The radar timeline's row layout as the list items hold it (DetailContent's `radarLayout`, SwapEntry). */
+interface ZoneInfo
+
 /** The daily summary rows' state as the list items hold it (DetailContent's `morningMode`, ForecastState). */
 interface Trend
 
