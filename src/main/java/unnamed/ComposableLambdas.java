@@ -64,6 +64,12 @@ public final class ComposableLambdas {
             Modifier modifier, String title, ChartCallback onItemClick, Composer composer, int changed) {
     }
 
+    /** Glance's Box under the name ContentLambda4's widget pill calls it by (the label, centred in the pill). */
+    public static void container(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment alignment, Object content,
+            Composer composer, int changed, int defaults) {
+        WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }

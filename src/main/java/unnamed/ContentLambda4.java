@@ -193,7 +193,7 @@ public final class ContentLambda4 implements TriFunction {
             }
 
             composer.endGroup(false);
-            Modifier3 itemModifier = SchedulerHolder.createDispatcher();
+            ModifierUnit itemModifier = GlanceModifierUnit.of(SchedulerHolder.createDispatcher());
             SizeDirection direction = SizeDirection.DEFAULT;
             WidgetComponents.InfoBadge(index, bucket, otherBuckets, primaryColor, secondaryColor, accentColor, compact, itemModifier.then(new DirectionElement(direction)), composer, 0);
             index = nextIndex;
@@ -216,7 +216,7 @@ public final class ContentLambda4 implements TriFunction {
          boolean compact = this.flag;
          // Compact versus normal: corner radius 11 or 14, horizontal padding 8 or 11, vertical
          // padding 5 or 7.
-         ModifierUnit padded = WeatherUtils3.applyHorizontalVerticalPadding(WeatherUi.clipWithRadius(background, compact ? 11.0F : 14.0F), !compact ? 11.0F : compactPadding, compact ? 5.0F : 7.0F);
+         ModifierUnit padded = WidgetState.applyHorizontalVerticalPadding(WeatherUi.clipWithRadius(background, compact ? 11.0F : 14.0F), !compact ? 11.0F : compactPadding, compact ? 5.0F : 7.0F);
          ComposableContent content = ComposableLambdas.composableLambda(483685810, new LabelContent(label, labelColor, compact), composer);
          ComposableLambdas.container(padded, BoxAlignments.CENTER, content, composer, 384, 0);
          Spacers.ListItemSpacer(SizeModifiers.height(modifier, compact ? 3.0F : 6.0F), composer, 0);
