@@ -42,6 +42,8 @@ object Alignments {
     @JvmField val topEnd = Alignment(1f, -1f)
     @JvmField val CENTER_START = Alignment(-1f, 0f)
     @JvmField val center = Alignment(0f, 0f)
+    /** The day summary card's icon box: its icon centred. */
+    @JvmField val iconAlignment = center
 
     // The home screen's names: a row's top, a box's centre start.
     @JvmField val top = TOP

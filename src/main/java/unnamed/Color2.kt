@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnit
  * constructor and copy whose defaults bits (1 color, 2 font size, 4 font weight) keep what the
  * caller leaves out.
  */
-open class Color2(@JvmField val style: TextStyle) {
+open class Color2(@JvmField val style: TextStyle) : unnamed.TextStyle {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) :
         this(changed(TextStyle.Default, color, fontSize, fontWeight, defaults))
 

@@ -26,4 +26,14 @@ public final class CoreKit {
     public static int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.getCompositeKeyHashCode());
     }
+
+    /**
+     * A day's expandable header: its title, whether its details show, the toggle, a fourth value
+     * the card leaves null, the models line, a flag value, the trailing content (or null), then
+     * composer, changed and defaults bits: the day detail card's ModifierTags.dayHeader.
+     */
+    public static void expandableHeader(String title, boolean expanded, Callback onToggle, Object extra, String subtitle, int flags,
+            Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ModifierTags.dayHeader(title, expanded, (Supplier) onToggle, extra, subtitle, flags, trailing, composer, changed, defaults);
+    }
 }

@@ -114,7 +114,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 composer.end(false);
             }
             Instant updated = this.rememberDay;
-            ContentLambda trailing;
+            ComposableBlock trailing;
             // The trailing update-time label exists only when rememberDay is non-null. The null
             // branch still opens and closes its own empty group, so each path keeps a distinct,
             // balanced group.
@@ -254,7 +254,7 @@ public final class DailySummaryScreen implements Lambda3 {
                     composer.startReplaceGroup(-283867604);
                     String cloudText = StringResources.stringResource(R.string.home_cloud_cover, new Object[]{cover}, composer);
                     TextStyle captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    Texts.text(cloudText, null, ((ColorPalette) composer.consume(ColorSchemes.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                    Texts.text(cloudText, null, ((ColorScheme) composer.consume(ColorSchemes.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
                     composer.end(false);
                 } else {

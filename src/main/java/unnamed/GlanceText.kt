@@ -67,6 +67,9 @@ open class FontWeightValue(@JvmField val value: Int) {
 
         /** The compare chart's axis label and selected hour weights: semi-bold, as the compare screen's headings (values not in the first commit). */
         @JvmField val labelWeight = FontWeightValue(600)
+
+        /** The day summary card's temperature and condition label: semi-bold, as the headings (value not in the first commit). */
+        @JvmField val strong = FontWeightValue(600)
         @JvmField val hourWeight = FontWeightValue(600)
     }
 }

@@ -23,4 +23,10 @@ public final class IconViews {
             Composer composer, int changed) {
         w34.g((gb2) icon, onClick::invoke, modifier, description, composer, changed);
     }
+
+    /** The material Icon(imageVector, contentDescription, modifier, tint) in its compiled form (ij1.a). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ij1.a(icon, description, modifier, tint, (Composer) composer, changed, defaults);
+    }
 }

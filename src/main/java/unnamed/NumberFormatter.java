@@ -10,7 +10,7 @@ import java.util.Locale;
  * inches, inHg, feet and miles, and CUSTOM takes each unit from the custom choice. The screens
  * provide one through a composition local and build a new one when either setting changes.
  */
-public class NumberFormatter implements WidgetSettings {
+public class NumberFormatter implements WidgetSettings, TemperatureFormatter {
     public final UnitSystem unitSystem;
     public final FormatOption formatOption;
 

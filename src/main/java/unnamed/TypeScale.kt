@@ -8,6 +8,10 @@ import androidx.compose.material3.Typography
  */
 class TypeScale(typography: Typography) {
     @JvmField val caption: Color2 = Color2(typography.labelSmall)
+
+    /** The day summary card's temperature and condition label: the styles Colors gives headline and body. */
+    @JvmField val headline: Color2 = Color2(typography.headlineSmall)
+    @JvmField val body: Color2 = Color2(typography.bodyMedium)
     @JvmField val titleSmall: Color2 = Color2(typography.titleSmall)
     @JvmField val bodySmall: Color2 = Color2(typography.bodySmall)
     @JvmField val labelLarge: Color2 = Color2(typography.labelLarge)

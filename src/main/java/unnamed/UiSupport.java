@@ -77,4 +77,9 @@ public final class UiSupport {
     public static String formatWithUnits(android.content.res.Resources resources, NumberFormatter formatter, int resId, Double value) {
         return resources.getString(resId, NumberFormatter.formatTemperature(formatter, value, null, 6));
     }
+
+    /** The string resource of a condition's label (ConfidenceMapper.conditionLabelRes). */
+    public static int conditionLabel(WeatherCondition condition) {
+        return ConfidenceMapper.conditionLabelRes(condition);
+    }
 }
