@@ -37,6 +37,9 @@ class City(
 
     fun hasVigilance(): Boolean = hasVigilance
 
+    /** The same check under the name the detail list's items (WeatherScreenContent) gate the warnings section by. */
+    fun isAvailable(): Boolean = hasVigilance
+
     fun copy(
         id: String = this.id,
         name: String = this.name,

@@ -23,6 +23,9 @@ class AlertDetailRowContent(
     /** The first category that has levels; temperature when none has. */
     fun defaultCategory(): BaseJustifyContent =
         listOf(temperature, precipitation, windSpeed).firstOrNull { it.levels.isNotEmpty() }?.category ?: BaseJustifyContent.TEMPERATURE
+
+    /** Some category has levels (the test defaultCategory makes); the detail list then shows its local reliability section. */
+    fun hasData(): Boolean = listOf(temperature, precipitation, windSpeed).any { it.levels.isNotEmpty() }
 }
 
 /** A model held against one category's levels, for the comparison dialog. */

@@ -24,6 +24,9 @@ class CitySummary(
     /** The city, under the name the detail screen's header uses. */
     @JvmField val location: City = city
 
+    /** The city, under the name the detail list's items (WeatherScreenContent) check its warnings by. */
+    @JvmField val dataSet: City = city
+
     val entries: Map<ChipItem, DailyForecast> get() = forecasts
 
     /** The same forecasts, under the name the temperature table (TemperatureComposablesKt) reads them by. */

@@ -22,7 +22,7 @@ public final class WeatherScreenContent implements Mapper {
     public final List reliabilityA;
     public final List reliabilityB;
     public final List reliabilityC;
-    public final ForecastState reliabilityStats;
+    public final AlertDetailRowContent reliabilityStats;
     public final PeriodType period;
     public final PeriodData periodData;
     public final CitySummary forecast;
@@ -78,7 +78,7 @@ public final class WeatherScreenContent implements Mapper {
             List reliabilityA,
             List reliabilityB,
             List reliabilityC,
-            ForecastState reliabilityStats,
+            AlertDetailRowContent reliabilityStats,
             PeriodType period,
             PeriodData periodData,
             CitySummary forecast,
