@@ -116,6 +116,7 @@ internal fun glanceText(text: String, modifier: Any?, style: Any?, maxLines: Int
     val textStyle = if (defaults and 4 == 0) {
         when (style) {
             is TextLambda -> style.style
+            is TextStyleSpec -> TextLambda(style.color, style.fontSize, style.fontWeight?.let { FontWeightValue(it.value) }, 0).style
             else -> style as TextStyle
         }
     } else {

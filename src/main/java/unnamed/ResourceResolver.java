@@ -45,4 +45,16 @@ public final class ResourceResolver {
     public static void conditionCell(WeatherCondition condition, SettingsHolder settings, boolean isVisible, long spacing,
             StyleSpec style, Composer composer, int changed) {
     }
+
+    /**
+     * The insight widget's header: its title and, when there is one, the model-count subtitle
+     * (ContentLambda4 branch 1). Body not in the first commit: draws nothing.
+     */
+    public static void header(String title, String subtitle, WidgetColors colors, Composer composer, int changed) {
+    }
+
+    /** The insight widget's key insight row (ContentLambda4 branch 1). Body not in the first commit: draws nothing. */
+    public static void keyInsightRow(WidgetKeyInsight insight, WidgetColors colors, boolean compact, Object modifier,
+            Composer composer, int changed) {
+    }
 }

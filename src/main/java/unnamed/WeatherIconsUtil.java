@@ -1967,4 +1967,16 @@ public abstract class WeatherIconsUtil {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BoxLayout.layout(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
     }
+
+    /** The same Glance box under the name the insight widget's column calls it by (ContentLambda4 branch 1). */
+    public static void ContentBox(androidx.glance.GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BoxLayout.layout(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
+    }
+
+    /** Glance's Text under the name ContentLambda4's widget pill calls it by (the text under the pill). */
+    public static void LabeledText(String text, Object modifier, TextStyleSpec style, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutSpec.text(text, modifier, style, maxLines, composer, changed, defaults);
+    }
 }
