@@ -8,11 +8,7 @@ data class DailyForecast(
     @JvmField val model: ChipItem,
     @JvmField val data: ForecastData,
     @JvmField val series: ForecastSeries,
-) : ComparedModelForecast(HourlySeries.of(data)) {
-    /** The daily block, under the name the consensus code reads it by. */
-    @JvmField
-    val daily: ForecastSeries = series
-
+) : ComparedModelForecast(HourlySeries.of(data), series) {
     /** The daily block, under the name the temperature table (TemperatureComposablesKt) reads its dates by. */
     @JvmField
     val temperatures: ForecastSeries = series
@@ -78,10 +74,14 @@ data class DailyForecast(
 }
 
 /**
- * A model's forecast as the hourly comparison table and the consensus code read it: its hours.
+ * A model's forecast as the hourly comparison table and the consensus code read it: its hours and its days.
  * (ModelForecast itself is a model's precipitation amount and chance, as the first commit builds it.)
  */
-open class ComparedModelForecast(@JvmField val hourly: HourlySeries)
+open class ComparedModelForecast(
+    @JvmField val hourly: HourlySeries,
+    /** The daily block, under the name the consensus code and the day summary card read it by. */
+    @JvmField val daily: ForecastSeries,
+)
 
 /**
  * The hourly values of a model's forecast, one value per time (null where missing), under the
@@ -111,11 +111,18 @@ open class HourlySeries(
     }
 }
 
-/** The forecasts the hourly comparison table shows side by side, by model, for the place location. */
+/**
+ * The forecasts the hourly comparison table shows side by side, by model, for the place location
+ * (the day summary card, DailySummaryScreen, names it ModelComparison, a name CityDetailState's
+ * side-by-side daily values hold).
+ */
 class ComparisonData(
     @JvmField val forecasts: Map<ChipItem, ComparedModelForecast>,
     @JvmField val location: CityEntry,
-)
+) {
+    /** The forecasts by model, under the name the consensus code and the day summary card read them by. */
+    @JvmField val models: Map<ChipItem, ComparedModelForecast> = forecasts
+}
 
 /** The hourly values of a forecast, each list one value per instant of time (null where missing). */
 data class ForecastData(
@@ -131,7 +138,10 @@ data class ForecastData(
     @JvmField val uvIndex: List<Double?>,
 )
 
-/** The daily values of a forecast, each list one value per date of times (null where missing). */
+/**
+ * The daily values of a forecast, each list one value per date of times (null where missing); a
+ * DailySeries (dates = times, the names the consensus code and the day summary card read).
+ */
 data class ForecastSeries(
     @JvmField val times: List<LocalDate>,
     @JvmField val temperatureMax: List<Double?>,
@@ -144,8 +154,4 @@ data class ForecastSeries(
     @JvmField val uvIndex: List<Double?>,
     @JvmField val sunrise: List<Instant?>,
     @JvmField val sunset: List<Instant?>,
-) {
-    /** The dates, under the name the consensus code reads them by. */
-    @JvmField
-    val dates: List<LocalDate> = times
-}
+) : DailySeries(times, temperatureMin, temperatureMax, precipitationSum, windSpeedMax, emptyList())

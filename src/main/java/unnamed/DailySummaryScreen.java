@@ -28,7 +28,7 @@ public final class DailySummaryScreen implements Lambda3 {
     public final boolean expanded;
     public final ValueCallback dailySummaryTheme;
     public final boolean updateLabelOption;
-    public final ModelComparison dailyWeather;
+    public final ComparisonData dailyWeather;
     public final long highlightColor;
     public final boolean strongHighlight;
     public final WeatherCondition dailyIcon;
@@ -37,7 +37,7 @@ public final class DailySummaryScreen implements Lambda3 {
     public final TemperatureFormatter temperatureUnit;
     public final Callback onDateChange;
 
-    public DailySummaryScreen(DateEntry dateEntry, DateTimeFormatter dtf, int modelCount, Instant rememberDay, boolean expanded, ValueCallback dailySummaryTheme, boolean updateLabelOption, ModelComparison dailyWeather, long highlightColor, boolean strongHighlight, WeatherCondition dailyIcon, Double forecastTemperature, Integer cloudCover, TemperatureFormatter temperatureUnit, Callback onDateChange) {
+    public DailySummaryScreen(DateEntry dateEntry, DateTimeFormatter dtf, int modelCount, Instant rememberDay, boolean expanded, ValueCallback dailySummaryTheme, boolean updateLabelOption, ComparisonData dailyWeather, long highlightColor, boolean strongHighlight, WeatherCondition dailyIcon, Double forecastTemperature, Integer cloudCover, TemperatureFormatter temperatureUnit, Callback onDateChange) {
         this.dateEntry = dateEntry;
         this.dtf = dtf;
         this.modelCount = modelCount;
@@ -276,7 +276,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 }
                 // Closes the row.
                 composer.end(true);
-                ModelComparison comparison = this.dailyWeather;
+                ComparisonData comparison = this.dailyWeather;
                 // Samples are recomputed only when the comparison or the date changes, or on first
                 // composition. The remembered samples are reused otherwise.
                 boolean samplesInvalid = composer.changed(comparison) | composer.changed(date);
@@ -296,7 +296,7 @@ public final class DailySummaryScreen implements Lambda3 {
                         // this date appears in that model's own dates list. Models whose dates
                         // lack this day add nothing. Sample order follows the map's iteration
                         // order.
-                        for (Map.Entry modelEntry : (Set<Map.Entry>) comparison.models.entrySet()) {
+                        for (Map.Entry modelEntry : (Set<Map.Entry>) (Set) comparison.models.entrySet()) {
                             WeatherModel model = (WeatherModel) modelEntry.getKey();
                             DailySeries series = ((ComparedModelForecast) modelEntry.getValue()).daily;
                             int index = series.dates.indexOf(date);

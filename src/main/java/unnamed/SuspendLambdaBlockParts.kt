@@ -235,12 +235,6 @@ class ValueComparator(private val kind: Int) : Comparator<Any?> {
     }
 }
 
-/** The compared forecasts by model, as case 13 reads them. */
-val ComparisonData.models: Map<ChipItem, ComparedModelForecast> get() = forecasts
-
-/** A model's daily block, as case 13 reads it (the compared forecasts are daily forecasts). */
-val ComparedModelForecast.daily: ForecastSeries get() = (this as DailyForecast).daily
-
 /** The daily block's dates under the name case 13 reads (sunrises and sunsets: CityDetailContentModel). */
 val ForecastSeries.dates: List<LocalDate> get() = times
 
