@@ -29,6 +29,18 @@ enum class PeriodType : ForecastDisplayState {
     WIND_SPEED,
 }
 
+/**
+ * The marine forecast's state as the detail list holds it (DetailContent's `language`); every state
+ * but MarineNone shows the marine section.
+ */
+interface MarineData
+
+/** No marine forecast for the city: the detail list leaves the marine section out. */
+object MarineNone : MarineData
+
+/** The daily summary rows as the detail list holds them (DetailContent's `morningSummary`, the loaded state's summary). */
+interface InsightSet
+
 /** The radar timeline's row layout as the list items hold it (DetailContent's `radarLayout`, SwapEntry). */
 interface ZoneInfo
 
