@@ -42,8 +42,11 @@ object Alignments {
     @JvmField val topEnd = Alignment(1f, -1f)
     @JvmField val CENTER_START = Alignment(-1f, 0f)
     @JvmField val center = Alignment(0f, 0f)
-    /** The day summary card's icon box: its icon centred. */
-    @JvmField val iconAlignment = center
+    /**
+     * The icons' alignment: centred. The day summary card's icon box takes it as a box alignment,
+     * the forecast evolution section's column as its close button's horizontal alignment.
+     */
+    @JvmField val iconAlignment: HorizontalAlignment = IconAlignment
 
     // The home screen's names: a row's top, a box's centre start.
     @JvmField val top = TOP
@@ -67,3 +70,7 @@ object Alignments {
     @JvmField val boxAlignment = topStart
     @JvmField val contentAlignment = Alignment(0f, 1f)
 }
+
+/** Centred both ways: a box alignment (Center) and a column child's horizontal one (CenterHorizontally). */
+private object IconAlignment : HorizontalAlignment, LibraryAlignment by LibraryAlignment.Center,
+    LibraryAlignment.Horizontal by LibraryAlignment.CenterHorizontally

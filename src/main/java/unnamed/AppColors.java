@@ -19,4 +19,6 @@ public class AppColors {
     /** Muted text and a track's background (the timeline legend and track, ForecastGraphLambda; ChartLayout's screens read them too). */
     public long mutedText;
     public long trackColor;
+    /** The outline variant (the forecast evolution section's divider, ForecastEvolutionContent2); value not in the first commit. */
+    public long outlineVariant;
 }

@@ -27,7 +27,13 @@ class CitySummary(
     /** The city, under the name the detail list's items (WeatherScreenContent) check its warnings by. */
     @JvmField val dataSet: City = city
 
+    /** The city, under the name the forecast evolution section (ForecastEvolutionContent2 kind 0) reads its name by. */
+    @JvmField val place: City = city
+
     val entries: Map<ChipItem, DailyForecast> get() = forecasts
+
+    /** The same forecasts as a call, as the forecast evolution section counts them. */
+    fun entries(): Map<ChipItem, DailyForecast> = forecasts
 
     /** The same forecasts, under the name the temperature table (TemperatureComposablesKt) reads them by. */
     @JvmField

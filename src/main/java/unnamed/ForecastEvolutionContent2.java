@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ import kotlin.Unit;
  */
 public final class ForecastEvolutionContent2 implements TriMapper {
 
-    public ForecastEvolutionContent2(ForecastRequest forecastrequest, ForecastInput2 modelmeteogram, List list, ChartStyle chartStyle, BiMapper biMapper, Set set, ModelFilter componentmodel, ModelFilter componentmodel1, SelectionStore selectionStore, boolean flag) {
+    public ForecastEvolutionContent2(CitySummary forecastrequest, ForecastInput2 modelmeteogram, List list, ChartStyle chartStyle, BiMapper biMapper, Set set, ModelFilter componentmodel, ModelFilter componentmodel1, SelectionStore selectionStore, boolean flag) {
         // kind 0: the forecast evolution section driven by a ForecastRequest.
         kind = 0;
         meta = forecastrequest;
@@ -55,7 +57,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
         // The casts in each case are valid only for objects built by the matching constructor.
         switch(kind) {
         case 0: {
-            ForecastRequest request = (ForecastRequest)meta;
+            CitySummary request = (CitySummary)meta;
             ForecastInput2 input = (ForecastInput2)modelState;
             ChartStyle chartStyle = (ChartStyle)dateSource;
             BiMapper themeMapper = (BiMapper)theme;
@@ -82,7 +84,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
                 // The dispatcher is rebuilt when any of its five inputs changed, or when nothing
                 // was remembered yet.
                 if(changed || dispatcher == empty) {
-                    dispatcher = new ActionDispatcher2(themeMapper, sizeSet, onPrev, onNext, store);
+                    dispatcher = new EvolutionActionDispatcher(themeMapper, sizeSet, onPrev, onNext, store);
                     composer.updateRememberedValue(dispatcher);
                 }
                 Mapper onAction = (Mapper)dispatcher;
@@ -109,14 +111,14 @@ public final class ForecastEvolutionContent2 implements TriMapper {
             ArrayList arraylist = (ArrayList)theme;
             ModelSelection modelSelection = (ModelSelection)sizes;
             EvolutionSummary summary = (EvolutionSummary)selection;
-            ContentColumnScope contentcolumnscope = (ContentColumnScope)obj;
+            ColumnScope contentcolumnscope = (ColumnScope)obj;
             UiComposer composer = (UiComposer)obj1;
             int flags = (Integer)obj2;
             contentcolumnscope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier padded = CollectionUtils.paddingDefault(modifier, 0.0F, 7.0F, 1);
-                VerticalArrangement top = CollectionUtils.top;
+                Arrangement.Vertical top = CollectionUtils.top;
                 HorizontalAlignment start = Alignments.start;
                 ColumnMeasurePolicy policy = ImagePainterFactory.measurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -66,4 +66,16 @@ public final class IntUtils {
     public static ModifierUnit background(androidx.glance.GlanceModifier modifier, ColorState color) {
         return WidgetGlanceCalls.background(modifier, color);
     }
+
+    /**
+     * The material IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)
+     * in its compiled call form (ForecastEvolutionContent2's close button), handed on to
+     * ChartUtils.renderIconButton (defaults bits 2 modifier, 4 enabled, 8 colours, 16 interaction
+     * source; the shape, bit 32, stays the default).
+     */
+    public static void iconButton(Callback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChartUtils.renderIconButton(onClick, modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer, changed, defaults);
+    }
 }

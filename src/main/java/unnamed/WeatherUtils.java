@@ -66,4 +66,21 @@ public final class WeatherUtils {
     public static PathWrapper buildPath(java.util.List points, float bottom, boolean closed) {
         return new PathWrapper(new android.graphics.Path());
     }
+
+    /** The forecast evolution section's day summary (ForecastEvolutionContent2 kind 1). Body not in the first commit: draws nothing. */
+    public static void daySummary(EvolutionEntry entry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The forecast evolution section's date selector: its entries, the chosen date and the choice callback. Body not in the first commit: draws nothing. */
+    public static void dateSelector(java.util.List entries, java.time.LocalDate date, Mapper onDate, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The colours of the selected models (ForecastEvolutionContent2 kind 1). Body not in the first commit: none. */
+    public static Object modelColors(ModelSelection selection, androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    /** The forecast evolution section's trend summary. Body not in the first commit: draws nothing. */
+    public static void trendSummary(EvolutionSummary summary, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** The forecast evolution section in a lazy list (ForecastEvolutionContent2 kind 0). */
+public final class SuspendIntrinsics {
+    private SuspendIntrinsics() {
+    }
+
+    /**
+     * The section: its entries, the place name, one value left null, the chart style, the entry
+     * count, the first point, the action and select mappers and whether details show. Body not in
+     * the first commit: draws nothing.
+     */
+    public static void evolutionSection(List entries, String name, Object extra, ChartStyle chartStyle, Integer count, ForecastPoint point,
+            Mapper onAction, boolean showDetails, Mapper onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
+}
