@@ -1,5 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface FlowTarget extends Function0 {}
+/**
+ * A function of no arguments under the name some files keep it by; the same callback the composables
+ * pass as CompositionLocals (the detail list hands its FlowTarget callbacks on in that place).
+ */
+public interface FlowTarget extends CompositionLocals {}
