@@ -19,4 +19,9 @@ public final class CoroutineUtilsKt {
     public static String stringOf(int resId, Object[] args, Composer composer) {
         return stringResource(resId, args, composer);
     }
+
+    /** The library's materializeModifier, under the name the insight and marine cards (WeatherCardContent) call it by. */
+    public static androidx.compose.ui.Modifier resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

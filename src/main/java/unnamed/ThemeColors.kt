@@ -21,6 +21,14 @@ class ThemeColors(@JvmField val scheme: ColorScheme) :
     /** The surface and the text on it, packed, as the hourly strip (HourlyForecastRow) colours its cells and values. */
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val primaryText: Long = onSurface
+
+    /**
+     * The outline, muted text (the text on a surface's variant) and error colours, packed, as the
+     * insight and marine cards (WeatherCardContent) read them.
+     */
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val mutedText: Long = onSurfaceVariant
+    @JvmField val errorText: Long = scheme.error.value.toLong()
 }
 
 /** The scheme's text colours on a surface, packed, under the name PreviewContentLambda casts the scheme to. */
