@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class ForecastEvolutionContent2 implements TriMapper {
 
-    public ForecastEvolutionContent2(CitySummary forecastrequest, ForecastInput2 modelmeteogram, List list, ChartStyle chartStyle, BiMapper biMapper, Set set, ModelFilter componentmodel, ModelFilter componentmodel1, SelectionStore selectionStore, boolean flag) {
+    public ForecastEvolutionContent2(CitySummary forecastrequest, ForecastInput2 modelmeteogram, List list, InsightSet chartStyle, BiMapper biMapper, Set set, ModelFilter componentmodel, ModelFilter componentmodel1, SelectionStore selectionStore, boolean flag) {
         // kind 0: the forecast evolution section driven by a ForecastRequest.
         kind = 0;
         meta = forecastrequest;
@@ -59,7 +59,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
         case 0: {
             CitySummary request = (CitySummary)meta;
             ForecastInput2 input = (ForecastInput2)modelState;
-            ChartStyle chartStyle = (ChartStyle)dateSource;
+            InsightSet chartStyle = (InsightSet)dateSource;
             BiMapper themeMapper = (BiMapper)theme;
             Set sizeSet = (Set)sizes;
             SelectionStore store = (SelectionStore)selection;

@@ -8,11 +8,11 @@ public final class SuspendIntrinsics {
     }
 
     /**
-     * The section: its entries, the place name, one value left null, the chart style, the entry
+     * The section: its entries, the place name, one value left null, the daily summary (the detail list's InsightSet), the entry
      * count, the first point, the action and select mappers and whether details show. Body not in
      * the first commit: draws nothing.
      */
-    public static void evolutionSection(List entries, String name, Object extra, ChartStyle chartStyle, Integer count, ForecastPoint point,
+    public static void evolutionSection(List entries, String name, Object extra, InsightSet chartStyle, Integer count, ForecastPoint point,
             Mapper onAction, boolean showDetails, Mapper onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -33,7 +33,7 @@ public final class WeatherScreenContent implements Mapper {
     public final WeatherCondition wind;
     public final Integer uvIndex;
     public final boolean useMetric;
-    public final Function2 units;
+    public final BiMapper units;
     public final Mapper clickListener;
     public final ForecastInput2 summary;
     public final List insights;
@@ -41,7 +41,7 @@ public final class WeatherScreenContent implements Mapper {
     public final Set expandedKeys;
     public final ModelFilter todayTitle;
     public final ModelFilter forecastTitle;
-    public final ChartStyle chartStyle;
+    public final SelectionStore chartStyle;
     public final boolean showDetails;
     public final ForecastInterval timelineStyle;
     public final List timelineSegments;
@@ -89,7 +89,7 @@ public final class WeatherScreenContent implements Mapper {
             WeatherCondition wind,
             Integer uvIndex,
             boolean useMetric,
-            Function2 units,
+            BiMapper units,
             Mapper clickListener,
             ForecastInput2 summary,
             List insights,
@@ -97,7 +97,7 @@ public final class WeatherScreenContent implements Mapper {
             Set expandedKeys,
             ModelFilter todayTitle,
             ModelFilter forecastTitle,
-            ChartStyle chartStyle,
+            SelectionStore chartStyle,
             boolean showDetails,
             ForecastInterval timelineStyle,
             List timelineSegments,
