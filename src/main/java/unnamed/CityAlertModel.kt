@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * A city's weather alerts as the marine section's header looks them up (ContentLambda4 branch 0):
- * the alerts and whether the location lies on the coast. What fills it is not in the first commit.
+ * the alerts and whether the location lies on the coast. The detail list hands the header its
+ * official warnings (CityAlerts, its VigilanceData), so CityAlerts is one; which of them are
+ * coastal and whether the location lies on the coast is not in the first commit.
  */
-class WeatherAlerts(
+open class WeatherAlerts(
     val alerts: List<WeatherAlert>,
     @JvmField val coastal: Boolean,
 )

@@ -236,13 +236,17 @@ interface StationFetcher {
     suspend fun fetch(city: City, force: Boolean): StationObservation
 }
 
-/** The weather warnings in force for a city's department: the highest level and each phenomenon's. */
+/**
+ * The weather warnings in force for a city's department: the highest level and each phenomenon's.
+ * The marine section's header reads them as WeatherAlerts (ContentLambda4 branch 0); their alerts
+ * by type and area and the coastal flag are not in the first commit: none, not coastal.
+ */
 class CityAlerts(
     @JvmField val departmentCode: String,
     @JvmField val level: Int,
     @JvmField val phenomena: Map<String, Int>,
     @JvmField val fetchedAt: Instant,
-) : VigilanceData {
+) : WeatherAlerts(emptyList(), false), VigilanceData {
     /** The phenomena with a warning above the lowest level, highest first. */
     fun items(): List<Map.Entry<String, Int>> = phenomena.entries.filter { it.value > 1 }.sortedByDescending { it.value }
 

@@ -50,6 +50,12 @@ class CitySummary(
     /** The same models, under the name the detail list's items (WeatherScreenContent) count them by. */
     val items: List<ChipItem> get() = sources
 
+    /**
+     * The fetch's errors, as the detail list (WeatherScreenContent) and ForecastScreen add their
+     * errors section when there is one. What fills it is not in the first commit: none.
+     */
+    @JvmField val errors: List<Any> = emptyList()
+
     companion object {
         /**
          * Reads a forecast response for models: with one model the series stand under their plain

@@ -27,7 +27,7 @@ public final class ContentLambda4 implements TriFunction {
    /**
     * Branch 0: the city alert header, with flag passed through to alertHeader.
     */
-   public ContentLambda4(WeatherAlerts alerts, CitySummary request, CityForecastState state, CompositionLocals locals, boolean flag, ActionCallback callback) {
+   public ContentLambda4(VigilanceData alerts, CitySummary request, MarineData state, CompositionLocals locals, boolean flag, BiMapper callback) {
       this.branch = 0;
       this.first = alerts;
       this.second = request;
@@ -52,9 +52,9 @@ public final class ContentLambda4 implements TriFunction {
       case 0: {
          WeatherAlerts alerts = (WeatherAlerts)this.first;
          CitySummary request = (CitySummary)this.second;
-         CityForecastState state = (CityForecastState)this.third;
+         MarineData state = (MarineData)this.third;
          CompositionLocals locals = (CompositionLocals)this.fourth;
-         ActionCallback callback = (ActionCallback)this.fifth;
+         BiMapper callback = (BiMapper)this.fifth;
          LazyItemScope scope = (LazyItemScope)arg1;
          UiComposer composer = (UiComposer)arg2;
          int changed = ((Integer)arg3).intValue();
