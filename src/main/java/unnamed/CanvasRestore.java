@@ -82,6 +82,11 @@ public final class CanvasRestore {
         UiSupport.applyKeyHash(hash, composer, setter, hook);
     }
 
+    /** The same node key hash step under the name CloudLayersSummary calls it by. */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer sameComposer, Object hook) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+
     /** A new path builder whose path starts at (x, y) (path { moveTo(x, y) ... }). */
     public static PathCommands startPath(float x, float y) {
         PathCommands builder = new PathCommands((byte) 0);

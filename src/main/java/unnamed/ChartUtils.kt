@@ -112,6 +112,14 @@ object ChartUtils {
      * interaction source (32, the library's shape, is always its default).
      */
     @JvmStatic
+    // hands on to renderIconButton, the same call under the cloud layers dialog's name
+    fun B(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = renderIconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
+    @JvmStatic
     // hands on to renderIconButton, the same call under the main screen's name
     fun dialog(
         onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.ralsarel.app.R;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -17,13 +23,13 @@ public final class CloudLayersSummary implements cg1 {
     public final ZoneId zoneId;
     public final DateTimeFormatter formatter;
     public final m13 sourceState;
-    public final ao3 scrollState;
+    public final ScrollState scrollState;
     public final ScreenState onDismiss;
     public final List models;
     public final List layers;
     public final ScreenState onRetry;
 
-    public CloudLayersSummary(List items, ZoneId zoneId, DateTimeFormatter formatter, m13 sourceState, ao3 scrollState, ScreenState onDismiss, List models, List layers, ScreenState onRetry, byte b) {
+    public CloudLayersSummary(List items, ZoneId zoneId, DateTimeFormatter formatter, m13 sourceState, ScrollState scrollState, ScreenState onDismiss, List models, List layers, ScreenState onRetry, byte b) {
         this.variant = b;
         this.items = items;
         this.zoneId = zoneId;
@@ -66,13 +72,13 @@ public final class CloudLayersSummary implements cg1 {
                 vg1 composer2 = (vg1) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    hn2 paddedModifier = hg4.O(modifierCompanion, 16.0F, 14.0F);
+                    Modifier paddedModifier = hg4.O(modifierCompanion, 16.0F, 14.0F);
                     pi spacing = new pi(10.0F, true, new d((byte) 3));
                     dm startAlignment = se3.s;
                     r80 columnPolicy = q80.a(spacing, startAlignment, composer2, 6);
                     int columnHash = Long.hashCode(composer2.T);
                     l33 columnLocals = composer2.m();
-                    hn2 columnModifier = mn0.x(composer2, paddedModifier);
+                    Modifier columnModifier = mn0.x(composer2, paddedModifier);
                     gc0.c.getClass();
                     dd0 nodeFactory = fc0.b;
                     // Every layout node here follows the same steps: open, create or reuse, then
@@ -83,23 +89,23 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    uc setMeasurePolicy = fc0.f;
+                    nc setMeasurePolicy = fc0.f;
                     zd4.g(setMeasurePolicy, composer2, columnPolicy);
-                    uc setLocals = fc0.e;
+                    nc setLocals = fc0.e;
                     zd4.g(setLocals, composer2, columnLocals);
                     Integer columnHashValue = columnHash;
-                    uc setHash = fc0.g;
+                    nc setHash = fc0.g;
                     zd4.g(setHash, composer2, columnHashValue);
-                    s6 setCompositeHash = fc0.h;
+                    n6 setCompositeHash = fc0.h;
                     zd4.f(setCompositeHash, composer2);
-                    uc setModifier = fc0.d;
+                    nc setModifier = fc0.d;
                     zd4.g(setModifier, composer2, columnModifier);
-                    hn2 headerModifier = ow3.e(modifierCompanion, 1.0F);
+                    Modifier headerModifier = ow3.e(modifierCompanion, 1.0F);
                     em centerVertically = se3.q;
                     bl3 headerPolicy = zk3.a(new pi(10.0F, true, new d((byte) 3)), centerVertically, composer2, 54);
                     int headerHash = Long.hashCode(composer2.T);
                     l33 headerLocals = composer2.m();
-                    hn2 headerNodeModifier = mn0.x(composer2, headerModifier);
+                    Modifier headerNodeModifier = mn0.x(composer2, headerModifier);
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -112,14 +118,14 @@ public final class CloudLayersSummary implements cg1 {
                     // outer column.
                     CanvasRestore.setCompositeHash(headerHash, composer2, setHash, composer2, setCompositeHash);
                     zd4.g(setModifier, composer2, headerNodeModifier);
-                    ok3 iconShape = pk3.b(13.0F);
-                    ww0 colorsLocal = h80.a;
+                    Shape iconShape = pk3.b(13.0F);
+                    ProvidableCompositionLocal<f80> colorsLocal = h80.a;
                     a44.a(null, iconShape, ((f80) composer2.k(colorsLocal)).c, 0L, 0.0F, 0.0F, null, fz4.j, composer2, 12582912, 121);
                     p22 weightModifier = new p22(1.0F, true);
                     r80 titlePolicy = q80.a(l00.d_2, startAlignment, composer2, 0);
                     int titleHash = Long.hashCode(composer2.T);
                     l33 titleLocals = composer2.m();
-                    hn2 titleNodeModifier = mn0.x(composer2, weightModifier);
+                    Modifier titleNodeModifier = mn0.x(composer2, weightModifier);
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -131,13 +137,13 @@ public final class CloudLayersSummary implements cg1 {
                     CanvasRestore.setCompositeHash(titleHash, composer2, setHash, composer2, setCompositeHash);
                     zd4.g(setModifier, composer2, titleNodeModifier);
                     String title = zd4.k(R.string.summary_cloud_layers_title, new Object[0], composer2);
-                    ww0 typographyLocal = zg4.a;
-                    ia4 titleStyle = ((xg4) composer2.k(typographyLocal)).h;
-                    k91 fontWeight = k91.j;
+                    ProvidableCompositionLocal<xg4> typographyLocal = zg4.a;
+                    TextStyle titleStyle = ((xg4) composer2.k(typographyLocal)).h;
+                    FontWeight fontWeight = FontWeights.semiBold;
                     l94.b(title, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 1572864, 24960,
                             110526);
                     String timeline = zd4.k(R.string.summary_cloud_layers_timeline, new Object[0], composer2);
-                    ia4 bodyStyle = ((xg4) composer2.k(typographyLocal)).l;
+                    TextStyle bodyStyle = ((xg4) composer2.k(typographyLocal)).l;
                     l94.b(timeline, null, ((f80) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2,
                             0, 0, 131066);
                     composer2.q(true);
@@ -146,7 +152,7 @@ public final class CloudLayersSummary implements cg1 {
                     // stored yet; otherwise the stored object is reused.
                     boolean dismissChanged = composer2.g(dismissState);
                     Object closeAction = composer2.Q();
-                    bc4 emptyMarker = mc0.a;
+                    Object emptyMarker = mc0.a;
                     if (dismissChanged || closeAction == emptyMarker) {
                         closeAction = new ScreenStateActions(dismissState, (byte) 2);
                         composer2.n0(closeAction);
@@ -170,11 +176,11 @@ public final class CloudLayersSummary implements cg1 {
                     OpacityIcons.timeSelector(itemList, selectedIndex, zone, timeFormatter, onSelect, composer2, 0);
                     // The scrolling content is bound to scrollState and tagged
                     // today_cloud_scroll_content.
-                    hn2 scrollModifier = fz4.m0(ew1.D(ow3.e(new p22(1.0F, true), 1.0F), this.scrollState, true), "today_cloud_scroll_content");
+                    Modifier scrollModifier = fz4.m0(ew1.D(ow3.e(new p22(1.0F, true), 1.0F), this.scrollState, true), "today_cloud_scroll_content");
                     r80 contentPolicy = q80.a(new pi(12.0F, true, new d((byte) 3)), startAlignment, composer2, 6);
                     int contentHash = Long.hashCode(composer2.T);
                     l33 contentLocals = composer2.m();
-                    hn2 contentNodeModifier = mn0.x(composer2, scrollModifier);
+                    Modifier contentNodeModifier = mn0.x(composer2, scrollModifier);
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -199,11 +205,11 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.d0(-986999734);
                         OpacityIcons.snapshotDetails(entry, modelList, layerList, zone, timeFormatter, composer2, 0);
-                        hn2 sectionModifier = fz4.m0(modifierCompanion, "today_cloud_models_section");
+                        Modifier sectionModifier = fz4.m0(modifierCompanion, "today_cloud_models_section");
                         r80 sectionPolicy = q80.a(new pi(8.0F, true, new d((byte) 3)), startAlignment, composer2, 6);
                         int sectionHash = Long.hashCode(composer2.T);
                         l33 sectionLocals = composer2.m();
-                        hn2 sectionNodeModifier = mn0.x(composer2, sectionModifier);
+                        Modifier sectionNodeModifier = mn0.x(composer2, sectionModifier);
                         composer2.h0();
                         if (composer2.S) {
                             composer2.l(nodeFactory);
@@ -222,7 +228,7 @@ public final class CloudLayersSummary implements cg1 {
                         if (entryModels.isEmpty()) {
                             composer2.d0(227394113);
                             String unavailable = zd4.k(R.string.summary_cloud_layers_unavailable, new Object[0], composer2);
-                            ia4 unavailableStyle = ((xg4) composer2.k(typographyLocal)).l;
+                            TextStyle unavailableStyle = ((xg4) composer2.k(typographyLocal)).l;
                             l94.b(unavailable, null, ((f80) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     unavailableStyle, composer2, 0, 0, 131066);
                             composer2.q(false);
@@ -245,11 +251,11 @@ public final class CloudLayersSummary implements cg1 {
                     a44.a(null, pk3.b(16.0F), ((f80) composer2.k(h80.a)).I, 0L, 0.0F, 0.0F, null,
                             hg4.V(-1856043324, new ScreenStateContent(this.onRetry, (byte) 3), composer2), composer2, 12582912, 121);
                     composer2.q(true);
-                    hn2 buttonRowModifier = ow3.e(modifierCompanion, 1.0F);
+                    Modifier buttonRowModifier = ow3.e(modifierCompanion, 1.0F);
                     bl3 buttonRowPolicy = zk3.a(l00.c, se3.p, composer2, 6);
                     int buttonRowHash = Long.hashCode(composer2.T);
                     l33 buttonRowLocals = composer2.m();
-                    hn2 buttonRowNodeModifier = mn0.x(composer2, buttonRowModifier);
+                    Modifier buttonRowNodeModifier = mn0.x(composer2, buttonRowModifier);
                     gc0.c.getClass();
                     dd0 buttonRowFactory = fc0.b;
                     composer2.h0();

@@ -14,6 +14,27 @@ import androidx.glance.layout.Spacer as GlanceSpacer
  * GlanceModifier), and running a step on a dispatcher.
  */
 object OpacityIcons {
+    // The cloud layers dialog's parts (CloudLayersSummary). Bodies not in the first commit: each draws nothing.
+
+    /** The dialog's time selector over its items, the selected index and onSelect. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun timeSelector(items: List<*>, selectedIndex: Int, zone: java.time.ZoneId, formatter: java.time.format.DateTimeFormatter,
+        onSelect: yf1, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The dialog's layer timeline of the items, models and layers at the current index. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun layerTimeline(items: List<*>, models: List<*>, layers: List<*>, currentIndex: Int, zone: java.time.ZoneId,
+        formatter: java.time.format.DateTimeFormatter, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The details of the selected time step. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun snapshotDetails(entry: CloudLayerEntry, models: List<*>, layers: List<*>, zone: java.time.ZoneId,
+        formatter: java.time.format.DateTimeFormatter, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** One model's row of the selected time step. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun modelRow(model: CloudLayerModel, models: List<*>, layers: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** The library's remembered text measurer (rememberTextMeasurer), under the name DateFormatUtils calls it by. */
     @JvmStatic fun rememberTextLayoutProvider(composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextMeasurer =
         composed(composer) { androidx.compose.ui.text.rememberTextMeasurer() }

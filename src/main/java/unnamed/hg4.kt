@@ -31,6 +31,22 @@ object hg4 {
     fun N(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
         modifier.padding(all.dp)
 
+    /** modifier padded horizontally and vertically, in dp (Modifier.padding(horizontal, vertical)). */
+    @JvmStatic
+    fun O(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /**
+     * The material text button in qo1.k's call form (onClick, modifier, enabled, shape, colours,
+     * content padding, content, composer, changed, defaults), as the cloud layers dialog calls it.
+     */
+    @JvmStatic
+    fun o(
+        onClick: nf1, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = qo1.k(object : r81 { override fun a(): Any? = onClick.a() }, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
     /** modifier padded horizontally and vertically, in dp; defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
     @JvmStatic
     fun P(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A merged composable body over a screen state, picked by kind: kind 3 is the cloud layers dialog's
+ * retry card content over its onRetry state (CloudLayersSummary). Body not in the first commit: draws
+ * nothing.
+ */
+public final class ScreenStateContent implements cg1 {
+    public final ScreenState state;
+    public final byte kind;
+
+    public ScreenStateContent(ScreenState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
