@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 object a44 {
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content);
-     * the defaults bits leave out 1 the modifier, 2 the shape, 4 the colour, 8 the content colour
+     * the defaults bits leave out 1 the modifier, 2 the shape, 8 the content colour
      * (contentColorFor the colour), 16 the tonal and 32 the shadow elevation, 64 the border.
      */
     @JvmStatic
