@@ -73,7 +73,7 @@ public final class WeatherCardContent implements Function2 {
         byte currentKind = this.kind;
         // Remembered slots hold this marker until they are first written. Comparing against it
         // detects the first composition, which must create the handler.
-        EmptyMarker emptyMarker = ByteConstants.DEFAULT_BYTE;
+        Object emptyMarker = ByteConstants.DEFAULT_BYTE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object argumentValue = this.argument;
@@ -157,7 +157,7 @@ public final class WeatherCardContent implements Function2 {
                         NodeUpdater.set(setContent, composer2, resolvedModifier2);
                         // A lone high-agreement insight without a header gets its own compact row
                         boolean singleAgreement = forecastHeader2 == null && list2.size() == 1
-                                && ((ForecastInsight) CollectionHelpers.first(list2)).signal == ForecastSignal.HIGH_AGREEMENT;
+                                && ((ForecastInsight) CollectionHelpers.first(list2)).kind == ForecastSignal.HIGH_AGREEMENT;
                         if (singleAgreement) {
                             composer2.startReplaceGroup(-645360939);
                             ForecastCardParts.agreementRow((ForecastInsight) CollectionHelpers.first(list2), composer2, 0);
@@ -243,9 +243,9 @@ public final class WeatherCardContent implements Function2 {
                             // Display order comes from InsightOrder 4. It is independent of the
                             // ranking used to choose the rows, so a row can move after selection.
                             for (ForecastInsight forecastInsight : (List<ForecastInsight>) CollectionHelpers.sortedWith(selected, new InsightOrder((byte) 4))) {
-                                InsightLevel level = forecastInsight.level;
-                                boolean isAlert = level == InsightLevel.ALERT;
-                                boolean isWatch = level == InsightLevel.WATCH;
+                                Severity level = forecastInsight.level;
+                                boolean isAlert = level == Severity.ALERT;
+                                boolean isWatch = level == Severity.WATCH;
                                 FlowTarget onClick;
                                 if (onInsightClick2 == null) {
                                     composer2.startReplaceGroup(-1698907295);
@@ -279,7 +279,7 @@ public final class WeatherCardContent implements Function2 {
                             LocalKey colorsKey = ColorSchemeKey.INSTANCE;
                             SpacerComposable.divider(null, 0.0f, ColorUtils.withAlpha(0.55f, ((ThemeColors) composer2.consume(colorsKey)).outline), composer2, 0, 3);
                             String hintText = StringResources.stringResource(R.string.forecast_insights_timeline_hint, new Object[0], composer2);
-                            TextStyleSpec hintStyle = ((TypeScale) composer2.consume(ThemeValues.LOCAL_MATERIAL)).caption;
+                            Color2 hintStyle = ((TypeScale) composer2.consume(ThemeValues.LOCAL_MATERIAL)).caption;
                             long hintColor = ((ThemeColors) composer2.consume(colorsKey)).mutedText;
                             TextComposables.Text(hintText, PaddingUtils.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "forecast_insights_timeline_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 48, 0, 131064);
                             composer2.endReplaceGroup(false);

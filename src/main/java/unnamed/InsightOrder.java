@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * The orderings of insights that WeatherCardContent sorts by: kind 3 the ranking that chooses the
+ * rows, kind 4 the display order. Body not in the first commit: every pair compares equal, so a
+ * sort keeps the given order.
+ */
+public final class InsightOrder implements Comparator<Object> {
+    public final byte kind;
+
+    public InsightOrder(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Body not in the first commit. */
+    @Override
+    public int compare(Object first, Object second) {
+        return 0;
+    }
+}
