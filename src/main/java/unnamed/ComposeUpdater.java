@@ -29,4 +29,14 @@ public final class ComposeUpdater {
     public static void setKeyHashAndInit(int keyHash, Composer composer, Object setter, Composer nodeComposer, Object callback) {
         setKeyHash(keyHash, composer, setter, nodeComposer, callback);
     }
+
+    /**
+     * The end of a when over a state that matched none of its branches: opens and closes the
+     * replace group under key, then gives the exception the caller throws.
+     */
+    public static RuntimeException createIllegalState(int key, Composer composer, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup(changed);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -25,4 +25,10 @@ object PaddingUtils {
         ModifierTags.checkForwardOffset(transformed, transformedLength, offset)
     @JvmStatic fun checkLowerMapping(original: Int, originalLength: Int, offset: Int) =
         ModifierTags.checkBackwardOffset(original, originalLength, offset)
+
+    /**
+     * The marine section's retry button content (the static content lambda WeatherCardContent hands
+     * ActionButton.show). Body not in the first commit: it draws nothing.
+     */
+    @JvmField val defaultPadding: Any = DefaultComposableBody()
 }

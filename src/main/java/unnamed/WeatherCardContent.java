@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -307,7 +308,7 @@ public final class WeatherCardContent implements Function2 {
                 int changed2 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier columnModifier3 = IndexUtils.paddingDefault(modifierCompanion, 0.0f, 8.0f, 1);
-                    VerticalSpacing topArrangement = IndexUtils.CARD_SHAPE;
+                    Arrangement.Vertical topArrangement = IndexUtils.CARD_SHAPE;
                     HorizontalAlign alignment3 = Alignments.CENTER;
                     LayoutPolicy columnPolicy3 = ImagePainterFactory.rememberVectorPainter(topArrangement, alignment3, composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.compositeKeyHash);
