@@ -129,7 +129,7 @@ public final class WeatherCardContent implements Function2 {
                     }
                     NodeProperty setPolicy = ComposeNodeKeys.SET_PAINTER;
                     NodeUpdater.set(setPolicy, composer2, columnPolicy);
-                    NodeProperty setLocals = ComposeNodeKeys.SET_MODIFIER;
+                    NodeProperty setLocals = ComposeNodeKeys.LOCAL_MAP;
                     NodeUpdater.set(setLocals, composer2, compositionLocalMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     NodeProperty setHash = ComposeNodeKeys.SET_HASH;
@@ -277,7 +277,7 @@ public final class WeatherCardContent implements Function2 {
                             composer2.endReplaceGroup(false);
                         } else {
                             composer2.startReplaceGroup(-644432024);
-                            LocalKey colorsKey = ColorSchemeKey.INSTANCE;
+                            LocalKey colorsKey = ColorSchemeKey.KEY;
                             SpacerComposable.divider(null, 0.0f, ColorUtils.withAlpha(0.55f, ((ThemeColors) composer2.consume(colorsKey)).outline), composer2, 0, 3);
                             String hintText = StringResources.stringResource(R.string.forecast_insights_timeline_hint, new Object[0], composer2);
                             Color2 hintStyle = ((TypeScale) composer2.consume(ThemeValues.LOCAL_MATERIAL)).caption;
@@ -324,7 +324,7 @@ public final class WeatherCardContent implements Function2 {
                     }
                     NodeProperty setPolicy2 = ComposeNodeKeys.SET_PAINTER;
                     NodeUpdater.set(setPolicy2, composer3, columnPolicy3);
-                    NodeProperty setLocals2 = ComposeNodeKeys.SET_MODIFIER;
+                    NodeProperty setLocals2 = ComposeNodeKeys.LOCAL_MAP;
                     NodeUpdater.set(setLocals2, composer3, compositionLocalMap3);
                     Integer keyHashValue3 = Integer.valueOf(keyHash3);
                     NodeProperty setHash2 = ComposeNodeKeys.SET_HASH;
@@ -363,7 +363,7 @@ public final class WeatherCardContent implements Function2 {
                     if (isExpanded) {
                         composer3.startReplaceGroup(-587007830);
                         Modifier dividerModifier = IndexUtils.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
-                        LocalKey colorsKey2 = ColorSchemeKey.INSTANCE;
+                        LocalKey colorsKey2 = ColorSchemeKey.KEY;
                         SpacerComposable.divider(dividerModifier, 0.0f, ColorUtils.withAlpha(0.55f, ((ThemeColors) composer3.consume(colorsKey2)).outline), composer3, 6, 2);
                         Modifier bodyModifier = IndexUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 18.0f, 2.0f);
                         LayoutPolicy bodyPolicy = ImagePainterFactory.rememberVectorPainter(new VectorSpec(18.0f, true, new ErrorReporter((byte) 2)), alignment3, composer3, 6);
