@@ -402,9 +402,9 @@ public final class WeatherCardContent implements Function2 {
                             ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                             composer3.endReplaceGroup(true);
                             composer3.endReplaceGroup(false);
-                        } else if (contentState instanceof ErrorState) {
+                        } else if (contentState instanceof ForecastErrorState) {
                             composer3.startReplaceGroup(1128256999);
-                            ErrorState errorState = (ErrorState) contentState;
+                            ForecastErrorState errorState = (ForecastErrorState) contentState;
                             Number messageRes = errorState.messageRes;
                             if (messageRes == null) {
                                 composer3.startReplaceGroup(1128351393);
