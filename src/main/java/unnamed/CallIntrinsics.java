@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +22,12 @@ public final class CallIntrinsics implements Function2<Integer, LayoutDirection,
 
     /**
      * Kind 2: the alignment the code passes to spacedBy is not shown; the children start at the
-     * start edge, as spacedBy places them without one (as AlignLambda's kind 3).
+     * start edge, as spacedBy places them without one: c holds that as kind 2.
      */
     @Override
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
         if (kind == 2) {
-            return Alignment.Companion.getStart().align(0, size, layoutDirection);
+            return new c((byte) 2).invoke(size, layoutDirection);
         }
         throw new NoWhenBranchMatchedException();
     }
