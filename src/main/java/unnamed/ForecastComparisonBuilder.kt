@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.CityEntry as Forecast
+import unnamed.ComparisonSnapshot as ForecastSnapshot
 
 /**
  * Builds one date's comparison table while holding the mutex, so two builds never use the
