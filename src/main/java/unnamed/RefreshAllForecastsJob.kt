@@ -10,6 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import unnamed.RefreshInterval as FlowState
 
 /**
  * Raises isRefreshing for the whole run; the outer finally lowers it on every exit, including the

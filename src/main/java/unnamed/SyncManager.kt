@@ -1,6 +1,10 @@
 package unnamed
 
+import java.time.Clock
+import java.time.Instant
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The city list's view model as ActionDispatcher reads it (kinds 1 and 5-9): the search query,
@@ -36,5 +40,49 @@ class SyncManager : BaseViewModel() {
 
     /** Body not in the first commit: hands the chosen selection on. Does nothing. */
     fun emitSelection(selection: String) {
+    }
+
+    // What refreshAllForecastsJob (RefreshAllForecastsJob.kt) reads.
+
+    /** True while a refresh of all cities runs. */
+    @JvmField
+    val isRefreshing = MutableStateFlow(false)
+
+    /** The saved cities. Nothing in the first commit sets it. */
+    lateinit var dataSource: DataSource
+
+    /** The refresh settings a refresh of all cities reads. Nothing in the first commit sets it. */
+    lateinit var dispatchers: CityRefreshSettings
+
+    /** Nothing in the first commit sets it. */
+    lateinit var clock: Clock
+
+    /** What isFresh judges each city by. Which values fill it is not in the first commit. */
+    @JvmField
+    val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+
+    /** The value each city's refresh is handed with the run. Which value it is, is not in the first commit (0). */
+    @JvmField
+    var refreshTimeout: Long = 0L
+
+    /** The messages shown after a refresh of all cities. */
+    @JvmField
+    val actionChannel = Channel<ToastMessage>(Channel.BUFFERED)
+
+    /**
+     * Refreshes one city in a refresh of all cities; null when it gave no result. Body not in the
+     * first commit: null.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshCity(city: CityEntry, staleOnly: Boolean, items: List<Any?>, refreshTimeout: Long): ResultItem? = null
+
+    companion object {
+        /**
+         * Whether a refresh of stale cities takes the city (refreshAllForecastsJob, ManualFilterFlow).
+         * Body not in the first commit: false.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun isFresh(city: CityEntry, cacheState: Map<*, *>, now: Instant): Boolean = false
     }
 }
