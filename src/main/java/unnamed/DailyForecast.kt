@@ -71,6 +71,13 @@ data class DailyForecast(
 
     @JvmField
     val precipitationProbability: List<Int?> = series.precipProbability
+
+    /** The daily and hourly blocks under the names the forecast table (ForecastTableContent) reads them by. */
+    @JvmField
+    val dailySeries: DailySeries = series
+
+    @JvmField
+    val hourlySeries: HourlySeries = hourly
 }
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -184,12 +186,12 @@ public final class ForecastTableContent implements h91 {
                                 } else {
                                     secondaryText = null;
                                 }
-                                ColorSpec colorSpec;
+                                k44 colorSpec;
                                 if (value != null) {
                                     double doubleValue = value.doubleValue();
                                     // In mode 0 the text color comes from tertiaryMapper. It stays
                                     // null when there is no value or no mapper.
-                                    colorSpec = tertiaryMapper != null ? (ColorSpec) tertiaryMapper.k(Double.valueOf(doubleValue)) : null;
+                                    colorSpec = tertiaryMapper != null ? (k44) tertiaryMapper.k(Double.valueOf(doubleValue)) : null;
                                 } else {
                                     colorSpec = null;
                                 }
@@ -295,7 +297,7 @@ public final class ForecastTableContent implements h91 {
                                 o40 tintedColor;
                                 if (tint != null) {
                                     long tintColor = tint.color;
-                                    e63 baseStyle = ForecastTableStyles.baseStyle;
+                                    RoundedCornerShape baseStyle = ForecastTableStyles.baseStyle;
                                     // Worked example: a background whose i7.Q value is 0.2 gets
                                     // tint alpha 0.58, and one at 0.5 gets 0.72.
                                     long background = style.background;
@@ -309,7 +311,7 @@ public final class ForecastTableContent implements h91 {
                                 // a tint, the same cellColor rule as mode 0 applies.
                                 long cellColor = tintedColor != null ? tintedColor.a : ForecastTableStyles.cellColor(style, column, isSelected);
                                 // Contrasting text color chosen from the luminance of the tinted cell
-                                ColorSpec colorSpec = tintedColor != null ? new ColorSpec(i7.Q(tintedColor.a) > 0.179F ? o40.b : o40.c, f21.i) : null;
+                                k44 colorSpec = tintedColor != null ? new k44(i7.Q(tintedColor.a) > 0.179F ? o40.b : o40.c, FontWeight.Companion.getMedium()) : null;
                                 String text;
                                 if (value == null || (text = (String) valueFormatter.k(value)) == null) {
                                     text = "—";

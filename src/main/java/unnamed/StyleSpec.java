@@ -5,6 +5,12 @@ package unnamed;
  * ForecastTableContent take them by: sk0 (one thing under several names, as sk0's comment says).
  */
 public class StyleSpec extends sk0 {
+    /**
+     * The table's background, which the hourly table blends a cell's tint over. Value not in the
+     * first commit: the unspecified colour.
+     */
+    public final long background = o40.g;
+
     public StyleSpec(long selectedText) {
         super(selectedText);
     }

@@ -83,4 +83,27 @@ public final class WeatherUtils {
     /** The forecast evolution section's trend summary. Body not in the first commit: draws nothing. */
     public static void trendSummary(EvolutionSummary summary, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The value valueSelector reads from the hourly block of the model's forecast at exactly the
+     * given instant (ForecastTableContent mode 1); null when the model has no forecast or the
+     * instant is not one of its times (matched with Instant.equals), as GlanceComposeUtils.getValueForDate
+     * does for a date.
+     */
+    public static Double getValueAt(CitySummary citySummary, ChipItem parameterType, java.time.Instant instant, g91 valueSelector) {
+        DailyForecast dailyForecast = citySummary.forecasts.get(parameterType);
+        if (dailyForecast != null) {
+            HourlySeries hourlySeries = dailyForecast.hourlySeries;
+            int indexOf = hourlySeries.times.indexOf(instant);
+            if (indexOf >= 0) {
+                return (Double) valueSelector.h(hourlySeries, Integer.valueOf(indexOf));
+            }
+        }
+        return null;
+    }
+
+    /** One cell of the hourly forecast table: the same cell as the daily table's (GlanceComposeUtils.DetailItem). */
+    public static void DetailCell(String text, String secondaryText, k44 style, long color, Integer icon, sk0 colors, z91 composer, int changed) {
+        GlanceComposeUtils.DetailItem(text, secondaryText, style, color, icon, colors, composer, changed);
+    }
 }
