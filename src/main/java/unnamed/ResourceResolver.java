@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Top-level helpers that Java files call under this one name.
  */
@@ -56,5 +59,13 @@ public final class ResourceResolver {
     /** The insight widget's key insight row (ContentLambda4 branch 1). Body not in the first commit: draws nothing. */
     public static void keyInsightRow(WidgetKeyInsight insight, WidgetColors colors, boolean compact, Object modifier,
             Composer composer, int changed) {
+    }
+
+    /**
+     * The suspend function FlowContinuation re-enters on resumption (a value, an amount, a value).
+     * Body not in the first commit: returns Unit.
+     */
+    public static Object resolve(Object source, float amount, Object target, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * What ContinuationWrapper2 re-enters on resumption: a suspend process of one argument. Body not
+ * in the first commit (no file implements it).
+ */
+interface Controller {
+    suspend fun process(argument: Any?): Any?
+}
