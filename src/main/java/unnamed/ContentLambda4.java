@@ -217,7 +217,7 @@ public final class ContentLambda4 implements TriFunction {
          // Compact versus normal: corner radius 11 or 14, horizontal padding 8 or 11, vertical
          // padding 5 or 7.
          ModifierUnit padded = WidgetState.applyHorizontalVerticalPadding(WeatherUi.clipWithRadius(background, compact ? 11.0F : 14.0F), !compact ? 11.0F : compactPadding, compact ? 5.0F : 7.0F);
-         ComposableContent content = ComposableLambdas.composableLambda(483685810, new LabelContent(label, labelColor, compact), composer);
+         ComposableContent content = ComposableLambdas.composableLambda(483685810, new PillLabelContent(label, labelColor, compact), composer);
          ComposableLambdas.container(padded, BoxAlignments.CENTER, content, composer, 384, 0);
          Spacers.ListItemSpacer(SizeModifiers.height(modifier, compact ? 3.0F : 6.0F), composer, 0);
          long fontSize = GlanceComposeUtils.packSpInt(compact ? 8 : 12);

@@ -13,8 +13,11 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
-/** A widget colour class the widget code extends and builds: a fixed colour, unspecified when none is given. */
-open class ColorSpec(@JvmField val color: Long) : ColorState {
+/**
+ * A widget colour class the widget code extends and builds: a fixed colour, unspecified when none is
+ * given. A widget text colour (t40) too: the insight widget's texts style with it (yu3).
+ */
+open class ColorSpec(@JvmField val color: Long) : t40(), ColorState {
     constructor() : this(Color.Unspecified.packed())
 
     override fun getColor(context: android.content.Context): Color = color.color()

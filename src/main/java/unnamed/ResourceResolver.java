@@ -56,6 +56,11 @@ public final class ResourceResolver {
     public static void header(String title, String subtitle, WidgetColors colors, Composer composer, int changed) {
     }
 
+    /** The condition's icon at a dp size (WidgetComponents.WeatherIcon), as the insight widget's forecast box calls it. */
+    public static void weatherIcon(WeatherCondition condition, int size, Composer composer, int changed) {
+        WidgetComponents.WeatherIcon(condition, size, composer, changed);
+    }
+
     /** The insight widget's key insight row (ContentLambda4 branch 1). Body not in the first commit: draws nothing. */
     public static void keyInsightRow(WidgetKeyInsight insight, WidgetColors colors, boolean compact, Object modifier,
             Composer composer, int changed) {

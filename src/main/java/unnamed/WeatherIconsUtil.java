@@ -1968,10 +1968,15 @@ public abstract class WeatherIconsUtil {
         BoxLayout.layout(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
     }
 
-    /** The same Glance box under the name the insight widget's column calls it by (ContentLambda4 branch 1). */
-    public static void ContentBox(androidx.glance.GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content,
+    /**
+     * The Glance Row (ContentBox.layout: modifier, horizontal and vertical alignment values, ...) under
+     * the name the insight widget's column calls it by (ContentLambda4 branch 1); the content gets the
+     * row's scope as a t63, which its forecast box (ForecastSummaryContent: icon, value, and a
+     * weighted column beside them) casts it to.
+     */
+    public static void ContentBox(androidx.glance.GlanceModifier modifier, int horizontalAlignment, int verticalAlignment, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        BoxLayout.layout(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
+        ContentBox.layout(modifier, horizontalAlignment, verticalAlignment, t63.content(content), composer, changed, defaults);
     }
 
     /** Glance's Text under the name ContentLambda4's widget pill calls it by (the text under the pill). */

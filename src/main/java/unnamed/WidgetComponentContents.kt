@@ -251,3 +251,15 @@ class WidgetAttributionContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
+
+/**
+ * The label inside the widget pill (ContentLambda4's default branch: the label in its colour, at the
+ * compact or normal size). Body not in the first commit.
+ */
+class PillLabelContent(
+    @JvmField val label: Any?,
+    @JvmField val labelColor: Any?,
+    @JvmField val compact: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

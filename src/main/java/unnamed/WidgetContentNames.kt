@@ -121,6 +121,12 @@ object EmptyWidgetModifier : GlanceModifier by GlanceModifier
 /** The modifier a widget column's title takes (ResourceFactory.createDefault: the default-weight width). */
 object ColumnContentScope {
     @JvmStatic fun defaultModifier(): GlanceModifier = ResourceFactory.createDefault()
+
+    /**
+     * modifier with the column scope's one member, defaultWeight (the child takes the height left
+     * over), as the insight widget's column gives its key insight row (ContentLambda4 branch 1).
+     */
+    @JvmStatic fun scoped(modifier: GlanceModifier): GlanceModifier = ColumnState.withScope(modifier)
 }
 
 /** The icon inside a widget's icon square (WidgetContentLambda kind 3). Body not in the first commit: draws nothing. */

@@ -7,7 +7,11 @@ import java.time.LocalDateTime
 /**
  * What a widget shows, as the widget composables (WidgetComponents) read it: the widget's type and
  * the twelve hourly cells of its heatmap (temperatures, precipitation chances, precipitation
- * amounts and conditions) from startTime on.
+ * amounts and conditions) from startTime on. The insight widget (ContentLambda4 branch 1,
+ * ForecastSummaryContent) reads its title (the city's name), the number of models, the current
+ * condition and value, the value range ("start / end") and the summary with its insights; the
+ * loader (WidgetDataLoader, left out) gives the city name, the model count and no summary, and
+ * nothing of the first commit builds this state, so these default to none.
  */
 class WidgetData(
     @JvmField val type: WidgetType?,
@@ -16,7 +20,17 @@ class WidgetData(
     @JvmField val scores: List<Double?>,
     @JvmField val conditions: List<WeatherCondition?>,
     @JvmField val startTime: LocalDateTime?,
+    @JvmField val title: String? = null,
+    @JvmField val modelCount: Int = 0,
+    @JvmField val summary: WidgetSummary? = null,
+    @JvmField val condition: WeatherCondition? = null,
+    @JvmField val value: Double? = null,
+    @JvmField val rangeStart: Double? = null,
+    @JvmField val rangeEnd: Double? = null,
 )
+
+/** The insight widget's summary: the insights it lists under the key insight (at most three shown). What they hold is not in the first commit. */
+class WidgetSummary(@JvmField val insights: List<Any?>?)
 
 /**
  * The kinds of widget content, as the widget composables name them. The widget loaders
@@ -106,14 +120,25 @@ object CityGoneState : WidgetState()
 /** The forecast could not be fetched. */
 object FetchErrorState : WidgetState()
 
-/** The colours of a widget: its background, texts, surfaces. */
+/**
+ * The colours of a widget: its background, texts, surfaces. The insight widget's forecast box
+ * (ForecastSummaryContent) takes them as its ThemeSpec, reading the two text colours as text-style
+ * colours.
+ */
 class WidgetColors(
     @JvmField val widgetBackground: WidgetColor,
     @JvmField val primaryText: WidgetColor,
     @JvmField val secondaryText: WidgetColor,
     @JvmField val surface: WidgetColor,
     @JvmField val accentSurface: WidgetColor,
-)
+) : ThemeSpec(ProvidedThemeColor(primaryText), ProvidedThemeColor(secondaryText))
+
+/** A widget colour as a text-style colour (ThemeColor): it follows the widget colour's day or night value. */
+class ProvidedThemeColor(@JvmField val source: WidgetColor) : ThemeColor(androidx.compose.ui.graphics.Color.Unspecified.packed()) {
+    override fun getColor(context: android.content.Context): androidx.compose.ui.graphics.Color = source.provider.getColor(context)
+
+    override fun provider(): androidx.glance.unit.ColorProvider = source.provider
+}
 
 /** A themed widget colour; getColor gives its packed value for the context's day or night mode. */
 class WidgetColor(@JvmField val provider: androidx.glance.unit.ColorProvider) {

@@ -16,6 +16,16 @@ import androidx.compose.animation.core.tween
  */
 abstract class tg1 {
     companion object {
+        /**
+         * The Glance Column (BoxLayout.layout: modifier, vertical and horizontal alignment values,
+         * the content, composer, changed and defaults bits); the content gets the column's scope
+         * as an i50 (the widget rows' nested columns).
+         */
+        @JvmStatic
+        fun f(modifier: ob1, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,
+              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            BoxLayout.layout(modifier.real, verticalAlignment, horizontalAlignment, i50.content(content), composer, changed, defaults)
+
         /** snap(): the value jumps to the target at once. */
         @JvmStatic
         fun <T> W(): SnapSpec<T> = snap()

@@ -19,6 +19,9 @@ object w34 {
     /** The indices from start up to end, end left out. */
     @JvmStatic fun l0(start: Int, end: Int): IntRange = start until end
 
+    /** A widget's empty layout of the size its Glance modifier gives it (Glance's Spacer). */
+    @JvmStatic fun j(modifier: GlanceModifierUnit, composer: Composer, changed: Int) = Spacers.ListItemSpacer(modifier, composer, changed)
+
     /** An empty layout of the size modifier gives it. */
     @JvmStatic fun j(modifier: Modifier, composer: Composer, changed: Int) = Spacers.ListItemSpacer(modifier, composer, changed)
 

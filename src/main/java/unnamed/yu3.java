@@ -13,4 +13,9 @@ public final class yu3 {
         this.b = fontSize;
         this.c = fontWeight;
     }
+
+    /** The same, with the defaults bits of the real constructor (2 font size, 4 font weight) for what it leaves out. */
+    public yu3(t40 color, cv3 fontSize, e21 fontWeight, int defaults) {
+        this(color, (defaults & 2) == 0 ? fontSize : null, (defaults & 4) == 0 ? fontWeight : null);
+    }
 }
