@@ -60,37 +60,51 @@ fun drawRainAxis(text: String?, icon: androidx.compose.ui.graphics.vector.ImageV
                  minSize: Float, formatter: NumberFormatter?, composer: unnamed.Composer?, changed: Int, defaults: Short) {
 }
 
-// The hourly chart drawer's layers (ChartDrawer). Bodies not in the first commit: they draw
-// nothing, and the two positions are 0.
+// The hourly chart drawer's layers (ChartDrawer, and ChartContent under the names below). Bodies
+// not in the first commit: they draw nothing, and the two positions are 0. The drawers hand in
+// their DrawScope under their own names (DrawingScope, CanvasScope), each a DrawContext.
 
 @Suppress("UNUSED_PARAMETER")
-fun drawHourMarkers(scope: DrawingScope, count: Int, hours: List<*>?, labels: List<*>?, markers: List<*>?, showPoints: Boolean,
-                    gridColor: Long, axisColor: Long, alpha: Float, range: IndexProgression) {
+fun drawHourMarkers(scope: DrawContext, count: Int, hours: List<*>?, labels: List<*>?, markers: List<*>?, showPoints: Boolean,
+                    gridColor: Long, axisColor: Long, alpha: Float, range: IndexRange) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun drawBarSeriesDefault(scope: DrawingScope, bars: List<*>?, scale: ChartScale?, color: Long, range: IndexProgression) {
+fun drawBarSeriesDefault(scope: DrawContext, bars: List<*>?, scale: ChartScale?, color: Long, range: IndexRange) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun drawPointSeries(scope: DrawingScope, values: List<*>?, scale: ChartScale?, markers: List<*>?, showPoints: Boolean, radius: Float,
-                    range: IndexProgression) {
+fun drawPointSeries(scope: DrawContext, values: List<*>?, scale: ChartScale?, markers: List<*>?, showPoints: Boolean, radius: Float,
+                    range: IndexRange) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun drawSeriesLine(scope: DrawingScope, values: List<*>?, scale: ChartScale?, color: Long, width: Float,
-                   pathEffect: androidx.compose.ui.graphics.PathEffect?, pointRadius: Float, range: IndexProgression, flags: Int) {
+fun drawSeriesLine(scope: DrawContext, values: List<*>?, scale: ChartScale?, color: Long, width: Float,
+                   pathEffect: androidx.compose.ui.graphics.PathEffect?, pointRadius: Float, range: IndexRange, flags: Int) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun drawSelection(scope: DrawingScope, count: Int, selectedIndex: Int, color: Long) {
+fun drawSelection(scope: DrawContext, count: Int, selectedIndex: Int, color: Long) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun barCenterOffset(scope: DrawingScope, index: Int, count: Int): Float = 0f
+fun barCenterOffset(scope: DrawContext, index: Int, count: Int): Float = 0f
 
 @Suppress("UNUSED_PARAMETER")
-fun valueToY(scope: DrawingScope, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float = 0f
+fun valueToY(scope: DrawContext, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float = 0f
+
+// ChartContent's names for the same layers: the points of a series with their markers, the
+// selected column, a value's x at an index and y on the scale.
+
+fun drawSeriesMarkers(scope: DrawContext, values: List<*>?, scale: ChartScale?, markers: List<*>?, showPoints: Boolean, radius: Float,
+                      range: IndexRange) = drawPointSeries(scope, values, scale, markers, showPoints, radius, range)
+
+fun drawSelectedColumn(scope: DrawContext, count: Int, selectedIndex: Int, color: Long) = drawSelection(scope, count, selectedIndex, color)
+
+fun xForIndex(scope: DrawContext, index: Int, count: Int): Float = barCenterOffset(scope, index, count)
+
+fun yForValue(scope: DrawContext, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float =
+    valueToY(scope, value, scale, height, bottomInset)
 
 /**
  * A legend row of two texts with a threshold (ActionDispatcher2 kind 1); another composable than

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.PathEffect;
 
 public final class ChartContent implements Transform2 {
    public final List values;
@@ -104,7 +105,7 @@ public final class ChartContent implements Transform2 {
       ChartComponentsKt.drawSeriesLine(canvas, chartData.dashedSeries, textStyle, ColorLong.withAlpha(0.55F, pointColor), canvas.toPx(1.3F), ColorConverter.dashEffect(new float[]{canvas.toPx(6.0F), canvas.toPx(5.0F)}), 0.0F, range, 128);
       float highlightWidth = canvas.toPx(2.2F);
       // The highlight series uses dashes 9 on and 4 off.
-      DashEffect highlightDash = ColorConverter.dashEffect(new float[]{canvas.toPx(9.0F), canvas.toPx(4.0F)});
+      PathEffect highlightDash = ColorConverter.dashEffect(new float[]{canvas.toPx(9.0F), canvas.toPx(4.0F)});
       float highlightRadius = canvas.toPx(1.6F);
       long highlightColor = this.highlightColor;
       ChartComponentsKt.drawSeriesLine(canvas, secondarySeries, textStyle, highlightColor, highlightWidth, highlightDash, highlightRadius, range, 128);

@@ -14,4 +14,23 @@ public final class ChartData {
     public ArrayList lineValues;
     public ArrayList secondaryValues;
     public ArrayList directions;
+
+    /**
+     * ChartContent's names: the main line's and the highlighted secondary line's values, the
+     * confidence band's lower and upper bounds (Double or null per index) and the dashed line's
+     * values.
+     */
+    public ArrayList mainSeries;
+    public ArrayList secondarySeries;
+    public ArrayList lowerBand;
+    public ArrayList upperBand;
+    public ArrayList dashedSeries;
+
+    /**
+     * BarChartDrawer's names: the column bands behind the bars, the guide lines and the bar values
+     * (Double or null per column).
+     */
+    public ArrayList bands;
+    public ArrayList guideLines;
+    public ArrayList columnValues;
 }

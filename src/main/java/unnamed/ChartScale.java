@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scales of the time-series charts. */
-public final class ChartScale {
+public class ChartScale {
     /** The x position of time on an axis from left (minTime) to right (maxTime). */
     public static float timeToX(double maxTime, double minTime, float left, float right, long time) {
         return left + (float) ((time - minTime) / (maxTime - minTime)) * (right - left);

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * The real DrawScope as the Java chart drawers use it: sizes in dp, offsets, sizes and corner
  * radii as packed longs, colours packed, and the compiled draw calls with their defaults bits.
  */
-class DrawContext(@JvmField val scope: DrawScope) {
+open class DrawContext(@JvmField val scope: DrawScope) {
     /** dp in pixels. */
     fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 

@@ -5,14 +5,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 /**
- * The real DrawScope under the name the hourly chart drawer (ChartDrawer) draws in: dp in pixels,
- * the packed size, the draw context it saves around a rotation, and the compiled circle and line
- * calls (DrawContext's, with their defaults bits).
+ * The real DrawScope under the name the hourly chart drawer (ChartDrawer) draws in: a DrawContext
+ * (the packed size and the compiled draw calls the chart layers share), plus dp in pixels under
+ * this drawer's name, the draw context it saves around a rotation, and the compiled circle and
+ * line calls (DrawContext's, with their defaults bits).
  */
-class DrawingScope(@JvmField val scope: DrawScope) {
+class DrawingScope(scope: DrawScope) : DrawContext(scope) {
     fun dpToPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
-
-    fun getSize(): Long = scope.size.packedValue
 
     fun transformContext(): SaveState = SaveState(scope.drawContext)
 

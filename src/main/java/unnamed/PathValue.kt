@@ -3,8 +3,11 @@ package unnamed
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 
-/** A real path under the drawers' name Path2; drawing hands the real path on. */
-class PathValue(@JvmField val path: Path) : Path2, Path by path
+/** A real path under the drawers' names Path2 and ChartPath; drawing hands the real path on. */
+class PathValue(@JvmField val path: Path) : Path2, ChartPath, Path by path
+
+/** The real Compose Path under the name the confidence-band chart (ChartContent) traces its band in. */
+interface ChartPath : Path
 
 /** New empty paths for the chart drawers. */
 object PathFactory {

@@ -134,6 +134,11 @@ open class PathBuilder(kind: Byte) {
         builder.arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy)
     }
     fun close() { builder.close() }
+
+    companion object {
+        /** A new empty drawing path (not a vector path), as the confidence-band chart (ChartContent) makes its band by this name. */
+        @JvmStatic fun create(): PathValue = PathFactory.create()
+    }
 }
 
 /** The path builder under the name other icon code gives it. */
