@@ -17,6 +17,9 @@ object TextUnits {
     /** A shape with every corner rounded by radius dp, under the name WeatherContentLambda's chip surface takes it by. */
     @JvmStatic fun sp(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
+    /** A shape with every corner rounded by radius dp, under the name MiniForecastStrip's surface takes it by (its twin ForecastStripContent: DpValues.rounded). */
+    @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
     /** The shape a background takes when none is given (the rectangle; WeatherContentLambda's swatch). */
     @JvmField val DEFAULT: Shape = RectangleShape
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.Unit;
+
+/** The semantics keys DatabaseOperation's kind 12 sets directly on its receiver. */
+public final class ColumnKeys {
+    private ColumnKeys() {
+    }
+
+    /**
+     * The Unit-valued key kind 12 sets first (no file constructs kind 12). Which key it is the first
+     * commit does not show: body not in the first commit, a key of its own that no accessibility
+     * service reads.
+     */
+    public static final SemanticsPropertyKey<Unit> FLAG = new SemanticsPropertyKey<>("Flag", false);
+
+    /** stateDescription's key: kind 12 reads ColumnBinder.columns[0], stateDescription's property, beside it. */
+    public static final SemanticsPropertyKey<String> TEXT = SemanticsProperties.INSTANCE.getStateDescription();
+}
