@@ -293,7 +293,7 @@ class CityDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun findCityEntry(): City? {
+    suspend fun findCityEntry(): City? {
         return prefs.cities().first().firstOrNull { it.id == cityId }
     }
 

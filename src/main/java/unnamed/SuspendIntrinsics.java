@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The forecast evolution section in a lazy list (ForecastEvolutionContent2 kind 0). */
+/** The forecast evolution section in a lazy list (ForecastEvolutionContent2 kind 0), and ContentLayoutFunction's layout. */
 public final class SuspendIntrinsics {
     private SuspendIntrinsics() {
     }
@@ -14,5 +14,14 @@ public final class SuspendIntrinsics {
      */
     public static void evolutionSection(List entries, String name, Object extra, InsightSet chartStyle, Integer count, ForecastPoint point,
             Mapper onAction, boolean showDetails, Mapper onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The layout ContentLayoutFunction runs in scope over its items: kind 0 passes true as flag,
+     * every other kind false, and value is its second argument as a float. Body not in the first
+     * commit: lays out nothing (null).
+     */
+    public static Object layoutContent(LayoutScope scope, boolean flag, ContentItem[] items, float value) {
+        return null;
     }
 }
