@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class ComposableConstants {
-    public static final ContentLambda primaryLambda;
-    public static final ContentLambda secondaryLambda;
+    public static final ComposableContent primaryLambda;
+    public static final ComposableContent secondaryLambda;
 
     static {
         // Both lambdas are built once at class load. Their integer keys must stay fixed and
         // distinct from each other.
         DefaultFilter content = DefaultFilter.PRIMARY;
-        primaryLambda = new ContentLambda(1425358052, false, content);
+        primaryLambda = new ComposableContent(1425358052, false, content);
         DefaultFilter content2 = DefaultFilter.SECONDARY;
-        secondaryLambda = new ContentLambda(-1179219109, false, content2);
+        secondaryLambda = new ComposableContent(-1179219109, false, content2);
     }
 }
