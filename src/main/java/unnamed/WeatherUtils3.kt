@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.KeyedDispatcher as Dispatcher
 import androidx.glance.appwidget.SizeMode as WidgetSizeMode
 import androidx.glance.appwidget.SizeMode.Exact as ExactWidgetSize
 import androidx.glance.appwidget.SizeMode.Single as SingleWidgetSize
@@ -28,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -41,52 +41,25 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.internal.throwIllegalStateException
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.HorizontalAlignmentLine
-import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LookaheadCapablePlaceable
-import androidx.compose.ui.node.addLayoutNodeChildren
-import androidx.compose.ui.node.pop
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.DefaultBackgroundColor
-import androidx.compose.ui.text.DefaultColorForegroundStyle
-import androidx.compose.ui.text.DefaultFontSize
-import androidx.compose.ui.text.DefaultLetterSpacing
-import androidx.compose.ui.text.DefaultLineHeight
-import androidx.compose.ui.text.ParagraphStyle
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.intl.LocaleList
-import androidx.compose.ui.text.style.BaselineShift
-import androidx.compose.ui.text.style.Hyphens
-import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextDirection
-import androidx.compose.ui.text.style.TextForegroundStyle
-import androidx.compose.ui.text.style.TextGeometricTransform
-import androidx.compose.ui.text.style.TextIndent
-import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.isUnspecified
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalSize
 import androidx.glance.appwidget.LocalAppWidgetOptions
@@ -109,8 +82,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.internal.CLOSED
+import kotlinx.coroutines.channels.ChannelSegment
 import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.SegmentOrClosed
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
@@ -249,7 +223,7 @@ fun <T : Any> rememberCachedValueImpl(
         SaveableHolder(typedSaver, registry, finalKey, finalValue, inputs)
     }
     // La valeur mémorisée n'est reprise que si les entrées n'ont pas changé
-    val value = (if (inputs.contentEquals(holder.inputs)) holder.value else null) ?: init()
+    val value = holder.getValueIfInputsDidntChange(inputs) ?: init()
     // The holder is updated in a SideEffect, which only runs after a composition that succeeds.
     // Until then, changed inputs make init() run again on every recomposition.
     SideEffect {
@@ -364,81 +338,7 @@ fun resolveDailyWeather(
 fun resolveParagraphStyle(
     style: TextStyle,
     direction: LayoutDirection,
-): TextStyle {
-    val span = style.toSpanStyle()
-    val foreground = span.textForegroundStyle
-    val textForegroundStyle =
-        if (foreground == TextForegroundStyle.Unspecified) DefaultColorForegroundStyle else foreground
-    val fontSize = if (span.fontSize.isUnspecified) DefaultFontSize else span.fontSize
-    val fontWeight = span.fontWeight ?: FontWeight.Normal
-    // Each unspecified span or paragraph field is replaced with a concrete default, so the
-    // returned style has no Unspecified values.
-    val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
-    val fontSynthesis = span.fontSynthesis ?: FontSynthesis.All
-    val fontFamily = span.fontFamily ?: FontFamily.Default
-    val fontFeatureSettings = span.fontFeatureSettings ?: ""
-    val letterSpacing = if (span.letterSpacing.isUnspecified) DefaultLetterSpacing else span.letterSpacing
-    val multiplier = span.baselineShift?.multiplier ?: 0.0f
-    // A NaN multiplier is treated as no shift at all.
-    val baselineShift = BaselineShift(if (!multiplier.isNaN()) multiplier else 0.0f)
-    val textGeometricTransform = span.textGeometricTransform ?: TextGeometricTransform.None
-    val localeList = span.localeList ?: LocaleList.current
-    val background = if (span.background == Color.Unspecified) DefaultBackgroundColor else span.background
-    val textDecoration = span.textDecoration ?: TextDecoration.None
-    val shadow = span.shadow ?: Shadow.None
-    val drawStyle = span.drawStyle ?: Fill
-    val resolvedSpan = SpanStyle(
-        textForegroundStyle,
-        fontSize,
-        fontWeight,
-        fontStyle,
-        fontSynthesis,
-        fontFamily,
-        fontFeatureSettings,
-        letterSpacing,
-        baselineShift,
-        textGeometricTransform,
-        localeList,
-        background,
-        textDecoration,
-        shadow,
-        span.platformStyle,
-        drawStyle
-    )
-
-    val paragraph = style.toParagraphStyle()
-    val textAlign = if (paragraph.textAlign == TextAlign.Unspecified) TextAlign.Start else paragraph.textAlign
-    // Content direction is narrowed to ContentOrLtr or ContentOrRtl, and an unspecified direction
-    // becomes Ltr or Rtl, both following the layout direction.
-    val textDirection = when (paragraph.textDirection) {
-        TextDirection.Content -> when (direction) {
-            LayoutDirection.Ltr -> TextDirection.ContentOrLtr
-            LayoutDirection.Rtl -> TextDirection.ContentOrRtl
-        }
-        TextDirection.Unspecified -> when (direction) {
-            LayoutDirection.Ltr -> TextDirection.Ltr
-            LayoutDirection.Rtl -> TextDirection.Rtl
-        }
-        else -> paragraph.textDirection
-    }
-    val lineHeight = if (paragraph.lineHeight.isUnspecified) DefaultLineHeight else paragraph.lineHeight
-    val textIndent = paragraph.textIndent ?: TextIndent.None
-    val lineBreak = if (paragraph.lineBreak == LineBreak.Unspecified) LineBreak.Simple else paragraph.lineBreak
-    val hyphens = if (paragraph.hyphens == Hyphens.Unspecified) Hyphens.None else paragraph.hyphens
-    val textMotion = paragraph.textMotion ?: TextMotion.Static
-    val resolvedParagraph = ParagraphStyle(
-        textAlign,
-        textDirection,
-        lineHeight,
-        textIndent,
-        paragraph.platformStyle,
-        paragraph.lineHeightStyle,
-        lineBreak,
-        hyphens,
-        textMotion
-    )
-    return TextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
-}
+): TextStyle = resolveDefaults(style, direction)
 
 fun roundPackedSize(l: Long): Long {
     val wf = Float.fromBits((l shr 32).toInt())
@@ -944,91 +844,7 @@ fun notSaveableMessage(value: Any?): String =
         "this class and pass it to rememberSaveable()."
 
 // Parcours en largeur des nœuds enfants de focus ; renvoie le premier enfant actif ou contenant le focus
-fun findNextFocusable(node: FocusTargetNode): FocusTargetNode? {
-    val attached = node.node.isAttached
-    if (!attached) {
-        return null
-    }
-    if (!attached) {
-        throwIllegalStateException("visitChildren called on an unattached node")
-    }
-    val branches = MutableVector<Modifier.Node>(16)
-    val self = node.node
-    val firstChild = self.child
-    if (firstChild == null) {
-        branches.addLayoutNodeChildren(self)
-    } else {
-        branches.add(firstChild)
-    }
-    while (true) {
-        val size = branches.size
-        if (size == 0) {
-            return null
-        }
-        // The vector is used as a stack: the branch pushed last is examined first.
-        var branch: Modifier.Node? = branches.removeAt(size - 1)
-        // When no node in this branch's subtree carries kind bit 0x400, its layout-node children
-        // are pushed in its place and the chain itself is not walked.
-        if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
-            branches.addLayoutNodeChildren(branch)
-            continue
-        }
-        while (branch != null) {
-            if ((branch.kindSet and 0x400) != 0) {
-                var stack: MutableVector<Modifier.Node>? = null
-                var current: Modifier.Node? = branch
-                while (current != null) {
-                    if (current is FocusTargetNode) {
-                        if (current.node.isAttached) {
-                            // Only an attached target that is Active, ActiveParent or Captured is
-                            // returned. Inactive targets are passed over and the search goes on.
-                            when (current.focusState) {
-                                FocusStateImpl.Active,
-                                FocusStateImpl.ActiveParent,
-                                FocusStateImpl.Captured -> return current
-                                FocusStateImpl.Inactive -> {}
-                            }
-                        }
-                    } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
-                        // A single delegate with bit 0x400 is followed in place without
-                        // allocating. When there are two or more, all of them go on a local stack,
-                        // which is created lazily with room for 16.
-                        var delegate = current.delegate
-                        var count = 0
-                        while (delegate != null) {
-                            if ((delegate.kindSet and 0x400) != 0) {
-                                count++
-                                if (count == 1) {
-                                    current = delegate
-                                } else {
-                                    if (stack == null) {
-                                        stack = MutableVector(16)
-                                    }
-                                    if (current != null) {
-                                        stack.add(current)
-                                        current = null
-                                    }
-                                    stack.add(delegate)
-                                }
-                            }
-                            delegate = delegate.child
-                        }
-                        if (count == 1) {
-                            continue
-                        }
-                    }
-                    // Resume with the next pending delegate. When the local stack is empty, the
-                    // inner walk ends for this chain.
-                    current = stack.pop()
-                }
-                break
-            }
-            // Nodes in the chain before the first one with bit 0x400 are skipped by moving to the
-            // child.
-            branch = branch.child
-        }
-    }
-}
+fun findNextFocusable(node: FocusTargetNode): FocusTargetNode? = node.activeChild
 
 val getLocationCityIcon: ImageVector
     get() {
@@ -1133,7 +949,7 @@ fun findDisjointParent(view: View): ViewParent? {
  * raises IllegalStateException.
  */
 fun castSegment(o: Any?): Segment<*> {
-    if (o !== CLOSED) {
+    if (!SegmentOrClosed<ChannelSegment<Any?>>(o).isClosed) {
         return o as Segment<*>
     }
     error("Does not contain segment")
@@ -1152,7 +968,7 @@ fun getChangedRowCount(connection: SQLiteConnection): Int {
 }
 
 fun isUnsetSentinel(o: Any?): Boolean {
-    return o === CLOSED
+    return SegmentOrClosed<ChannelSegment<Any?>>(o).isClosed
 }
 
 /**
