@@ -65,6 +65,13 @@ object hy {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * The x of value on scale within the span left..right (BarDrawer's range, markers and
+     * indicator). Body not in the first commit: 0.
+     */
+    @JvmStatic
+    fun u(left: Float, right: Float, scale: mm0, value: Double): Float = 0f
+
     /** Two array types are equal when their component types are. */
     @JvmStatic
     fun g0(first: java.lang.reflect.Type, second: java.lang.reflect.Type): Boolean =

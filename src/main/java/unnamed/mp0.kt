@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 /**
@@ -17,10 +21,23 @@ class mp0(real: DrawScope) : DrawScope by real {
 
     fun H(): uf = uf(drawContext)
 
+    /** The size (packed: width in the high 32 bits, height in the low). */
+    fun d(): Long = size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
+
     companion object {
         /** Draws path in color at alpha with style (the library's defaults for the rest). */
         @JvmStatic
         fun C0(scope: mp0, path: Path, color: Long, alpha: Float, style: DrawStyle, defaults: Int) =
             scope.drawPath(path, Color(color.toULong()), alpha, style)
+
+        /** Draws a rounded rectangle in color at topLeft of size with cornerRadius (all packed; the library's defaults for the rest). */
+        @JvmStatic
+        fun e0(scope: mp0, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, defaults: Int) =
+            scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style = style ?: Fill)
+
+        /** Draws a circle in color of radius around center (packed; the library's defaults for the rest). */
+        @JvmStatic
+        fun D(scope: mp0, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, defaults: Int) =
+            scope.drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: Fill)
     }
 }
