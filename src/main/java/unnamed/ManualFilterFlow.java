@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * map and timestamp.
  */
 public final class ManualFilterFlow extends SuspendLambda implements SuspendFunction5 {
-    public FlowState mode;
+    public RefreshInterval mode;
     public List items;
     public Instant timestamp;
     public Map FlexibleTypeFactory;
@@ -25,7 +25,7 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
         Map map = this.FlexibleTypeFactory;
         MathClamp.throwOnFailure(obj);
         boolean hasNext;
-        if (this.mode == FlowState.MANUAL) {
+        if (this.mode == RefreshInterval.MANUAL) {
             boolean z = false;
             Iterable iterable2 = iterable;
             // An empty collection gives false without iterating; the loop stops at the first fresh
@@ -59,7 +59,7 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
         ManualFilterFlow flow = new ManualFilterFlow(this.manager, continuation);
         flow.items = (List) obj;
         flow.FlexibleTypeFactory = (Map) obj2;
-        flow.mode = (FlowState) obj3;
+        flow.mode = (RefreshInterval) obj3;
         flow.timestamp = (Instant) obj4;
         return flow.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Where BooleanPropertySetter stores the flag it reads. Nothing else of it is in the first commit.
+ */
+class ResultRef {
+    @JvmField var value: Any? = null
+}
+
+/**
+ * What BooleanPropertySetter reads its flag from: the flag at an index. Body not in the first
+ * commit (no file implements it).
+ */
+interface FlagProvider {
+    fun flagAt(index: Int): Boolean?
+}
