@@ -147,3 +147,14 @@ fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale
 fun DrawWeatherGraphs(cloud: ChartScale, wind: ChartScale, uv: ChartScale, wave: ChartScale, pressure: ChartScale,
                       composer: androidx.compose.runtime.Composer, changed: Int) {
 }
+
+/**
+ * The chart whose restart lambda is DeferredTask kind 0: the timeline point, the items and rules,
+ * the chart data, the vigilance summary, zone and locale, a count, a transform, whether enabled,
+ * the chart style and the resources. Body not in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawChart(point: SimplifiedTimelinePoint?, items: List<*>?, rules: List<*>?, data: ChartData?, vigilance: VigilanceSummary?,
+              zone: java.time.ZoneId?, locale: java.util.Locale?, count: Int, transform: Transform2?, enabled: Boolean,
+              style: ChartStyle?, resources: LocalResources?, composer: Composer, changed: Int) {
+}

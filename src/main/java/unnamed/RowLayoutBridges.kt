@@ -276,4 +276,16 @@ object Separators {
     fun section(filled: Boolean, modifier: androidx.compose.ui.Modifier?, title: String?, style: Color2?, subtitle: String?,
                 composer: UiComposer?, changed: Int, defaults: Byte) {
     }
+
+    /**
+     * The separator whose restart lambda is DeferredTask kind 1: a number, a count, the chart
+     * layout, the items, rules and labels, a text, a map, whether enabled, two transforms and the
+     * modifier. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawSeparator(number: Int?, count: Int, layout: ChartLayout?, items: List<*>?, rules: List<*>?, labels: List<*>?, text: String?,
+                      map: Map<*, *>?, enabled: Boolean, transform: Transform2?, secondaryTransform: Transform2?,
+                      modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
+    }
 }
