@@ -4,6 +4,9 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.serialization.json.JsonArray as JsonList
+import kotlinx.serialization.json.JsonPrimitive as JsonScalar
+import unnamed.CityEntry as ForecastLocation
 
 internal suspend fun loadWeatherForecast(
     requestedDays: Int,
@@ -129,10 +132,10 @@ internal suspend fun loadWeatherForecast(
                 if (maxWindSpeed != null) {
                     observations.add(
                         ForecastObservation(
-                            location.id, model, ForecastMetric.WIND_SPEED, date, issuedAt, maxWindSpeed, leadDays,
+                            location.id, model, ForecastMetric.WIND, date, issuedAt, maxWindSpeed, leadDays,
                         ),
                     )
-                    recordCoverage(coverage, leadDays, model, ForecastMetric.WIND_SPEED)
+                    recordCoverage(coverage, leadDays, model, ForecastMetric.WIND)
                     recorded = true
                 }
 
