@@ -87,6 +87,9 @@ object ColorConverter {
     @JvmStatic fun dashPathEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
     @JvmStatic fun dashEffect(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
 
+    /** dashPathEffect under the name the forecast chart's dashed lines (ForecastChartRenderer) call it by. */
+    @JvmStatic fun toFloatArrayList(intervals: FloatArray): PathEffect = PathEffect.dashPathEffect(intervals, 0f)
+
     /** clipScrollableContainer: the modifier clipped along the scrolling axis, as scroll containers are (C). */
     @JvmStatic fun alignTo(modifier: androidx.compose.ui.Modifier, axis: ImageAlignment): androidx.compose.ui.Modifier =
         modifier.clipScrollableContainer(axis.orientation)

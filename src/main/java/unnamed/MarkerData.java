@@ -11,11 +11,14 @@ public final class MarkerData {
     public final long center;
     /** The same packed value read as a map marker's id (ActionDispatcher kind 28). */
     public final long id;
+    /** The same packed point, as a point of a forecast chart line (ForecastChartRenderer). */
+    public final long packedOffset;
 
     public MarkerData(long value) {
         this.value = value;
         this.center = value;
         this.id = value;
+        this.packedOffset = value;
     }
     // Offset arithmetic on packed points under the names AxisOffset (a drag's touch-slop check)
     // calls it by.
