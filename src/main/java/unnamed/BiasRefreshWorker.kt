@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.util.Log
+import kotlin.Result.Failure as q43
 
 /** Refreshes the bias of every city in turn and returns how many refreshes succeeded. */
 class BiasRefreshWorker(
