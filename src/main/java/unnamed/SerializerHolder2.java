@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final gz1 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder2Serializer.INSTANCE;
     }
 }
