@@ -12,6 +12,10 @@ object ke3 {
     @JvmStatic
     fun U(text: String): Collection<String> = listOf(text)
 
+    /** value sp, packed as Compose packs a TextUnit (the widget texts' sizes). */
+    @JvmStatic
+    fun F(value: Int): Long = TextUnits.sp(value)
+
     /** The string resource resId, in the configuration of the composition. */
     @JvmStatic
     fun G(resId: Int, composer: Composer): String = UiSupport.stringResource(resId, emptyArray(), composer)

@@ -55,7 +55,7 @@ public final class WeatherRowContent implements h91 {
                 // both flags are set.
                 WidgetComponents.WeatherIcon(this.item.condition, this.compact ? 32 : this.wide ? 38 : 44, composer, 0);
                 w34.j(WidgetUtils.toDp(this.compact ? 5.0f : 8.0f), composer, 0);
-                x51.h(WidgetUtils.formatTemperature(this.units, this.item.temperature), null, new yu3(this.onClick, new cv3(this.compact ? ke3.F(22) : this.wide ? ke3.F(25) : ke3.F(28)), new e21(700), 120), 1, composer, 3072, 2);
+                x51.h(WidgetUtils.formatTemperature(this.units, this.item.value), null, new yu3(this.onClick, new cv3(this.compact ? ke3.F(22) : this.wide ? ke3.F(25) : ke3.F(28)), new e21(700), 120), 1, composer, 3072, 2);
                 w34.j(WidgetUtils.toDp(this.compact ? 7.0f : 12.0f), composer, 0);
                 ob1 rowModifier = t63.a();
                 // The nested column is built with this object's modifier in the onClick slot and
@@ -81,7 +81,7 @@ public final class WeatherRowContent implements h91 {
                 z91 composer2 = (z91) composerArg;
                 ((Integer) changedArg).getClass();
                 columnScope.getClass();
-                String name = this.item.name;
+                String name = this.item.title;
                 // A null name draws nothing, and no spacer takes its place.
                 if (name == null) {
                     composer2.a0(-106987997);
@@ -91,7 +91,7 @@ public final class WeatherRowContent implements h91 {
                     x51.h(name, null, new yu3(this.modifier, new cv3(this.compact ? ke3.F(11) : this.wide ? ke3.F(14) : ke3.F(16)), new e21(500), 120), 1, composer2, 3072, 2);
                     composer2.q(false);
                 }
-                x51.h(WidgetUtils.formatTempRange(this.item.high, this.item.low, this.units), null, new yu3(this.onClick, new cv3(this.compact ? ke3.F(9) : this.wide ? ke3.F(12) : ke3.F(14)), null, 124), 1, composer2, 3072, 2);
+                x51.h(WidgetUtils.formatTempRange(this.item.rangeStart, this.item.rangeEnd, this.units), null, new yu3(this.onClick, new cv3(this.compact ? ke3.F(9) : this.wide ? ke3.F(12) : ke3.F(14)), null, 124), 1, composer2, 3072, 2);
                 // Detail text appears only when showDetails is set and formatDetail returns a
                 // non-empty string.
                 if (this.showDetails) {

@@ -27,6 +27,8 @@ class WidgetData(
     @JvmField val value: Double? = null,
     @JvmField val rangeStart: Double? = null,
     @JvmField val rangeEnd: Double? = null,
+    /** A second temperature a widget row shows beside the current one (WeatherRowContent, coloured by its band): the loader's apparent temperature. */
+    @JvmField val extra: Double? = null,
 )
 
 /** The insight widget's summary: the insights it lists under the key insight (at most three shown). What they hold is not in the first commit. */

@@ -59,9 +59,36 @@ public final class WidgetUtils {
         WeatherDisplayUtils.applyHook(block, composer);
     }
 
-    /** A spacer's width in dp, as a modifier (the gap between a row's items). */
-    public static androidx.compose.ui.Modifier toDp(float widthDp) {
-        return WeatherStateStorage.widthModifier(widthDp);
+    /** A spacer's width in dp, as a Glance modifier (the gap between a widget row's items, WeatherRowContent). */
+    public static GlanceModifierUnit toDp(float widthDp) {
+        return new GlanceModifierUnit(WidgetGlanceCalls.width(widthDp));
+    }
+
+    /**
+     * A weighted Glance modifier in a widget column (WeatherRowContent's spacer before its detail
+     * text): the column scope's defaultWeight, which takes the height left over (Glance weights
+     * carry no factor, so weight is not used).
+     */
+    public static GlanceModifierUnit weight(androidx.glance.GlanceModifier modifier, float weight) {
+        return new GlanceModifierUnit(ColumnContentScope.scoped(modifier));
+    }
+
+    /** A widget's temperature in the user's units and the default locale. */
+    public static String formatTemperature(WidgetSettings units, Double value) {
+        return WidgetSettings.formatTemperature(units, value, null, 4);
+    }
+
+    /** A widget's high and low temperatures joined by " / ", as the insight widget's range line joins its two ends. */
+    public static String formatTempRange(Double high, Double low, WidgetSettings units) {
+        return formatTemperature(units, high) + " / " + formatTemperature(units, low);
+    }
+
+    /**
+     * The detail line under a widget row's range (WeatherRowContent, shown only when not empty).
+     * Body not in the first commit: empty.
+     */
+    public static String formatDetail(WidgetData item, WidgetSettings units) {
+        return "";
     }
 
     /** A collapsed or spanning text range packed as the library packs it. */
