@@ -22,6 +22,14 @@ public final class BiasUtilsKt {
     // The other pieces of the model-bias detail sheet (ComposeScreenLambda kind 14), in its order.
     // Bodies not in the first commit: each draws nothing.
 
+    /**
+     * A labelled metric with its text size, modifier and click action (LambdaContent kind 2). Body not
+     * in the first commit: draws nothing.
+     */
+    public static void AnimatedMetric(String label, long textSize, androidx.compose.ui.Modifier modifier, nf1 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     /** The sheet's header: the title in the severity's accent. */
     public static void header(String title, BiasSeverity severity, long accent, androidx.compose.runtime.Composer composer, int changed) {
     }

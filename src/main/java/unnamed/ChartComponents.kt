@@ -107,6 +107,15 @@ fun yForValue(scope: DrawContext, value: Double, scale: ChartScale?, height: Flo
     valueToY(scope, value, scale, height, bottomInset)
 
 /**
+ * The chart header: the chart's data, a text size, its label and icon (LambdaContent kind 0). Body not
+ * in the first commit: draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawChartHeader(data: ChartData?, textSize: Long, label: String?, icon: hr1?, composer: androidx.compose.runtime.Composer,
+                    changed: Int, defaults: Int) {
+}
+
+/**
  * A legend row of two texts with a threshold (ActionDispatcher2 kind 1); another composable than
  * DetailSectionParts' LegendRow of legend entries. Body not in the first commit: draws nothing.
  */

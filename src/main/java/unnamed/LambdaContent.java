@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -94,21 +95,21 @@ public final class LambdaContent implements SuspendFunction2 {
                     WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.sideEffectKey, composer);
                     WeatherDisplayUtils.set(SettingsKeys.modifierKey, composer, materialized);
                     LocalKey typographyKey = LocalColors2.key;
-                    Color2 bodyStyle = ((xg4)composer.k(typographyKey)).m;
-                    Palette titleWeight = Palette.primaryWeight;
+                    TextStyle bodyStyle = ((xg4)composer.k(typographyKey)).m;
+                    FontWeight titleWeight = Palette.primaryWeight;
                     LocalKey colorsKey = LocalColors.key;
                     long primaryColor = ((ChartLayout)composer.k(colorsKey)).primaryColor;
                     TextSpan startIndex = new TextSpan(3);
                     TextComposable.Text(label, null, primaryColor, 0L, titleWeight, null, 0L, null, startIndex, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FBBA);
                     // The byte is shown as a number followed by " %", so 42 becomes "42 %".
                     String percent = HashUtils.appendSuffix(size, " %");
-                    Color2 labelStyle = ((xg4)composer.k(typographyKey)).f;
-                    Palette percentWeight = Palette.secondaryWeight;
+                    TextStyle labelStyle = ((xg4)composer.k(typographyKey)).f;
+                    FontWeight percentWeight = Palette.secondaryWeight;
                     // textSize fills the same argument slot as primaryColor above, so it acts as
                     // this text's colour.
                     TextComposable.Text(percent, null, textSize, 0L, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 0x1FFBA);
                     MultiChoiceQuestionKt.KindList(chartData2, composer, 0);
-                    Color2 captionStyle = ((xg4)composer.k(typographyKey)).l;
+                    TextStyle captionStyle = ((xg4)composer.k(typographyKey)).l;
                     long mutedColor = ((ChartLayout)composer.k(colorsKey)).mutedColor;
                     TextComposable.Text(listRecipe, ModifierUtils2.weight(companion, 1.0F), mutedColor, 0L, null, null, 0L, null, new TextSpan(3), 0L, 0, false, 0, 0, captionStyle, composer, 0x30, 0, 0x1FCF8);
                     composer.q(true);

@@ -35,6 +35,13 @@ public class Palette {
     /** The medium weight under the name the ranking and comparison sheets' labels (ContentLambda2) read it by. */
     public static final FontWeight medium = FontWeight.MEDIUM;
 
+    /**
+     * The weights of a chart row's label and of its percentage (LambdaContent kind 1). Values not in
+     * the first commit: semi-bold for the label, medium for the percentage.
+     */
+    public static final FontWeight primaryWeight = FontWeight.SEMI_BOLD;
+    public static final FontWeight secondaryWeight = FontWeight.MEDIUM;
+
     public final long secondaryTextColor;
 
     public Palette(long secondaryTextColor) {
