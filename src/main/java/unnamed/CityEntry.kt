@@ -18,6 +18,9 @@ open class CityEntry(
     /** The same id, under the name the widgets' location fetcher compares a new fix's key with. */
     @JvmField val key: String = id
 
+    /** The same id, under the name the archive step (DailyForecastLoader) stores its points by. */
+    @JvmField val locationId: String = id
+
     /** The name, as the vigilance card shows it for the zone (ComposeScreenLambda kind 1). */
     @JvmField val label: String = name
 

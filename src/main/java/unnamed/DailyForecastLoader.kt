@@ -8,6 +8,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import unnamed.ArchiveValueSteps as ModifierTags
+import unnamed.ChipItem as ModelSource
+import unnamed.CityEntry as CityHeaderState
+import unnamed.ForecastMetric as Metric
+import unnamed.ForecastObservation as MetricPoint
 
 class DailyForecastLoader(
     private val requestedDays: Int,
@@ -182,8 +187,8 @@ class DailyForecastLoader(
                         aggregate.maxWind
                             .takeIf { ArchiveRepository.isComplete(aggregate.windCount, hourSamples) }
                             ?.let {
-                                output += MetricPoint(request.locationId, location, Metric.WIND_SPEED, forecastDay, resolvedKey, it, dayOffset)
-                                ModifierTags.recordModel(bestModelCounts, dayOffset, location, Metric.WIND_SPEED)
+                                output += MetricPoint(request.locationId, location, Metric.WIND, forecastDay, resolvedKey, it, dayOffset)
+                                ModifierTags.recordModel(bestModelCounts, dayOffset, location, Metric.WIND)
                                 emitted = true
                             }
 

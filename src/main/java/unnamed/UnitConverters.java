@@ -24,4 +24,21 @@ public final class UnitConverters {
     public static Integer convertPercent(Integer percent) {
         return percent;
     }
+
+    // The conversions DailyForecastLoader applies to each hourly value before counting it.
+
+    /** Body not in the first commit: hands the temperature on unchanged. */
+    public static Double temperature(Double value) {
+        return value;
+    }
+
+    /** Body not in the first commit: hands the wind speed on unchanged. */
+    public static Double wind(Double value) {
+        return value;
+    }
+
+    /** Body not in the first commit: hands the precipitation amount on unchanged. */
+    public static Double precipitation(Double value) {
+        return value;
+    }
 }
