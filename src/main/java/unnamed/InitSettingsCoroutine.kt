@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SettingsComponentHolder as SettingsHolder
 
 class InitSettingsCoroutine(private val holder: SettingsHolder, private val store: SettingsStore, private val dispatcher: RefreshingFlag, private val context: Context, private val notifier: Layer, private val prefs: PrefsSource, private val scheduler: Scheduler) {
     /**

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * What InitSettingsCoroutine starts from: the current settings component and the dispatcher the
+ * init step runs on. Not CardContent's SettingsHolder (a card's detail); InitSettingsCoroutine.kt
+ * names it SettingsHolder by an import alias. No implementer in the first commit.
+ */
+interface SettingsComponentHolder {
+    val component: SettingsComponent
+    val dispatcher: CoroutineContext
+}
+
+/** The settings component InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+interface SettingsComponent
+
+/** The notifier InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+interface Layer
+
+/** The preferences InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+interface PrefsSource
+
+/** The scheduler InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+interface Scheduler
+
+/** A mutable reference the init step reads and sets (InitSettingsCoroutine's state); starts empty. */
+class ValueRef<T> {
+    var value: T? = null
+}
+
+/**
+ * The settings init step InitSettingsCoroutine runs on the holder's dispatcher. Body not in the
+ * first commit (does nothing).
+ */
+class InitSettingsStep(
+    val store: SettingsStore,
+    val holder: SettingsComponentHolder,
+    val state: ValueRef<SettingsComponent>,
+    val dispatcher: RefreshingFlag,
+    val context: Context,
+    val notifier: Layer,
+    val prefs: PrefsSource,
+    val scheduler: Scheduler,
+    val scope: CoroutineScope,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = null
+}
