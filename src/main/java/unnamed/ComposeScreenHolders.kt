@@ -87,8 +87,15 @@ class ActionRegistry {
     }
 }
 
-/** A forecast day and the display mode its entries share (ComposeScreenLambda kind 8). */
-class ForecastDay(@JvmField val displayMode: Any?)
+/**
+ * A forecast day: the display mode its entries share (ComposeScreenLambda kind 8) and its series,
+ * a point by key (ForecastEvolutionReport reads whether any point has a value). No file of the
+ * first commit builds one.
+ */
+class ForecastDay(@JvmField val displayMode: Any?, @JvmField val series: Map<*, EvolutionPoint>)
+
+/** A point of a forecast day's series: its value, null when none. The rest of it is not in the first commit. */
+class EvolutionPoint(@JvmField val value: Any?)
 
 /** One entry of a forecast day (ComposeScreenLambda kind 8). Body not in the first commit. */
 class DayItem
