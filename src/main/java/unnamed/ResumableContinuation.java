@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResumableContinuation extends lh0 {
-    public vg savedState;
+    public ToastMessage savedState;
     public Object result;
     public int label;
-    public final xg owner;
+    public final MessagePresenter owner;
 
-    public ResumableContinuation(xg owner, lh0 completion) {
+    public ResumableContinuation(MessagePresenter owner, lh0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,9 +14,9 @@ public final class ResumableContinuation extends lh0 {
     @Override
     public final Object x(Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters owner.a with this continuation, which carries
+        // Sets the sign bit of label, then re-enters owner.presentMessage with this continuation, which carries
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, null, null, this);
+        return this.owner.presentMessage(null, null, null, this);
     }
 }
