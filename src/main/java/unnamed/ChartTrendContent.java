@@ -12,7 +12,7 @@ public final class ChartTrendContent implements h91 {
 
     public final int iconSize;
 
-    public final DensityLevel density;
+    public final LayoutDensity density;
 
     public final WidgetSettings settings;
 
@@ -20,7 +20,7 @@ public final class ChartTrendContent implements h91 {
 
     public final long fontSize;
 
-    public ChartTrendContent(WidgetData summary, int iconSize, DensityLevel density, WidgetSettings settings, ChartPalette palette, long fontSize, byte mode) {
+    public ChartTrendContent(WidgetData summary, int iconSize, LayoutDensity density, WidgetSettings settings, ChartPalette palette, long fontSize, byte mode) {
         this.mode = mode;
         this.summary = summary;
         this.iconSize = iconSize;
@@ -36,11 +36,11 @@ public final class ChartTrendContent implements h91 {
         Unit unit = h24.a;
         // The gap below the icon is 6, shrinking to 4 at VERY_DENSE.
         float regularGap = 6.0F;
-        DensityLevel veryDense = DensityLevel.VERY_DENSE;
+        LayoutDensity veryDense = LayoutDensity.VERY_DENSE;
         long fontSize = this.fontSize;
         ChartPalette palette = this.palette;
         WidgetSettings settings = this.settings;
-        DensityLevel density = this.density;
+        LayoutDensity density = this.density;
         int iconSize = this.iconSize;
         WidgetData summary = this.summary;
         switch (mode) {

@@ -9,4 +9,12 @@ public final class FormatHelpers {
     public static GlanceModifierUnit heightOf(float height) {
         return SizeModifiers.heightOf(height);
     }
+
+    /**
+     * A widget value in the user's units (the trend row, ChartTrendContent), as the insight
+     * widget's forecast box formats the same value (WidgetSettings.formatValue).
+     */
+    public static String format(WidgetSettings settings, Double value) {
+        return WidgetSettings.formatValue(settings, value, null, 6);
+    }
 }
