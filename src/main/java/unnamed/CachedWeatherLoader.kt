@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
+import unnamed.CityEntry as CityHeaderState
 
 class CachedWeatherLoader(
     private val request: CityHeaderState,
