@@ -22,6 +22,8 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     // The widget chart frame's colours (ChartFrameColors). Provided by the widget theme, whose body is
     // not in the first commit; its default is not in the first commit either: null.
     ww0 LOCAL_COLORS = new ww0((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 0);
+    // The density of the composition (the runtime's LocalDensity), as TwoLineTextRow reads it.
+    ww0 LOCAL_DENSITY = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
     // The layout direction of the composition (the runtime's LocalLayoutDirection).
     ww0 localLayoutDirection = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 }

@@ -2,16 +2,19 @@ package unnamed;
 
 /**
  * The scope ChartComponentsKt.ProbabilityChart gives its content (MeteogramBadgeContent): the
- * box's size packed as the runtime's DpSize and its largest width in dp. ProbabilityChart's body
- * is not in the first commit, so none is built yet.
+ * box's size packed as the runtime's DpSize, its largest width in dp and its constraints packed as
+ * the runtime packs them (TwoLineTextRow reads their largest width in pixels). ProbabilityChart's
+ * body is not in the first commit, so none is built yet.
  */
 public final class ContentScope implements ForecastScope {
     public final long size;
     public final float maxWidth;
+    public final long constraints;
 
-    public ContentScope(long size, float maxWidth) {
+    public ContentScope(long size, float maxWidth, long constraints) {
         this.size = size;
         this.maxWidth = maxWidth;
+        this.constraints = constraints;
     }
 
     @Override

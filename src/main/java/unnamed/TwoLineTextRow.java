@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
  */
 public final class TwoLineTextRow implements ContentLambda {
 
-    public final TextLayoutProvider textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final String primaryText;
     public final Color2 primaryStyle;
     public final Palette fontFamily;
@@ -21,7 +23,7 @@ public final class TwoLineTextRow implements ContentLambda {
     public final HorizontalAlignment overflow;
 
     public TwoLineTextRow(
-            TextLayoutProvider textMeasurer,
+            TextMeasurer textMeasurer,
             String primaryText,
             Color2 primaryStyle,
             Palette fontFamily,
@@ -72,20 +74,20 @@ public final class TwoLineTextRow implements ContentLambda {
             // The primary text is measured with the font weight applied, because it is displayed
             // with that weight.
             Color2 measureStyle = Color2.copy(primStyle, 0L, 0L, weight, null, 0L, 0L, null, 16777211);
-            TextLayoutProvider textMeasurer = this.textMeasurer;
+            TextMeasurer textMeasurer = this.textMeasurer;
 
             // The measured size packs width into the upper 32 bits. (120L << 32) | 20 shifts down
             // to a width of 120.
-            int h1 = (int) (TextLayoutProvider.measure(textMeasurer, firstText, measureStyle, 1, 0L, null, null, null, 2028).size >> 32);
+            int h1 = (int) (TextMeasurerCalls.measuredSize(textMeasurer, firstText, measureStyle, 1, 0L, null, null, null, 2028) >> 32);
 
             String secondary;
             AnnotatedText secondText = new AnnotatedText(secondary = this.secondaryText);
             Color2 secondStyle = this.secondaryStyle;
 
-            int h2 = (int) (TextLayoutProvider.measure(textMeasurer, secondText, secondStyle, 1, 0L, null, null, null, 2028).size >> 32);
+            int h2 = (int) (TextMeasurerCalls.measuredSize(textMeasurer, secondText, secondStyle, 1, 0L, null, null, null, 2028) >> 32);
 
             // The 5 dp gap matches the 5 dp start padding before the secondary text in the row.
-            int gap = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(5.0F);
+            int gap = DensityUnitsKt.roundToPx((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), 5.0F);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             HorizontalAlignment overf = this.overflow;
