@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SettingsComponentHolder as SettingsHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 
 class InitSettingsCoroutine(private val holder: SettingsHolder, private val store: SettingsStore, private val dispatcher: RefreshingFlag, private val context: Context, private val notifier: Layer, private val prefs: PrefsSource, private val scheduler: Scheduler) {
     /**

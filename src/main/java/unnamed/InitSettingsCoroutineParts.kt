@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -26,10 +27,15 @@ interface PrefsSource
 /** The scheduler InitSettingsCoroutine hands its init step; no member is read in the first commit. */
 interface Scheduler
 
-/** A mutable reference the init step reads and sets (InitSettingsCoroutine's state); starts empty. */
-class ValueRef<T> {
-    var value: T? = null
-}
+/**
+ * A captured variable (Kotlin's own Ref.ObjectRef) read and set as value, as InitSettingsCoroutine
+ * reads it (ValueRef there, by an import alias).
+ */
+var <T> Ref.ObjectRef<T>.value: T
+    get() = element
+    set(value) {
+        element = value
+    }
 
 /**
  * The settings init step InitSettingsCoroutine runs on the holder's dispatcher. Body not in the
@@ -38,7 +44,7 @@ class ValueRef<T> {
 class InitSettingsStep(
     val store: SettingsStore,
     val holder: SettingsComponentHolder,
-    val state: ValueRef<SettingsComponent>,
+    val state: Ref.ObjectRef<SettingsComponent>,
     val dispatcher: RefreshingFlag,
     val context: Context,
     val notifier: Layer,
