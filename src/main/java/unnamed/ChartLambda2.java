@@ -22,7 +22,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     public final Object tertiary;
     public final Object secondary;
 
-    public ChartLambda2(ModelSource callback, boolean useHumidity, boolean hasSelection,
+    public ChartLambda2(ChipItem callback, boolean useHumidity, boolean hasSelection,
                         Transform2 selectionCallback, NumberFormatter formatter,
                         int $changed) {
         this.caseIndex = 2;
@@ -127,7 +127,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 Object formatter = tertiary;
                 Object callback = primary;
 
-                ModelSource source = (ModelSource) callback;
+                ChipItem source = (ChipItem) callback;
                 Transform2 selection = (Transform2) selectionCallback;
                 NumberFormatter numberFormatter = (NumberFormatter) formatter;
                 UiComposer composer = (UiComposer) p1;

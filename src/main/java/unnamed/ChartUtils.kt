@@ -42,8 +42,31 @@ object ChartUtils {
     @Suppress("UNUSED_PARAMETER")
     fun TimelineMetricRow(
         value: String, point: SimplifiedTimelinePoint, metric: MetricType, formatter: NumberFormatter, compact: Boolean,
-        rangeTag: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle?, valueTag: String,
+        rangeTag: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle?, valueTag: String?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
+     * The same timeline metric row under the name ChartLambda2 kind 0 calls it by (humidity or dew
+     * point), which leaves out the style and the value's test tag (defaults bits 128, 256).
+     */
+    @JvmStatic
+    fun renderChart(
+        value: String, point: SimplifiedTimelinePoint, metric: MetricType, formatter: NumberFormatter, compact: Boolean,
+        rangeTag: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle?, valueTag: String?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = TimelineMetricRow(value, point, metric, formatter, compact, rangeTag, modifier, style, valueTag, composer, changed, defaults)
+
+    /**
+     * The legend of a timeline chart: its series, the humidity flag, the period, the selection flag and
+     * the number formatter (ChartLambda2 kind 1). Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderLegend(
+        series: List<*>?, humidity: Boolean, period: ChartPeriod2?, hasSelection: Boolean, formatter: NumberFormatter?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }
 

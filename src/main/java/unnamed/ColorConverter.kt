@@ -143,4 +143,17 @@ object ColorConverter {
         modifier: androidx.compose.ui.Modifier, flag: Boolean, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
     }
+
+    /**
+     * A badge with a colour, a full-width flag, a flag for being disabled when unavailable, and its
+     * refresh and check-permissions actions (ChartLambda2 kind 3). Body not in the first commit:
+     * draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderBadge(
+        color: Int?, fullWidth: Boolean, disabledWhenUnavailable: Boolean, onRefresh: NoArgFunction?, onCheckPermissions: NoArgFunction?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
 }

@@ -212,6 +212,8 @@ object StringConcat {
     @JvmStatic fun withNumber(text: String, value: Int): String = appendInt(text, value)
 
     @JvmStatic fun intWithSuffix(value: Int, suffix: String): String = appendSuffix(value, suffix)
+
+    @JvmStatic fun concat(first: String, second: String, third: String): String = "$first$second$third"
 }
 
 /** The empty list, under the name the widget code reads it by. */

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A forecast section of one model (ChartLambda2 kind 2): the model, the humidity flag, the
+ * selection flag, the selection action and the number formatter. Body not in the first commit:
+ * draws nothing.
+ */
+object ForecastSection {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(
+        source: ChipItem?, humidity: Boolean, hasSelection: Boolean, selection: Transform2?, formatter: NumberFormatter?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+}
