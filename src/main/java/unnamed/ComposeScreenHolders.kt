@@ -63,13 +63,15 @@ object DividedPrecip : PrecipType
 
 /**
  * The forecast details a metric's confidence is read from (ComposeScreenLambda kind 5): the main,
- * secondary and wind confidences and the precipitation type, each null when not known.
+ * secondary and wind confidences and the precipitation type, each null when not known; and the
+ * models the forecast rests on, which the "why" section lists (ContentPainter kind 1).
  */
 class ForecastDetails(
     @JvmField val mainConfidence: ConfidenceValue?,
     @JvmField val secondaryConfidence: ConfidenceValue?,
     @JvmField val windConfidence: ConfidenceValue?,
     @JvmField val precipType: PrecipType?,
+    @JvmField val contributingModels: List<*>?,
 )
 
 /** One item a render registry draws (ComposeScreenLambda kind 6). Body not in the first commit. */

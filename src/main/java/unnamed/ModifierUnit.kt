@@ -82,6 +82,18 @@ object WeatherUi {
     fun ForecastSummaryItem(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
+    /** The date header of a forecast's details (ContentPainter kind 0). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DateHeader(details: ForecastDetails?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** The "why" section: the models a forecast rests on (ContentPainter kind 1). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WhySection(contributingModels: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** The forecast screen (ComposeLambdaDispatcher kind 10). Body not in the first commit: draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
