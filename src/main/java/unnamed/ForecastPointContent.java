@@ -49,7 +49,7 @@ public final class ForecastPointContent implements g91 {
                     x01.U(l80.g, composer, hashValue);
                     x01.O(composer, l80.h);
                     x01.U(l80.d, composer, materialized);
-                    WeatherCondition condition = point.F;
+                    WeatherCondition condition = point.condition;
                     Unit shown;
                     // After this branch, shown is unit only when an icon was drawn, and null
                     // otherwise.
@@ -102,8 +102,8 @@ public final class ForecastPointContent implements g91 {
                     x01.U(l80.g, composer, hashValue);
                     x01.O(composer, l80.h);
                     x01.U(l80.d, composer, materialized);
-                    // Here point.F is passed without a null check, unlike variant 0.
-                    y11.f(point.F, null, 32.0F, 0L, composer, 384, 10);
+                    // Here point.condition is passed without a null check, unlike variant 0.
+                    y11.f(point.condition, null, 32.0F, 0L, composer, 384, 10);
                     composer.q(true);
                 } else {
                     composer.T();

@@ -23,6 +23,13 @@ class ForecastPoint(
      */
     @JvmField
     val events: Set<*>? = null
+
+    /**
+     * The weather condition at this point, whose icon ForecastPointContent draws (ForecastSummarizer
+     * reads it too). Value not in the first commit: none (null).
+     */
+    @JvmField
+    val condition: WeatherCondition? = null
 }
 
 /** A forecast series to show: its step, its points and the zone its times are read in. */

@@ -14,6 +14,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Runtime and lifecycle helpers under the names the composables call them by. */
 object x01 {
+    /** A forecast point's content (ForecastPointContent's default variant). Body not in the first commit: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(point: ForecastPoint?, composer: Composer, changed: Int) {
+    }
+
     /** Sets value on the current node with setter when the node is new or the value changed. */
     @JvmStatic
     fun U(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
