@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendResumeFlow extends lh0 {
-    public u51 collector;
+    public FlowCollector collector;
     public PendingItems pending;
     public Object result;
     public final WidgetPrefsFlow scope;
@@ -18,9 +19,9 @@ public final class SuspendResumeFlow extends lh0 {
     @Override
     public final Object x(Object obj) {
         this.result = obj;
-        // The sign bit is added on top of the existing state bits before fetch runs again with
+        // The sign bit is added on top of the existing state bits before collect runs again with
         // this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.scope.fetch(null, this);
+        return this.scope.collect(null, this);
     }
 }
