@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import unnamed.ForecastMetric as Metric
 
 class DailyRecordCollector(
     private val summary: CitySummary,
