@@ -8,4 +8,4 @@ data class BiasHistoryProgress(
     val completedCount: Int,
     val bestCount: Int,
     val totalCount: Int,
-) : DisplayConfig
+)

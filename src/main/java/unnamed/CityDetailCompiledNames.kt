@@ -15,7 +15,7 @@ val CityDetailViewModel.z: StateFlow<Boolean> get() = isOnline
 
 val CityDetailViewModel.B: StateFlow<ForecastState> get() = forecastStateFlow
 
-val CityDetailViewModel.D: StateFlow<CityDetailContentTab> get() = contentTab
+val CityDetailViewModel.D: StateFlow<AirQualityState> get() = airQualityStateFlow
 
 val CityDetailViewModel.F: StateFlow<AlertsState> get() = alertsStateFlow
 
@@ -31,7 +31,7 @@ val CityDetailViewModel.Y: StateFlow<Set<DetailSection>> get() = expandedSection
 @get:JvmName("getForecastKindZ")
 val CityDetailViewModel.Z: StateFlow<ForecastKind> get() = forecastKind
 
-val CityDetailViewModel.a0: StateFlow<DetailSettings> get() = detailSettings
+val CityDetailViewModel.a0: StateFlow<CityDetailContentTab> get() = contentTab
 
 val AlertsLoaded.a: CityAlerts? get() = alerts
 

@@ -51,7 +51,7 @@ object CityDetailContentCall {
             value(overview), value(firstList), value(secondList), value(thirdList), value(fourthList),
             value(score), value(condition), value(count), value(fifthList), value(valueMap), value(extra),
             value(firstInstant), value(secondInstant), flag, value(mode), value(tab), value(summary),
-            value(detail), value(loadedData), value(expandedSections), value(options), value(settings),
+            value(detail), value(loadedData), value(expandedSections), value(options), value<CityDetailContentTab>(settings),
             contentPadding,
             { section, expanded -> setSectionExpanded.invoke(section, expanded) },
             { viewMode -> setDetailViewMode.invoke(viewMode) },

@@ -2,17 +2,23 @@ package unnamed
 
 import java.lang.reflect.Method
 
-/** The levels at which each alert category's comparisons are drawn on the detail screen. */
+/**
+ * Each alert category's levels per forecast model (the view model's U): the detail list's
+ * PeriodData, whose first, second and third it hands on as temperature, precipitation and wind speed.
+ */
 class AmkThresholdSet(
-    @JvmField val temperature: List<Double>,
-    @JvmField val precipitation: List<Double>,
-    @JvmField val windSpeed: List<Double>,
-)
+    @JvmField val temperature: PeriodRange,
+    @JvmField val precipitation: PeriodRange,
+    @JvmField val windSpeed: PeriodRange,
+) : PeriodData(temperature, precipitation, windSpeed)
 
-/** One alert category with its levels. */
-class CategoryThresholds(@JvmField val category: BaseJustifyContent, @JvmField val levels: List<Double>)
+/** One alert category with its levels per model. */
+class CategoryThresholds(@JvmField val category: BaseJustifyContent, @JvmField val levels: PeriodRange)
 
-fun categoryThresholds(category: BaseJustifyContent, levels: List<Double>): CategoryThresholds = CategoryThresholds(category, levels)
+fun categoryThresholds(category: BaseJustifyContent, levels: PeriodRange): CategoryThresholds = CategoryThresholds(category, levels)
+
+/** Some model has a value or a list in the category. */
+private fun CategoryThresholds.hasLevels(): Boolean = levels.byItem.isNotEmpty() || levels.listsByItem.isNotEmpty()
 
 /** The three categories' rows of the alert details. */
 class AlertDetailRowContent(
@@ -22,20 +28,20 @@ class AlertDetailRowContent(
 ) {
     /** The first category that has levels; temperature when none has. */
     fun defaultCategory(): BaseJustifyContent =
-        listOf(temperature, precipitation, windSpeed).firstOrNull { it.levels.isNotEmpty() }?.category ?: BaseJustifyContent.TEMPERATURE
+        listOf(temperature, precipitation, windSpeed).firstOrNull { it.hasLevels() }?.category ?: BaseJustifyContent.TEMPERATURE
 
     /** Some category has levels (the test defaultCategory makes); the detail list then shows its local reliability section. */
-    fun hasData(): Boolean = listOf(temperature, precipitation, windSpeed).any { it.levels.isNotEmpty() }
+    fun hasData(): Boolean = listOf(temperature, precipitation, windSpeed).any { it.hasLevels() }
 }
 
 /** A model held against one category's levels, for the comparison dialog. */
 class ModelThresholdComparison(
     @JvmField val model: ChipItem,
     @JvmField val category: BaseJustifyContent,
-    @JvmField val levels: List<Double>,
+    @JvmField val levels: PeriodRange,
 )
 
-fun comparisonFor(model: ChipItem, category: BaseJustifyContent, levels: List<Double>): ModelThresholdComparison =
+fun comparisonFor(model: ChipItem, category: BaseJustifyContent, levels: PeriodRange): ModelThresholdComparison =
     ModelThresholdComparison(model, category, levels)
 
 /** How the radar timeline lays out its rows; stored by name. */

@@ -119,14 +119,6 @@ class CityProvider(
             DetailSettings(unit, models, interval)
         }
 
-    /**
-     * The levels at which the detail screen compares the models in each category: the spreads the
-     * alert settings flag (no wind threshold is set there).
-     */
-    fun thresholds(): Flow<AmkThresholdSet> = settingsStore.thresholds.map { thresholds ->
-        AmkThresholdSet(listOf(thresholds.temperatureSpread), listOf(thresholds.precipitationSpread), emptyList())
-    }
-
     fun preferenceFor(data: StoredPreferences, cityKey: String): CityPreference {
         val models = data[stringSetPreferencesKey(PreferenceKeys.MODELS + cityKey)]
         val hourlyFirst = data[stringPreferencesKey(PreferenceKeys.HOURLY_FIRST + cityKey)]

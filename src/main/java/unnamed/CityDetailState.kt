@@ -123,18 +123,29 @@ object ForecastLoadingStarted : ForecastState
 
 object ForecastLoading : ForecastState
 
-/** The rows for the dates of summary, from date (today in the city) on. */
-class ForecastLoaded(@JvmField val summary: List<DailyEntry>, @JvmField val date: LocalDate) : ForecastState
+/**
+ * The rows for the dates of summary, from date (today in the city) on; the detail list hands the
+ * rows on as its InsightSet.
+ */
+class ForecastLoaded(summary: List<DailyEntry>, @JvmField val date: LocalDate) : ForecastState {
+    @JvmField
+    val summary: InsightSet = object : InsightSet, List<DailyEntry> by summary {}
+}
 
 /** The forecast has no date from today on, or no model. */
 object ForecastUnavailable : ForecastState
 
 class ForecastFailed(@JvmField val message: String) : ForecastState, TrendOther
 
-/** The state of the city's current conditions measured at the nearest station. */
-sealed interface AirQualityState
+/**
+ * The state of the city's current conditions measured at the nearest station (the sea on the
+ * coast): the detail list's MarineData (the view model's D reaches WeatherScreenContent's marine,
+ * whose section gets refreshMarine as its callback).
+ */
+sealed interface AirQualityState : MarineData
 
-object AirQualityIdle : AirQualityState
+/** Nothing read from the station yet: the detail list leaves the marine section out. */
+object AirQualityIdle : AirQualityState, MarineNone
 
 object AirQualityLoading : AirQualityState
 
@@ -223,19 +234,12 @@ enum class CityDetailViewMode : DisplayPreferences, SunInfo {
     }
 }
 
-/** The tab of the detail screen's content: the forecast, the models side by side, or the history. */
-enum class CityDetailContentTab : ForecastDisplayState {
-    FORECAST,
-    MODELS,
-    HISTORY;
-
-    companion object {
-        @JvmField
-        val DEFAULT = FORECAST
-
-        fun fromString(value: String?): CityDetailContentTab = entries.firstOrNull { it.name == value } ?: DEFAULT
-    }
-}
+/**
+ * The tab of the detail screen's content, stored per city: the detail list's PeriodType (the
+ * view model's a0 reaches WeatherScreenContent's period and the detail frame's tab, beside
+ * setDetailContentTab as the tab's callback).
+ */
+typealias CityDetailContentTab = PeriodType
 
 /** The detail screen's per-city preferences, each stored under its name followed by the city's key. */
 object PreferenceKeys {

@@ -49,6 +49,8 @@ import unnamed.BaseJustifyContent as ForecastMetric
 import unnamed.ForecastSource
 import unnamed.ForecastSource as CityEntry
 import com.ralsarel.app.notification.WeatherNotifier as Notifier
+// The content tab is the detail list's PeriodType (CityDetailState.kt); its companion is read here.
+import unnamed.PeriodType as CityDetailContentTab
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
@@ -194,13 +196,14 @@ class CityDetailViewModel @Inject constructor(
         .map { if (it.hourlyFirst) ForecastKind.HOURLY else ForecastKind.DAILY }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ForecastKind.DAILY)
 
-    /** The app settings the sections format their values with. */
-    val detailSettings: StateFlow<DetailSettings> = cityProvider.settings()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, DetailSettings(UnitSystem.METRIC, ChipItem.defaultSelection, RefreshInterval.DEFAULT))
-
-    /** The levels the screen compares the models at, per category. */
-    val thresholds: StateFlow<AmkThresholdSet> = cityProvider.thresholds()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, AmkThresholdSet(emptyList(), emptyList(), emptyList()))
+    /**
+     * Each category's levels per model. What fills them is not in the first commit: no model has a
+     * value or a list.
+     */
+    val thresholds: StateFlow<AmkThresholdSet> = MutableStateFlow(
+        AmkThresholdSet(PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()), PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()),
+            PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()))
+    ).asStateFlow()
 
     /** Set by requestBiasHistory: the shown state then measures each model against the others. */
     private val biasHistoryRequested = MutableStateFlow(false)

@@ -30,7 +30,6 @@ import unnamed.SettingsLocals as WidgetSettingsLocal
 import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
 import unnamed.BiasHistoryProgress
-import unnamed.BiasHistoryProgress as BiasHistoryState
 import unnamed.CityDetailViewMode as BiasHistoryMode
 import unnamed.UnitType as MetricFormat
 
@@ -79,13 +78,13 @@ import unnamed.AbsentComposables.secondaryFooter
 import unnamed.AbsentComposables.summarySection
 import unnamed.ForecastItemChartLambda as ChartLambda
 import unnamed.ForecastInterval
-import unnamed.CityDetailContentTab as w52
+import unnamed.AirQualityState as w52
 import unnamed.AlertsLoaded as c84
 import unnamed.AlertsState as e84
 import unnamed.CityAlerts as d74
 import unnamed.CityDetailViewMode as xl
 import unnamed.AmkThresholdSet as rm
-import unnamed.DetailSettings as vv
+import unnamed.CityDetailContentTab as vv
 import unnamed.ForecastKind as oy
 import unnamed.ForecastState as p51
 import unnamed.ForecastKind
@@ -3824,7 +3823,7 @@ object CollectionUtils {
         values: Map<*, *>,
         instant: Instant,
         date: LocalDate,
-        history: DisplayConfig,
+        history: DisplayConfig?,
         historyMode: DisplayPreferences,
         onRefresh: Function0<*>,
         onModeChange: Function1<Any?, Any?>,

@@ -6,8 +6,14 @@ package unnamed
 /** The detail frame's tab as ForecastSummaryContent2 holds it (SoundChartFrame's tab: CityDetailContentTab). */
 interface ForecastDisplayState
 
-/** The detail frame's history counts as ForecastSummaryContent2 holds them (SoundChartFrame's history: BiasHistoryProgress). */
+/** The detail frame's history counts as ForecastSummaryContent2 holds them (SoundChartFrame's history: BiasHistoryState). */
 interface DisplayConfig
+
+/**
+ * SoundChartFrame's history: the counts WeatherScreenContent hands the detail frame, null when it
+ * drops them.
+ */
+typealias BiasHistoryState = ReliabilityCounts?
 
 /**
  * The detail screen's view mode as ForecastSummaryContent2 holds it (SoundChartFrame's historyMode):

@@ -74,11 +74,11 @@ import unnamed.ChipItem as RefreshToken
 import unnamed.ForecastKind
 import unnamed.ForecastKind as PeriodType
 import unnamed.CityDetailViewMode as ViewMode
-import unnamed.CityDetailContentTab as LayoutStyle
+import unnamed.AirQualityState as LayoutStyle
 import unnamed.ForecastState as ForecastSource
 import unnamed.ForecastLoaded as LoadedForecast
 import unnamed.CityAlerts as AlertSource
-import unnamed.DetailSettings as DisplayMode
+import unnamed.CityDetailContentTab as DisplayMode
 import unnamed.ParameterizedTypeImpl as d44
 import unnamed.WildcardTypeImpl as e44
 import unnamed.localDateAt as currentWindowFor
@@ -120,7 +120,7 @@ fun DetailContent(
     sectionOrder: PaddingValues,
     onForecastToggle: (DetailSection, Boolean) -> Unit,
     onPrevLocation: (ViewMode) -> Unit,
-    onNextLocation: (LayoutStyle) -> Unit,
+    onNextLocation: (DisplayMode) -> Unit,
     onReset: () -> Unit,
     onRangeChange: (DisplayMode) -> Unit,
     onSectionMove: () -> Unit

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The forecast evolution section's selection store (ForecastEvolutionContent2 kind 0): only handed on. Nothing in the first commit builds it. */
-public interface SelectionStore {
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * The forecast evolution section's selection store (ForecastEvolutionContent2 kind 0): the detail
+ * list's selected section (DetailContent's selectedSection, a MutableIntState); only handed on.
+ */
+public interface SelectionStore extends MutableIntState {
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.Modifier as hc2
 import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
-import unnamed.BiasHistoryProgress as BiasHistoryState
 import unnamed.CityDetailViewMode as BiasHistoryMode
 import android.graphics.PorterDuff
 import android.view.DragEvent

@@ -28,7 +28,7 @@ public final class WeatherScreenContent implements Mapper {
     public final CitySummary forecast;
     public final MarineData marine;
     public final Instant updatedAt;
-    public final LocationInfo location;
+    public final DailyEntry location;
     public final Double temperature;
     public final WeatherCondition wind;
     public final Integer uvIndex;
@@ -84,7 +84,7 @@ public final class WeatherScreenContent implements Mapper {
             CitySummary forecast,
             MarineData marine,
             Instant updatedAt,
-            LocationInfo location,
+            DailyEntry location,
             Double temperature,
             WeatherCondition wind,
             Integer uvIndex,

@@ -16,7 +16,8 @@ interface VigilanceData {
 }
 
 /**
- * The alert category the detail list's detailed section is opened on (DetailContent's `radarRange`),
+ * The detail screen's content tab (CityDetailContentTab, the view model's a0 and setDetailContentTab's
+ * value): the alert category the detail list's detailed section is opened on (DetailContent's `radarRange`),
  * handed to the detail frame as its tab: none, or one of the three categories in the order of
  * DetailContent's thresholds (temperature, precipitation, wind speed; WeatherScreenContent picks the
  * thresholds' first, second or third by ordinals 1 to 3). The constant names are not in the first
@@ -26,7 +27,15 @@ enum class PeriodType : ForecastDisplayState {
     NONE,
     TEMPERATURE,
     PRECIPITATION,
-    WIND_SPEED,
+    WIND_SPEED;
+
+    companion object {
+        @JvmField
+        val DEFAULT = NONE
+
+        /** The stored name; an unknown or missing one gives DEFAULT. */
+        fun fromString(value: String?): PeriodType = entries.firstOrNull { it.name == value } ?: DEFAULT
+    }
 }
 
 /**
@@ -36,10 +45,10 @@ enum class PeriodType : ForecastDisplayState {
 interface MarineData
 
 /** No marine forecast for the city: the detail list leaves the marine section out. */
-object MarineNone : MarineData
+interface MarineNone : MarineData
 
 /** The daily summary rows as the detail list holds them (DetailContent's `morningSummary`, the loaded state's summary). */
-interface InsightSet
+interface InsightSet : List<DailyEntry>
 
 /** The radar timeline's row layout as the list items hold it (DetailContent's `radarLayout`, SwapEntry). */
 interface ZoneInfo
