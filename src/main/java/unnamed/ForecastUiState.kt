@@ -65,4 +65,12 @@ class ForecastUiState(
     @JvmField val currentValue: Double? = value
     @JvmField val highValue: Double? = rangeStart
     @JvmField val lowValue: Double? = rangeEnd
+
+    /**
+     * The metric row's (MetricRow) header, value and percent: the value and the percent are the
+     * tiny tile's value and percentage (the same pair a tile formats); which header label the state
+     * holds is not in the first commit (none, so the row draws no header text).
+     */
+    @JvmField val headerLabel: String? = null
+    @JvmField val percent: Int? = percentage
 }

@@ -2796,4 +2796,12 @@ public abstract class ForecastWidgetContentKt {
     public static final ColorState convergenceColor(int percent, Composer composer) {
         return null;
     }
+
+    /**
+     * The colour of a percent text from its own value (the metric row, MetricRow): as its twin row
+     * (ForecastRowLambda) colours the same percent, WidgetComponents.temperatureColorState.
+     */
+    public static final ColorState percentColor(int percent, Composer composer) {
+        return WidgetComponents.temperatureColorState(percent, composer);
+    }
 }

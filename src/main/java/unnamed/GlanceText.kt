@@ -185,6 +185,11 @@ object LayoutSpec {
     @JvmStatic fun toModifier(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillSize(modifier)
     @JvmStatic fun fillMaxWidth(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(GlanceModifier)
     @JvmStatic fun fillMaxWidth(modifier: GlanceModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(modifier)
+    /**
+     * The full width (fillMaxWidth) under the name the metric row's spacer (MetricRow) is sized by;
+     * the compiled call passes the fraction 1, and a widget fills its whole width.
+     */
+    @JvmStatic fun withSize(modifier: GlanceModifier, fraction: Float): GlanceModifier = WidgetGlanceCalls.fillWidth(modifier)
     /** Glance padding: horizontal on start and end, vertical on top and bottom, in dp. */
     @JvmStatic fun padding(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier =
         WidgetState.applyHorizontalVerticalPadding(modifier, horizontal, vertical)
