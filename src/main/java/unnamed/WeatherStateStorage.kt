@@ -1,9 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 
@@ -12,7 +9,8 @@ object WeatherStateStorage {
     /** Rethrows the exception of a failed Result; any other value passes. */
     @JvmStatic fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
 
-    @JvmStatic fun widthModifier(widthDp: Float): Modifier = Modifier.width(widthDp.dp)
+    /** A gap of widthDp in a widget row, as a Glance width modifier (DensityPanelContent's gap after its icon). */
+    @JvmStatic fun widthModifier(widthDp: Float): GlanceModifierUnit = GlanceModifierUnit(WidgetGlanceCalls.width(widthDp))
 
     @JvmStatic fun findSavedStateRegistryOwner(view: View): SavedStateRegistryOwner? =
         view.findViewTreeSavedStateRegistryOwner()
