@@ -13,14 +13,14 @@ public final class LazyContentLambda implements g91 {
     public final boolean expanded;
     public final c91 onSelect;
     public final r81 onClick;
-    public final ForecastRequest request;
+    public final CitySummary request;
     public final WidgetSettings settings;
 
     /**
      * The flags argument is not stored.
      */
     public LazyContentLambda(nh0 entry, int index, Double value, WeatherCondition condition, Integer count, Instant time,
-            boolean selected, boolean expanded, c91 onSelect, r81 onClick, ForecastRequest request,
+            boolean selected, boolean expanded, c91 onSelect, r81 onClick, CitySummary request,
             WidgetSettings settings, int flags) {
         this.entry = entry;
         this.index = index;

@@ -89,4 +89,16 @@ object hy {
     /** The indices of a collection (kotlin's indices). */
     @JvmStatic
     fun l0(values: Collection<*>): in1 = in1(values.indices)
+
+    /**
+     * An entry's cell (LazyContentLambda): the entry, its index, value, condition, count and time,
+     * whether selected and expanded, the select and click actions, the city's forecasts and the
+     * widget settings. Body not in the first commit: draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N(entry: nh0?, index: Int, value: Double?, condition: WeatherCondition?, count: Int?, time: java.time.Instant?,
+          selected: Boolean, expanded: Boolean, onSelect: c91?, onClick: r81?, request: CitySummary?, settings: WidgetSettings?,
+          composer: Composer, changed: Int) {
+    }
 }
