@@ -102,6 +102,11 @@ public final class ComposableLambdas {
         return new ComposableBlock(key, tracked, block);
     }
 
+    /** A composable lambda remembered in the composition, under the name ScaffoldContentLambda makes it by. */
+    public static ComposableBlock composableLambdaInstance(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
     /**
      * Runs a composable body with the composer and the changed flags.
      */
@@ -229,6 +234,12 @@ public final class ComposableLambdas {
 
     public static androidx.compose.ui.graphics.PathEffect createDashEffect(float[] intervals) {
         return dashPathEffect(intervals);
+    }
+
+    /** Glance's Box under the name the widget root's content (ScaffoldContentLambda) calls it by. */
+    public static void layout(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment alignment, Object content,
+            Composer composer, int changed, int defaults) {
+        WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults);
     }
 
     /** Glance's Box (WidgetGlanceCalls.box). */

@@ -10,14 +10,14 @@ import kotlin.Unit;
 public final class ScaffoldContentLambda implements Function3 {
     public final WidgetData data;
     public final ColorValue primaryColor;
-    public final ScreenSize size;
+    public final ChartSizeClass size;
     public final ColorValue secondaryColor;
     public final ColorValue tertiaryColor;
     public final ColorValue quaternaryColor;
     public final long time;
     public final float scale;
 
-    public ScaffoldContentLambda(WidgetData widgetData, ColorValue colorValue, ScreenSize screenSize, ColorValue colorValue2, ColorValue colorValue3, ColorValue colorValue4, long j, float f) {
+    public ScaffoldContentLambda(WidgetData widgetData, ColorValue colorValue, ChartSizeClass screenSize, ColorValue colorValue2, ColorValue colorValue3, ColorValue colorValue4, long j, float f) {
         this.data = widgetData;
         this.primaryColor = colorValue;
         this.size = screenSize;
@@ -41,7 +41,7 @@ public final class ScaffoldContentLambda implements Function3 {
         // TINY and SMALL sizes.
         if (this.data.footer == null) {
             composer.a0(1942914610);
-            WidgetComponents.AttributionLink(this.primaryColor, this.size == ScreenSize.TINY || this.size == ScreenSize.SMALL, composer, 0);
+            WidgetComponents.AttributionLink(this.primaryColor, this.size == ChartSizeClass.TINY || this.size == ChartSizeClass.SMALL, composer, 0);
             composer.q(false);
         } else {
             composer.a0(1943161587);

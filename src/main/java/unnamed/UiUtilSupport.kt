@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.glance.layout.fillMaxSize as glanceFillMaxSize
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Spacer
@@ -82,6 +83,15 @@ open class FillModifier(modifier: Modifier) : Modifier by modifier {
 object FillModifiers {
     /** The library's fillMaxSize() (the tablet detail placeholder and the sum row, SwitchableComposeLambda kinds 0 and 1). */
     @JvmField val fillMaxSize: FillModifier = FillModifier(Modifier.fillMaxSize())
+
+    /**
+     * Glance's fillMaxSize() as the widget root's content (ScaffoldContentLambda) calls it: its chain
+     * starts from the empty modifier, which there stands for GlanceModifier's own start.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun fillMaxSize(modifier: EmptyModifier): androidx.glance.GlanceModifier =
+        androidx.glance.GlanceModifier.glanceFillMaxSize()
 }
 
 /** A vertical alignment under the name the row policies are given it by. */

@@ -46,6 +46,23 @@ class ContainerContent(
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
+/**
+ * The body of the widget root's content in its full-size box (ScaffoldContentLambda), with the
+ * colours in the order it hands them on. Body not in the first commit.
+ */
+class ScaffoldBodyLambda(
+    @JvmField val data: Any?,
+    @JvmField val secondaryColor: Any?,
+    @JvmField val primaryColor: Any?,
+    @JvmField val tertiaryColor: Any?,
+    @JvmField val size: Any?,
+    @JvmField val quaternaryColor: Any?,
+    @JvmField val time: Any?,
+    @JvmField val scale: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
 /** The content of one forecast cell (DayForecastItem). Body not in the first commit. */
 class DayItemContent(
     @JvmField val chartRow: Any?,

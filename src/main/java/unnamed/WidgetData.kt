@@ -29,7 +29,15 @@ class WidgetData(
     @JvmField val rangeEnd: Double? = null,
     /** A second temperature a widget row shows beside the current one (WeatherRowContent, coloured by its band): the loader's apparent temperature. */
     @JvmField val extra: Double? = null,
-)
+) {
+    /**
+     * The footer the widget root's content shows in place of the attribution link
+     * (ScaffoldContentLambda draws the link when there is none). Nothing of the first commit gives
+     * one, so none.
+     */
+    @JvmField
+    val footer: Any? = null
+}
 
 /** The insight widget's summary: the insights it lists under the key insight (at most three shown). What they hold is not in the first commit. */
 class WidgetSummary(@JvmField val insights: List<Any?>?)
