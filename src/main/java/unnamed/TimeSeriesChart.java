@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Draws the grid, an optional time marker, the sample line over its fill, then event dots. Each
@@ -94,9 +95,9 @@ public final class TimeSeriesChart implements yf1 {
                 n7.Z();
                 throw null;
             }
-            t03 sample = (t03) element;
-            long sampleTime = ((Number) sample.f).longValue();
-            double sampleValue = ((Number) sample.g).doubleValue();
+            Pair sample = (Pair) element;
+            long sampleTime = ((Number) sample.getFirst()).longValue();
+            double sampleValue = ((Number) sample.getSecond()).doubleValue();
             float x = ChartScale.timeToX(this.maxTime, this.minTime, left, right, sampleTime);
             float y;
             // Equal bounds would divide by zero, so every point sits on the middle line. Otherwise
@@ -118,8 +119,8 @@ public final class TimeSeriesChart implements yf1 {
         }
 
         // Close the area below the line along the bottom edge.
-        fillPath.f(ChartScale.timeToX(this.maxTime, this.minTime, left, right, ((Number) ((t03) s70.F0(samples)).f).longValue()), bottom);
-        fillPath.f(ChartScale.timeToX(this.maxTime, this.minTime, left, right, ((Number) ((t03) s70.x0(samples)).f).longValue()), bottom);
+        fillPath.f(ChartScale.timeToX(this.maxTime, this.minTime, left, right, ((Number) ((Pair) s70.F0(samples)).getFirst()).longValue()), bottom);
+        fillPath.f(ChartScale.timeToX(this.maxTime, this.minTime, left, right, ((Number) ((Pair) s70.x0(samples)).getFirst()).longValue()), bottom);
         fillPath.c();
         // The fill is drawn before the line so the line stays on top.
         ew0.C0(canvas, fillPath, y70.b(0.13F, this.pointColor), 0.0F, null, 60);

@@ -45,4 +45,9 @@ public final class n7 {
             androidx.compose.ui.graphics.Shape shape) {
         return i7.x(modifier, color, shape);
     }
+
+    /** Thrown when an index counted while walking a collection overflows (kotlin's throwIndexOverflow). */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
