@@ -7,12 +7,11 @@ import androidx.compose.ui.text.font.PlatformFontLoader
 
 /**
  * Font loaders of the short-named files, chosen by kind. Kind 6 loads no platform font (only the
- * system's fonts are used), so every font resolves to the default typeface.
+ * system's fonts are used), so every font resolves to the default typeface. Kinds 9 and 10 are
+ * IndexUtils' unread statics (firstMarker, secondMarker); what they stand for is not in the first
+ * commit, and they load nothing either.
  */
 class h84(private val kind: Byte) : PlatformFontLoader {
-    init {
-        if (kind.toInt() != 6) c.l()
-    }
 
     override fun loadBlocking(font: Font): Any? = null
 

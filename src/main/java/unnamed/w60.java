@@ -19,7 +19,7 @@ public class w60 implements g91, h91 {
      * body it runs.
      */
     public w60(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, body(block)));
     }
 
     w60(ComposableLambda lambda) {
@@ -28,7 +28,7 @@ public class w60 implements g91, h91 {
 
     // The composable lambda remembered in the current group under key, given the new body.
     static ComposableLambda remembered(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, body(block), composer, 0);
     }
 
     @Override
@@ -50,6 +50,30 @@ public class w60 implements g91, h91 {
     @Override
     public final int hashCode() {
         return lambda.hashCode();
+    }
+
+    /**
+     * The runtime calls a body as a function of the arity its call has, and checks that arity the
+     * way Kotlin does (the first FunctionN a class implements), so a body of a scope (only a
+     * function of three arguments) gets a ScopedBody.
+     */
+    private static Object body(Object block) {
+        return block instanceof Function3 && !(block instanceof Function2) ? new ScopedBody(block) : new Body(block);
+    }
+
+    // A scope's body (scope, composer, changed), with its composer handed on as a Composer.
+    private static final class ScopedBody implements Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        ScopedBody(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, Composer.of(composer), changed);
+        }
     }
 
     // The body as the runtime calls it, with its composer handed on as a Composer.
