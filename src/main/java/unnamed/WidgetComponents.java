@@ -562,6 +562,15 @@ public abstract class WidgetComponents {
         }
     }
 
+    /** The same forecast cell under the name the widget rows' list (ItemsRow) calls it by. */
+    public static void renderRow(ChartRow chartRow, ColorState textColor, ColorState secondaryColor,
+            ColorState backgroundColor, ColorState highlightBackground, WidgetType widgetType, boolean dense,
+            ForecastDensity forecastDensity, boolean highlighted, ModifierUnit modifier, WidgetSettings settings,
+            Composer composer, int changed, int defaults) {
+        DayForecastItem(chartRow, textColor, secondaryColor, backgroundColor, highlightBackground, widgetType, dense,
+                forecastDensity, highlighted, modifier, settings, composer, changed, defaults);
+    }
+
     /**
      * One forecast cell. Padding, text sizes, icon size and corner radius all come from the
      * resolved density, and its colour comes from the row's temperature.

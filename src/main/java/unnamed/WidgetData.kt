@@ -37,6 +37,17 @@ class WidgetData(
      */
     @JvmField
     val footer: Any? = null
+
+    /**
+     * The mini forecast rows a widget lists (ItemsRow; the loader's mini forecast, WidgetDataLoader's
+     * MiniForecastItem = ChartRow). Nothing of the first commit builds this state with them, so none.
+     */
+    @JvmField
+    val rows: List<ChartRow> = emptyList()
+
+    /** The widget's type under the name the rows' list (ItemsRow) reads it by. */
+    @JvmField
+    val widgetType: WidgetType? = type
 }
 
 /** The insight widget's summary: the insights it lists under the key insight (at most three shown). What they hold is not in the first commit. */

@@ -27,6 +27,11 @@ public final class y11 {
         IconSupport.conditionIcon(condition, modifier, size, tint, composer, changed, defaults);
     }
 
+    /** Glance's width modifier of width dp (WidgetGlanceCalls.width), as the widget rows' spacer (ItemsRow) takes it. */
+    public static ModifierUnit b0(float width) {
+        return WidgetGlanceCalls.width(width);
+    }
+
     /** The tint of the condition's icon (IconSupport.conditionDescription). */
     public static long O(WeatherCondition condition) {
         return IconSupport.conditionDescription(condition);
