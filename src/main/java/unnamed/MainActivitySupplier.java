@@ -15,15 +15,15 @@ public final class MainActivitySupplier implements ValueSupplier {
     public final Object invoke() {
         byte b = this.variant;
         MainActivity mainActivity = this.activity;
-        // 0 gives the first page and 1 gives the second. Any other variant gives the default page.
+        // 0 gives the view model factory and 1 the store. Any other variant gives the creation extras.
         // Each get() calls the factory again.
         switch (b) {
             case 0:
-                return mainActivity.createFirstPage();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mainActivity.createSecondPage();
+                return mainActivity.getViewModelStore();
             default:
-                return mainActivity.createDefaultPage();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 }
