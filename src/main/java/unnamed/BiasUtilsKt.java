@@ -61,4 +61,12 @@ public final class BiasUtilsKt {
     /** The bias figures. */
     public static void biasDetails(BiasExplanation explanation, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The catch-up step that SuspendingContinuation re-enters on resumption (its two arguments
+     * passed as null then). Body not in the first commit: does nothing.
+     */
+    public static Object runCatchUp(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
