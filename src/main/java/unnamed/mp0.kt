@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 /**
@@ -30,14 +26,14 @@ class mp0(real: DrawScope) : DrawScope by real {
         fun C0(scope: mp0, path: Path, color: Long, alpha: Float, style: DrawStyle, defaults: Int) =
             scope.drawPath(path, Color(color.toULong()), alpha, style)
 
-        /** Draws a rounded rectangle in color at topLeft of size with cornerRadius (all packed; the library's defaults for the rest). */
+        /** Draws a rounded rectangle in color at topLeft of size with cornerRadius (all packed): DrawContext.drawRoundRect. */
         @JvmStatic
         fun e0(scope: mp0, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, defaults: Int) =
-            scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style = style ?: Fill)
+            DrawContext.drawRoundRect(DrawContext(scope), color, topLeft, size, cornerRadius, style, defaults)
 
-        /** Draws a circle in color of radius around center (packed; the library's defaults for the rest). */
+        /** Draws a circle in color of radius around center (packed): DrawContext.drawCircle. */
         @JvmStatic
         fun D(scope: mp0, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, defaults: Int) =
-            scope.drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: Fill)
+            DrawContext.drawCircle(DrawContext(scope), color, radius, center, style, blendMode, defaults)
     }
 }
