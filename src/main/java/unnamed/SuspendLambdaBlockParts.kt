@@ -119,6 +119,12 @@ class MainThreadBlock(
 interface PreferenceStore {
     val name: String
 
+    /**
+     * The store's suspend load of one value with two flags, which SuspendingCall re-enters on
+     * resumption. Body not in the first commit (no file implements the store).
+     */
+    suspend fun load(key: Any?, first: Boolean, second: Boolean): Any?
+
     companion object {
         /** The key for a name. Body not in the first commit. */
         fun keyFor(name: String): Any? = Common.noWhenBranch()

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * What CollectContinuation re-enters on resumption: a suspend step b of one argument (the
+ * continuation also keeps a qb1 across the suspension). Body not in the first commit (no file
+ * implements it).
+ */
+interface qb1 {
+    suspend fun b(argument: Any?): Any?
+}
+
+/**
+ * What StateContinuation re-enters on resumption: a suspend step c of three arguments. Body not in
+ * the first commit (no file implements it).
+ */
+interface vb1 {
+    suspend fun c(first: Any?, second: Any?, third: Any?): Any?
+}
+
+/**
+ * What ContinuationState2 re-enters on resumption: a suspend collect of one value. Body not in the
+ * first commit (no file implements it).
+ */
+interface MultiStepCollector {
+    suspend fun collect(value: Any?): Any?
+}
