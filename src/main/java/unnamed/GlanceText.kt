@@ -23,6 +23,24 @@ open class ColorSpec(@JvmField val color: Long) : t40(), ColorState {
     override fun getColor(context: android.content.Context): Color = color.color()
 
     override fun provider(): ColorProvider = ColorProvider(color.color())
+
+    companion object {
+        /**
+         * A widget text colour (a fixed or resource t40, or a widget ColorState) as the ColorSpec a
+         * TextStyleSpec holds: itself when it is one, else a ColorSpec drawing its Glance colour
+         * (unspecified for another kind).
+         */
+        @JvmStatic
+        fun of(color: Any?): ColorSpec =
+            color as? ColorSpec ?: textColorProvider(color)?.let { ProvidedColorSpec(it) } ?: ColorSpec()
+    }
+}
+
+/** A ColorSpec that draws a Glance colour given by another widget colour (ColorSpec.of). */
+class ProvidedColorSpec(@JvmField val source: ColorProvider) : ColorSpec() {
+    override fun getColor(context: android.content.Context): Color = source.getColor(context)
+
+    override fun provider(): ColorProvider = source
 }
 
 /** A text size boxed for the widget code: the packed value of a TextUnit. */

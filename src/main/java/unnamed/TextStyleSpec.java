@@ -14,6 +14,14 @@ public final class TextStyleSpec {
         this.fontWeight = (defaultsMask & 4) != 0 ? null : fontWeight;
     }
 
+    /**
+     * The same from a widget text colour (a t40 or a ColorState, ColorSpec.of) and a packed text size
+     * (cv3), as a widget row (ForecastRowLambda) builds it.
+     */
+    public TextStyleSpec(Object color, cv3 fontSize, FontWeight fontWeight, int defaultsMask) {
+        this(ColorSpec.of(color), new TextSize(fontSize.a), fontWeight, defaultsMask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

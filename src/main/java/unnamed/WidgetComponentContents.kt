@@ -248,12 +248,16 @@ class WindContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the heatmap chart bitmap (HeatmapWidget). Body not in the first commit. */
+/**
+ * The content of the heatmap chart bitmap (HeatmapWidget): BitmapImageContent, the same two captures
+ * (the bitmap and the chart height in dp), drawn in the Glance column (BoxLayout.layout) it is given.
+ */
 class BitmapPainter(
     @JvmField val bitmap: Any?,
     @JvmField val heightDp: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        BitmapImageContent(bitmap as android.graphics.Bitmap, heightDp as Int).g(i50((scope as ColumnState).scope), composer, changed)
 }
 
 /**

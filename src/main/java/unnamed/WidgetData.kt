@@ -29,7 +29,23 @@ class WidgetData(
     @JvmField val rangeEnd: Double? = null,
     /** A second temperature a widget row shows beside the current one (WeatherRowContent, coloured by its band): the loader's apparent temperature. */
     @JvmField val extra: Double? = null,
+    /**
+     * The day's confidence in percent, which a widget row (ForecastRowLambda) shows after the value in
+     * its confidence colours (80 and 50 bands): the older loader's (WidgetForecastLoader) todayConfidence,
+     * the newer loader's (WidgetDataLoader) agreement. Nothing of the first commit builds this state
+     * with one, so none.
+     */
+    @JvmField val confidence: Number? = null,
 ) {
+    /**
+     * The label, value and percent of a widget row (ForecastRowLambda) under their compiled names,
+     * which follow the older loader's (WidgetForecastLoader) values: units, city name (b), temperature
+     * (c), condition (d, read as condition beside them), the two spreads, the day's confidence (g).
+     */
+    @JvmField val b: String? = title
+    @JvmField val c: Double? = value
+    @JvmField val g: Number? = confidence
+
     /**
      * The footer the widget root's content shows in place of the attribution link
      * (ScaffoldContentLambda draws the link when there is none). Nothing of the first commit gives

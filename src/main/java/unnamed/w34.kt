@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.glance.GlanceModifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -62,6 +63,20 @@ object w34 {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * Glance's Image (ku0.d) of a widget picture: a bitmap (dn) or a drawable resource (oa) as the
+     * Glance image provider it stands for.
+     */
+    @JvmStatic
+    fun d(provider: rj1, contentDescription: String?, modifier: GlanceModifier, contentScale: Int, composer: Composer, changed: Int) =
+        ku0.d(
+            when (provider) {
+                is dn -> androidx.glance.ImageProvider(provider.a)
+                else -> androidx.glance.ImageProvider((provider as oa).a)
+            },
+            contentDescription, modifier, contentScale, composer, changed,
+        )
 
     /** The temperature icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
     @JvmStatic fun J(): androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -34,13 +34,16 @@ object x51 {
 
 /** A widget text style as Glance's: its colour (a fixed, resource or widget colour), size in sp and weight, each left to Glance when not set. */
 private fun yu3Style(style: yu3): TextStyle {
-    val color = when (val textColor = style.a) {
-        is ColorState -> textColor.provider()
-        is gx0 -> ColorProvider(Color(textColor.a))
-        is b43 -> ColorProvider(textColor.a)
-        else -> null
-    }
+    val color = textColorProvider(style.a)
     val fontSize = style.b?.let { cv3.c(it.a).sp }
     val fontWeight = style.c?.let { DpValue(it.a).fontWeight() }
     return if (color == null) TextStyle(fontSize = fontSize, fontWeight = fontWeight) else TextStyle(color, fontSize, fontWeight)
+}
+
+/** A widget text colour (a fixed or resource t40, or a widget ColorState) as the Glance colour it stands for; none for another kind. */
+internal fun textColorProvider(textColor: Any?): ColorProvider? = when (textColor) {
+    is ColorState -> textColor.provider()
+    is gx0 -> ColorProvider(Color(textColor.a))
+    is b43 -> ColorProvider(textColor.a)
+    else -> null
 }

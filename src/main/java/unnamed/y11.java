@@ -36,4 +36,23 @@ public final class y11 {
     public static long O(WeatherCondition condition) {
         return IconSupport.conditionDescription(condition);
     }
+
+    /**
+     * Glance's height modifier of height dp on modifier: a widget row's 1 dp gap under its label
+     * (ForecastRowLambda), the heatmap bitmap's chart height (BitmapImageContent, whose int is
+     * WidgetComponents' chartHeightDp).
+     */
+    public static ModifierUnit D(androidx.glance.GlanceModifier modifier, float height) {
+        return WidgetGlanceCalls.height(modifier, height);
+    }
+
+    /** Glance's fillMaxWidth on modifier (the heatmap bitmap across the widget, BitmapImageContent). */
+    public static ModifierUnit t(androidx.glance.GlanceModifier modifier) {
+        return WidgetGlanceCalls.fillWidth(modifier);
+    }
+
+    /** A widget's temperature in the user's units (WidgetUtils.formatTemperature), as a widget row (ForecastRowLambda) shows its value. */
+    public static String w(WidgetSettings units, Double value) {
+        return WidgetUtils.formatTemperature(units, value);
+    }
 }
