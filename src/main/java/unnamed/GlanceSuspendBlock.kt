@@ -3,6 +3,12 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import androidx.compose.ui.unit.IntRect as zu1
 import kotlinx.coroutines.CoroutineScope as si0
+import unnamed.MessageLevel as fh
+import unnamed.MessagePresenter as xg
+import unnamed.SettingsSaveResult as wm2
+import unnamed.ToastMessage as vg
+import unnamed.WidgetSettings as yr4
+import unnamed.WidgetSettingsSaver as ut3
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.res.Resources

@@ -3,10 +3,16 @@ package unnamed;
 import android.graphics.RectF;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A fixed colour (a, packed as Compose packs a colour). The second short-name set also calls
- * statics under this name: a rectangle's conversion (e0) and the check-circle icon (P).
+ * statics under this name: a rectangle's conversion (e0) and the check-circle icon (P); GlanceSuspendBlock's
+ * rectangle conversion back (c0) and collectLatest (E).
  */
 public final class gx0 extends t40 {
     public final long a;
@@ -27,5 +33,15 @@ public final class gx0 extends t40 {
      */
     public static ImageVector P() {
         return ChartComponentsKt.checkCircleIcon;
+    }
+
+    /** The Android rectangle of a Compose integer one (toAndroidRect). */
+    public static android.graphics.Rect c0(IntRect rect) {
+        return RectHelper_androidKt.toAndroidRect(rect);
+    }
+
+    /** Flow.collectLatest(action) with the caller's continuation. */
+    public static Object E(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
     }
 }
