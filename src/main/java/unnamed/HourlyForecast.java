@@ -32,7 +32,7 @@ public class HourlyForecast extends HourlySeries {
     /** The hours' times under the name ForecastBuilder reads them by. */
     public final List timestamps;
     /** windSpeed under the name ForecastBuilder reads it by. */
-    public final List windSpeeds;
+    public final List<Double> windSpeeds;
     /** Apparent temperatures per hour (ForecastBuilder.getTemperatureAt); empty where a constructor is not given them. */
     public final List apparentTemperatures;
 

@@ -56,7 +56,7 @@ data class AllRain(
     val maxMm: Double,
     val amountMm: Double,
     override val meta: RainMeta,
-) : RainOutlook
+) : RainOutlook, ExpectedPrecipitation
 
 /** Some models wet and some dry: their counts, the wet range minMm..maxMm and the amount. */
 data class MixedRain(
@@ -68,4 +68,4 @@ data class MixedRain(
     val maxMm: Double,
     val amountMm: Double,
     override val meta: RainMeta,
-) : RainOutlook
+) : RainOutlook, ExpectedPrecipitation

@@ -36,7 +36,59 @@ class WidgetData(
      * with one, so none.
      */
     @JvmField val confidence: Number? = null,
+    /**
+     * The mini forecast rows a widget lists (ItemsRow; the loader's mini forecast, WidgetDataLoader's
+     * MiniForecastItem = ChartRow). None unless the loader gives them.
+     */
+    @JvmField val rows: List<ChartRow> = emptyList(),
 ) {
+    /**
+     * The state as WidgetDataLoader builds it, in its 31 values. Those the widget composables read
+     * are kept under their names: the 12-hour strip (temperatures, precipitation chances as percents,
+     * start), the city name as title, the current temperature as value, the day's low and high as the
+     * value range, the apparent temperature as extra, the agreement as confidence, the mini forecast
+     * as rows, the model count and summary. The strip's conditions and the current condition are the
+     * engine's condition diagnostics, not conditions, and the strip's amounts (scores) are not among
+     * the loader's values, so those stay none.
+     */
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    constructor(
+        temperatureUnit: TemperatureUnit,
+        windUnit: WindSettings,
+        timeFormat: ClockFormatPreference,
+        cityName: String,
+        currentTemperature: Double?,
+        apparentTemperature: Double?,
+        icon: Int?,
+        condition: ConditionDiagnostic?,
+        highMean: Double?,
+        lowMean: Double?,
+        agreement: Int?,
+        precipitationAmount: Double?,
+        precipitationAgreement: Int?,
+        humidity: Double?,
+        windSpeed: Double?,
+        directionLabel: String?,
+        displayType: WidgetType,
+        miniForecast: List<ChartRow>,
+        confidenceCharts: List<Any?>,
+        stripTemperatures: List<Double?>,
+        stripPrecipitation: List<Int?>,
+        stripWindSpeeds: List<Double?>,
+        stripConfidences: List<Int?>,
+        stripConditions: List<ConditionDiagnostic?>,
+        stripStart: LocalDateTime?,
+        isDayNow: Boolean?,
+        stripDaylight: List<Boolean?>,
+        insight: WidgetKeyInsight?,
+        nextPeriod: NextPeriodSummary?,
+        modelCount: Int,
+        summary: WidgetSummary?,
+    ) : this(
+        displayType, stripTemperatures, stripPrecipitation, emptyList(), emptyList(), stripStart, cityName, modelCount,
+        summary, null, currentTemperature, lowMean, highMean, apparentTemperature, agreement, miniForecast,
+    )
+
     /**
      * The label, value and percent of a widget row (ForecastRowLambda) under their compiled names,
      * which follow the older loader's (WidgetForecastLoader) values: units, city name (b), temperature
@@ -53,13 +105,6 @@ class WidgetData(
      */
     @JvmField
     val footer: Any? = null
-
-    /**
-     * The mini forecast rows a widget lists (ItemsRow; the loader's mini forecast, WidgetDataLoader's
-     * MiniForecastItem = ChartRow). Nothing of the first commit builds this state with them, so none.
-     */
-    @JvmField
-    val rows: List<ChartRow> = emptyList()
 
     /** The widget's type under the name the rows' list (ItemsRow) reads it by. */
     @JvmField
@@ -106,7 +151,25 @@ object WhenMappings {
 }
 
 /** One forecast cell of a widget list; its colour follows the temperature. */
-class ChartRow(@JvmField val temperature: Double?)
+class ChartRow(@JvmField val temperature: Double?) {
+    /**
+     * A row of the loader's mini forecast (WidgetDataLoader's MiniForecastItem): its label, icon,
+     * temperature, condition, wind, chance of rain, confidence and daylight. The widget reads the
+     * temperature only.
+     */
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    constructor(
+        label: String,
+        icon: Int?,
+        temperature: Double?,
+        condition: WeatherCondition?,
+        windDirection: Int?,
+        windSpeed: Double?,
+        precipitationProbability: Int?,
+        confidence: Int?,
+        isDay: Boolean?,
+    ) : this(temperature)
+}
 
 /** One day of an hourly strip with its hours. */
 class DayBucket(@JvmField val hours: List<Any?>)

@@ -8,9 +8,12 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.AppGraph as AppComponent
 import unnamed.ChartPeriod2 as ChartPeriod
 import unnamed.ChartRow as MiniForecastItem
+import unnamed.ClockFormatPreference as TimeFormat
 import unnamed.FactorKind as ParameterFlag
+import unnamed.ForecastMode as ConsensusMethod
 import unnamed.InsightType as InsightKind
 import unnamed.Severity as InsightTone
 import unnamed.WeatherCategory as ForecastVariable

@@ -1,0 +1,316 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import java.time.Instant
+import java.util.Locale
+
+/*
+ * What WidgetDataLoader reads its widget state from, under the loader's own names: the request's
+ * place, the graph's forecast engine (ForecastBuilder) and history, the unit settings, and the
+ * loader's names for the engine's results, the timeline points (SimplifiedTimelinePoint) and the
+ * insights (WeatherInsights' Insight). Where a body is not in the first commit it is said so, and
+ * the name gives nothing (null, empty or Unit).
+ */
+
+/** The widget's request: the place with every model's forecast (Site) that the loader builds the state for. */
+class RequestHolder(@JvmField val site: Site)
+
+/** The temperature and wind units the widget shows its values in (the state's first two values). */
+class UnitPreferences(
+    @JvmField val temperatureUnit: TemperatureUnit,
+    @JvmField val windUnit: WindSettings,
+)
+
+/**
+ * The stored forecasts of a place for the widget: getForecastsForPeriod gives the model data
+ * every calculation of the loader reads. Body not in the first commit: the default model data.
+ */
+class ForecastHistoryRepository {
+    @Suppress("UNUSED_PARAMETER")
+    fun getForecastsForPeriod(site: Site, method: ForecastMode, requesting: Instant): ModelData = ModelData()
+}
+
+/** The graph's forecast engine under the loader's name (the graph holds none: one built on demand). */
+val AppGraph.forecastAssembler: ForecastBuilder get() = ForecastBuilder(ForecastSourceApi())
+
+/** The graph's forecast history under the loader's name (the graph holds none). */
+val AppGraph.historyRepository: ForecastHistoryRepository get() = ForecastHistoryRepository()
+
+// The engine's calls under the loader's names.
+
+fun ForecastBuilder.dailySummary(site: Site, date: java.time.LocalDate, data: ModelData): DayForecast =
+    buildDailyForecast(site, date, data)
+
+fun ForecastBuilder.dailySummaries(site: Site, data: ModelData): List<DayForecast> = buildDailyForecasts(site, data)
+
+fun ForecastBuilder.temperatureSpread(site: Site, data: ModelData): List<HourlyConfidenceBand> =
+    ForecastBuilder.getTemperatureRecords(this, site, data)
+
+fun ForecastBuilder.precipitationSpread(site: Site, data: ModelData): List<HourlyConfidenceBand> =
+    ForecastBuilder.getPrecipitationRecords(this, site, data)
+
+fun ForecastBuilder.windSpread(site: Site, data: ModelData): List<HourlyConfidenceBand> =
+    ForecastBuilder.getWindRecords(this, site, data)
+
+fun ForecastBuilder.currentTemperature(site: Site, data: ModelData, time: Instant): Double? =
+    getAirTemperatureAt(site, data, time)
+
+fun ForecastBuilder.apparentTemperature(site: Site, data: ModelData, time: Instant): Double? =
+    getTemperatureAt(site, data, time)
+
+/** The models' current humidity. Body not in the first commit (neither engine has one): none. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun ForecastBuilder.currentHumidity(site: Site, data: ModelData, time: Instant): Double? = null
+
+/** The models' blend of one value (ForecastBuilder.buildModel); fallback is the blend's default centre. */
+@Suppress("UNUSED_PARAMETER")
+fun ForecastBuilder.consensus(
+    values: List<Pair<ChipItem, Double>>,
+    bounds: WeightBounds,
+    data: ModelData,
+    variable: WeatherCategory,
+    useLevelWeights: Boolean,
+    fallback: Double? = null,
+): BlendResult = ForecastBuilder.buildModel(this, ArrayList(values), bounds, data, variable, useLevelWeights, null, fallback, 0x20)
+
+/** The blended value. */
+val BlendResult.value: Double? get() = blendedValue
+
+/** The spread bounds the loader blends the wind with. */
+object AggregationStrategy {
+    /** Value not in the first commit: the wind bounds. */
+    @JvmField val DEFAULT: WeightBounds = WeightBounds.WIND
+}
+
+// A day's summary under the loader's names.
+
+val DayForecast.maxTemperature: ModelAggregate? get() = maxTemp
+val DayForecast.minTemperature: ModelAggregate? get() = minTemp
+val DayForecast.wind: ModelAggregate? get() = maxWind
+
+/** The day's agreement over its values. Body not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+fun DayForecast.agreementScore(): Int? = null
+
+/** The blended value of a day's value. */
+val ModelAggregate.value: Double? get() = center
+
+/** How far the models agree on a day's value. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val ModelAggregate.agreementPercent: Double? get() = null
+
+/** A day's rain outlook with an expected amount: the wet days (all or some models wet). */
+interface ExpectedPrecipitation : RainOutlook
+
+/** The rain outlook's agreement percent. */
+fun RainOutlook.agreementPercent(): Int = percent
+
+/** The rain outlook's model count. */
+fun RainOutlook.modelCount(): Int = modelCount
+
+/** The rain outlook's figures, read as its amount and model count. */
+fun RainOutlook.stats(): RainOutlook = this
+
+/** The rain outlook's central amount. */
+val RainOutlook.amount: Double? get() = meta.summaryMm
+
+// An hour's spread under the loader's names.
+
+val HourlyConfidenceBand.time: Instant get() = timestamp
+val HourlyConfidenceBand.agreementPercent: Int get() = percent
+
+// A model's hourly series under the loader's names.
+
+fun HourlyForecast.indexOfOrNull(time: Instant): Int? = indexAt(time)
+
+/** The index of the hour, -1 when the series lacks it. */
+fun HourlyForecast.indexOf(time: Instant): Int = indexAt(time) ?: -1
+
+
+@Suppress("UNCHECKED_CAST")
+val HourlyForecast.windDirections: List<Double?> get() = windDirection as List<Double?>
+
+/** The icon of the current condition. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val ConditionDiagnostic.icon: Int? get() = null
+
+/** Confidence scores and charts of the widget. Bodies not in the first commit: a score of 0, no chart. */
+object ConfidenceCalculator {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun score(agreementPercents: List<Int>, modelCount: Int, distinctModels: Int): Int = 0
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    fun chartFor(
+        context: Context,
+        site: Site,
+        type: WidgetType,
+        engine: ForecastBuilder,
+        requesting: Instant,
+        data: ModelData,
+        units: UnitPreferences,
+    ): Any? = null
+}
+
+/** The forecast rows (timeline points) of a place and the insight titles. Bodies not in the first commit: none. */
+object ForecastPresentation {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun buildRows(site: Site, period: ChartPeriod2, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> =
+        emptyList()
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun uncertaintyTitle(parameter: Any?): Int = 0
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun rainTitle(insight: Insight): Int = 0
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun weatherTitle(insight: Insight): Int = 0
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun windTitle(insight: Insight): Int = 0
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun temperatureTitle(insight: Insight): Int = 0
+}
+
+// A timeline point under the loader's row names.
+
+val SimplifiedTimelinePoint.time: Instant? get() = instant
+val SimplifiedTimelinePoint.temperature: Double? get() = temperatureC
+val SimplifiedTimelinePoint.maxTemperature: Double? get() = tempMaxC
+val SimplifiedTimelinePoint.windSpeed: Double? get() = windKmh
+val SimplifiedTimelinePoint.windDirection: Int? get() = windDirectionDeg
+val SimplifiedTimelinePoint.windGust: Double? get() = windGustKmh
+val SimplifiedTimelinePoint.precipitationProbability: Int? get() = precipitationPercent
+val SimplifiedTimelinePoint.precipitationAmount: Double? get() = precipitationMm
+val SimplifiedTimelinePoint.confidence: Int? get() = consensusPercent
+val SimplifiedTimelinePoint.isDay: Boolean? get() = isNight?.not()
+
+/** The point's icon. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val SimplifiedTimelinePoint.icon: Int? get() = null
+
+/** Whether the point is the current one. Not in the first commit: none is. */
+@Suppress("UnusedReceiverParameter")
+val SimplifiedTimelinePoint.isCurrent: Boolean get() = false
+
+@Suppress("UNCHECKED_CAST")
+val SimplifiedTimelinePoint.divergentParameters: Set<FactorKind> get() = divergenceReasons as Set<FactorKind>
+
+/** The point's consensus on one parameter (its metricConsensus entry). */
+fun SimplifiedTimelinePoint.detailFor(parameter: WeatherParameter): MetricConsensus? =
+    metricConsensus[FactorKind.valueOf(parameter.name)] as? MetricConsensus
+
+val MetricConsensus.isUncertain: Boolean get() = isDivergent
+val MetricConsensus.agreementPercent: Int get() = percent
+
+/** The timeline the insights are read from, under the loader's call form (period, rows, zone). */
+fun ForecastTimeline(period: ChartPeriod2, rows: List<SimplifiedTimelinePoint>, timeZoneId: String?): ForecastTimeline =
+    ForecastTimeline(rows, period, timeZoneId)
+
+@Suppress("UNCHECKED_CAST")
+val ForecastTimeline.rows: List<SimplifiedTimelinePoint> get() = points as List<SimplifiedTimelinePoint>
+val ForecastTimeline.timeZoneId: String? get() = zoneId
+
+/** The insights of a timeline (WeatherInsights). */
+object InsightDetector {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun detect(timeline: ForecastTimeline): List<Insight> = WeatherInsights.buildInsights(timeline) as List<Insight>
+
+    /** The insights worth showing. Body not in the first commit: all of them. */
+    @JvmStatic
+    fun relevant(insights: List<Insight>): List<Insight> = insights
+}
+
+// An insight under the loader's signal names.
+
+val Insight.kind: InsightType get() = type
+val Insight.tone: Severity get() = severity
+val Insight.row: SimplifiedTimelinePoint? get() = point
+val Insight.detail: CardDetail? get() = card?.detail
+
+/** The parameter an uncertainty insight is about. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val Insight.uncertainParameter: Any? get() = null
+
+/** The spread of an insight's values: its card detail. */
+val CardDetail.spread: CardDetail get() = this
+
+/** The models' agreement on the detail. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val CardDetail.agreement: MetricConsensus? get() = null
+
+val CardDetail.modelCount: Int get() = models
+
+/** The parameter of the detail's metric. */
+val CardDetail.parameter: WeatherParameter?
+    get() = when (metric) {
+        MetricKind.TEMPERATURE, MetricKind.TEMP_MAX, MetricKind.TEMP_MIN -> WeatherParameter.TEMPERATURE
+        MetricKind.WIND, MetricKind.WIND_MAX, MetricKind.WIND_SPEED -> WeatherParameter.WIND
+        MetricKind.PRECIPITATION -> WeatherParameter.PRECIPITATION
+        else -> null
+    }
+
+/** The detail's chance-of-rain range. Not in the first commit: none. */
+@Suppress("UnusedReceiverParameter")
+val CardDetail.lowProbability: Int? get() = null
+
+@Suppress("UnusedReceiverParameter")
+val CardDetail.highProbability: Int? get() = null
+
+/** Orders insights by their primary key. Body not in the first commit: all equal. */
+class PrimarySignalComparator : Comparator<Insight> {
+    override fun compare(first: Insight, second: Insight): Int = 0
+}
+
+/** Orders insights by their secondary key after the given order. Body not in the first commit: the given order. */
+class SecondarySignalComparator(private val then: Comparator<Insight>) : Comparator<Insight> {
+    override fun compare(first: Insight, second: Insight): Int = then.compare(first, second)
+}
+
+/** Orders insights by their final key after the given order. Body not in the first commit: the given order. */
+class FinalSignalComparator(private val then: Comparator<Insight>) : Comparator<Insight> {
+    override fun compare(first: Insight, second: Insight): Int = then.compare(first, second)
+}
+
+/** A value range in the widget's units. Body not in the first commit: none. */
+object RangeFormatter {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun format(resources: Resources, units: UnitPreferences, format: Int, low: Double, high: Double): String? = null
+}
+
+/** The 12-hour strip of a widget: from start, per hour, the values and conditions. */
+class HourlyStrip(
+    @JvmField val start: Instant,
+    @JvmField val temperatures: List<Double?>,
+    @JvmField val precipitation: List<Int?>,
+    @JvmField val windSpeeds: List<Double?>,
+    @JvmField val confidences: List<Int?>,
+    @JvmField val conditions: List<ConditionDiagnostic?>,
+)
+
+/** Builds a widget's hourly strip. Body not in the first commit: none. */
+object HourlyStrips {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun build(site: Site, requesting: Instant, data: ModelData, hours: Int): HourlyStrip? = null
+}
+
+/** Whether it is day at the place at each instant. Body not in the first commit: unknown (null) for each. */
+object DaylightCalculator {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun isDay(site: Site, instants: List<Instant>): List<Boolean?> = instants.map { null }
+}
+
+/** The models' mean wind direction and its compass label. Bodies not in the first commit: none. */
+object WindDirections {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun average(directions: List<Double?>): Double? = null
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun compassLabel(direction: Double?, locale: Locale): String? = null
+}
