@@ -31,7 +31,13 @@ class Stats(
     @JvmField val periods: List<Double?>,
     @JvmField val secondaryHeights: List<Double?>,
     @JvmField val directions: List<Double?>,
-)
+) {
+    companion object {
+        /** The median of an already sorted list (UiUtils.medianOf), as the forecast trends take their cloud cover's. */
+        @JvmStatic
+        fun median(sorted: List<Int>): Int? = UiUtils.medianOf(sorted)
+    }
+}
 
 /** The marine chart's statistics (ComposeLambdaSwitch kind 8): its rows' values. */
 class ChartStats(@JvmField val stats: Stats)

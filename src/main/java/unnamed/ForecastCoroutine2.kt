@@ -8,6 +8,16 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.ChipItem as WeatherModel
+import unnamed.CitySummary as ForecastBundle
+import unnamed.Counting as ProviderStats
+import unnamed.ForecastMode as ConsensusMethod
+import unnamed.ForecastScreenState as ForecastState
+import unnamed.ModelScenario as ModelTrend
+import unnamed.ScenarioTiming as TrendTiming
+import unnamed.TrendHourSample as HourSample
+import unnamed.WeatherModel as ModelProvider
+import unnamed.WeatherScenario as TrendGroup
 
 /**
  * Builds the forecast screen state for one location from a fetched bundle, at the given instant
@@ -30,7 +40,7 @@ class ForecastCoroutine2(
         var trendGroups: List<TrendGroup> = emptyList()
         val successInput = input
         val success = when (successInput) {
-            is Success -> successInput
+            is Success<*> -> successInput
             is ErrorResult -> return ForecastErrorState(successInput.message)
             else -> throw NoWhenBranchMatchedException()
         }
