@@ -71,6 +71,16 @@ class ForecastUiState(
      * tiny tile's value and percentage (the same pair a tile formats); which header label the state
      * holds is not in the first commit (none, so the row draws no header text).
      */
+    /**
+     * The tiny tile's condition, flag and report under the names the value label (LabelContent) reads
+     * them by: it hands them to ConditionIcon in PercentIndicator's slots (condition, flag == TRUE,
+     * report). The flag is isDay there and isNight in LocationCardContent, one field read the same
+     * way; TimeItemMapper's note says a TRUE isNight counts as day.
+     */
+    @JvmField val weatherCode: WeatherCondition? = condition
+    @JvmField val isDay: Boolean? = conditionFlag
+    @JvmField val iconColors: ConditionReport? = conditionDetail
+
     @JvmField val headerLabel: String? = null
     @JvmField val percent: Int? = percentage
 }

@@ -2448,6 +2448,15 @@ public abstract class ForecastWidgetContentKt {
         scope.updater = restart;
     }
 
+    /**
+     * ConditionIcon under the name the value label (LabelContent) calls it by, with PercentIndicator's
+     * arguments: the condition, the size, the flag, the report.
+     */
+    public static void weatherIcon(WeatherCondition weatherCondition, int sizeDp, boolean highlighted,
+            ConditionReport conditionReport, Composer composer, int changed) {
+        ConditionIcon(weatherCondition, sizeDp, highlighted, conditionReport, composer, changed);
+    }
+
     public static final void ConditionIcon(WeatherCondition weatherCondition, int sizeDp, boolean highlighted,
             ConditionReport conditionReport, Composer composer, int changed) {
         composer.startRestartGroup(1470903788);

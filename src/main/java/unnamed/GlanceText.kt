@@ -239,6 +239,8 @@ object TreeOps {
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
     /** A width dp wide Glance modifier, for a spacer between two widget texts. */
     @JvmStatic fun spacerWidth(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
+    /** The same under the name the value label (LabelContent) sizes its gap after the icon by. */
+    @JvmStatic fun width(width: Float): GlanceModifier = WidgetGlanceCalls.width(width)
     /**
      * The chart box's width in the widget column (ButtonContent): fillMaxWidth, as
      * ForecastWidgetContentKt starts a column child's weighted chain (ColumnState.columnModifier(

@@ -5,4 +5,8 @@ package unnamed;
  * (packFloats, buildConditionSummary, formatRange, formatValueChecked).
  */
 public abstract class WeatherFormatKt extends IconRegistry {
+    /** formatValueChecked under the name the value label (LabelContent) formats its value by, as its twin MetricRow does. */
+    public static String format(NumberFormatter formatter, Double value) {
+        return formatValueChecked(formatter, value);
+    }
 }
