@@ -24,3 +24,19 @@ interface vb1 {
 interface MultiStepCollector {
     suspend fun collect(value: Any?): Any?
 }
+
+/**
+ * What ControllerContinuation re-enters on resumption: a suspend load of one argument. Body not in
+ * the first commit (no file implements it).
+ */
+interface ValueLoader {
+    suspend fun load(argument: Any?): Any?
+}
+
+/**
+ * A collector: the one ControllerContinuation keeps across a suspension, and the merged collector
+ * lambda GlanceSuspendBlock.kt builds of a progress value, a second value and a kind. Body not in
+ * the first commit (no member of it is read).
+ */
+@Suppress("UNUSED_PARAMETER")
+class mw2(progress: Any?, second: Any?, kind: Byte)
