@@ -10,8 +10,8 @@ import java.time.LocalDateTime
  * amounts and conditions) from startTime on. The insight widget (ContentLambda4 branch 1,
  * ForecastSummaryContent) reads its title (the city's name), the number of models, the current
  * condition and value, the value range ("start / end") and the summary with its insights; the
- * loader (WidgetDataLoader, left out) gives the city name, the model count and no summary, and
- * nothing of the first commit builds this state, so these default to none.
+ * loader (WidgetDataLoader) gives the city name, the model count and no summary, but nothing of
+ * the first commit constructs the loader, so these default to none.
  */
 class WidgetData(
     @JvmField val type: WidgetType?,
@@ -116,7 +116,7 @@ class WidgetSummary(@JvmField val insights: List<Any?>?)
 
 /**
  * The kinds of widget content, as the widget composables name them. The widget loaders
- * (WidgetDataLoader, WidgetForecastLoader, left out) switch on nine ordinals: 0 hourly, 1 daily,
+ * (WidgetDataLoader; WidgetForecastLoader, left out) switch on nine ordinals: 0 hourly, 1 daily,
  * 2 to 5 the confidence charts, 6 to 8 the 12-hour strips. The first commit names the constants
  * below except HOURLY (ordinal 0, named here after the loaders' "ordinal 0 gets hourly scores");
  * the other two confidence kinds are not named there, so until they are added the strips'
