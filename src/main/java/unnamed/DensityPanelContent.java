@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DensityPanelContent implements h91 {
     public final WidgetSettings units;
-    public final LayoutDensity density;
+    public final HeightClass density;
     public final long firstColor;
     public final boolean highlighted;
     public final int heightDp;
@@ -14,7 +14,7 @@ public final class DensityPanelContent implements h91 {
     private void showPanel(t63 scope, z91 composer) {
         WidgetComponents.WeatherIcon(this.state.condition, this.heightDp, composer, 0);
         // VERY_DENSE narrows the gap after the icon from 6 to 4. The icon is sized by heightDp.
-        w34.j(WeatherStateStorage.widthModifier(this.density == LayoutDensity.VERY_DENSE ? 4.0f : 6.0f), composer, 0);
+        w34.j(WeatherStateStorage.widthModifier(this.density == HeightClass.VERY_DENSE ? 4.0f : 6.0f), composer, 0);
         // The three colors reach ForecastRowLambda in first, second, third order, the same order
         // the constructor takes them.
         tg1.f(null, 0, 0, bf4.S(1326160569, new ForecastRowLambda(this.highlighted, this.state, this.units, this.labelStyle, this.firstColor, this.secondColor, this.thirdColor), composer), composer, 3072, 7);
@@ -29,7 +29,7 @@ public final class DensityPanelContent implements h91 {
         return h24.a;
     }
 
-    public DensityPanelContent(WidgetData widgetData, int heightDp, LayoutDensity density, boolean highlighted, WidgetSettings widgetSettings, t40 labelStyle, long firstColor, long secondColor, long thirdColor) {
+    public DensityPanelContent(WidgetData widgetData, int heightDp, HeightClass density, boolean highlighted, WidgetSettings widgetSettings, t40 labelStyle, long firstColor, long secondColor, long thirdColor) {
         this.state = widgetData;
         this.heightDp = heightDp;
         this.density = density;

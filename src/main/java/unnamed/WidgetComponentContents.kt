@@ -161,7 +161,12 @@ class HumidityContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the pressure card (PressureCard). Body not in the first commit. */
+/**
+ * The content of the pressure card (PressureCard): DensityPanelContent, the same nine captures in the
+ * same order (the data, the icon size, the height class, whether the label shows, the settings, the
+ * text colour, the value, label and percent text sizes), drawn in the Glance row (ContentBox.layout)
+ * it is given; the text colour goes in as the ColorSpec its texts take.
+ */
 class PressureContent(
     @JvmField val data: Any?,
     @JvmField val iconSize: Any?,
@@ -173,7 +178,11 @@ class PressureContent(
     @JvmField val labelSize: Any?,
     @JvmField val unitSize: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        DensityPanelContent(
+            data as WidgetData, iconSize as Int, heightClass as HeightClass, showDetails as Boolean,
+            settings as WidgetSettings, ColorSpec.of(textColor), valueSize as Long, labelSize as Long, unitSize as Long,
+        ).invoke(t63(scope as androidx.glance.layout.RowScope), composer, changed)
 }
 
 /** The content of the hourly row (HourlyRow). Body not in the first commit. */
@@ -257,7 +266,7 @@ class BitmapPainter(
     @JvmField val heightDp: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        BitmapImageContent(bitmap as android.graphics.Bitmap, heightDp as Int).g(i50((scope as ColumnState).scope), composer, changed)
+        BitmapImageContent(bitmap as android.graphics.Bitmap, heightDp as Int).invoke(i50((scope as ColumnState).scope), composer, changed)
 }
 
 /**

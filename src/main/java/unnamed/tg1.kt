@@ -22,9 +22,9 @@ abstract class tg1 {
          * as an i50 (the widget rows' nested columns).
          */
         @JvmStatic
-        fun f(modifier: ob1, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,
+        fun f(modifier: ob1?, verticalAlignment: Int, horizontalAlignment: Int, content: Any?,
               composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-            BoxLayout.layout(modifier.real, verticalAlignment, horizontalAlignment, i50.content(content), composer, changed, defaults)
+            BoxLayout.layout(modifier?.real, verticalAlignment, horizontalAlignment, i50.content(content), composer, changed, defaults)
 
         /** snap(): the value jumps to the target at once. */
         @JvmStatic
