@@ -9,6 +9,10 @@ import unnamed.SettingsSaveResult as wm2
 import unnamed.ToastMessage as vg
 import unnamed.WidgetSettings as yr4
 import unnamed.WidgetSettingsSaver as ut3
+import unnamed.ChartViewModel as kk1
+import unnamed.ForecastViewModel as mk0
+import unnamed.MeteoMetricsSuspendLambda as jl
+import kotlinx.coroutines.Dispatchers as io0
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.res.Resources

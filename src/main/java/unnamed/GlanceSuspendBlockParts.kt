@@ -22,3 +22,13 @@ typealias t51 = kotlinx.coroutines.flow.Flow<Any?>
 
 /** The state's value as the Kotlin files call it on zp2, whose Kotlin side shows it as value. */
 fun zp2.getValue(): Any? = value
+
+/**
+ * The location view model's one Boolean call as GlanceSuspendBlock's kind 7 makes it once a
+ * location permission is granted: ForecastViewModel.setLoading.
+ */
+fun ForecastViewModel.f(loading: Boolean) = setLoading(loading)
+
+/** The IO dispatcher as GlanceSuspendBlock's kind 7 names it (io0 = Dispatchers). */
+val kotlinx.coroutines.Dispatchers.h: kotlinx.coroutines.CoroutineDispatcher
+    get() = kotlinx.coroutines.Dispatchers.IO

@@ -25,4 +25,9 @@ public final class ik3 {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, (Function3) content, composer,
                 changed & 0x3fffff, 128);
     }
+
+    /** Whether the permission is granted to the context (ContextCompat.checkSelfPermission; 0 = granted). */
+    public static int p(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

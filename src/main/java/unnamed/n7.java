@@ -50,4 +50,9 @@ public final class n7 {
     public static void Z() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The view model's own coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope N(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
