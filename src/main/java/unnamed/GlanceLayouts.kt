@@ -53,7 +53,7 @@ object BoxLayout {
             else -> Alignment.Horizontal.Start
         }
         @Suppress("UNCHECKED_CAST")
-        val block = content as (Any?, Composer, Int) -> Unit
+        val block = scopeContent(content)
         composed(composer) {
             Column(if (defaults and 1 == 0) modifier as GlanceModifier else GlanceModifier, vertical, horizontal) {
                 block(ColumnState(this), currentComposer, 0)

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 /**
  * Composition locals of the host the composables read.
  */
 public final class Locals {
-    // The context of the view that hosts the composition.
-    public static final ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    // The context of the widget whose composition reads it (Glance's; the widget composables,
+    // WidgetComponents, are its only readers, and a widget's composition provides no view context).
+    public static final ww0 localContext = fd0.b;
     // The size of the widget whose composition reads it (Glance's).
     public static final ww0 localSize = fd0.a;
 

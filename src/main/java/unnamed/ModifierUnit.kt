@@ -181,7 +181,7 @@ object ContentBox {
             else -> Alignment.Vertical.Top
         }
         @Suppress("UNCHECKED_CAST")
-        val block = content as (Any?, Composer, Int) -> Unit
+        val block = scopeContent(content)
         composed(composer) {
             Row(if (defaults and 1 == 0) modifier as GlanceModifier else GlanceModifier, horizontal, vertical) {
                 block(this, currentComposer, 0)

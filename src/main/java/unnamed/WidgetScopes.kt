@@ -20,7 +20,7 @@ class t63(@JvmField val scope: RowScope) : RowScope by scope {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun content(content: Any?): (Any?, Composer, Int) -> Unit {
-            val block = content as (Any?, Composer, Int) -> Unit
+            val block = scopeContent(content)
             return { scope, composer, changed -> block(t63(scope as RowScope), composer, changed) }
         }
     }
@@ -33,8 +33,18 @@ class i50(@JvmField val scope: ColumnScope) : ColumnScope by scope {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun content(content: Any?): (Any?, Composer, Int) -> Unit {
-            val block = content as (Any?, Composer, Int) -> Unit
+            val block = scopeContent(content)
             return { scope, composer, changed -> block(i50((scope as ColumnState).scope), composer, changed) }
         }
     }
 }
+
+/**
+ * A row's or column's content as a function of (scope, composer, changed). A composable lambda of the
+ * runtime (w60, which ComposableBlock is) is a function of two arguments first, so Kotlin's cast to
+ * a function of three arguments refuses it: it is called through its h91 side instead.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun scopeContent(content: Any?): (Any?, Composer, Int) -> Unit =
+    if (content is h91) { scope, composer, changed -> content.invoke(scope, composer, changed) }
+    else content as (Any?, Composer, Int) -> Unit
