@@ -16,8 +16,9 @@ for dir in "$aars"/*/; do
   # aapt 1 reads ids only as <item type="id">: the AARs' res is copied and rewritten so.
   rm -rf "$target/aar-res/$name"; mkdir -p "$target/aar-res/$name"
   cp -r "$dir/res" "$target/aar-res/$name/"
-  # Folders for API 30 and up need attributes that Debian's framework-res (API 29) lacks.
-  find "$target/aar-res/$name/res" -maxdepth 1 -type d -regex '.*-v3[0-9].*' -exec rm -rf {} +
+  # Folders for API 30 and up need attributes that Debian's framework-res (API 29) lacks; their
+  # layouts need none, and Glance inflates them on SDK 31 and up, so those stay.
+  find "$target/aar-res/$name/res" -maxdepth 1 -type d -regex '.*-v3[0-9].*' ! -name 'layout-*' -exec rm -rf {} +
   find "$target/aar-res/$name/res" -name '*.xml' -path '*/values*' -exec \
     sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
   { grep -rlE '<attr name="android:' "$target/aar-res/$name/res" --include='*.xml' || true; } | while read -r f; do
