@@ -8,9 +8,10 @@ public final class States {
     }
 
     /**
-     * A snapshot state holding value; compositions that read it recompose when it changes.
+     * A snapshot state holding value; compositions that read it recompose when it changes. Held
+     * as zp2 (as nv0.i0 gives it), since the callers keep it as a ScreenState or MutableStateRef.
      */
     public static MutableState<Object> mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new zp2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }
