@@ -32,7 +32,7 @@ object rt0 {
 /** Glance's Image as the second short-name set calls it. */
 object ku0 {
     /**
-     * Glance's Image of provider, scaled by contentScale (0 fit, 1 crop, 2 fill bounds); the app's
+     * Glance's Image of provider, scaled by contentScale (Glance's own values: 0 crop, 1 fit, 2 fill bounds); the app's
      * own resource provider (AndroidResourceImageProvider) goes to Glance as Glance's own.
      */
     @JvmStatic
@@ -40,7 +40,7 @@ object ku0 {
     fun d(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier, contentScale: Int, composer: Composer, changed: Int) {
         val image = if (provider is AndroidResourceImageProvider) ImageProvider(provider.resId) else provider
         val scale = when (contentScale) {
-            1 -> ContentScale.Crop
+            0 -> ContentScale.Crop
             2 -> ContentScale.FillBounds
             else -> ContentScale.Fit
         }

@@ -218,11 +218,11 @@ object WidgetGlanceCalls {
         }
     }
 
-    /** Glance's Image of the holder's bitmap, scaled by contentScale (0 fit, 1 crop, 2 fill bounds). */
+    /** Glance's Image of the holder's bitmap, scaled by contentScale (Glance's own values: 0 crop, 1 fit, 2 fill bounds). */
     @JvmStatic
     fun image(image: ImageHolder, description: String?, modifier: GlanceModifier, contentScale: Int, composer: Composer) {
         val scale = when (contentScale) {
-            1 -> ContentScale.Crop
+            0 -> ContentScale.Crop
             2 -> ContentScale.FillBounds
             else -> ContentScale.Fit
         }
