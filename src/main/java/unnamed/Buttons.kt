@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +17,7 @@ object Buttons {
         onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val rowContent = content as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit
+        val rowContent = scopeContent(content)
         val body: @Composable () -> Unit = {
             Button(
                 onClick = { onClick() },

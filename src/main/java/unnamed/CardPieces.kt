@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -32,7 +31,7 @@ object IconSpecs {
                 border = if (given(4)) border as BorderStroke? else null,
             ) {
                 @Suppress("UNCHECKED_CAST")
-                (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+                scopeContent(content).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -41,7 +40,7 @@ object nq {
                 elevation = if (given(3) && elevation != null) elevation else CardDefaults.cardElevation(),
                 border = if (given(4)) border else null,
             ) {
-                (content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                scopeContent(content).invoke(this, currentComposer, 0)
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
@@ -59,7 +58,7 @@ object nq {
                 onClick = { onClick.a() }, modifier = modifier, enabled = enabled, shape = shape, colors = colors,
                 elevation = elevation ?: CardDefaults.cardElevation(),
             ) {
-                (content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                scopeContent(content).invoke(this, currentComposer, 0)
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
@@ -70,7 +69,7 @@ object nq {
     @Suppress("UNCHECKED_CAST")
     fun c(modifier: Modifier, shape: Shape, colors: CardColors, content: Any?) {
         Card(modifier = modifier, shape = shape, colors = colors) {
-            (content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            scopeContent(content).invoke(this, currentComposer, 0)
         }
     }
 
