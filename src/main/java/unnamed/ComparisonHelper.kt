@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -110,7 +110,7 @@ object ComparisonHelper {
             shape = if (defaults and 8 != 0) ButtonDefaults.shape else shape as Shape,
             colors = if (defaults and 16 != 0) ButtonDefaults.buttonColors() else colors as ButtonColors,
             elevation = if (defaults and 32 != 0) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
-            content = content as @Composable RowScope.() -> Unit,
+            content = { scopeContent(content).invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,7 +78,7 @@ object ComposeSupport {
             if (defaults and 8 != 0) Alignment.Top else itemVerticalAlignment!!,
             if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
             if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
-            content as @Composable FlowRowScope.() -> Unit,
+            { scopeContent(content).invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
@@ -40,7 +40,7 @@ object DropdownMenus {
             shape = if (defaults and 64 != 0) MenuDefaults.shape else shape!!,
             containerColor = if (defaults and 128 != 0) MenuDefaults.containerColor else Color(containerColor.toULong()),
             tonalElevation = if (defaults and 256 != 0) MenuDefaults.TonalElevation else tonalElevation.dp,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = { scopeContent(content).invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -44,7 +44,7 @@ object ff {
             title = title as @Composable () -> Unit,
             modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
             navigationIcon = if (defaults and 4 != 0) ({}) else navigationIcon as @Composable () -> Unit,
-            actions = actions as @Composable RowScope.() -> Unit,
+            actions = { scopeContent(actions).invoke(this, currentComposer, 0) },
             expandedHeight = if (defaults and 16 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
             windowInsets = if (defaults and 32 != 0) TopAppBarDefaults.windowInsets else windowInsets ?: TopAppBarDefaults.windowInsets,
             colors = colors,

@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
@@ -43,7 +43,7 @@ object qo1 {
             shape = if (defaults and 8 != 0) ButtonDefaults.textShape else shape!!,
             colors = if (defaults and 16 != 0) ButtonDefaults.textButtonColors() else colors!!,
             contentPadding = if (defaults and 128 != 0) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
-            content = content as @Composable RowScope.() -> Unit,
+            content = { scopeContent(content).invoke(this, currentComposer, 0) },
         )
     }
 }
