@@ -32,15 +32,8 @@ open class ColorSpec(@JvmField val color: Long) : t40(), ColorState {
          */
         @JvmStatic
         fun of(color: Any?): ColorSpec =
-            color as? ColorSpec ?: textColorProvider(color)?.let { ProvidedColorSpec(it) } ?: ColorSpec()
+            color as? ColorSpec ?: textColorProvider(color)?.let { ProvidedThemeColor(WidgetColor(it)) } ?: ColorSpec()
     }
-}
-
-/** A ColorSpec that draws a Glance colour given by another widget colour (ColorSpec.of). */
-class ProvidedColorSpec(@JvmField val source: ColorProvider) : ColorSpec() {
-    override fun getColor(context: android.content.Context): Color = source.getColor(context)
-
-    override fun provider(): ColorProvider = source
 }
 
 /** A text size boxed for the widget code: the packed value of a TextUnit. */
