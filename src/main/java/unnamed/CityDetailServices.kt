@@ -229,6 +229,16 @@ interface StationFetcher {
 }
 
 /**
+ * The station reader the app's view models are built with: the station service (air quality, sea)
+ * is in no file of the first commit, so every city reads as measured now, away from the coast, with
+ * nothing measured.
+ */
+class UnknownStation(private val clock: java.time.Clock) : StationFetcher {
+    override suspend fun fetch(city: City, force: Boolean): StationObservation =
+        StationObservation(clock.instant(), false, null, null, null, null)
+}
+
+/**
  * The weather warnings in force for a city's department: the highest level and each phenomenon's.
  * The marine section's header reads them as WeatherAlerts (ContentLambda4 branch 0); their alerts
  * by type and area and the coastal flag are not in the first commit: none, not coastal.
@@ -252,6 +262,14 @@ class CityAlerts(
  */
 interface Preferences {
     suspend fun alertsFor(city: City, force: Boolean): CityAlerts?
+}
+
+/**
+ * The warnings source the app's view models are built with: the warnings service is in no file of
+ * the first commit, so no city's department is known (no warnings, as alertsFor's null means).
+ */
+class NoWarningsService : Preferences {
+    override suspend fun alertsFor(city: City, force: Boolean): CityAlerts? = null
 }
 
 /** The day's values of forecasts side by side, put together a date at a time, in the order of their dates. */

@@ -1,21 +1,85 @@
 package unnamed
 
-// Merged lambda classes of CollectionUtils whose bodies are not in the first commit. The code
-// builds each one with its captured values (and, where several shapes share a name, other files
-// build it with theirs) and hands it on; each keeps those values in args and, as AbsentLambda,
-// does nothing when called.
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+// Merged lambda classes of CollectionUtils. Those whose bodies are not in the first commit (their
+// KDoc says so) keep their captured values in args and, as AbsentLambda, do nothing when called;
+// the detail screen's frame (ex, tw, pa) is written from its callers.
 
 /** The fetch button's content of BiasHistoryFetchPanel (state, kind). Body not in the first commit. */
 class os(vararg args: Any?) : AbsentLambda(*args)
 
-/** The content of ForecastPanel (ui state, option, actions, refreshing, content). Body not in the first commit. */
-class ex(vararg args: Any?) : AbsentLambda(*args)
+/**
+ * The content of ForecastPanel (ui state, option, actions, refreshing, content): a Scaffold whose
+ * top bar shows the ready city's name and whose body pulls to refresh (isRefreshing, onRefresh)
+ * over content, handed the Scaffold's padding. No file of the first commit tells the icons or
+ * labels of the three actions nor what option switches, so the bar shows none of them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class ex(
+    private val uiState: UiState,
+    private val option: Boolean,
+    private val primaryAction: r81,
+    private val secondaryAction: r81,
+    private val tertiaryAction: r81,
+    private val onRefresh: r81,
+    private val isRefreshing: Boolean,
+    private val content: w60,
+) : g91 {
+    override fun h(first: Any?, second: Any?): Any? {
+        val body: @Composable () -> Unit = {
+            Scaffold(
+                topBar = {
+                    TopAppBar(title = {
+                        if (uiState is ReadyState) {
+                            Text(uiState.summary.city.displayName())
+                        }
+                    })
+                },
+            ) { padding ->
+                PullToRefreshBox(isRefreshing, { onRefresh.a() }) {
+                    scopeContent(content)(padding, Composer.of(currentComposer), 0)
+                }
+            }
+        }
+        composed(first as Composer, body)
+        return Unit
+    }
+}
 
-/** The content CityDetailScreen hands to ForecastPanel (view model, onEvent). Body not in the first commit. */
-class tw(vararg args: Any?) : AbsentLambda(*args)
+/**
+ * The content CityDetailScreen hands to ForecastPanel (view model, onEvent), given the panel's
+ * padding: by the view model's state, the ready city's sections (CityDetailSectionContent), the
+ * failure's message with a retry that refreshes (showDetailError), or the loading indicator
+ * (DetailLoading).
+ */
+class tw(private val viewModel: CityDetailViewModel, private val onEvent: c91) : h91 {
+    override fun g(first: Any?, second: Any?, third: Any?): Any? {
+        val padding = first as jp2
+        val composer = second as z91
+        val state = lo.j(viewModel.t, composer).value as UiState
+        when (state) {
+            is ReadyState -> CollectionUtils.CityDetailSectionContent(state, padding, viewModel, onEvent, composer, 0)
+            is UiState.Error -> CollectionUtils.showDetailError(state.error, { viewModel.refresh() }, padding, composer, 0)
+            else -> DetailLoading(padding, composer, 0)
+        }
+        return Unit
+    }
+}
 
-/** The action CityDetailScreen runs on resume (view model, kind). Body not in the first commit. */
-class pa(vararg args: Any?) : AbsentLambda(*args)
+/** The action CityDetailScreen runs on resume (view model, kind 6): the view model's startPolling (reloads and polls). */
+class pa(private val viewModel: CityDetailViewModel, private val kind: Byte) : r81 {
+    override fun a(): Any? {
+        viewModel.startPolling()
+        return Unit
+    }
+}
 
 /** The flow CityDetailScreen collects from the view model's source (source, kind). Body not in the first commit. */
 class xx(vararg args: Any?) : AbsentLambda(*args), kotlinx.coroutines.flow.Flow<Any?> {

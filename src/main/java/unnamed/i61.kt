@@ -18,10 +18,10 @@ object i61 {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** The detail screen's frame for the current weather condition around content. Body not in the first commit. */
+    /** The detail screen's colours for the current weather condition around content: ThemeUtils.WeatherColorScheme. */
     @JvmStatic
-    fun p(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
-    }
+    fun p(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) =
+        ThemeUtils.WeatherColorScheme(condition, content as ma0, composer, changed)
 
     /** The modifier that shows icon while the pointer is over it (pointerHoverIcon). */
     @JvmStatic

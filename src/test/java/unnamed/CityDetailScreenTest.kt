@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import androidx.activity.compose.setContent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.datastore.preferences.core.edit
+import com.ralsarel.app.notification.GraphHostApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.WeatherStubServer
+
+/**
+ * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
+ * screen's view model loads the forecast from the stand-in server and the screen shows the city.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphHostApplication::class)
+class CityDetailScreenTest {
+    private val server = WeatherStubServer.start()
+    private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+
+    @After
+    fun tearDown() {
+        application.graph.database.close()
+        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun theCityShowsOnceItsForecastIsLoaded() {
+        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        runBlocking {
+            SettingsStore.dataStore(application).edit { it.clear() }
+            CityStore.dataStore(application).edit {
+                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+            }
+        }
+        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        activity.setContent { CityDetailRoute({}, {}, {}, {}, false) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Paris" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val texts = texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Paris" in texts)
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) (0 until view.childCount).forEach { out += texts(view.getChildAt(it)) }
+        return out
+    }
+}
