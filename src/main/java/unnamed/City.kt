@@ -40,6 +40,12 @@ class City(
     /** The same check under the name the detail list's items (WeatherScreenContent) gate the warnings section by. */
     fun isAvailable(): Boolean = hasVigilance
 
+    /** The same check under the name the city code lookup (CityLookupLoader case 1) gates by. */
+    fun isEligible(): Boolean = hasVigilance
+
+    /** The department code, under the name the city code lookup (CityLookupLoader case 1) reads it by. */
+    val code: String? get() = departmentCode
+
     fun copy(
         id: String = this.id,
         name: String = this.name,

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ArrayUtils as CoroutineScopes
+import unnamed.City as CityEntry
+import unnamed.EmptyCollections.LIST as EmptyCollection
+import unnamed.RadarErrorState as ErrorState
 
 // Case 0 loads the radar data for the selected city into the view model's state;
 // case 1 resolves the city's code and looks it up through the request cache.

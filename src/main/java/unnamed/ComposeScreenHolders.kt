@@ -1,8 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import java.time.Instant
+import java.time.format.DateTimeFormatter
 
 // The values ComposeScreenLambda's bodies capture and the composables they hand them to. No file
 // of the first commit builds these values or holds what they are beyond the members those bodies
@@ -159,9 +163,14 @@ object TimelineChartHolder {
  * callbacks (retry, mode, range, horizon, frame, playback, projection, viewport size).
  */
 object RadarScreen {
+    /** A frame's time of day (hours and minutes, 24-hour), as BiasCardComposable writes times. */
+    private val FRAME_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
     /**
-     * A plain stand-in: the radar's renderer and map engine are not rebuilt, so this only lays out
-     * an empty box with the modifier and calls none of the callbacks.
+     * The selected frame's time in the city's zone, in a column with the modifier that reports its
+     * measured size to onViewportSize. The map's tiles are not drawn: the first commit holds no
+     * image loader for them (the frames give only their times and tile paths), and the other
+     * callbacks have no control here that the first commit shows.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -169,5 +178,13 @@ object RadarScreen {
         state: RadarState, modifier: Modifier, onRetry: Callback0, onSetMode: Transform2, onSetRange: Transform2,
         onSetHorizon: Transform2, onSelectFrame: Transform2, onTogglePlayback: Callback0, onRecalculate: Callback0,
         onViewportSize: SuspendFunction2, composer: Composer, changed: Int,
-    ) = composed(composer) { Box(modifier) }
+    ) = composed(composer) {
+        val frame = state.frames.getOrNull(state.selectedIndex) as? RadarFrame
+        val zone = zoneIdOf((state.city as? CityEntry)?.timezone)
+        Column(modifier.onSizeChanged { onViewportSize.invoke(it.width, it.height) }) {
+            if (frame != null) {
+                Text(FRAME_TIME.withZone(zone).format(Instant.ofEpochSecond(frame.timeEpochSeconds)))
+            }
+        }
+    }
 }

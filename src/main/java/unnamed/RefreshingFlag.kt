@@ -16,4 +16,7 @@ class RefreshingFlag(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow
         }
         return compareAndSet(expected, value)
     }
+
+    /** The same under the name the radar's loader (CityLookupLoader) calls it by. */
+    fun updateState(expected: Any?, value: Any?): Boolean = set(expected, value)
 }
