@@ -19,9 +19,11 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     ww0 a = fd0.a;
     ww0 LocalSize = fd0.a;
     ww0 LOCAL_CONTEXT = fd0.b;
-    // The widget chart frame's colours (ChartFrameColors). Provided by the widget theme, whose body is
-    // not in the first commit; its default is not in the first commit either: null.
-    ww0 LOCAL_COLORS = new ww0((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 0);
+    // The widget chart frame's colours (ChartFrameColors); nothing provides them. By default those of
+    // the device's dynamic theme, as the older widget root's (Locals.localColors): its twin
+    // (WidgetComponents.WidgetContainer) treats background, primary and secondary text, surface and
+    // accent surface as the frame treats background, primary, secondary, tertiary and outline.
+    ww0 LOCAL_COLORS = new ww0((kotlin.jvm.functions.Function0<Object>) ChartFrameColors::dynamicTheme, (byte) 0);
     // The density of the composition (the runtime's LocalDensity), as TwoLineTextRow reads it.
     ww0 LOCAL_DENSITY = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
     // The layout direction of the composition (the runtime's LocalLayoutDirection).

@@ -83,4 +83,32 @@ class ForecastUiState(
 
     @JvmField val headerLabel: String? = null
     @JvmField val percent: Int? = percentage
+
+    companion object {
+        /**
+         * The state the chart frame (ChartFrame) draws for a widget's held state (WidgetUi.WidgetTheme,
+         * ModeWidgetBody): a ForecastUiState as it is; a state whose content is the loader's
+         * WidgetData, drawn from its values; any other state (EMPTY, LOADING, city gone, fetch
+         * error) as the frame's error, which ErrorIndicator tells apart, with nothing else.
+         * WidgetData's values by their names and types: temperatures, conditions and startTime as
+         * they are, its type as the period (the default display mode HOURLY without one), extra (the
+         * apparent temperature) as apparentTemp, condition, value and the range as they are, and
+         * confidence (a percent, which the tiny tile colours in the confidence bands 80/50) as
+         * percentage. WidgetData holds no cloud cover, humidity, condition reports, highlights,
+         * precipitation entries, alerts, wind or precipitation: those stay empty or none, and its
+         * clock format is not kept: SYSTEM.
+         */
+        @JvmStatic
+        fun of(state: WidgetState): ForecastUiState {
+            if (state is ForecastUiState) return state
+            val data = state.content as? WidgetData
+            return ForecastUiState(
+                data?.temperatures ?: emptyList(), emptyList(), emptyList(), data?.conditions ?: emptyList(),
+                emptyList(), emptyList(), data?.startTime, data?.type ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE,
+                ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
+                null, null, if (data == null) state.status else null, null, null, data?.value,
+                data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd,
+            )
+        }
+    }
 }

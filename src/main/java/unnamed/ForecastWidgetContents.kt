@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+
 /*
  * The content lambdas of the widget composables (ForecastWidgetContentKt): each keeps the arguments
- * its composable captures. Their bodies (what each part draws inside its Glance row, column or box)
- * are not in the first commit; invoked, they draw nothing.
+ * its composable captures. Those whose body is not in the first commit draw nothing when invoked;
+ * the others say what they draw.
  */
+
+/** A widget text in a widget colour (Glance's Text with the colour as its text style's), at Glance's text size. */
+internal fun widgetText(text: String, color: Any?, composer: Any?) {
+    composed(composer as Composer) { Text(text, style = TextStyle(color = (color as ColorState).provider())) }
+}
 
 /** The content of the current-conditions summary (CurrentConditionsSummary), inside its Glance column. Body not in the first commit. */
 class ChartArgs(
@@ -74,7 +83,12 @@ class ComfortBadgeLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the error row of a short widget (ErrorIndicator; WidgetComponents' ErrorLambda kind 2, same key and captures). Body not in the first commit. */
+/**
+ * The content of the error row of a short widget (ErrorIndicator; WidgetComponents' ErrorLambda kind
+ * 2, same key and captures), inside its Glance row: the symbol in the accent colour (the colour the
+ * tiny layout draws it in) and then the message in the primary text colour. What the secondary text
+ * colour is for is not in the first commit: unused.
+ */
 class ErrorRowLambda(
     @JvmField val secondaryTextColor: Any?,
     @JvmField val message: Any?,
@@ -82,10 +96,19 @@ class ErrorRowLambda(
     @JvmField val symbol: Any?,
     @JvmField val accentColor: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        widgetText(symbol as String, accentColor, composer)
+        widgetText(message as String, primaryTextColor, composer)
+        return Unit
+    }
 }
 
-/** The content of the error column (ErrorIndicator; WidgetComponents' ErrorCardLambda, same key and captures). Body not in the first commit. */
+/**
+ * The content of the error column (ErrorIndicator; WidgetComponents' ErrorCardLambda, same key and
+ * captures), inside its Glance column: the symbol in the accent colour over the message in the
+ * primary text colour, as the row. What the secondary text colour and the small flag change is not
+ * in the first commit: unused.
+ */
 class ErrorColumnLambda(
     @JvmField val secondaryTextColor: Any?,
     @JvmField val small: Any?,
@@ -95,7 +118,11 @@ class ErrorColumnLambda(
     @JvmField val accentColor: Any?,
     @JvmField val kind: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        widgetText(symbol as String, accentColor, composer)
+        widgetText(message as String, primaryTextColor, composer)
+        return Unit
+    }
 }
 
 /** The content of one day column of the forecast (ForecastDayColumns), inside its Glance column. Body not in the first commit. */
@@ -161,7 +188,13 @@ class ConditionLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the chart frame's content for its size class (ChartFrame), inside the shaped chart background. Body not in the first commit. */
+/**
+ * The content of the chart frame's content for its size class (ChartFrame), inside the shaped chart
+ * background: ForecastChartContent's second form (the box around ButtonContent, tag 1), which takes
+ * the same fourteen values of the same types in the same order (the current-location flag, the
+ * secondary colour, the size class, the state, the text, tertiary and outline colours, the text
+ * colour, the two insets, the width, the labels flag, the height and the forced-labels flag).
+ */
 class WidgetSizeLambda(
     @JvmField val showTitle: Any?,
     @JvmField val secondaryState: Any?,
@@ -178,7 +211,12 @@ class WidgetSizeLambda(
     @JvmField val height: Any?,
     @JvmField val forceLabels: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        ForecastChartContent(
+            showTitle as Boolean, secondaryState as d80, effectiveClass as ChartSizeClass, uiState as ForecastUiState,
+            textState as d80, tertiaryState as d80, outlineState as d80, textColor as Long, horizontalInset as Float,
+            verticalInset as Float, width as Float, showLabels as Boolean, height as Float, forceLabels as Boolean,
+        ).i(composer, changed)
 }
 
 /**

@@ -37,7 +37,16 @@ class ChartFrameColors(
     @JvmField val secondaryText: WidgetColor,
     @JvmField val tertiaryText: WidgetColor,
     @JvmField val outline: WidgetColor,
-)
+) {
+    companion object {
+        /** The default of LOCAL_COLORS: the older widgets' default colours (WidgetColorDefaults) in the frame's slots. */
+        @JvmStatic
+        fun dynamicTheme(): ChartFrameColors {
+            val colors = WidgetColorDefaults.invoke() as WidgetColors
+            return ChartFrameColors(colors.widgetBackground, colors.primaryText, colors.secondaryText, colors.surface, colors.accentSurface)
+        }
+    }
+}
 
 /** The widgets' hour formatters. */
 object TimeFormats {

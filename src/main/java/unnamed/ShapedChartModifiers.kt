@@ -3,6 +3,9 @@ package unnamed
 import androidx.glance.GlanceModifier
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.cornerRadius
+import androidx.compose.ui.unit.dp
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
 
 // The widget chart background's chain (ShapedChartBackground.drawShapedBackground) under the names
 // its code builds it by. The older widget root (WidgetComponents) builds the same chain: a
@@ -40,13 +43,25 @@ class ContentHolder(parameters: ContentList) : ParameterAction(parameters)
 class WrapperElement(action: ContentHolder) : ClickAction(action)
 
 /**
- * The chart background's content: the chart content inside the shape's top-start and top-end
- * insets (calculateShapeCorners). Body not in the first commit.
+ * The chart background's content: the chart content inside the shape's insets, the pair that
+ * calculateShapeCorners gives (horizontal first, vertical second, in dp, as ChartFrame reads the same
+ * pair as its horizontal and vertical insets), in a Glance box filling the background.
  */
 class ShapedContent(
     @JvmField val topStartRadius: Float,
     @JvmField val topEndRadius: Float,
     @JvmField val content: Any?,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as (androidx.compose.runtime.Composer, Int) -> Any?
+        composed(composer as androidx.compose.runtime.Composer) {
+            androidx.glance.layout.Box(
+                GlanceModifier.fillMaxSize().padding(horizontal = topStartRadius.dp, vertical = topEndRadius.dp),
+            ) {
+                block(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        return Unit
+    }
 }

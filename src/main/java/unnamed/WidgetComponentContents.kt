@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * The content lambdas of the widget composables (WidgetComponents): each keeps the arguments its
- * composable captures. Their bodies (what each part draws inside its Glance row, column or box)
- * are not in the first commit; invoked, they draw nothing.
+ * composable captures. Those whose body (what each part draws inside its Glance row, column or box)
+ * is not in the first commit draw nothing when invoked; the others say what they draw.
  */
 
 /** The content of the current-conditions card (CurrentConditionsCard). Body not in the first commit. */
@@ -215,13 +215,19 @@ class StripContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the symbol of a tiny error widget (ErrorMessage, kind 1). Body not in the first commit. */
+/**
+ * The content of the symbol of a tiny error widget (ErrorMessage and ErrorIndicator, kind 1), inside
+ * its centred Glance box: the symbol in the colour.
+ */
 class SymbolContent(
     @JvmField val symbol: Any?,
     @JvmField val primaryColor: Any?,
     @JvmField val kind: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        widgetText(symbol as String, primaryColor, composer)
+        return Unit
+    }
 }
 
 /** The content of the UV badge (UvIndexBadge). Body not in the first commit. */

@@ -74,7 +74,11 @@ class LoadModeWidgetState(
 
 /**
  * The mode variant's widget body (WidgetContent variant 1): the widget's look, whether to show
- * details and its state. Body not in the first commit: draws nothing.
+ * details and its state. As its twin ChartFrameContent (variant 0's body, the same values and a
+ * kind): kind 0 draws a kind-1 copy inside the widget's theme (WidgetUi.ThemedContainer), kind 1
+ * draws the chart frame for the held state, with the current-location flag of the exact id
+ * "current" and the details flag as the frame's labels flag (ChartFrame shows its labels when
+ * forced). The group key of the kind-1 copy is not in the first commit.
  */
 class ModeWidgetBody(
     @JvmField val selectedId: String?,
@@ -88,7 +92,34 @@ class ModeWidgetBody(
     @JvmField val state: zp2,
     @JvmField val kind: Byte,
 ) : cg1 {
-    override fun i(first: Any?, second: Any?): Any? = Unit
+    override fun i(first: Any?, second: Any?): Any? {
+        val composer = unnamed.Composer.of(first)
+        val changed = second as Int
+        if (!composer.T(changed and 1, (changed and 3) != 2)) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        if (kind.toInt() == 0) {
+            WidgetUi.ThemedContainer(
+                null,
+                hg4.V(
+                    1989606718,
+                    ModeWidgetBody(
+                        selectedId, opacity, primaryColor, secondaryColor, primaryStyle, radius, secondaryStyle,
+                        showDetails, state, 1,
+                    ),
+                    composer,
+                ),
+                composer, 48,
+            )
+        } else {
+            ForecastWidgetContentKt.ChartFrame(
+                ForecastUiState.of(state.value as WidgetState), selectedId == "current", opacity, primaryColor,
+                secondaryColor, primaryStyle, radius, secondaryStyle, showDetails, composer, 0,
+            )
+        }
+        return Unit
+    }
 }
 
 /** The widget body's composables under the name ChartFrameContent (WidgetContent's WidgetBody) calls. */
@@ -169,15 +200,19 @@ object WidgetUi {
 
     /**
      * The widget drawn from its state: whether the city is the current location, the opacity, the
-     * two colours, the background shape, corner radius and size style (ForecastWidgetContentKt's
-     * ChartFrame takes the same values and the labels flag). Body not in the first commit: draws
-     * nothing.
+     * two colours, the background shape, corner radius and size style. ForecastWidgetContentKt's
+     * ChartFrame takes the same values and the labels flag: it draws them for the state
+     * (ForecastUiState.of), its labels not forced (this variant stores no details flag).
      */
     @JvmStatic
     fun WidgetTheme(
         state: WidgetState, isCurrentLocation: Boolean, opacity: Int, primaryColor: Int?, secondaryColor: Int?,
         shape: ChartShape, radius: Int, style: ChartStyle, composer: Composer, changed: Int,
     ) {
+        ForecastWidgetContentKt.ChartFrame(
+            ForecastUiState.of(state), isCurrentLocation, opacity, primaryColor, secondaryColor, shape, radius, style,
+            false, unnamed.Composer.of(composer), changed,
+        )
     }
 
     /** A state's content (ContentLambda3 kind 15). Body not in the first commit: draws nothing. */
