@@ -1,8 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.unit.dp
+import com.ralsarel.app.R
 import java.time.Instant
+import java.time.format.DateTimeFormatter
 
 // The names WeatherScreenContent (the detail screen's list items, IndexUtils.DetailContent's
 // DetailListContent) gives the values DetailContent hands it, and its sections' contents.
@@ -67,7 +80,13 @@ class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (La
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
 }
 
-/** Today's summary section. Body not in the first commit: draws nothing. */
+/**
+ * Today's summary section: a card with the day's date (in the pattern of the day summary card,
+ * IndexUtils.DaySummary) and its high and low, labelled with the labels that card speaks them with
+ * and formatted as it formats them (the settings local's formatValue, bf4.O). Draws nothing without
+ * a day. The day's other values, the section's toggle (units) and its click listener are not shown
+ * or used: no file of the first commit tells how.
+ */
 class TodaySummary(
     @JvmField val location: Any?,
     @JvmField val forecast: CitySummary,
@@ -80,7 +99,28 @@ class TodaySummary(
     @JvmField val units: Function2<*, *, *>,
     @JvmField val clickListener: Any?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val day = location as? DailyEntry ?: return
+        val body: @Composable () -> Unit = {
+            val resources = LocalResources.current
+            val settings = c12.a.current
+            val locale = LocalConfiguration.current.locales[0]
+            val formatter = remember(locale) { DateTimeFormatter.ofPattern("EEEE d MMMM", locale) }
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(formatter.format(day.date))
+                    day.high?.let {
+                        Text("${resources.getString(R.string.a11y_temp_max_label)} ${settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)}")
+                    }
+                    day.low?.let {
+                        Text("${resources.getString(R.string.a11y_temp_min_label)} ${settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)}")
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 /** The official warnings section (kind 3). Body not in the first commit: draws nothing. */

@@ -25,7 +25,8 @@ import stubs.WeatherStubServer
 
 /**
  * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
- * screen's view model loads the forecast from the stand-in server and the screen shows the city.
+ * screen's view model loads the forecast from the stand-in server and the screen shows the city's
+ * name and today's high.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -41,7 +42,7 @@ class CityDetailScreenTest {
     }
 
     @Test
-    fun theCityShowsOnceItsForecastIsLoaded() {
+    fun theCityAndTodaysHighShowOnceTheForecastIsLoaded() {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
@@ -53,13 +54,15 @@ class CityDetailScreenTest {
         val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
         val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         activity.setContent { CityDetailRoute({}, {}, {}, {}, false) }
+        val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
+        fun shown() = texts(activity.window.decorView)
         val deadline = System.currentTimeMillis() + 20_000
-        while ("Paris" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+        while (shown().none { it.startsWith(maxLabel) } && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        val texts = texts(activity.window.decorView)
-        assertTrue(texts.toString(), "Paris" in texts)
+        val texts = shown()
+        assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
     }
 
     private fun texts(view: View): List<String> {
