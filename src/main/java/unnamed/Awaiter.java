@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Small statics the compiled code calls under this one name. Each is a library call or a project
- * function by another name, except the two forecast blends ForecastBuilder calls (blend,
- * blendWithWeights), whose bodies are not in the first commit.
+ * function by another name, except the two forecast blends ForecastBuilder calls: blend (written
+ * from its callers) and blendWithWeights, whose body is not in the first commit.
  */
 public final class Awaiter {
     private Awaiter() {
@@ -41,9 +41,30 @@ public final class Awaiter {
         return TextUnitKt.getSp(value);
     }
 
-    /** ForecastBuilder's weighted blend of the models' values. Body not in the first commit: no blended value. */
+    /**
+     * ForecastBuilder's weighted blend of the models' values: their mean, each model weighted by its
+     * weight in input.weights times its level weight (1 where a map has none), a weight capped at
+     * the upper limit when one is given; no blended value without values. Chosen: the plain weighted
+     * mean for every method (the first commit gives no other rule).
+     */
     public static BlendResult blend(java.util.List values, BlendInput input) {
-        return new BlendResult(null);
+        double sum = 0.0;
+        double total = 0.0;
+        for (Object item : values) {
+            ModelValue modelValue = (ModelValue) item;
+            if (!(modelValue.value instanceof Number number)) {
+                continue;
+            }
+            Object base = input.weights.get(modelValue.model);
+            Object level = input.levelWeights.get(modelValue.model);
+            double weight = (base instanceof Number b ? b.doubleValue() : 1.0) * (level instanceof Number l ? l.doubleValue() : 1.0);
+            if (input.upperLimit != null) {
+                weight = Math.min(weight, input.upperLimit);
+            }
+            sum += weight * number.doubleValue();
+            total += weight;
+        }
+        return new BlendResult(total > 0.0 ? Double.valueOf(sum / total) : null);
     }
 
     /**

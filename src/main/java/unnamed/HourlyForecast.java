@@ -81,6 +81,29 @@ public class HourlyForecast extends HourlySeries {
         this.apparentTemperatures = apparentTemperature;
     }
 
+    /**
+     * A stored forecast's hours (ForecastData, as CitySummary reads a cached response): times,
+     * temperatures, amounts, chances, codes, wind speeds and directions, humidity and UV index; the
+     * lists the response does not hold stay empty.
+     */
+    public HourlyForecast(ForecastData data) {
+        super(data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode, Collections.emptyList());
+        this.cloudCoverLow = Collections.emptyList();
+        this.cloudCoverMid = Collections.emptyList();
+        this.cloudCoverHigh = Collections.emptyList();
+        this.humidity = data.humidity;
+        this.visibility = Collections.emptyList();
+        this.precipitation = data.precipitation;
+        this.precipitationProbability = data.precipProbability;
+        this.windSpeed = data.windSpeed;
+        this.windDirection = data.windDirection;
+        this.uvIndex = data.uvIndex;
+        this.dewPoint = Collections.emptyList();
+        this.timestamps = data.time;
+        this.windSpeeds = data.windSpeed;
+        this.apparentTemperatures = Collections.emptyList();
+    }
+
     /** The index of time among the hours, -1 when it is not one of them. */
     public int indexOfTime(Instant time) {
         return times.indexOf(time);

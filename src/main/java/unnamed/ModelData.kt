@@ -2,12 +2,11 @@ package unnamed
 
 /**
  * A model's data for the place: the today summary's current conditions (ForecastScreen) and the
- * model parameter ForecastBuilder's look-ups take: the consensus method and the models' base and
- * level weights per variable. Their values are not in the first commit: the default method and no
- * weights (every model keeps its equal weight).
+ * model parameter ForecastBuilder's look-ups take: the consensus method (the default one unless
+ * given, as the widget's history look-up gives its method) and the models' base and level weights
+ * per variable. The weights are not in the first commit: none (every model keeps its equal weight).
  */
-class ModelData {
-    @JvmField val consensus: ForecastMode = ForecastMode.DEFAULT
+class ModelData(@JvmField val consensus: ForecastMode = ForecastMode.DEFAULT) {
 
     @Suppress("UNUSED_PARAMETER")
     fun baseWeights(variable: WeatherCategory): Map<Any?, Any?> = emptyMap()

@@ -143,13 +143,26 @@ object ComposeUtils {
 
     /**
      * The hourly condition series of the site's models from instant, hours long, under the model
-     * settings (ForecastBuilder.getCurrent reads the first hour's diagnostic). Body not in the first
-     * commit: a series without diagnostics.
+     * settings (ForecastBuilder.getCurrent reads the first hour's diagnostic): from the hour nearest
+     * instant in the site's zone (ForecastBuilder's rounding), one diagnostic an hour, its items the
+     * models' weather codes for that hour. Chosen: the codes as the items (what a diagnostic holds
+     * is not in the first commit); the model settings do not weigh them.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun buildForecastSeries(site: Site, instant: java.time.Instant, modelData: ModelData, hours: Int): ConditionSeries =
-        ConditionSeries(emptyList())
+    fun buildForecastSeries(site: Site, instant: java.time.Instant, modelData: ModelData, hours: Int): ConditionSeries {
+        val local = instant.atZone(DateTimeUtils.parseZoneOrUtc(site.location.timezone))
+        val hourStart = local.truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        val first = (if (local.minute * 60L + local.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
+        return ConditionSeries(
+            List(hours) { offset ->
+                val time = first.plusSeconds(offset * 3600L)
+                ConditionDiagnostic(
+                    site.models.values.mapNotNull { data -> data.hourly.indexAt(time)?.let { data.hourly.weatherCodes.getOrNull(it) } },
+                )
+            },
+        )
+    }
 }
 
 /** The main and cross axis bounds of packed Constraints for a row, whose main axis is the width. */

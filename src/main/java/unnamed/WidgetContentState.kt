@@ -6,6 +6,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
+import android.util.Log
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
 
 // What WidgetContent.kt (LoaderSession's content) names around the widget body: the mode variant's
 // marker, the state and scale it provides to the body, the effects that load the state, the body
@@ -39,13 +46,50 @@ val LocalWidgetScale: ww0 = ww0(staticCompositionLocalOf<Float> { 1.0f })
 fun widgetScale(widthDp: Float, heightDp: Float, adaptive: Boolean, scalePercent: Int): Float =
     scalePercent / 100.0f
 
+/** A widget whose forecast is loaded: its content is the WidgetData WidgetDataLoader built for the selected city. */
+class LoadedWidgetState(@JvmField val data: WidgetData) : WidgetState() {
+    override val content: Any? get() = data
+}
+
 /**
- * WidgetContent's effect (variant 0) that loads the widget's state for the selected city into
- * state (LaunchedEffect on the city and the update time). Body not in the first commit: the widget
- * stays in the state it starts in (LOADING for a city). WidgetDataLoader.kt builds the widget
- * content, but no file of the first commit constructs it or builds its inputs (RequestHolder's
- * site, the history repository's getForecastsForPeriod, the model set, time format, units and
- * insight flag), nor holds a WidgetState with content.
+ * The state of the widget showing the city selectedId, of type type: the city from the saved
+ * cities (CityGoneState when it is not among them), its forecast as the widget refresh stored it
+ * for the settings' models (FetchErrorState when none is stored, or when the load fails), and the
+ * widget content WidgetDataLoader builds from it. Chosen where nothing stores a choice for the
+ * widget: the default consensus method and the device's clock format.
+ */
+internal suspend fun loadWidgetState(context: Context, selectedId: String, type: WidgetType, includeInsight: Boolean): WidgetState =
+    try {
+        val graph = WidgetDataStore(context.applicationContext).graph
+        val city = graph.locations.cities.first().firstOrNull { it.id == selectedId }
+        val stored = city?.let { graph.forecastRepository.loadCachedForecast(it, graph.settings.providers.first()) } as? JsonObject
+        when {
+            city == null -> CityGoneState
+            stored == null -> FetchErrorState
+            else -> {
+                val forecasts = CitySummary.fromResponse(city, graph.settings.providers.first(), stored, null).forecasts
+                val models = LinkedHashMap<ChipItem, DailyWeatherData>()
+                forecasts.forEach { (model, forecast) -> models[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
+                val loader = WidgetDataLoader(
+                    RequestHolder(Site(city, models, Instant.now())), graph, ForecastMode.DEFAULT, type, context,
+                    ClockFormatPreference.SYSTEM, UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), includeInsight, city,
+                )
+                LoadedWidgetState(loader.load())
+            }
+        }
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        Log.w("RalsaRel/Widget", "Widget load failed for city=$selectedId", error)
+        FetchErrorState
+    }
+
+/**
+ * WidgetContent's effect (variant 0, the insight widget) that loads the widget's state for the
+ * selected city into state (LaunchedEffect on the city and the update time): loadWidgetState with
+ * the insight on. The insight widget stores no widget type: chosen, the default display mode
+ * (WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, what the sized widgets fall back to). No city: the state
+ * stays as WidgetContent started it (EMPTY).
  */
 class LoadWidgetState(
     @JvmField val selectedId: String?,
@@ -54,12 +98,20 @@ class LoadWidgetState(
     @JvmField val state: zp2,
     @JvmField val continuation: Any?,
 ) : cg1 {
-    override fun i(first: Any?, second: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (selectedId != null) {
+                state.setValue(loadWidgetState(context, selectedId, WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true))
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
 }
 
 /**
- * LoadWidgetState of the mode variant, for the stored display mode. Body not in the first commit
- * (the widget stays in the state it starts in).
+ * LoadWidgetState of the mode variant (the sized widgets), for the stored display mode, with no
+ * insight.
  */
 class LoadModeWidgetState(
     @JvmField val selectedId: String?,
@@ -69,7 +121,15 @@ class LoadModeWidgetState(
     @JvmField val state: zp2,
     @JvmField val continuation: Any?,
 ) : cg1 {
-    override fun i(first: Any?, second: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (selectedId != null) {
+                state.setValue(loadWidgetState(context, selectedId, mode, false))
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
 }
 
 /**

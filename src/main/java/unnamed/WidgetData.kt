@@ -10,8 +10,8 @@ import java.time.LocalDateTime
  * amounts and conditions) from startTime on. The insight widget (ContentLambda4 branch 1,
  * ForecastSummaryContent) reads its title (the city's name), the number of models, the current
  * condition and value, the value range ("start / end") and the summary with its insights; the
- * loader (WidgetDataLoader) gives the city name, the model count and no summary, but nothing of
- * the first commit constructs the loader, so these default to none.
+ * loader (WidgetDataLoader, run by the widget's load effects LoadWidgetState/LoadModeWidgetState)
+ * gives the city name, the model count and no summary; unset values default to none.
  */
 class WidgetData(
     @JvmField val type: WidgetType?,
@@ -32,8 +32,8 @@ class WidgetData(
     /**
      * The day's confidence in percent, which a widget row (ForecastRowLambda) shows after the value in
      * its confidence colours (80 and 50 bands): the older loader's (WidgetForecastLoader) todayConfidence,
-     * the newer loader's (WidgetDataLoader) agreement. Nothing of the first commit builds this state
-     * with one, so none.
+     * the newer loader's (WidgetDataLoader) agreement, which it reads from DayForecast.agreementScore
+     * (body not in the first commit), so none.
      */
     @JvmField val confidence: Number? = null,
     /**

@@ -24,11 +24,12 @@ class UnitPreferences(
 
 /**
  * The stored forecasts of a place for the widget: getForecastsForPeriod gives the model data
- * every calculation of the loader reads. Body not in the first commit: the default model data.
+ * every calculation of the loader reads, with the loader's consensus method. The models' weights
+ * from past forecasts are not in the first commit: none (equal weights).
  */
 class ForecastHistoryRepository {
     @Suppress("UNUSED_PARAMETER")
-    fun getForecastsForPeriod(site: Site, method: ForecastMode, requesting: Instant): ModelData = ModelData()
+    fun getForecastsForPeriod(site: Site, method: ForecastMode, requesting: Instant): ModelData = ModelData(method)
 }
 
 /** The graph's forecast engine under the loader's name (the graph holds none: one built on demand). */
@@ -128,8 +129,9 @@ fun HourlyForecast.indexOfOrNull(time: Instant): Int? = indexAt(time)
 fun HourlyForecast.indexOf(time: Instant): Int = indexAt(time) ?: -1
 
 
+/** The hours' wind directions in degrees, as numbers (a stored forecast holds them as whole degrees). */
 @Suppress("UNCHECKED_CAST")
-val HourlyForecast.windDirections: List<Double?> get() = windDirection as List<Double?>
+val HourlyForecast.windDirections: List<Double?> get() = (windDirection as List<Number?>).map { it?.toDouble() }
 
 /** The icon of the current condition. Not in the first commit: none. */
 @Suppress("UnusedReceiverParameter")

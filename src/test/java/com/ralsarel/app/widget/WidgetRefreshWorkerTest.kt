@@ -33,11 +33,18 @@ import org.robolectric.annotation.Config
 import stubs.WeatherStubServer
 import unnamed.AppGraph
 import unnamed.CityStore
+import unnamed.LoadModeWidgetState
+import unnamed.WidgetData
 import unnamed.WidgetPrefsKeys
+import unnamed.WidgetState
+import unnamed.zp2
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Job 8: the periodic widget refresh. A placed 2x2 widget showing Paris is refreshed against the
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
+ * Job 5: the widget's load effect then reads the stored forecast into the widget's loaded state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -72,6 +79,14 @@ class WidgetRefreshWorkerTest {
             )
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, parameters).doWork())
             assertNotNull(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId)[WidgetPrefsKeys.UPDATE_TIMESTAMP])
+
+            // Job 5: the widget's load effect reads the refreshed city's stored forecast into its state.
+            val state = zp2(mutableStateOf(WidgetState.LOADING))
+            val load = LoadModeWidgetState("2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, 0L, application, state, null)
+            suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(this, it) }
+            val data = (state.value as WidgetState).content as WidgetData
+            assertEquals("Paris", data.title)
+            assertNotNull(data.value)
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
