@@ -38,7 +38,7 @@ import unnamed.WidgetData
 import unnamed.WidgetPrefsKeys
 import unnamed.WidgetState
 import unnamed.zp2
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -80,8 +80,14 @@ class WidgetRefreshWorkerTest {
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, parameters).doWork())
             assertNotNull(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId)[WidgetPrefsKeys.UPDATE_TIMESTAMP])
 
-            // Job 5: the widget's load effect reads the refreshed city's stored forecast into its state.
-            val state = zp2(mutableStateOf(WidgetState.LOADING))
+            // Job 5: the widget's load effect reads the refreshed city's stored forecast into its state
+            // (held outside Compose's snapshots: a global snapshot write here would leave the next
+            // test's composition waiting for an apply that never comes).
+            val state = zp2(object : MutableState<Any?> {
+                override var value: Any? = WidgetState.LOADING
+                override fun component1() = value
+                override fun component2(): (Any?) -> Unit = { value = it }
+            })
             val load = LoadModeWidgetState("2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, 0L, application, state, null)
             suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(this, it) }
             val data = (state.value as WidgetState).content as WidgetData
