@@ -8,7 +8,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 
 /** A Glance column's scope under the name the widget content lambdas cast it to. */
-class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope {
+open class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope {
     companion object {
         /** The modifier a column's child strip fills its cell by (ModifierHelper.applyFill, as WidgetComponents calls it at the same place). */
         @JvmStatic

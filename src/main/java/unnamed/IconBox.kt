@@ -34,10 +34,16 @@ data class TintUpdate(@JvmField val value: Int)
 /** The vertical alignment of a column (0 top, 1 centre, 2 bottom). */
 data class StyleUpdate(@JvmField val value: Int)
 
-/** The receiver a column's content runs in: a child's default weight fills the height left over. */
-object IconBoxScope : ColumnScope {
+/** A column's scope: a child's default weight fills the height left over. */
+private object IconBoxColumnScope : ColumnScope {
     override fun GlanceModifier.defaultWeight(): GlanceModifier = this.then(HeightModifier(Dimension.Expand))
 }
+
+/**
+ * The receiver a column's content runs in, as the column's contents cast it (ColumnState, e.g.
+ * PercentIndicator in the tiny tile's column).
+ */
+object IconBoxScope : ColumnState(IconBoxColumnScope)
 
 /** The setters of a Glance column node, from the values buildIconBox hands them. */
 object IconBoxSetters {
