@@ -164,7 +164,14 @@ class PrecipitationLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the wind tile (WindTile), inside its Glance row. Body not in the first commit. */
+/**
+ * The content of the wind tile (WindTile), inside its Glance row, as its twin in the older widget
+ * (WidgetComponents.PressureCard's content, DensityPanelContent: the same nine captures in the same
+ * roles and order) draws it: the current condition's icon at the icon size (as LabelContent draws
+ * it), a gap of 4 dp at VERY_DENSE and 6 dp otherwise, then a Glance column with the metric row
+ * (MetricRow, the twin of DensityPanelContent's ForecastRowLambda): its header when showExtra, the
+ * value, the percent, in the text colour and the three text sizes.
+ */
 class TileLambda(
     @JvmField val uiState: Any?,
     @JvmField val iconSize: Any?,
@@ -176,7 +183,27 @@ class TileLambda(
     @JvmField val smallText: Any?,
     @JvmField val tinyText: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val state = uiState as ForecastUiState
+        val widgetComposer = unnamed.Composer.of(composer)
+        ForecastWidgetContentKt.weatherIcon(state.weatherCode, iconSize as Int, state.isDay == true, state.iconColors, widgetComposer, 0)
+        composed(widgetComposer) {
+            OpacityIcons.spacer(WidgetGlanceCalls.width(if (density == HeightClass.VERY_DENSE) 4.0f else 6.0f))
+        }
+        tg1.f(
+            null, 0, 0,
+            bf4.S(
+                -890171828,
+                MetricRow(
+                    showExtra as Boolean, state, formatter as NumberFormatter, backgroundColor as ColorState,
+                    largeText as Long, smallText as Long, tinyText as Long,
+                ),
+                widgetComposer,
+            ),
+            widgetComposer, 3072, 7,
+        )
+        return Unit
+    }
 }
 
 /** The content of the temperature label text (TemperatureLabel), inside its Glance row. Body not in the first commit. */
