@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -151,14 +152,41 @@ class SimplifiedTimeline(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
 }
 
-/** The forecast evolution section (kind 0). Body not in the first commit: draws nothing. */
+/**
+ * The forecast evolution section (kind 0): once the daily summary rows are loaded (ForecastLoaded,
+ * one a date from today on), a card with a row a date: the date (the day summary card's pattern)
+ * and the day's high and low, formatted as TodaySummary formats them. While the rows load, or
+ * when there are none, it draws nothing; the section's toggle (units) and showTrend are not used:
+ * no file of the first commit tells how.
+ */
 class ForecastEvolution(
     @JvmField val kind: Byte,
     @JvmField val trend: Trend,
     @JvmField val units: Function2<*, *, *>,
     @JvmField val showTrend: Boolean,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val rows = (trend as? ForecastLoaded)?.summary ?: return
+        val body: @Composable () -> Unit = {
+            val settings = c12.a.current
+            val locale = LocalConfiguration.current.locales[0]
+            val formatter = remember(locale) { DateTimeFormatter.ofPattern("EEEE d MMMM", locale) }
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    for (row in rows) {
+                        Row(Modifier.fillMaxWidth()) {
+                            Text(formatter.format(row.date), Modifier.weight(1f))
+                            Text(listOfNotNull(row.high, row.low).joinToString(" / ") {
+                                settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)
+                            })
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 /** The local reliability section. Body not in the first commit: draws nothing. */
