@@ -15,6 +15,19 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -35,6 +48,8 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.platform.LocalContext
+import dagger.hilt.android.EntryPointAccessors
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
@@ -200,8 +215,14 @@ object ShimmerBlock {
 
 /** The home's theme by weather condition, and viewModel(). */
 object ScreenSupport {
-    /** The theme the home screen takes for a condition, around content. Body not in the first commit: draws nothing. */
-    @JvmStatic fun ConditionTheme(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
+    /**
+     * The theme the home screen takes for a condition, around content. Which colours a condition
+     * gives is not in the first commit: the content is drawn in the theme around it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConditionTheme(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
 
     /** viewModel(modelClass, owner, factory, extras). */
@@ -219,10 +240,27 @@ object WeatherMath {
 
 /** The view-model factory and the icon of the home screen's empty list. */
 object HomeHelpers {
-    /** The owner's default view-model factory (HasDefaultViewModelProviderFactory), else none. */
+    /**
+     * The factory the home screen's view models are made by: HomeViewModel from the component
+     * graph's stores (the composition's context's application graph, as the widget screens take
+     * it), every other one by the owner's default view-model factory (HasDefaultViewModelProviderFactory),
+     * else none.
+     */
     @JvmStatic
-    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
-        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+        val ownerFactory = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        val context = composed(composer) { LocalContext.current }
+        return object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                if (modelClass == HomeViewModel::class.java) {
+                    val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
+                    return HomeViewModel(graph.locations, graph.settings, graph.forecastRepository) as T
+                }
+                return (ownerFactory ?: ViewModelProvider.NewInstanceFactory()).create(modelClass, extras)
+            }
+        }
+    }
 
     /** The empty list's icon. Body not in the first commit: gives none. */
     @JvmStatic fun favoritesIcon(): IconGraphic? = null
@@ -234,9 +272,9 @@ object EventCollectors {
     }
 }
 
-/** The string of a weather condition's name. Body not in the first commit: the unknown-weather string. */
+/** The string of a weather condition's name: the condition's description (weatherDescriptionRes, as the widgets name it). */
 object ConditionLabels {
-    @JvmStatic fun labelRes(condition: WeatherCondition): Int = com.ralsarel.app.R.string.weather_unknown
+    @JvmStatic fun labelRes(condition: WeatherCondition): Int = weatherDescriptionRes(condition)
 }
 
 /** The home's icon buttons and condition icon. */
@@ -292,16 +330,49 @@ object TrendColors {
     @JvmStatic fun risingColor(composer: unnamed.Composer): Long = (composer.consume(LocalChartColors.current) as ChartColorSet).mutedContent
 }
 
-/** The home's scaffold, dropdown menu and lazy list. Bodies not in the first commit: draw nothing. */
+/** The home's scaffold (material3's). */
 object ScaffoldLayouts {
+    /**
+     * The material3 Scaffold: its slots drawn by the given composable lambdas, the content handed
+     * the inner padding. Defaults bits: 0 modifier, 1-4 the slots, 5 the FAB position (End), 6 the
+     * container colour, 7 the content colour (contentColorFor the container), 8 the window insets.
+     * A given FAB position is FabPosition's own order (Start, Center, End, EndOverlay).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun Scaffold(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, windowInsets: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        fun slot(block: Any?): @Composable () -> Unit =
+            { if (block != null) (block as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
+        val body: @Composable () -> Unit = {
+            val container = if (given(6)) Color(containerColor.toULong()) else MaterialTheme.colorScheme.background
+            Scaffold(
+                modifier = if (given(0)) modifier ?: Modifier else Modifier,
+                topBar = slot(if (given(1)) topBar else null),
+                bottomBar = slot(if (given(2)) bottomBar else null),
+                snackbarHost = slot(if (given(3)) snackbarHost else null),
+                floatingActionButton = slot(if (given(4)) floatingActionButton else null),
+                floatingActionButtonPosition = if (!given(5)) FabPosition.End else when (fabPosition) {
+                    0 -> FabPosition.Start
+                    1 -> FabPosition.Center
+                    3 -> FabPosition.EndOverlay
+                    else -> FabPosition.End
+                },
+                containerColor = container,
+                contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
+                contentWindowInsets = if (given(8) && windowInsets is WindowInsets) windowInsets else ScaffoldDefaults.contentWindowInsets,
+            ) { padding ->
+                if (content != null) scopeContent(content).invoke(padding, currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
 
+/** The home's dropdown menu. Body not in the first commit: draws nothing. */
 object MenuComposables {
     @JvmStatic
     fun DropdownMenu(
@@ -311,12 +382,32 @@ object MenuComposables {
     }
 }
 
+/** The home's lazy list (foundation's). */
 object ListLayouts {
+    /**
+     * The foundation LazyColumn: content adds its items to the list's scope. Defaults bits: 0
+     * modifier, 1 state (remembered), 2 content padding (none), 3 arrangement (top), 4 horizontal
+     * alignment (start), 5 fling behaviour, 6 user scrolling (on); the overscroll is the default one.
+     */
     @JvmStatic
     fun LazyList(
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
         userScrollEnabled: Boolean, overscroll: Any?, content: Transform2?, composer: Composer, changed: Int, defaults: Int,
     ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            LazyColumn(
+                modifier = if (given(0)) modifier ?: Modifier else Modifier,
+                state = if (given(1) && state is LazyListState) state else rememberLazyListState(),
+                contentPadding = if (given(2) && contentPadding is PaddingValues) contentPadding else PaddingValues(0.dp),
+                verticalArrangement = if (given(3) && arrangement is Arrangement.Vertical) arrangement else Arrangement.Top,
+                horizontalAlignment = if (given(4) && horizontalAlignment is Alignment.Horizontal) horizontalAlignment else Alignment.Start,
+                userScrollEnabled = if (given(6)) userScrollEnabled else true,
+            ) {
+                content?.invoke(this)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
 
