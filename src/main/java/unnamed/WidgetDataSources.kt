@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import java.time.Instant
 import java.util.Locale
+import kotlin.math.roundToInt
 
 /*
  * What WidgetDataLoader reads its widget state from, under the loader's own names: the request's
@@ -292,27 +293,81 @@ class HourlyStrip(
     @JvmField val conditions: List<ConditionDiagnostic?>,
 )
 
-/** Builds a widget's hourly strip. Body not in the first commit: none. */
+/**
+ * Builds a widget's hourly strip: hours hours from the hour nearest requesting in the place's zone
+ * (ForecastBuilder's rounding), each hour's blended temperature (ForecastBuilder's air temperature),
+ * the models' mean chance of precipitation, their blended wind speed (the wind bounds), the mean of
+ * the temperature, precipitation and wind agreement percents (ForecastBuilder's spreads) as its
+ * confidence, and its condition diagnostic (ComposeUtils.buildForecastSeries). None when no model
+ * has the first hour. Chosen: plain means for the chance and the confidence.
+ */
 object HourlyStrips {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun build(site: Site, requesting: Instant, data: ModelData, hours: Int): HourlyStrip? = null
+    fun build(site: Site, requesting: Instant, data: ModelData, hours: Int): HourlyStrip? {
+        val engine = ForecastBuilder(ForecastSourceApi())
+        val local = requesting.atZone(DateTimeUtils.parseZoneOrUtc(site.location.timezone))
+        val hourStart = local.truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        val start = (if (local.minute * 60L + local.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
+        if (site.models.values.none { it.hourly.indexAt(start) != null }) {
+            return null
+        }
+        val times = List(hours) { start.plusSeconds(it * 3600L) }
+        fun values(time: Instant, pick: (HourlyForecast) -> List<*>): List<Pair<ChipItem, Double>> =
+            site.models.mapNotNull { (model, forecast) ->
+                val index = forecast.hourly.indexAt(time)
+                val value = index?.let { (pick(forecast.hourly).getOrNull(it) as? Number)?.toDouble() }
+                if (value != null && value.isFinite()) model to value else null
+            }
+        val spreads = listOf(engine.temperatureSpread(site, data), engine.precipitationSpread(site, data), engine.windSpread(site, data))
+            .map { bands -> bands.associateBy { it.time } }
+        return HourlyStrip(
+            start,
+            times.map { engine.currentTemperature(site, data, it) },
+            times.map { time -> values(time) { it.precipitationProbability }.map { it.second }.takeIf { it.isNotEmpty() }?.average()?.roundToInt() },
+            times.map { time -> engine.consensus(values(time) { it.windSpeeds }, WeightBounds.WIND, data, WeatherCategory.WIND, false).value },
+            times.map { time -> spreads.mapNotNull { it[time]?.agreementPercent }.takeIf { it.isNotEmpty() }?.average()?.roundToInt() },
+            ComposeUtils.buildForecastSeries(site, start, data, hours).diagnostics,
+        )
+    }
 }
 
-/** Whether it is day at the place at each instant. Body not in the first commit: unknown (null) for each. */
+/**
+ * Whether it is day at the place at each instant: between the sunrise and the sunset of its local
+ * date, from the first model whose daily block has both; unknown (null) where none has them.
+ */
 object DaylightCalculator {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun isDay(site: Site, instants: List<Instant>): List<Boolean?> = instants.map { null }
+    fun isDay(site: Site, instants: List<Instant>): List<Boolean?> {
+        val zone = DateTimeUtils.parseZoneOrUtc(site.location.timezone)
+        return instants.map { instant ->
+            val date = instant.atZone(zone).toLocalDate()
+            site.models.values.firstNotNullOfOrNull { forecast ->
+                val daily = forecast.daily
+                val index = daily.dates.indexOf(date)
+                val sunrise = daily.sunrise.getOrNull(index)
+                val sunset = daily.sunset.getOrNull(index)
+                if (sunrise != null && sunset != null) !instant.isBefore(sunrise) && instant.isBefore(sunset) else null
+            }
+        }
+    }
 }
 
-/** The models' mean wind direction and its compass label. Bodies not in the first commit: none. */
+/** The models' mean wind direction and its compass label. */
 object WindDirections {
+    /** The mean of the directions in degrees (0 to 360), as the mean of their unit vectors; none without directions. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun average(directions: List<Double?>): Double? = null
+    fun average(directions: List<Double?>): Double? {
+        val known = directions.filterNotNull()
+        if (known.isEmpty()) {
+            return null
+        }
+        val east = known.sumOf { kotlin.math.sin(Math.toRadians(it)) }
+        val north = known.sumOf { kotlin.math.cos(Math.toRadians(it)) }
+        return (Math.toDegrees(kotlin.math.atan2(east, north)) + 360.0) % 360.0
+    }
 
+    /** The compass point of the direction in the locale's letters (LayoutHelpers.directionLabel); none without one. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun compassLabel(direction: Double?, locale: Locale): String? = null
+    fun compassLabel(direction: Double?, locale: Locale): String? =
+        direction?.let { LayoutHelpers.directionLabel(it.roundToInt() % 360, locale) }
 }
