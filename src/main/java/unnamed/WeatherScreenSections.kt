@@ -74,11 +74,16 @@ interface Trend
 interface TrendOther : Trend
 
 /**
- * The offline banner (kind 1, over the time of the data shown) and the errors section (kind 2,
- * over the forecast). Body not in the first commit: draws nothing.
+ * The offline banner (kind 1, over the time of the data shown: CollectionUtils.OfflineBanner, offline,
+ * as the list adds it only while offline) and the errors section (kind 2, over the forecast, whose
+ * errors nothing fills in the first commit; body not in the first commit: draws nothing).
  */
 class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        if (kind.toInt() == 1) {
+            CollectionUtils.OfflineBanner(value as Instant, false, composer as z91, 0)
+        }
+    }
 }
 
 /**
