@@ -15,6 +15,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyColumn
@@ -150,12 +158,21 @@ class UiScope(@JvmField val scope: CoroutineScope) : CoroutineScope by scope
 object TagModifiers {
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** A condition's icon with its diagnostic, at size dp, by day or night. Body not in the first commit: draws nothing. */
+    /**
+     * A condition's icon with its diagnostic, at size dp, by day or night: the app's own drawing of
+     * the condition (WeatherIconsUtil.createConditionIcon, the widgets' icon) at that size. The
+     * diagnostic, the night form and the tint are in no file of the first commit: not drawn.
+     */
     @JvmStatic
     fun ConditionIcon(
         condition: WeatherCondition?, diagnostic: ConditionDiagnostic?, modifier: Modifier?, size: Float, isDay: Boolean,
         tint: Long, composer: Composer, changed: Int, defaults: Int,
     ) {
+        composed(composer) {
+            val sizePx = with(LocalDensity.current) { size.dp.roundToPx() }.coerceAtLeast(1)
+            val icon = remember(condition, sizePx) { WeatherIconsUtil.createConditionIcon(condition, sizePx)?.asImageBitmap() }
+            if (icon != null) Image(icon, null, (modifier ?: Modifier).size(size.dp))
+        }
     }
 }
 
@@ -279,17 +296,41 @@ object ConditionLabels {
 
 /** The home's icon buttons and condition icon. */
 object ButtonBox {
-    /** An icon button with its content. Body not in the first commit: draws nothing. */
+    /**
+     * The material3 IconButton with its content. Defaults bits: 1 modifier, 2 enabled (on), 3
+     * colours, 4 interaction source (the library's own).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun IconButton(onClick: Supplier?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composed(composer) {
+            IconButton(
+                onClick = { onClick?.invoke() },
+                modifier = if (given(1)) modifier ?: Modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                colors = if (given(3) && colors is IconButtonColors) colors else IconButtonDefaults.iconButtonColors(),
+            ) {
+                if (content != null) (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            }
+        }
     }
 
-    /** A condition's weather icon. Body not in the first commit: draws nothing. */
+    /**
+     * A condition's weather icon: the app's own drawing of the condition at size dp (as
+     * TagModifiers.ConditionIcon), described by description. The animation, outline, rotation,
+     * tint and night form are in no file of the first commit: not drawn.
+     */
     @JvmStatic
     fun WeatherIcon(
         condition: WeatherCondition?, modifier: Modifier?, size: Float, animated: Boolean, outlined: Boolean, rotation: Float,
         tint: Long, description: String?, isDay: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
+        composed(composer) {
+            val sizePx = with(LocalDensity.current) { size.dp.roundToPx() }.coerceAtLeast(1)
+            val icon = remember(condition, sizePx) { WeatherIconsUtil.createConditionIcon(condition, sizePx)?.asImageBitmap() }
+            if (icon != null) Image(icon, description, (modifier ?: Modifier).size(size.dp))
+        }
     }
 }
 
