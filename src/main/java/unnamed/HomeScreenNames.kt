@@ -15,6 +15,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -218,8 +220,15 @@ object SpacerSizes {
 
 /** The loading shimmer's block, and LifecycleEventEffect. */
 object ShimmerBlock {
-    /** A shimmering placeholder block with corner radius dp. Body not in the first commit: draws nothing. */
+    /**
+     * A shimmering placeholder block with corner radius dp: a block of the theme's surface-variant
+     * colour in modifier's bounds, its corners rounded by radius. The shimmer's animation is in no
+     * file of the first commit: not drawn.
+     */
     @JvmStatic fun Placeholder(modifier: Modifier, radius: Float, composer: Composer, changed: Int) {
+        composed(composer) {
+            Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(radius.dp)))
+        }
     }
 
     /** LifecycleEventEffect(event, owner, onEvent); a null owner is the composition's LocalLifecycleOwner. */
