@@ -5,46 +5,48 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralsarel.app.notification.GraphHostApplication
 import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
 import unnamed.CityStore
-import unnamed.LoadModeWidgetState
-import unnamed.WidgetData
 import unnamed.WidgetPrefsKeys
-import unnamed.WidgetState
-import unnamed.zp2
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Job 8: the periodic widget refresh. A placed 2x2 widget showing Paris is refreshed against the
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
- * Job 5: the widget's load effect then reads the stored forecast into the widget's loaded state.
+ * Job 5: the refreshed widget is drawn again, from the stored forecast: it shows a temperature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -53,6 +55,11 @@ class WidgetRefreshWorkerTest {
     fun placedWidgetIsRefreshed() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
         val server = WeatherStubServer.start()
+        // Robolectric connects Room's multi-instance invalidation service with a null name, which Room
+        // rejects; and WorkManager, which runs the widget's Glance session, is process-wide: an earlier
+        // test's instance would run the session against that test's application.
+        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         try {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
             CityStore.dataStore(application).edit {
@@ -80,23 +87,26 @@ class WidgetRefreshWorkerTest {
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, parameters).doWork())
             assertNotNull(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId)[WidgetPrefsKeys.UPDATE_TIMESTAMP])
 
-            // Job 5: the widget's load effect reads the refreshed city's stored forecast into its state
-            // (held outside Compose's snapshots: a global snapshot write here would leave the next
-            // test's composition waiting for an apply that never comes).
-            val state = zp2(object : MutableState<Any?> {
-                override var value: Any? = WidgetState.LOADING
-                override fun component1() = value
-                override fun component2(): (Any?) -> Unit = { value = it }
-            })
-            val load = LoadModeWidgetState("2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, 0L, application, state, null)
-            suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(this, it) }
-            val data = (state.value as WidgetState).content as WidgetData
-            assertEquals("Paris", data.title)
-            assertNotNull(data.value)
+            // Job 5: the refresh redraws the widget: its load effect reads the stored forecast and the
+            // widget shows the city's temperature (the Glance session runs on the main looper).
+            var texts = emptyList<String>()
+            for (attempt in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
+                if (texts.any { it.endsWith("\u00b0") }) break
+                Thread.sleep(50)
+            }
+            assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
             application.graph.database.close()
         }
+    }
+
+    private fun textsOf(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
