@@ -37,11 +37,15 @@ fun ContentBox(modifier: Modifier, second: Any?, content: Any?, composer: androi
 /**
  * The app's content inside its theme, as MainActivity's content hands it to
  * ThemeComposables.theme (ContentLambda3 kind 24): the screens and the navigation between them
- * (AppNavigator, the routes "graphic-view/{cityId}" and "radar/{cityId}"). Body not in the first
- * commit: draws nothing.
+ * (AppNavigation: AppNavigator, the start route and the routes "graphic-view/{cityId}" and
+ * "radar/{cityId}").
  */
 @JvmField
-val appContent: cg1 = cg1 { _, _ -> Unit }
+@Suppress("UNCHECKED_CAST")
+val appContent: cg1 = cg1 { composer, _ ->
+    val body: @androidx.compose.runtime.Composable () -> Unit = { AppNavigation() }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+}
 
 /** The check-circle icon (Filled.CheckCircle), built once by CompareMetrics and cached here. */
 @JvmField

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * The app's navigation between its screens as SuspendTask (kind 0) drives it: the navigation
+ * host's controller, whose current entry it reads, and a move to a route such as "radar/42".
+ */
+class AppNavigator(@JvmField val controller: NavHostController) {
+    companion object {
+        /** Moves to route (a route of the host with its argument filled in). */
+        @JvmStatic
+        fun navigateTo(navigator: AppNavigator, route: String) {
+            navigator.controller.navigate(route)
+        }
+    }
+}
+
+/** The start route: the home screen. The first commit names no route for it; this one is chosen. */
+const val HOME_ROUTE = "home"
+
+/** The city detail screen's and the radar screen's routes, as SuspendTask matches them. */
+const val DETAIL_ROUTE = "graphic-view/{cityId}"
+const val RADAR_ROUTE = "radar/{cityId}"
+
+/**
+ * The screens and the navigation between them (the body of appContent): navigation-compose's
+ * host, starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its
+ * detail route (CityDetailRoute); the radar route shows RadarRoute (the only mover there is
+ * SuspendTask, which no file constructs). The home screen's other callbacks (settings, compare,
+ * alerts, add city, about) lead to no route of the first commit: they do nothing.
+ */
+@Composable
+fun AppNavigation() {
+    val controller = rememberNavController()
+    val navigator = remember(controller) { AppNavigator(controller) }
+    NavHost(controller, startDestination = HOME_ROUTE) {
+        composable(HOME_ROUTE) {
+            val openCity = remember(navigator) {
+                object : Transform2 {
+                    override fun invoke(p1: Any?): Any? {
+                        AppNavigator.navigateTo(navigator, "graphic-view/$p1")
+                        return Unit
+                    }
+                }
+            }
+            val none = remember { object : Transform2 { override fun invoke(p1: Any?): Any? = Unit } }
+            val noAction = remember { object : Supplier { override fun invoke(): Any? = Unit } }
+            WeatherUiKt.HomeScreen(openCity, noAction, none, none, noAction, noAction, null, false, null,
+                Composer.of(currentComposer), 0, 0x1C0)
+        }
+        composable(DETAIL_ROUTE) {
+            // The detail screen takes its view model from this route's entry, whose arguments hold
+            // the city id. Back leaves the screen; its event and its top bar's two actions lead to
+            // no route of the first commit: they do nothing.
+            CityDetailRoute({ controller.popBackStack() }, {}, {}, {}, false)
+        }
+        composable(RADAR_ROUTE) { entry ->
+            RadarRoute(checkNotNull(entry.arguments?.getString("cityId")))
+        }
+    }
+}
