@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +66,9 @@ public class AppStartTest {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof ViewRootForTest) {
+            collectTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
         CharSequence description = view.getContentDescription();
         if (description != null) {
             texts.add(description.toString());
@@ -70,6 +78,18 @@ public class AppStartTest {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    // The texts of a Compose content's semantics tree.
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
         }
     }
 }

@@ -1,20 +1,37 @@
 package com.ralsarel.app
 
+import android.content.ComponentName
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubs.WeatherStubServer
+import unnamed.AppGraph
+import unnamed.CityStore
 
 /**
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
  * context exists, and hosts the main Compose content, whose composition creates the main view
- * model.
+ * model; inside the app's theme its navigation starts at the home screen, which shows a saved
+ * city, and tapping the city's card opens its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -28,4 +45,52 @@ class MainActivityTest {
         assertTrue(activity.viewModelLazy.isInitialized())
         assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
     }
+
+    @Test
+    fun theMainScreenShowsTheSavedCityAndOpensItsDetails() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        val server = WeatherStubServer.start()
+        try {
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+            // Room binds its invalidation service on the main looper, which the host cannot serve.
+            shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+            runBlocking {
+                CityStore.dataStore(application).edit {
+                    it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+                }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val card = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Paris" in texts(it) } }
+            card.config[SemanticsActions.OnClick].action!!.invoke()
+            // The detail screen of that city, loaded.
+            waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_loaded" } }
+        } finally {
+            (application.get() as AppGraph).database.close()
+            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    // The first node of the window's Compose content that matches, once one does.
+    private fun waitFor(activity: MainActivity, match: (SemanticsNode) -> SemanticsNode?): SemanticsNode {
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (true) {
+            rootOf(activity.window.decorView)?.let { root -> match(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it } }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10L)
+        }
+    }
+
+    private fun rootOf(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
