@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.WeatherStubServer;
@@ -40,6 +42,7 @@ public class AppStartTest {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl());
             start();
         } finally {
+            ((AppGraph) ((RalsaRelApplication) RuntimeEnvironment.getApplication()).get()).getDatabase().close();
             System.clearProperty(AppGraph.BASE_URL_PROPERTY);
         }
     }
@@ -47,6 +50,9 @@ public class AppStartTest {
     private void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertNotNull(application);
+        // Room binds its invalidation service on the main looper, which the host cannot serve.
+        Shadows.shadowOf(application).declareComponentUnbindable(
+                new ComponentName(application, "androidx.room.MultiInstanceInvalidationService"));
         System.out.println("[start] application: " + application.getClass().getName());
         Class<? extends Activity> main;
         try {

@@ -14,8 +14,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,19 @@ import unnamed.CityStore
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+
+    // Room binds its invalidation service on the main looper, which the host cannot serve.
+    @Before
+    fun refuseTheInvalidationService() {
+        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+    }
+
+    @After
+    fun closeTheDatabase() {
+        (application.get() as AppGraph).database.close()
+    }
+
     @Test
     fun startHostsTheMainContentEdgeToEdge() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,12 +63,9 @@ class MainActivityTest {
 
     @Test
     fun theMainScreenShowsTheSavedCityAndOpensItsDetails() {
-        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
         val server = WeatherStubServer.start()
         try {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-            // Room binds its invalidation service on the main looper, which the host cannot serve.
-            shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
             runBlocking {
                 CityStore.dataStore(application).edit {
                     it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
@@ -65,7 +77,6 @@ class MainActivityTest {
             // The detail screen of that city, loaded.
             waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_loaded" } }
         } finally {
-            (application.get() as AppGraph).database.close()
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
         }
