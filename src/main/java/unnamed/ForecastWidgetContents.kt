@@ -46,7 +46,13 @@ class ChartArgs(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the comfort timeline (ComfortTimeline), inside its Glance row. Body not in the first commit. */
+/**
+ * The content of the comfort timeline (ComfortTimeline, LARGE and WIDE widgets), inside its Glance
+ * row: the value label (LabelContent: the current condition's icon, a 4/6 dp gap, the value in the
+ * large size and weight 700), built in the first commit for this generation and constructed nowhere,
+ * whose six values this content holds. What the content colour, the second colour, the three
+ * smaller sizes, the size, padding and details flag add is not in the first commit.
+ */
 class ComfortLambda(
     @JvmField val density: Any?,
     @JvmField val contentColor: Any?,
@@ -64,10 +70,21 @@ class ComfortLambda(
     @JvmField val padding: Any?,
     @JvmField val showDetails: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        LabelContent(
+            uiState as ForecastUiState, iconSize as Int, density as HeightClass, formatter as NumberFormatter,
+            backgroundColor as ColorState, largeText as Long, 0,
+        ).invoke(scope, unnamed.Composer.of(composer), changed)
 }
 
-/** The content of the comfort badge (ComfortBadge), inside its Glance row. Body not in the first commit. */
+/**
+ * The content of the comfort badge (ComfortBadge, MEDIUM widgets), inside its Glance row: the value
+ * label (LabelContent: the current condition's icon, a 4/6 dp gap, the value in the large size and
+ * weight 700), whose six values this content holds, as its twin in the older widget
+ * (HumidityIndicator's content, the same lambda key 880122837) holds those of LabelContent's twin
+ * ChartTrendContent. What the spacing, the second colour and the two smaller sizes add is not in
+ * the first commit.
+ */
 class ComfortBadgeLambda(
     @JvmField val density: Any?,
     @JvmField val spacing: Any?,
@@ -80,7 +97,11 @@ class ComfortBadgeLambda(
     @JvmField val smallText: Any?,
     @JvmField val mediumText: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        LabelContent(
+            uiState as ForecastUiState, iconSize as Int, density as HeightClass, formatter as NumberFormatter,
+            backgroundColor as ColorState, largeText as Long, 0,
+        ).invoke(scope, unnamed.Composer.of(composer), changed)
 }
 
 /**
