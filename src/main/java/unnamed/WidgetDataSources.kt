@@ -91,16 +91,23 @@ val DayForecast.maxTemperature: ModelAggregate? get() = maxTemp
 val DayForecast.minTemperature: ModelAggregate? get() = minTemp
 val DayForecast.wind: ModelAggregate? get() = maxWind
 
-/** The day's agreement over its values. Body not in the first commit: none. */
-@Suppress("UnusedReceiverParameter")
-fun DayForecast.agreementScore(): Int? = null
+/**
+ * The day's agreement over its values: the mean of the agreement percents its high, low, rain
+ * outlook and wind have (as the loader's daily confidence takes the same four), rounded; none when
+ * none has one. Chosen: a plain mean.
+ */
+fun DayForecast.agreementScore(): Int? =
+    listOfNotNull(maxTemperature?.agreementPercent, minTemperature?.agreementPercent, precipitation?.percent?.toDouble(), wind?.agreementPercent)
+        .takeIf { it.isNotEmpty() }?.average()?.roundToInt()
 
 /** The blended value of a day's value. */
 val ModelAggregate.value: Double? get() = center
 
-/** How far the models agree on a day's value. Not in the first commit: none. */
-@Suppress("UnusedReceiverParameter")
-val ModelAggregate.agreementPercent: Double? get() = null
+/**
+ * How far the models agree on a day's value: the summary's spread score (EqualityPolicy's percent
+ * score, which ForecastBuilder.summarize keeps as the raw mode); none with fewer than two families.
+ */
+val ModelAggregate.agreementPercent: Double? get() = rawMode?.toDouble()
 
 /** A day's rain outlook with an expected amount: the wet days (all or some models wet). */
 interface ExpectedPrecipitation : RainOutlook
