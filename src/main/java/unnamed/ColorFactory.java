@@ -50,8 +50,20 @@ public final class ColorFactory {
     /** Content lambdas of the home screen whose bodies are not in the first commit: each draws nothing. */
     public static final ContentLambda spacerBoxContent = new EmptyHomeContent();
     public static final ContentLambda menuIconContent = new EmptyHomeContent();
-    public static final ContentLambda addCityContent = new EmptyHomeContent();
     public static final ContentLambda alertPlaceholderContent = new EmptyHomeContent();
+
+    /**
+     * The add-city button's content (EmptyFavorites' button): the shared content lambda of that
+     * body, ComposableSlot kind 14 (the icon, an 8 dp gap and the add-city action's label), handed
+     * the button row's scope as the row scope it takes (WeightModifierFactory) and the composer as
+     * a Composer.
+     */
+    public static final ContentLambda addCityContent = new ContentLambda() {
+        @Override
+        public Object render(Object scope, Object composer, Object changed) {
+            return new ComposableSlot((byte) 14).render(WeightModifierFactory.INSTANCE, Composer.of(composer), changed);
+        }
+    };
 
     /** The relative luminance of a packed colour (Color.luminance). */
     public static float luminance(long color) {

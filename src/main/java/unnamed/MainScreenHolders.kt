@@ -64,9 +64,21 @@ class Holder22 {
 
 /** The home screen's header (ContentLambda3 kind 5). */
 object HeaderComposables {
-    /** Body not in the first commit: draws nothing. */
+    /**
+     * The app's title sized by the room it has: a box with constraints around the shared content
+     * lambda of that body, ComposableSlot kind 12 (the app's name, tagged "home_app_title", its size
+     * by the box's width), which gets the box's size, width and constraints as a ContentScope.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun header(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.BoxWithConstraints(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
+                val scope = ContentScope(androidx.compose.ui.unit.DpSize(maxWidth, maxHeight).packedValue, maxWidth.value, constraints.value)
+                ComposableSlot(12).render(scope, Composer.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
