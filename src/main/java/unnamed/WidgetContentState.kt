@@ -62,16 +62,17 @@ internal suspend fun loadWidgetState(context: Context, selectedId: String, type:
     try {
         val graph = WidgetDataStore(context.applicationContext).graph
         val city = graph.locations.cities.first().firstOrNull { it.id == selectedId }
-        val stored = city?.let { graph.forecastRepository.loadCachedForecast(it, graph.settings.providers.first()) } as? JsonObject
+        val models = graph.settings.providers.first()
+        val stored = city?.let { graph.forecastRepository.loadCachedForecast(it, models) } as? JsonObject
         when {
             city == null -> CityGoneState
             stored == null -> FetchErrorState
             else -> {
-                val forecasts = CitySummary.fromResponse(city, graph.settings.providers.first(), stored, null).forecasts
-                val models = LinkedHashMap<ChipItem, DailyWeatherData>()
-                forecasts.forEach { (model, forecast) -> models[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
+                val forecasts = CitySummary.fromResponse(city, models, stored, null).forecasts
+                val byModel = LinkedHashMap<ChipItem, DailyWeatherData>()
+                forecasts.forEach { (model, forecast) -> byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
                 val loader = WidgetDataLoader(
-                    RequestHolder(Site(city, models, Instant.now())), graph, ForecastMode.DEFAULT, type, context,
+                    RequestHolder(Site(city, byModel, Instant.now())), graph, ForecastMode.DEFAULT, type, context,
                     ClockFormatPreference.SYSTEM, UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), includeInsight, city,
                 )
                 LoadedWidgetState(loader.load())
