@@ -15,15 +15,17 @@ fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: a
 
 /**
  * The same chart box under the name the home screen (WeatherUiKt) calls it by: the header's title,
- * the compact card's title and the spacer box: a Box with modifier around its content, which gets
- * the box's scope (a content of no scope, the shared spacer box's, is called as it is).
+ * the compact card's title and the spacer box: a box with constraints around its content, which
+ * gets the box's size, width and constraints as a ContentScope (the chart box's scope); a content
+ * of no scope, the shared spacer box's, is called as it is.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun ContentBox(modifier: Modifier, second: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val body: @androidx.compose.runtime.Composable () -> Unit = {
-        androidx.compose.foundation.layout.Box(modifier) {
+        androidx.compose.foundation.layout.BoxWithConstraints(modifier) {
             if (content is h91 || content !is Function2<*, *, *>) {
-                if (content != null) scopeContent(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                val scope = ContentScope(androidx.compose.ui.unit.DpSize(maxWidth, maxHeight).packedValue, maxWidth.value, constraints.value)
+                if (content != null) scopeContent(content).invoke(scope, androidx.compose.runtime.currentComposer, 0)
             } else {
                 @Suppress("UNCHECKED_CAST")
                 (content as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
