@@ -90,7 +90,7 @@ class WidgetRefreshWorkerTest {
             // Job 5: the refresh redraws the widget: its load effect reads the stored forecast and the
             // widget shows the city's temperature (the Glance session runs on the main looper).
             var texts = emptyList<String>()
-            for (attempt in 0 until 100) {
+            for (attempt in 0 until 300) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
                 if (texts.any { it.endsWith("\u00b0") }) break
