@@ -68,10 +68,14 @@ public interface UnitFormatter {
         return formatNumber(formatter, value, decimals, mask);
     }
 
-    /** A measurement of type in the user's units with its unit; bit 2 of mask takes type's usual decimals. */
+    /**
+     * A measurement of type in the user's units; bit 2 of mask takes type's usual decimals. Bit 4 is
+     * the defaulted unit flag: set, the number alone (the callers add the unit or the range's last
+     * value carries it), else with its unit.
+     */
     static String formatValue(UnitFormatter formatter, Double value, Enum type, int decimals, Locale locale, int mask) {
         return formatter.formatMeasurement(value, type, (mask & 4) != 0 ? NumberFormatter.defaultDecimals(formatter, type) : decimals,
-                (mask & 8) != 0 ? null : locale, true);
+                (mask & 8) != 0 ? null : locale, (mask & 16) == 0);
     }
 
     static String formatWithDefaults(UnitFormatter formatter, Double value, Enum type, int decimals, Locale locale, int mask) {
