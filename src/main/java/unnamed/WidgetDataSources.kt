@@ -145,12 +145,18 @@ val HourlyForecast.windDirections: List<Double?> get() = (windDirection as List<
 @Suppress("UnusedReceiverParameter")
 val ConditionDiagnostic.icon: Int? get() = null
 
-/** Confidence scores and charts of the widget. Bodies not in the first commit: a score of 0, no chart. */
+/** Confidence scores and charts of the widget. */
 object ConfidenceCalculator {
+    /**
+     * A parameter's confidence score (0 to 100) from its agreement percents: their mean, rounded.
+     * How the model and family counts would weigh it is not in the first commit (they do not).
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun score(agreementPercents: List<Int>, modelCount: Int, distinctModels: Int): Int = 0
+    fun score(agreementPercents: List<Int>, modelCount: Int, distinctModels: Int): Int =
+        agreementPercents.average().roundToInt().coerceIn(0, 100)
 
+    /** A confidence chart of the widget type. Body not in the first commit (no type for it anywhere): none. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
     fun chartFor(
