@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 
@@ -15,7 +24,15 @@ internal fun widgetText(text: String, color: Any?, composer: Any?) {
     composed(composer as Composer) { Text(text, style = TextStyle(color = (color as ColorState).provider())) }
 }
 
-/** The content of the current-conditions summary (CurrentConditionsSummary), inside its Glance column. Body not in the first commit. */
+/**
+ * The content of the current-conditions summary (CurrentConditionsSummary, EXTRA_LARGE widgets),
+ * inside its Glance column: the tall widgets' header and chart (tallSummaryContent) with the
+ * summary line the caller built when it shows, the gap, then the hourly chart (HeatmapChart, which
+ * no other caller reaches) below the header height and gap the caller reserved for it. What the
+ * temperature colours, the columns, the precipitation row (PrecipitationBars, whose content is not
+ * in the first commit; the loaded state holds no entries), the densities, the chart height and the
+ * extra details add is not in the first commit: unused.
+ */
 class ChartArgs(
     @JvmField val showHeader: Any?,
     @JvmField val showSummaryLine: Any?,
@@ -43,7 +60,67 @@ class ChartArgs(
     @JvmField val width: Any?,
     @JvmField val showExtra: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        tallSummaryContent(
+            uiState as ForecastUiState, showHeader as Boolean, headerHeight as Float, headerGap as Float, cramped as Boolean,
+            if (showSummaryLine as Boolean) summary as String else null, backgroundColor as ColorState,
+            primaryTextColor as ColorState, contentColor as Int, veryDense as Boolean, horizontalPadding as Float,
+            verticalPadding as Float, withEdgeInset as Boolean, formatter as NumberFormatter, composer,
+        )
+        return Unit
+    }
+}
+
+/**
+ * The tall widgets' content (TemperatureSummaryColumn, ChartArgs), in their Glance column: when the
+ * header shows, a full-width row of the header height holding the value label (LabelContent: the
+ * current condition's icon, a gap, the value in weight 700, in the colour the short widgets' labels
+ * take), under it the summary line in the primary text colour when there is one, then the header
+ * gap; below, the hourly chart (HeatmapChart) with the header and its gap as its top inset. Chosen
+ * (the first commit gives no sizes for the header): the comfort badge's label sizes (ComfortBadge),
+ * those of VERY_DENSE (icon 30, text 21) for the compact header, of DENSE (34, 23) otherwise.
+ */
+internal fun tallSummaryContent(
+    state: ForecastUiState,
+    showHeader: Boolean,
+    headerHeight: Float,
+    headerGap: Float,
+    compactHeader: Boolean,
+    summaryLine: String?,
+    labelColor: ColorState,
+    summaryColor: ColorState,
+    contentColor: Int,
+    compact: Boolean,
+    horizontalPadding: Float,
+    verticalPadding: Float,
+    withEdgeInset: Boolean,
+    formatter: NumberFormatter,
+    composer: Any?,
+) {
+    val widgetComposer = unnamed.Composer.of(composer)
+    if (showHeader) {
+        val density = if (compactHeader) HeightClass.VERY_DENSE else HeightClass.DENSE
+        val label = LabelContent(
+            state, if (compactHeader) 30 else 34, density, formatter, labelColor,
+            Awaiter.encodedValue(if (compactHeader) 21 else 23), 0,
+        )
+        composed(composer as Composer) {
+            Column(GlanceModifier.fillMaxWidth().height(headerHeight.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    label.invoke(this, unnamed.Composer.of(currentComposer), 0)
+                }
+                if (!summaryLine.isNullOrEmpty()) {
+                    Text(summaryLine, style = TextStyle(color = summaryColor.provider()), maxLines = 1)
+                }
+            }
+            Spacer(GlanceModifier.height(headerGap.dp))
+        }
+    }
+    ForecastWidgetContentKt.HeatmapChart(
+        state, compact, contentColor, horizontalPadding, verticalPadding,
+        if (showHeader) headerHeight + headerGap else 0.0f, 0.0f, withEdgeInset, GlanceModifier, formatter,
+        widgetComposer, 0,
+    )
 }
 
 /**
@@ -160,13 +237,24 @@ class ForecastColumnLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the heatmap chart bitmap at its height (HeatmapChart), inside its Glance column. Body not in the first commit. */
+/**
+ * Kind 0: the content of the chart bitmap at its height (HeatmapChart), inside its Glance column:
+ * BitmapImageContent, as its twin in the older widget (HeatmapWidget's BitmapPainter, the same two
+ * captures) draws it; no bitmap (the chart's sizes were refused) draws nothing. Kind 1 (UiUtil's
+ * outlined value button label, with other captures): body not in the first commit, draws nothing.
+ */
 class HeatmapImageLambda(
     @JvmField val kind: Any?,
     @JvmField val chartHeightDp: Any?,
     @JvmField val chart: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val bitmap = chart as? android.graphics.Bitmap
+        if (kind == 0.toByte() && bitmap != null) {
+            BitmapImageContent(bitmap, chartHeightDp as Int).invoke(i50((scope as ColumnState).scope), composer, changed)
+        }
+        return Unit
+    }
 }
 
 /** The content of the precipitation bars (PrecipitationBars), inside their Glance column. Body not in the first commit. */
@@ -268,9 +356,12 @@ class WidgetSizeLambda(
 }
 
 /**
- * The content of the temperature summary (TemperatureSummary), inside its Glance column. Body not
- * in the first commit. (ChartLambda, the name the widget file gave it, is the meteogram's drawChart
- * restart block.)
+ * The content of the temperature summary (TemperatureSummary, COMPACT_TALL widgets), inside its
+ * Glance column: the tall widgets' header and chart (tallSummaryContent), without a summary line.
+ * What the temperature colours, the precipitation row (PrecipitationBars, whose content is not in
+ * the first commit; the loaded state holds no entries), the density, the chart height and the size
+ * add is not in the first commit: unused. (ChartLambda, the name the widget file gave it, is the
+ * meteogram's drawChart restart block.)
  */
 class TemperatureSummaryColumn(
     @JvmField val showHeader: Any?,
@@ -293,7 +384,15 @@ class TemperatureSummaryColumn(
     @JvmField val formatter: Any?,
     @JvmField val compactHeader: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        tallSummaryContent(
+            uiState as ForecastUiState, showHeader as Boolean, headerHeight as Float, headerGap as Float,
+            compactHeader as Boolean, null, backgroundColor as ColorState, primaryTextColor as ColorState,
+            contentColor as Int, narrow as Boolean, horizontalPadding as Float, verticalPadding as Float,
+            withEdgeInset as Boolean, formatter as NumberFormatter, composer,
+        )
+        return Unit
+    }
 }
 
 /**

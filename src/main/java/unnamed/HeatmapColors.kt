@@ -93,17 +93,23 @@ object HeatmapColors {
         SpacingTokens(1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f)
 
     /**
-     * The colour of an hour's cloud-cover cell in the widget chart, from its cover (0..100), the chart's
-     * content colour and the hour's humidity. Body not in the first commit: 0 (transparent).
+     * The colour of an hour's cell in the band under the widget chart's temperatures, from the hour's
+     * percent (0..100), the chart's content colour and its amount: precipitationColor, which the older
+     * widget's heatmap (WidgetComponents.HeatmapWidget) calls at the same place with the same three
+     * values (the clamped chance, the text colour, the amount), then prints the percent as this one does.
      */
     @JvmStatic
-    fun cloudColor(cloudCover: Int?, contentColor: Int, humidity: Double?): Int = 0
+    fun cloudColor(cloudCover: Int?, contentColor: Int, humidity: Double?): Int =
+        precipitationColor(cloudCover, contentColor, humidity)
 
     /**
      * The widget chart bitmap of every period but the two heatmap periods (ForecastWidgetContentKt's
      * chart): twelve hours of temperatures, cloud cover, humidity and conditions with their reports
      * and highlights, in the content colour, with the hour labels, for the widget size, number format
-     * and font scale. Body not in the first commit: null (no bitmap).
+     * and font scale: UiUtil.renderChartBitmap, the first commit's hourly chart of twelve cells, which
+     * takes the same thirteen values in the same order. It reads the conditions as their weather groups
+     * (AlertLevel, WeatherInsights.toWeatherGroup) and the reports as the diagnostics its badges take
+     * (ConditionDiagnostic of the report's details); the lists are handed on in those forms.
      */
     @JvmStatic
     fun renderChartBitmap(
@@ -120,5 +126,11 @@ object HeatmapColors {
         widgetSize: WidgetSize,
         formatter: NumberFormatter,
         fontScale: Float,
-    ): android.graphics.Bitmap? = null
+    ): android.graphics.Bitmap? =
+        UiUtil.renderChartBitmap(
+            widthPx, heightPx, temperatures, cloudCover, humidity,
+            conditions.map { condition -> condition?.let { WeatherInsights.toWeatherGroup(it) } },
+            conditionReports.map { report -> report?.let { ConditionDiagnostic(it.details) } },
+            highlightFlags, contentColor, hourLabels, widgetSize, formatter, fontScale,
+        )
 }

@@ -46,7 +46,8 @@ import unnamed.WidgetPrefsKeys
 /**
  * Job 8: the periodic widget refresh. A placed 2x2 widget showing Paris is refreshed against the
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
- * Job 5: the refreshed widget is drawn again, from the stored forecast: it shows a temperature.
+ * Job 5: the refreshed widgets are drawn again, from the stored forecast: the 2x2 and a 4x2 at a
+ * two-row size (the tall layout) show a temperature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -65,14 +66,21 @@ class WidgetRefreshWorkerTest {
             CityStore.dataStore(application).edit {
                 it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
             }
-            val receiver = MeteoWidgetReceiver2x2::class.java.name
-            val info = AppWidgetProviderInfo().apply {
-                provider = ComponentName(application, receiver)
-                providerInfo = ActivityInfo().apply { applicationInfo = application.applicationInfo; packageName = application.packageName; name = receiver }
+            // Widget 7: a 2x2 with no size given; widget 8: a 4x2 at a launcher's two-row size, 250 x 180 dp.
+            suspend fun place(id: Int, receiver: String, widthDp: Int, heightDp: Int) {
+                val density = application.resources.displayMetrics.density
+                val info = AppWidgetProviderInfo().apply {
+                    provider = ComponentName(application, receiver)
+                    providerInfo = ActivityInfo().apply { applicationInfo = application.applicationInfo; packageName = application.packageName; name = receiver }
+                    minWidth = (widthDp * density).toInt()
+                    minHeight = (heightDp * density).toInt()
+                }
+                shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(id, info)
+                updateAppWidgetState(application, GlanceAppWidgetManager(application).getGlanceIdBy(id)) { it[WidgetPrefsKeys.SELECTED_ID] = "2988507" }
             }
-            shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(7, info)
+            place(7, MeteoWidgetReceiver2x2::class.java.name, 0, 0)
+            place(8, MeteoWidgetReceiver4x2::class.java.name, 250, 180)
             val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(7)
-            updateAppWidgetState(application, glanceId) { it[WidgetPrefsKeys.SELECTED_ID] = "2988507" }
 
             val executor = Executors.newSingleThreadExecutor()
             val parameters = WorkerParameters(
@@ -87,16 +95,20 @@ class WidgetRefreshWorkerTest {
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, parameters).doWork())
             assertNotNull(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId)[WidgetPrefsKeys.UPDATE_TIMESTAMP])
 
-            // Job 5: the refresh redraws the widget: its load effect reads the stored forecast and the
-            // widget shows the city's temperature (the Glance session runs on the main looper).
+            // Job 5: the refresh redraws the widgets: their load effect reads the stored forecast and
+            // each widget, the short one and the tall one, shows the city's temperature (the Glance
+            // sessions run on the main looper).
             var texts = emptyList<String>()
+            var tallTexts = emptyList<String>()
             for (attempt in 0 until 300) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
-                if (texts.any { it.endsWith("\u00b0") }) break
+                tallTexts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(8))
+                if (texts.any { it.endsWith("\u00b0") } && tallTexts.any { it.endsWith("\u00b0") }) break
                 Thread.sleep(50)
             }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
+            assertTrue(tallTexts.toString(), tallTexts.any { it.endsWith("\u00b0") })
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
