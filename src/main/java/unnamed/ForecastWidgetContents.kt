@@ -413,9 +413,13 @@ class WeatherIconColumn(
 }
 
 /**
- * The content of the forecast card (ForecastCardLayout), inside its Glance column. Body not in the
- * first commit. (CardLambda, the name the widget file gave it, is VigilanceUtils' card restart
- * block.)
+ * The content of the forecast card (ForecastCardLayout, the narrow tall card of the SMALL widgets),
+ * inside its centred Glance column, which is the tiny tile's (PrecipitationTile: the same column,
+ * the same state, colour and formatter): the tiny tile's content (PercentIndicator: the current
+ * condition's icon, the value in weight 700, the percent) at its normal sizes (icon 30, text 16).
+ * What the rows (1 to 3 by height, one of them the alerts) hold is not in the first commit: unused,
+ * as are the primary text colour and the alerts flag. (CardLambda, the name the widget file gave it,
+ * is VigilanceUtils' card restart block.)
  */
 class ForecastCardColumn(
     @JvmField val rows: Any?,
@@ -425,5 +429,9 @@ class ForecastCardColumn(
     @JvmField val uiState: Any?,
     @JvmField val noAlerts: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        PercentIndicator(
+            uiState as ForecastUiState, 30, formatter as NumberFormatter, backgroundColor as ColorState,
+            Awaiter.encodedValue(16), false, false,
+        ).invoke(scope, unnamed.Composer.of(composer), changed)
 }
