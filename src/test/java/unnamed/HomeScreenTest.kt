@@ -23,7 +23,7 @@ import stubs.WeatherStubServer
 
 /**
  * Job 2's home screen: a followed city's card shows its name and, once its forecast is had from
- * the stand-in server, its current temperature.
+ * the stand-in server, its current temperature and the models' agreement in percent.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -54,6 +54,7 @@ class HomeScreenTest {
                 shown = texts(activity.window.decorView)
             }
             assertTrue(shown.toString(), "Paris" in shown)
+            assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+%")) })
         } finally {
             (application.get() as AppGraph).database.close()
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
