@@ -92,7 +92,8 @@ class MetricValue(
 /**
  * The city's forecast has been had: the consensus forecast, the current condition with its
  * diagnostic, the current and apparent temperature, the cloud cover in percent, the coming hours'
- * temperatures and when the current values were observed.
+ * temperatures and when the current values were observed; and the coming hours' conditions and
+ * precipitation (the card's hourly chart, HourlyForecast's hourlyConditions and hourlyPrecipitation).
  */
 class CityLoaded(
     @JvmField val forecast: CityForecast,
@@ -103,6 +104,8 @@ class CityLoaded(
     @JvmField val cloudCover: Int?,
     @JvmField val hourlyTemperatures: List<Double?>?,
     @JvmField val observedAt: Instant,
+    @JvmField val hourlyConditions: List<WeatherCondition?> = emptyList(),
+    @JvmField val hourlyPrecipitation: List<Double?> = emptyList(),
 ) : CityState
 
 /** What a condition's icon shows beside it (its items; none when empty). */

@@ -16,6 +16,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -110,13 +119,45 @@ object CloudIcons {
 
 /** Library calls and small helpers of the home screen under the names its composables call them by. */
 object UiExtras {
-    /** The hourly chart of the home forecast section. Body not in the first commit: draws nothing. */
+    /**
+     * The hourly chart of the home forecast section, in its plainest form: a row scrolling sideways
+     * with a column an hour from startInstant (the hours the section shows it for: a temperature,
+     * a condition or a precipitation): the hour in the zone (the locale's short time, as the refresh
+     * chip writes its time), the condition's icon (by day or night from the daylight flags), the
+     * temperature and, when above zero, the precipitation, in the formatter's units. The apparent
+     * temperature, the wind and the diagnostics have no place in any file of the first commit: not drawn.
+     */
     @JvmStatic
     fun HourlyChart(
         temperatures: List<*>?, apparent: List<*>?, modifier: Modifier?, wind: List<*>?, conditions: List<*>?,
         diagnostics: List<*>?, localNow: Any?, startInstant: Instant?, zone: ZoneId?, daylight: List<*>?,
         precipitation: List<*>?, composer: Composer, changed: Int, changed1: Int,
-    ) {
+    ) = composed(composer) {
+        val formatter = unnamed.Composer.of(currentComposer).consume(DefaultCompositionLocal.formatter) as NumberFormatter
+        val hourFormat = remember { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT) }
+        val count = maxOf(temperatures?.size ?: 0, conditions?.size ?: 0, precipitation?.size ?: 0)
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            for (hour in 0 until count) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    if (startInstant != null) {
+                        Text(hourFormat.format(startInstant.plusSeconds(hour * 3600L).atZone(zone ?: ZoneId.systemDefault())), style = MaterialTheme.typography.labelSmall)
+                    }
+                    ButtonBox.WeatherIcon(
+                        conditions?.getOrNull(hour) as WeatherCondition?, null, 28.0F, false, false, 0.0F, 0L, null,
+                        daylight?.getOrNull(hour) != false, currentComposer, 0, 0,
+                    )
+                    val temperature = temperatures?.getOrNull(hour) as Double?
+                    if (temperature != null) Text(NumberFormatter.formatTemperature(formatter, temperature, null, 6))
+                    val amount = finiteOrNull(precipitation?.getOrNull(hour) as Double?)
+                    if (amount != null && amount > 0.0) {
+                        Text(UnitFormatter.formatPrecipitation(formatter, amount), style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+            }
+        }
     }
 
     /** Runs block in the composition's coroutine scope, again whenever key changes (LaunchedEffect). */
