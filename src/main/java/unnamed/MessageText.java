@@ -2,17 +2,18 @@ package unnamed;
 
 /**
  * The texts of the marine section's body: an error message in a colour, and the section's plain
- * message. Body not in the first commit: both draw nothing.
+ * message.
  */
 public final class MessageText {
     private MessageText() {
     }
 
-    /** Body not in the first commit. */
+    /** The message as a text in the colour (MarineSectionParts.message). */
     public static void display(String message, Object modifier, long color, Composer composer, int changed) {
+        MarineSectionParts.message(message, color, composer);
     }
 
-    /** Body not in the first commit. */
+    /** The section's loaded data with its argument. Body not in the first commit: draws nothing. */
     public static void displayPlain(Object data, ContentArgument argument, String label, Object modifier, Composer composer, int changed) {
     }
 }
