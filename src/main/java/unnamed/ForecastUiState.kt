@@ -94,16 +94,21 @@ class ForecastUiState(
          * they are, its type as the period (the default display mode HOURLY without one), extra (the
          * apparent temperature) as apparentTemp, condition, value and the range as they are, and
          * confidence (a percent, which the tiny tile colours in the confidence bands 80/50) as
-         * percentage. WidgetData holds no cloud cover, humidity, condition reports, highlights,
-         * precipitation entries, alerts, wind or precipitation: those stay empty or none, and its
-         * clock format is not kept: SYSTEM.
+         * percentage. Its percents and scores (the strip's precipitation chances and amounts) go to
+         * the two hourly lists that follow the temperatures (here named cloud cover and humidity):
+         * the older widget hands data.percents and data.scores to its chart (MathUtils.renderHeatmapChart)
+         * where this generation hands these two (HeatmapColors.renderChartBitmap), and both colour
+         * them by precipitationColor and print the first with "%". WidgetData holds no condition
+         * reports, highlights, precipitation entries, alerts, wind or precipitation: those stay empty
+         * or none, and its clock format is not kept: SYSTEM.
          */
         @JvmStatic
         fun of(state: WidgetState): ForecastUiState {
             if (state is ForecastUiState) return state
             val data = state.content as? WidgetData
             return ForecastUiState(
-                data?.temperatures ?: emptyList(), emptyList(), emptyList(), data?.conditions ?: emptyList(),
+                data?.temperatures ?: emptyList(), data?.percents ?: emptyList(), data?.scores ?: emptyList(),
+                data?.conditions ?: emptyList(),
                 emptyList(), emptyList(), data?.startTime, data?.type ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE,
                 ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
                 null, null, if (data == null) state.status else null, null, null, data?.value,
