@@ -66,14 +66,44 @@ public final class WeatherHelpers {
     /** The add-city search field's leading icon. Body not in the first commit: draws nothing. */
     public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false, new EmptyContent());
 
-    /** The spoken span of a value over the models (the home card's description). Body not in the first commit: gives none. */
+    /**
+     * The spoken span of a value over the models (the home card's description), as the card's
+     * metric rows write a span: the typical value with its unit when the lowest and highest round
+     * alike, else the lowest, a dash and the highest with its unit.
+     */
     public static String describeRange(android.content.res.Resources resources, WindSample range, UnitType type, NumberFormatter formatter) {
-        return null;
+        return spanOf(range.min, range.typical, range.max, type, formatter);
     }
 
-    /** The spoken precipitation of the home card's description. Body not in the first commit: gives none. */
+    /**
+     * The spoken precipitation of the home card's description, as the wind's sentence is made: the
+     * rain label, a space, then dry (precip_dry) or the span of the amounts (describeRange's form).
+     */
     public static String describePrecipitation(android.content.res.Resources resources, PrecipitationData precipitation, NumberFormatter formatter) {
-        return null;
+        String amounts;
+        if (precipitation instanceof RangePrecipitation) {
+            RangePrecipitation range = (RangePrecipitation) precipitation;
+            amounts = spanOf(range.min, range.typical, range.max, UnitType.PRECIPITATION, formatter);
+        } else if (precipitation instanceof ModelPrecipitation) {
+            ModelPrecipitation models = (ModelPrecipitation) precipitation;
+            amounts = spanOf(models.min, models.typical, models.max, UnitType.PRECIPITATION, formatter);
+        } else {
+            amounts = resources.getString(com.ralsarel.app.R.string.precip_dry);
+        }
+        return resources.getString(com.ralsarel.app.R.string.a11y_rain) + " " + amounts;
+    }
+
+    /**
+     * typical with its unit when min and max round alike, else "min–max" with the unit once after
+     * max; whole numbers, amounts in inches with 2 decimals (as the rain row writes them).
+     */
+    private static String spanOf(double min, double typical, double max, UnitType type, NumberFormatter formatter) {
+        int decimals = type == UnitType.PRECIPITATION && formatter.usesInches() ? 2 : 0;
+        if (NumberFormatter.sameRounded(16, type, formatter, min, max)) {
+            return NumberFormatter.formatValue(formatter, typical, type, decimals, null, 8);
+        }
+        return NumberFormatter.formatValue(formatter, min, type, decimals, null, 24) + "\u2013"
+                + NumberFormatter.formatValue(formatter, max, type, decimals, null, 8);
     }
     /**
      * One forecast entry's row with its web, sheet and two click callbacks (ExplanationLambda kind
