@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /**
  * One point of a forecast series: its time, the blended value, the models' spread around it (low,
@@ -40,18 +41,54 @@ class ForecastInput2(
 )
 
 /**
- * The consensus series of the summary's models at interval, from updatedAt, with calibration applied;
- * at most limit points.
- * Body not in the first commit: gives no points.
+ * The consensus temperature series of the summary's models at interval, from updatedAt on; at most
+ * limit points. HOURLY: one point per model hour from the local hour holding updatedAt; DAILY: one
+ * point per date from the local date of updatedAt, at the start of that day in the city's zone, on
+ * the models' highs (the twin WidgetForecastLoader's daily rows show the high). Each point: the
+ * mean of the models' values weighted by the calibration's TEMPERATURE weights (1 where a model has
+ * none), the models' lowest and highest value around it and their distance, the number of models
+ * and of model families. Hours and dates no model has a value for give no point. Chosen: the
+ * calibration's bias profiles are not applied (no file tells how), and no convergence is given.
  */
-@Suppress("UNUSED_PARAMETER")
 fun buildForecastHistory(
     summary: CitySummary,
     interval: ForecastInterval,
     updatedAt: Instant,
     calibration: ForecastResult,
     limit: Int = Int.MAX_VALUE,
-): List<ForecastPoint> = emptyList()
+): List<ForecastPoint> {
+    val weights = calibration.weights[BaseJustifyContent.TEMPERATURE].orEmpty()
+    val zone = summary.city.zoneId
+    val forecasts = summary.forecasts.values
+    fun point(time: Instant, values: List<Pair<ChipItem, Double>>): ForecastPoint? {
+        if (values.isEmpty()) {
+            return null
+        }
+        val total = values.sumOf { (model, _) -> weights[model] ?: 1.0 }
+        val value = values.sumOf { (model, value) -> (weights[model] ?: 1.0) * value } / total
+        val low = values.minOf { it.second }
+        val high = values.maxOf { it.second }
+        return ForecastPoint(time, value, low, high, high - low, null, values.size, values.map { it.first.family }.distinct().size)
+    }
+    return when (interval) {
+        ForecastInterval.HOURLY -> {
+            val start = updatedAt.atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant()
+            forecasts.flatMap { it.data.time }.filter { it >= start }.distinct().sorted().take(limit).mapNotNull { time ->
+                point(time, forecasts.mapNotNull { forecast ->
+                    forecast.data.temperature.getOrNull(forecast.data.time.indexOf(time))?.let { forecast.model to it }
+                })
+            }
+        }
+        ForecastInterval.DAILY -> {
+            val today = updatedAt.atZone(zone).toLocalDate()
+            forecasts.flatMap { it.series.times }.filter { !it.isBefore(today) }.distinct().sorted().take(limit).mapNotNull { date ->
+                point(date.atStartOfDay(zone).toInstant(), forecasts.mapNotNull { forecast ->
+                    forecast.series.temperatureMax.getOrNull(forecast.series.times.indexOf(date))?.let { forecast.model to it }
+                })
+            }
+        }
+    }
+}
 
 /**
  * The series' points merged into the periods the screen lists.

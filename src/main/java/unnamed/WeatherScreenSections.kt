@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalResources
@@ -138,7 +142,14 @@ class VigilanceContent(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
 }
 
-/** The simplified timeline overview section. Body not in the first commit: draws nothing. */
+/**
+ * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a
+ * point of the timeline (DetailContent's radar timeline, buildForecastHistory's points): its time
+ * in the city's zone (hourly as the twin WidgetForecastLoader labels its hourly rows, "H'h'"; daily
+ * as it labels days, "EEE d") over its value, formatted as TodaySummary formats temperatures. A
+ * point without a value shows its time only. The other values (the periods, the selection and
+ * range states, the toggle) are not used: no file of the first commit tells how.
+ */
 class SimplifiedTimeline(
     @JvmField val forecast: CitySummary,
     @JvmField val timeline: List<*>,
@@ -154,7 +165,29 @@ class SimplifiedTimeline(
     @JvmField val units: Function2<*, *, *>,
     @JvmField val chartStyle: Any?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val points = timeline.filterIsInstance<ForecastPoint>()
+        val zone = forecast.city.zoneId
+        val body: @Composable () -> Unit = {
+            val settings = c12.a.current
+            val locale = LocalConfiguration.current.locales[0]
+            val formatter = remember(locale, timelineStyle) {
+                DateTimeFormatter.ofPattern(if (timelineStyle == ForecastInterval.HOURLY) "H'h'" else "EEE d", locale)
+            }
+            Card(Modifier.fillMaxWidth()) {
+                Row(Modifier.horizontalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(16.dp)) {
+                    for (point in points) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            point.time?.let { Text(it.atZone(zone).format(formatter)) }
+                            point.value?.let { Text(settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)) }
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 /**

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.edit
@@ -63,7 +64,22 @@ class CityDetailScreenTest {
         }
         val texts = shown()
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
+        // The hourly timeline further down the list shows an hour ("14h") over its temperature.
+        val list = (activity.window.decorView as ViewGroup).let(::composeRoot)!!.semanticsOwner.unmergedRootSemanticsNode.let(::scrollable)!!
+        val seen = mutableListOf<String>()
+        for (index in 0 until 8) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            ShadowLooper.idleMainLooper()
+            seen += shown()
+        }
+        assertTrue(seen.toString(), seen.any { it.matches(Regex("\\d{1,2}h")) })
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull(::scrollable)
 
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
