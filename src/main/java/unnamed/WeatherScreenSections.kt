@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.ralsarel.app.R
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 // The names WeatherScreenContent (the detail screen's list items, IndexUtils.DetailContent's
 // DetailListContent) gives the values DetailContent hands it, and its sections' contents.
@@ -146,9 +147,11 @@ class VigilanceContent(
  * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a
  * point of the timeline (DetailContent's radar timeline, buildForecastHistory's points): its time
  * in the city's zone (hourly as the twin WidgetForecastLoader labels its hourly rows, "H'h'"; daily
- * as it labels days, "EEE d") over its value, formatted as TodaySummary formats temperatures. A
- * point without a value shows its time only. The other values (the periods, the selection and
- * range states, the toggle) are not used: no file of the first commit tells how.
+ * as it labels days, "EEE d") over its value, formatted as TodaySummary formats temperatures; the
+ * hour holding the sample time reads timeline_now instead of its time (the first commit's
+ * TimelineItemRenderer labels its now point so). A point without a value shows its time only.
+ * The other values (the periods, the selection and range states, the toggle) are not used: no
+ * file of the first commit tells how.
  */
 class SimplifiedTimeline(
     @JvmField val forecast: CitySummary,
@@ -168,7 +171,10 @@ class SimplifiedTimeline(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val points = timeline.filterIsInstance<ForecastPoint>()
         val zone = forecast.city.zoneId
+        // The hour holding the sample time, labelled "now" as TimelineItemRenderer labels the point at its now.
+        val nowHour = if (timelineStyle == ForecastInterval.HOURLY) sampleTime.atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant() else null
         val body: @Composable () -> Unit = {
+            val resources = LocalResources.current
             val settings = c12.a.current
             val locale = LocalConfiguration.current.locales[0]
             val formatter = remember(locale, timelineStyle) {
@@ -178,7 +184,9 @@ class SimplifiedTimeline(
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(16.dp)) {
                     for (point in points) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            point.time?.let { Text(it.atZone(zone).format(formatter)) }
+                            point.time?.let {
+                                Text(if (it == nowHour) resources.getString(R.string.timeline_now) else it.atZone(zone).format(formatter))
+                            }
                             point.value?.let { Text(settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)) }
                         }
                     }

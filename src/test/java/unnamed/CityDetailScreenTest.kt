@@ -27,7 +27,7 @@ import stubs.WeatherStubServer
 /**
  * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
- * name and today's high.
+ * name, today's high and, further down, the hourly timeline's hours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -66,13 +66,15 @@ class CityDetailScreenTest {
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
         // The hourly timeline further down the list shows an hour ("14h") over its temperature.
         val list = (activity.window.decorView as ViewGroup).let(::composeRoot)!!.semanticsOwner.unmergedRootSemanticsNode.let(::scrollable)!!
-        val seen = mutableListOf<String>()
-        for (index in 0 until 8) {
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        val hour = Regex("\\d{1,2}h")
+        val seen = shown().toMutableList()
+        var index = 0
+        while (seen.none { it.matches(hour) } && index < 6) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
             ShadowLooper.idleMainLooper()
             seen += shown()
         }
-        assertTrue(seen.toString(), seen.any { it.matches(Regex("\\d{1,2}h")) })
+        assertTrue(seen.toString(), seen.any { it.matches(hour) })
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
