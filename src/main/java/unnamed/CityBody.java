@@ -23,7 +23,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 /**
- * Runs EmptyFavorites again with the arguments captured when its restart group ended.
+ * Content of the home screen by its kind (the last argument): kind 13 runs EmptyFavorites again
+ * with the arguments captured when its restart group ended; kind 14 is the compact card's
+ * agreement chip (its text), kind 15 the scenario list's toggle chip (HomeChips).
  */
 public final class CityBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object[] args;
@@ -35,6 +37,15 @@ public final class CityBody implements kotlin.jvm.functions.Function2<Object, Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
+        Object kind = args[args.length - 1];
+        if (Byte.valueOf((byte) 14).equals(kind)) {
+            HomeChips.agreementChip((String) args[1], (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (Byte.valueOf((byte) 15).equals(kind)) {
+            HomeChips.scenarioToggle((java.util.List) args[0], (ScreenState) args[1], (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
         WeatherUiKt.EmptyFavorites((Supplier) args[0], (Modifier) args[1], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }

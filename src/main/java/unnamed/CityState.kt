@@ -93,7 +93,8 @@ class MetricValue(
  * The city's forecast has been had: the consensus forecast, the current condition with its
  * diagnostic, the current and apparent temperature, the cloud cover in percent, the coming hours'
  * temperatures and when the current values were observed; and the coming hours' conditions and
- * precipitation (the card's hourly chart, HourlyForecast's hourlyConditions and hourlyPrecipitation).
+ * precipitation (the card's hourly chart, HourlyForecast's hourlyConditions and hourlyPrecipitation)
+ * and the models' scenarios for them (the card's scenario list).
  */
 class CityLoaded(
     @JvmField val forecast: CityForecast,
@@ -106,6 +107,7 @@ class CityLoaded(
     @JvmField val observedAt: Instant,
     @JvmField val hourlyConditions: List<WeatherCondition?> = emptyList(),
     @JvmField val hourlyPrecipitation: List<Double?> = emptyList(),
+    @JvmField val scenarios: List<ScenarioData> = emptyList(),
 ) : CityState
 
 /** What a condition's icon shows beside it (its items; none when empty). */

@@ -100,13 +100,17 @@ public final class Objects2 {
         return SizeOps.fillMaxWidth(modifier);
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled call form. */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled
+     * call form: its one caller (the home's scenario list, inside its column) gives the flags of that
+     * form, whose first slot is the column's scope (static) and whose second is visible.
+     */
     @SuppressWarnings("unchecked")
     public static void AnimatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
             androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
-                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
+                visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
     /** The icon button of ComposableSlot kind 26. Body not in the first commit: draws nothing. */
