@@ -94,7 +94,8 @@ class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (La
 /**
  * Today's summary section: a card with the day's date (in the pattern of the day summary card,
  * IndexUtils.DaySummary) and its high and low, labelled with the labels that card speaks them with
- * and formatted as it formats them (the settings local's formatValue, bf4.O). Draws nothing without
+ * and written in the settings local's temperature unit, unconverted: CityDetailViewModel hands the
+ * daily entries over already in the user's units (DailyEntry.inUnit). Draws nothing without
  * a day. The day's other values, the section's toggle (units) and its click listener are not shown
  * or used: no file of the first commit tells how.
  */
@@ -121,10 +122,10 @@ class TodaySummary(
                 Column(Modifier.padding(16.dp)) {
                     Text(formatter.format(day.date))
                     day.high?.let {
-                        Text("${resources.getString(R.string.a11y_temp_max_label)} ${settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)}")
+                        Text("${resources.getString(R.string.a11y_temp_max_label)} ${settings.inUserUnit(it, locale)}")
                     }
                     day.low?.let {
-                        Text("${resources.getString(R.string.a11y_temp_min_label)} ${settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)}")
+                        Text("${resources.getString(R.string.a11y_temp_min_label)} ${settings.inUserUnit(it, locale)}")
                     }
                 }
             }
@@ -147,7 +148,8 @@ class VigilanceContent(
  * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a
  * point of the timeline (DetailContent's radar timeline, buildForecastHistory's points): its time
  * in the city's zone (hourly as the twin WidgetForecastLoader labels its hourly rows, "H'h'"; daily
- * as it labels days, "EEE d") over its value, formatted as TodaySummary formats temperatures; the
+ * as it labels days, "EEE d") over its value, formatted by the settings local's formatValue from the
+ * forecast's Celsius; the
  * hour holding the sample time reads timeline_now instead of its time (the first commit's
  * TimelineItemRenderer labels its now point so). A point without a value shows its time only.
  * The other values (the periods, the selection and range states, the toggle) are not used: no
@@ -201,7 +203,7 @@ class SimplifiedTimeline(
 /**
  * The forecast evolution section (kind 0): once the daily summary rows are loaded (ForecastLoaded,
  * one a date from today on), a card with a row a date: the date (the day summary card's pattern)
- * and the day's high and low, formatted as TodaySummary formats them. While the rows load, or
+ * and the day's high and low, written as TodaySummary writes them (already in the user's units). While the rows load, or
  * when there are none, it draws nothing; the section's toggle (units) and showTrend are not used:
  * no file of the first commit tells how.
  */
@@ -222,9 +224,7 @@ class ForecastEvolution(
                     for (row in rows) {
                         Row(Modifier.fillMaxWidth()) {
                             Text(formatter.format(row.date), Modifier.weight(1f))
-                            Text(listOfNotNull(row.high, row.low).joinToString(" / ") {
-                                settings.formatValue(it, UnitType.TEMPERATURE, 0, locale, true)
-                            })
+                            Text(listOfNotNull(row.high, row.low).joinToString(" / ") { settings.inUserUnit(it, locale) })
                         }
                     }
                 }
@@ -252,3 +252,10 @@ class LocalReliability(
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
 }
+
+/**
+ * A temperature already in the user's units (the detail view model's daily entries, DailyEntry.inUnit)
+ * with the unit of the settings local: rounded as formatValue rounds, not converted a second time.
+ */
+private fun UnitFormatter.inUserUnit(value: Double, locale: java.util.Locale): String =
+    NumberFormatter.number(value, 0, locale) + unitSymbol(UnitType.TEMPERATURE)
