@@ -68,14 +68,17 @@ public final class UiSupport {
         composer.apply(setter, value);
     }
 
-    /** The string resId. */
+    /**
+     * The string resId with its measurement arguments in the user's units: ComposeLocalProvider's
+     * formatString (templates with fixed reference values get them, e.g. the wind labels' height).
+     */
     public static String formatWithUnits(android.content.res.Resources resources, NumberFormatter formatter, int resId) {
-        return resources.getString(resId);
+        return ComposeLocalProvider.formatString(resources, formatter, resId);
     }
 
-    /** The string resId around the temperature written with its unit. */
+    /** The same with one value (the spoken current temperature: the value, then its unit name). */
     public static String formatWithUnits(android.content.res.Resources resources, NumberFormatter formatter, int resId, Double value) {
-        return resources.getString(resId, NumberFormatter.formatTemperature(formatter, value, null, 6));
+        return ComposeLocalProvider.formatString(resources, formatter, resId, value);
     }
 
     /** The string resource of a condition's label (ConfidenceMapper.conditionLabelRes). */
