@@ -21,12 +21,16 @@ object ComposeSupport {
     }
 
     /**
-     * The retry button's content on the detail error screen (a composable of the button's row).
-     * Body not in the first commit: it draws nothing.
+     * The retry button's content on the detail error screen (a composable of the button's row): the
+     * text action_retry, as the first commit's other retry buttons show (ComposableSlot kinds 20, 24).
      */
     @JvmField
     val RETRY_BUTTON_CONTENT: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit =
-        { _, _, _ -> }
+        { _, composer, _ ->
+            val body: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.ralsarel.app.R.string.action_retry)) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
 
     /** A tween of durationMillis; bit 2 of defaults leaves the easing to its default. */
     @JvmStatic
