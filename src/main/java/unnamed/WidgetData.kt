@@ -47,9 +47,10 @@ class WidgetData(
      * are kept under their names: the 12-hour strip (temperatures, precipitation chances as percents,
      * start), the city name as title, the current temperature as value, the day's low and high as the
      * value range, the apparent temperature as extra, the agreement as confidence, the mini forecast
-     * as rows, the model count and summary. The strip's conditions and the current condition are the
-     * engine's condition diagnostics, not conditions, and the strip's amounts (scores) are not among
-     * the loader's values, so those stay none.
+     * as rows, the model count and summary. The current condition is the first model's weather code
+     * in the engine's current diagnostic, mapped as the home card maps it (WeatherCondition.mapWmoCode).
+     * The strip's conditions are diagnostics too and the strip's amounts (scores) are not among the
+     * loader's values, so those stay none.
      */
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
     constructor(
@@ -86,7 +87,8 @@ class WidgetData(
         summary: WidgetSummary?,
     ) : this(
         displayType, stripTemperatures, stripPrecipitation, emptyList(), emptyList(), stripStart, cityName, modelCount,
-        summary, null, currentTemperature, lowMean, highMean, apparentTemperature, agreement, miniForecast,
+        summary, WeatherCondition.mapWmoCode(condition?.items?.firstOrNull() as Int?), currentTemperature, lowMean, highMean,
+        apparentTemperature, agreement, miniForecast,
     )
 
     /**
