@@ -3,12 +3,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.session.GlanceSessionManager
+import kotlinx.coroutines.flow.first
 
 /**
  * A widget receiver's state store: its Glance app widget (the library's GlanceAppWidget), which
@@ -22,11 +26,21 @@ class LoaderSession(@JvmField val kind: Byte) : GlanceAppWidget() {
 
     /**
      * The widget's content: WidgetContent, its plain variant for the insight widget (kind 0) and
-     * its mode variant (display mode, details) for the other receivers.
+     * its mode variant (display mode, details) for the other receivers, under the number formatter
+     * of the stored unit system (SettingsStore.display), as the main content provides it
+     * (ContentLambda3 kind 23, with the same default custom units).
      */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val content = if (kind.toInt() == 0) WidgetContent(context) else WidgetContent(context, ModeWidgetTag)
-        provideContent { content.i(Composer.of(currentComposer), 0) }
+        val units = WidgetDataStore(context.applicationContext).graph.settings.display
+        val initial = units.first()
+        provideContent {
+            val unitSystem by units.collectAsState(initial)
+            val formatter = NumberFormatter(unitSystem, FormatOption("°C", "km/h", "hPa", "mm"))
+            CompositionLocalProvider(DefaultCompositionLocal.numberFormatter.local provides formatter) {
+                content.i(Composer.of(currentComposer), 0)
+            }
+        }
     }
 
     /** Read before an options change is run, as the library's resize reads it first. */
