@@ -22,6 +22,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ralsarel.app.R
 import com.ralsarel.app.notification.GraphHostApplication
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -47,7 +48,7 @@ import unnamed.WidgetPrefsKeys
  * Job 8: the periodic widget refresh. A placed 2x2 widget showing Paris is refreshed against the
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
  * Job 5: the refreshed widgets are drawn again, from the stored forecast: the 2x2 and a 4x2 at a
- * two-row size (the tall layout) show a temperature.
+ * two-row size (the tall layout) show a temperature, and the 2x2 its current condition.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -109,6 +110,8 @@ class WidgetRefreshWorkerTest {
             }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
             assertTrue(tallTexts.toString(), tallTexts.any { it.endsWith("\u00b0") })
+            // The stand-in server's weather code 3: the widget's condition icon is described as overcast.
+            assertTrue(texts.toString(), application.getString(R.string.weather_overcast) in texts)
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
@@ -119,6 +122,6 @@ class WidgetRefreshWorkerTest {
     private fun textsOf(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
+        else -> listOfNotNull(view?.contentDescription?.toString())
     }
 }
