@@ -242,7 +242,9 @@ public class NumberFormatter implements WidgetSettings, TemperatureFormatter {
         format.setRoundingMode(RoundingMode.HALF_UP);
         format.setMinimumFractionDigits(decimals);
         format.setMaximumFractionDigits(decimals);
-        return format.format(value.doubleValue());
+        // A value that rounds to zero is written without its sign ("0", not "-0").
+        boolean zero = Math.abs(value.doubleValue()) < 0.5 / Math.pow(10, decimals);
+        return format.format(zero ? 0.0 : value.doubleValue());
     }
 
     /**
