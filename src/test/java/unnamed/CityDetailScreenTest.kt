@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralsarel.app.notification.followParis
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -48,9 +49,7 @@ class CityDetailScreenTest {
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
             SettingsStore.dataStore(application).edit { it.clear() }
-            CityStore.dataStore(application).edit {
-                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-            }
+            followParis(application)
         }
         val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
         val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralsarel.app.notification.followParis
 import android.content.ComponentName
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -46,9 +47,7 @@ class CityDetailViewModelTest {
         runBlocking {
             // The stores outlive the test's application, so the test starts them afresh.
             SettingsStore.dataStore(application).edit { it.clear() }
-            CityStore.dataStore(application).edit {
-                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-            }
+            followParis(application)
         }
         val graph = application.graph
         val cities = DataSource(graph.locations)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralsarel.app.notification.followParis
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
@@ -36,9 +37,7 @@ class HomeScreenTest {
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         try {
             runBlocking {
-                CityStore.dataStore(application).edit {
-                    it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-                }
+                followParis(application)
             }
             val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
             ComposeContentInstaller.setContent(activity, ComposableBlock(1, true, g91 { composer, _ ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralsarel.app.notification.followParis
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,9 +48,7 @@ class RadarRouteTest {
     fun theSavedCitysRadarFramesLoadAndShow() {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         runBlocking {
-            CityStore.dataStore(application).edit {
-                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-            }
+            followParis(application)
         }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.setContent { RadarRoute("2988507") }

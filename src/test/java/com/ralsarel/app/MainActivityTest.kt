@@ -1,5 +1,6 @@
 package com.ralsarel.app
 
+import com.ralsarel.app.notification.followParis
 import android.content.ComponentName
 import android.graphics.Color
 import android.os.Looper
@@ -27,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
-import unnamed.CityStore
 
 /**
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
@@ -67,9 +67,7 @@ class MainActivityTest {
         try {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
             runBlocking {
-                CityStore.dataStore(application).edit {
-                    it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-                }
+                followParis(application)
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val card = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Paris" in texts(it) } }

@@ -47,6 +47,13 @@ class GraphHostApplication : Application(), ComponentHolder {
     override fun get(): Any = graph
 }
 
+/** Follows Paris: the one saved city the tests' stand-in server answers for. */
+suspend fun followParis(context: android.content.Context) {
+    CityStore.dataStore(context).edit {
+        it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+    }
+}
+
 /**
  * The notification cycles (jobs 3 and 4): the worker reads the settings and cities from their
  * stores, refreshes the city against the stand-in forecast server and posts what the forecast
@@ -68,9 +75,7 @@ class WeatherNotificationWorkerTest {
     private suspend fun run(kind: NotificationKind): ListenableWorker.Result {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        CityStore.dataStore(application).edit {
-            it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-        }
+        followParis(application)
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.Builder().putString("notification_kind", kind.name).build(), emptyList(),

@@ -1,5 +1,6 @@
 package com.ralsarel.app.widget
 
+import com.ralsarel.app.notification.followParis
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.CityStore
 import unnamed.WidgetPrefsKeys
 
 /**
@@ -45,9 +45,7 @@ class MeteoWidgetConfigActivityTest {
     fun savingTheChosenCityConfiguresTheNewWidget() {
         try {
             runBlocking {
-                CityStore.dataStore(application).edit {
-                    it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-                }
+                followParis(application)
             }
             val receiver = MeteoWidgetReceiver2x2::class.java.name
             val info = AppWidgetProviderInfo().apply {

@@ -1,5 +1,6 @@
 package com.ralsarel.app.widget
 
+import com.ralsarel.app.notification.followParis
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -41,7 +42,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
-import unnamed.CityStore
 import unnamed.WidgetPrefsKeys
 
 /**
@@ -64,9 +64,7 @@ class WidgetRefreshWorkerTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         try {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-            CityStore.dataStore(application).edit {
-                it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"}]"""
-            }
+            followParis(application)
             // Widget 7: a 2x2 with no size given; widget 8: a 4x2 at a launcher's two-row size, 250 x 180 dp.
             suspend fun place(id: Int, receiver: String, widthDp: Int, heightDp: Int) {
                 val density = application.resources.displayMetrics.density
