@@ -67,8 +67,6 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.compose.ui.platform.LocalContext
-import dagger.hilt.android.EntryPointAccessors
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
@@ -308,26 +306,11 @@ object WeatherMath {
 /** The view-model factory and the icon of the home screen's empty list. */
 object HomeHelpers {
     /**
-     * The factory the home screen's view models are made by: HomeViewModel from the component
-     * graph's stores (the composition's context's application graph, as the widget screens take
-     * it), every other one by the owner's default view-model factory (HasDefaultViewModelProviderFactory),
-     * else none.
+     * The factory the home screen's view models are made by: a41.x's (the app graph's view models,
+     * HomeViewModel among them, from the graph; every other one by the owner's default factory).
      */
     @JvmStatic
-    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
-        val ownerFactory = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        val context = composed(composer) { LocalContext.current }
-        return object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                if (modelClass == HomeViewModel::class.java) {
-                    val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
-                    return HomeViewModel(graph.locations, graph.settings, graph.forecastRepository) as T
-                }
-                return (ownerFactory ?: ViewModelProvider.NewInstanceFactory()).create(modelClass, extras)
-            }
-        }
-    }
+    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = a41.x(owner, unnamed.Composer.of(composer))
 
     /** The empty list's icon. Body not in the first commit: gives none. */
     @JvmStatic fun favoritesIcon(): IconGraphic? = null

@@ -51,7 +51,7 @@ fun HasDefaultViewModelProviderFactory.e(): CreationExtras = defaultViewModelCre
 
 /**
  * The view models whose constructors take the app graph's parts (CityDetailViewModel, @HiltViewModel
- * with @Inject): built here from the application's AppGraph and the SavedStateHandle of the
+ * with @Inject, and the home screen's HomeViewModel): built here from the application's AppGraph and the SavedStateHandle of the
  * creation extras (the navigation arguments, "cityId"); any other class goes to delegate. The
  * services no file of the first commit holds are UnknownStation and NoWarningsService; the
  * notifier (which the view model never calls) formats in metric units.
@@ -59,10 +59,13 @@ fun HasDefaultViewModelProviderFactory.e(): CreationExtras = defaultViewModelCre
 class GraphViewModelFactory(private val context: Context, private val delegate: ViewModelProvider.Factory) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        if (modelClass != CityDetailViewModel::class.java) {
+        if (modelClass != CityDetailViewModel::class.java && modelClass != HomeViewModel::class.java) {
             return delegate.create(modelClass, extras)
         }
         val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
+        if (modelClass == HomeViewModel::class.java) {
+            return HomeViewModel(graph.locations, graph.settings, graph.forecastRepository) as T
+        }
         val cities = DataSource(graph.locations)
         val forecasts = ForecastSource(graph.forecastRepository, cities)
         return CityDetailViewModel(
