@@ -32,8 +32,8 @@ const val RADAR_ROUTE = "radar/{cityId}"
 /**
  * The screens and the navigation between them (the body of appContent): navigation-compose's
  * host, starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its
- * detail route (CityDetailRoute); the radar route shows RadarRoute (the only mover there is
- * SuspendTask, which no file constructs). The home screen's other callbacks (settings, compare,
+ * detail route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute;
+ * SuspendTask, which no file constructs, moves there too). The home screen's other callbacks (settings, compare,
  * alerts, add city, about) lead to no route of the first commit: they do nothing.
  */
 @Composable
@@ -55,11 +55,13 @@ fun AppNavigation() {
             WeatherUiKt.HomeScreen(openCity, noAction, none, none, noAction, noAction, null, false, null,
                 Composer.of(currentComposer), 0, 0x1C0)
         }
-        composable(DETAIL_ROUTE) {
+        composable(DETAIL_ROUTE) { entry ->
             // The detail screen takes its view model from this route's entry, whose arguments hold
-            // the city id. Back leaves the screen; its event and its top bar's two actions lead to
-            // no route of the first commit: they do nothing.
-            CityDetailRoute({ controller.popBackStack() }, {}, {}, {}, false)
+            // the city id. Back leaves the screen; its top bar's action opens the city's radar
+            // route, the one screen of the first commit's routes that nothing else opens. Its event
+            // and its other action lead to no route of the first commit: they do nothing.
+            val cityId = checkNotNull(entry.arguments?.getString("cityId"))
+            CityDetailRoute({ controller.popBackStack() }, {}, { AppNavigator.navigateTo(navigator, "radar/$cityId") }, {}, false)
         }
         composable(RADAR_ROUTE) { entry ->
             RadarRoute(checkNotNull(entry.arguments?.getString("cityId")))

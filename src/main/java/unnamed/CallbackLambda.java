@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mapper the marine header remembers around its callback (kind 5; ContentLambda4 branch 0
- * rebuilds it when the callback changes; the callback is the detail list's units, a BiMapper). Body not in the first commit: apply does nothing.
+ * rebuilds it when the callback changes). The callback is the detail list's section toggle
+ * (DetailContent's onForecastToggle, the view model's setSectionExpanded(section, expanded)); the
+ * marine card's header hands the mapper the section's new open state (ListenerWrapper kind 8: the
+ * opposite of the shown one). Written here (no file of the first commit holds the body), from
+ * these callers: the only section it is built for is the marine one, so it toggles
+ * DetailSection.MARINE.
  */
 public final class CallbackLambda implements Mapper {
     public final BiMapper callback;
@@ -13,9 +20,10 @@ public final class CallbackLambda implements Mapper {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: returns null. */
+    /** Opens (true) or closes (false) the marine section. */
     @Override
-    public Object apply(Object builderList) {
-        return null;
+    public Object apply(Object expanded) {
+        callback.invoke(DetailSection.MARINE, expanded);
+        return Unit.INSTANCE;
     }
 }

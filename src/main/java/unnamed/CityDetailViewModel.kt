@@ -184,7 +184,10 @@ class CityDetailViewModel @Inject constructor(
     val isOnline: StateFlow<Boolean> = flow { emitAll(connectivityMonitor.status()) }.catch { }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    /** The sections the user opened, stored for the city. */
+    /**
+     * The sections the user closed, stored for the city: DetailContent shows a section that is not
+     * in the set (the first commit's preference key for it is collapsed_city_detail_sections).
+     */
     val expandedSections: StateFlow<Set<DetailSection>> = cityProvider.preferencesData
         .cityValues(PreferenceKeys.EXPANDED_SECTIONS, emptySet(), cityKey)
         .map { names -> DetailSection.entries.filter { it.name in names }.toSet() }
@@ -460,7 +463,7 @@ class CityDetailViewModel @Inject constructor(
         analytics.log("detail_section", "section" to section.name, "expanded" to expanded)
         val names = expandedSections.value.map { it.name }.toSet()
         viewModelScope.launch {
-            cityProvider.setValues(PreferenceKeys.EXPANDED_SECTIONS, cityKey, if (expanded) names + section.name else names - section.name)
+            cityProvider.setValues(PreferenceKeys.EXPANDED_SECTIONS, cityKey, if (expanded) names - section.name else names + section.name)
         }
     }
 

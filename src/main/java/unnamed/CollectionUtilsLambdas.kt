@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 // Merged lambda classes of CollectionUtils. Those whose bodies are not in the first commit (their
 // KDoc says so) keep their captured values in args and, as AbsentLambda, do nothing when called;
@@ -18,8 +22,11 @@ class os(vararg args: Any?) : AbsentLambda(*args)
 /**
  * The content of ForecastPanel (ui state, option, actions, refreshing, content): a Scaffold whose
  * top bar shows the ready city's name and whose body pulls to refresh (isRefreshing, onRefresh)
- * over content, handed the Scaffold's padding. No file of the first commit tells the icons or
- * labels of the three actions nor what option switches, so the bar shows none of them.
+ * over content, handed the Scaffold's padding. The bar's action is secondaryAction, which the
+ * navigation points at the city's radar screen (the route "radar/{cityId}" that nothing else
+ * opens): chosen, as no file names the actions, with the first commit's radar-like icon that
+ * nothing else draws (ComposeLocalProvider.getTrackChangesIcon; no label in any file, so none is
+ * spoken). No file tells the icon of tertiaryAction, nor what option switches: neither is shown.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ex(
@@ -39,6 +46,10 @@ class ex(
                     TopAppBar(title = {
                         if (uiState is ReadyState) {
                             Text(uiState.summary.city.displayName())
+                        }
+                    }, actions = {
+                        IconButton({ secondaryAction.a() }, Modifier.testTag("detail_radar_action")) {
+                            Icon(ComposeLocalProvider.getTrackChangesIcon(), null)
                         }
                     })
                 },
