@@ -170,22 +170,120 @@ object ConfidenceCalculator {
     ): Any? = null
 }
 
-/** The forecast rows (timeline points) of a place and the insight titles. Bodies not in the first commit: none. */
+/** The forecast rows (timeline points) of a place and the insight titles. */
 object ForecastPresentation {
+    /**
+     * The forecast rows of a place for a period, as timeline points: the loader's mini forecast takes
+     * its first five from now, its insight timeline (WeatherInsights) all of them. Body not in the
+     * first commit; written in its plainest form from what the loader and WeatherInsights read of a
+     * row and the engine calls the loader itself makes (chosen):
+     * HOURLY: one point an hour for 48 hours (the older loader, WidgetForecastLoader, asks its rows
+     * for 48 points) from the hour nearest requesting (HourlyStrips' rounding), for the hours some
+     * model has a temperature for: the blended temperature (ForecastBuilder's air temperature), the
+     * models' mean chance of precipitation and how many models give one, the blended wind speed (the
+     * wind bounds), the condition (the first model's weather code in the hour's diagnostic, mapped as
+     * the widget's current condition), night from the models' sunrise and sunset
+     * (DaylightCalculator), the mean of the temperature, precipitation and wind agreement percents as
+     * the consensus (as the 12-hour strip's), and the number of models with a temperature.
+     * DAILY: one point a day of the engine's daily summaries from the place's today on: the date, the
+     * blended high and low, the blended highest wind and the day's agreement (agreementScore).
+     * The other values of a point (apparent temperature, humidity, gusts, amounts, the per-metric
+     * consensus and the divergence reasons) are not computed: none, empty.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun buildRows(site: Site, period: ChartPeriod2, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> =
-        emptyList()
+    fun buildRows(site: Site, period: ChartPeriod2, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> {
+        val engine = ForecastBuilder(ForecastSourceApi())
+        val zone = DateTimeUtils.parseZoneOrUtc(site.location.timezone)
+        if (period == ChartPeriod2.DAILY) {
+            val today = requesting.atZone(zone).toLocalDate()
+            return engine.dailySummaries(site, data).filter { !it.date.isBefore(today) }.map { day ->
+                timelinePoint(
+                    null, day.date, null, day.maxTemperature?.value, day.minTemperature?.value, null, 0,
+                    day.wind?.value, null, null, 0, day.agreementScore(),
+                )
+            }
+        }
+        val local = requesting.atZone(zone)
+        val hourStart = local.truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        val start = (if (local.minute * 60L + local.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
+        val times = List(48) { start.plusSeconds(it * 3600L) }
+        val spreads = listOf(engine.temperatureSpread(site, data), engine.precipitationSpread(site, data), engine.windSpread(site, data))
+            .map { bands -> bands.associateBy { it.time } }
+        val daylight = DaylightCalculator.isDay(site, times)
+        val conditions = ComposeUtils.buildForecastSeries(site, start, data, times.size).diagnostics
+        fun values(time: Instant, pick: (HourlyForecast) -> List<*>): List<Pair<ChipItem, Double>> =
+            site.models.mapNotNull { (model, forecast) ->
+                val index = forecast.hourly.indexAt(time)
+                val value = index?.let { (pick(forecast.hourly).getOrNull(it) as? Number)?.toDouble() }
+                if (value != null && value.isFinite()) model to value else null
+            }
+        return times.mapIndexedNotNull { index, time ->
+            val temperature = engine.currentTemperature(site, data, time) ?: return@mapIndexedNotNull null
+            val chances = values(time) { it.precipitationProbability }.map { it.second }
+            val diagnostic = conditions.getOrNull(index)
+            timelinePoint(
+                time, null, temperature, null, null,
+                chances.takeIf { it.isNotEmpty() }?.average()?.roundToInt(), chances.size,
+                engine.consensus(values(time) { it.windSpeeds }, WeightBounds.WIND, data, WeatherCategory.WIND, false).value,
+                WeatherCondition.mapWmoCode(diagnostic?.items?.firstOrNull() as Int?), daylight[index]?.not(),
+                values(time) { it.temperatures }.size,
+                spreads.mapNotNull { it[time]?.agreementPercent }.takeIf { it.isNotEmpty() }?.average()?.roundToInt(),
+            )
+        }
+    }
 
-    @JvmStatic @Suppress("UNUSED_PARAMETER") fun uncertaintyTitle(parameter: Any?): Int = 0
+    /** A timeline point holding the values buildRows computes; every other value none (counts 0, no consensus or divergence). */
+    @Suppress("LongParameterList")
+    private fun timelinePoint(
+        instant: Instant?, date: java.time.LocalDate?, temperature: Double?, high: Double?, low: Double?,
+        precipitationPercent: Int?, precipitationModelCount: Int, wind: Double?, condition: WeatherCondition?,
+        isNight: Boolean?, modelCount: Int, consensusPercent: Int?,
+    ): SimplifiedTimelinePoint = SimplifiedTimelinePoint(
+        instant, date, temperature, null, null, null, 0, null, null, null, null, 0, null, null, 0,
+        null, null, null, 0, null, null, null, 0, null, null, null, 0,
+        low, high, null, null, null, null, 0,
+        precipitationPercent, null, precipitationModelCount, 0, null, null, null, null, null, 0, precipitationModelCount,
+        null, null, null, null, null, null, null, 0,
+        wind, null, null, null, null, null, 0, null,
+        condition, null, null, null, null, null, null, isNight,
+        modelCount, 0, modelCount, 0, 0, false, consensusPercent, null, emptyMap<Any?, Any?>(), emptySet<Any?>(),
+    )
 
-    @JvmStatic @Suppress("UNUSED_PARAMETER") fun rainTitle(insight: Insight): Int = 0
+    /** The title of a disagreement insight: the first commit's (WeatherIconsUtil.getDisagreementTitleRes) for the factors the models disagree on. */
+    @JvmStatic
+    fun uncertaintyTitle(parameter: Any?): Int =
+        WeatherIconsUtil.getDisagreementTitleRes((parameter as? Set<*>).orEmpty().mapNotNull { factorOf(it) }.toSet())
 
-    @JvmStatic @Suppress("UNUSED_PARAMETER") fun weatherTitle(insight: Insight): Int = 0
+    /** The title of a likely-rain insight: the first commit's (WeatherIconsUtil.getRainInsightTitleRes). */
+    @JvmStatic
+    fun rainTitle(insight: Insight): Int = WeatherIconsUtil.getRainInsightTitleRes(asForecastInsight(insight))
 
-    @JvmStatic @Suppress("UNUSED_PARAMETER") fun windTitle(insight: Insight): Int = 0
+    /** The title of a weather-change insight: the first commit's (WeatherIconsUtil.getWeatherInsightTitleRes). */
+    @JvmStatic
+    fun weatherTitle(insight: Insight): Int = WeatherIconsUtil.getWeatherInsightTitleRes(asForecastInsight(insight))
 
-    @JvmStatic @Suppress("UNUSED_PARAMETER") fun temperatureTitle(insight: Insight): Int = 0
+    /** The title of a wind insight: the first commit's (WeatherIconsUtil.getWindInsightTitleRes). */
+    @JvmStatic
+    fun windTitle(insight: Insight): Int = WeatherIconsUtil.getWindInsightTitleRes(asForecastInsight(insight))
+
+    /** The title of a temperature insight: the first commit's (WeatherIconsUtil.formatTemperatureTitle). */
+    @JvmStatic
+    fun temperatureTitle(insight: Insight): Int = WeatherIconsUtil.formatTemperatureTitle(asForecastInsight(insight))
+
+    /**
+     * The insight as the older insight model's record (ForecastInsight, the same sixteen values in the
+     * same order), which the first commit's title lookups read: the kind and factors by their names,
+     * the points by their times (the lookups only ask whether there is a reference point).
+     */
+    private fun asForecastInsight(insight: Insight): ForecastInsight = ForecastInsight(
+        ForecastSignal.valueOf(insight.type.name), insight.severity, insight.priority, insight.point?.let { ForecastPoint(it.instant) },
+        insight.endPoint?.let { ForecastPoint(it.instant) }, insight.span, insight.primaryValue, insight.secondaryValue,
+        insight.method, insight.referencePoint?.let { ForecastPoint(it.instant) }, insight.fromValue, insight.toValue,
+        insight.fromCondition, insight.toCondition, insight.factors.orEmpty().mapNotNull { factorOf(it) }.toSet(), null,
+    )
+
+    /** A disagreement factor (FactorKind, or Factor already) as the older model's Factor of the same name. */
+    private fun factorOf(value: Any?): Factor? = (value as? Enum<*>)?.let { Factor.valueOf(it.name) }
 }
 
 // A timeline point under the loader's row names.
@@ -245,9 +343,11 @@ val Insight.tone: Severity get() = severity
 val Insight.row: SimplifiedTimelinePoint? get() = point
 val Insight.detail: CardDetail? get() = card?.detail
 
-/** The parameter an uncertainty insight is about. Not in the first commit: none. */
-@Suppress("UnusedReceiverParameter")
-val Insight.uncertainParameter: Any? get() = null
+/**
+ * What an uncertainty (disagreement) insight is about: the factors the models disagree on, the set
+ * the first commit's disagreement title (WeatherIconsUtil.getDisagreementTitleRes) is chosen by.
+ */
+val Insight.uncertainParameter: Any? get() = factors
 
 /** The spread of an insight's values: its card detail. */
 val CardDetail.spread: CardDetail get() = this

@@ -42,13 +42,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
+import unnamed.LoadedWidgetState
+import unnamed.WidgetData
+import unnamed.WidgetType
+import unnamed.loadWidgetState
 import unnamed.WidgetPrefsKeys
 
 /**
  * Job 8: the periodic widget refresh. A placed 2x2 widget showing Paris is refreshed against the
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
  * Job 5: the refreshed widgets are drawn again, from the stored forecast: the 2x2 and a 4x2 at a
- * two-row size (the tall layout) show a temperature, and the 2x2 its current condition.
+ * two-row size (the tall layout) show a temperature, and the 2x2 its current condition; the widget
+ * load gives the hourly type its mini forecast rows and loads the insight widget's state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -110,6 +115,11 @@ class WidgetRefreshWorkerTest {
             assertTrue(tallTexts.toString(), tallTexts.any { it.endsWith("\u00b0") })
             // The stand-in server's weather code 3: the widget's condition icon is described as overcast.
             assertTrue(texts.toString(), application.getString(R.string.weather_overcast) in texts)
+            // The stored forecast's mini forecast (the hourly widget type's five rows from now) and
+            // the insight widget's load, whose insight reads the same rows.
+            val hourly = loadWidgetState(application, "2988507", WidgetType.HOURLY, false).content as WidgetData
+            assertEquals(5, hourly.rows.count { it.temperature != null })
+            assertTrue(loadWidgetState(application, "2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true) is LoadedWidgetState)
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
