@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 // The coroutine bodies and result handlers that ActionDispatcher's kinds hand to a launch, to a
 // request's submit or to WidgetSettingsSaver.launchAction. None of their bodies is in the first
-// commit: each keeps the constructor its caller uses and does nothing.
+// commit: each keeps the constructor its caller uses and does nothing, but ForecastCoroutine (written).
 
 /** A session item's job (ActionDispatcher kind 0, variants 0 and 1). Body not in the first commit. */
 class settingsScreen(val session: Any?, val item: Any?, val continuation: Continuation<*>?, val variant: Byte) :
@@ -60,10 +62,36 @@ class ResetAction(val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(result: Any?, continuation: Any?): Any? = Unit
 }
 
-/** Saving one widget setting (kinds 22 to 27, kinds 9 to 14 here). Body not in the first commit. */
+/**
+ * Saving one setting of the settings screen (kinds 22 to 27, kinds 9 to 14 here), launched on the
+ * saver's scope as its on...Selected methods do. Body not in the first commit; written: the theme
+ * (13), the unit system (14) and the refresh interval (12) are stored through the saver's
+ * repository under the keys their readers follow (the main content's theme and units, the
+ * widgets' units, the background refreshes' interval); a changed unit system is handed on to the
+ * widgets (propagateToWidgets), as the saver's saveAndNotify does. The clock format (9), the
+ * custom units (10) and the forecast engine (11) have no stored key that anything reads: they are
+ * not saved.
+ */
 class ForecastCoroutine(val saver: Any?, val value: Any?, val continuation: Continuation<*>?, val kind: Byte) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val saver = saver as WidgetSettingsSaver
+        val repository = saver.repository
+        val call: suspend () -> Unit = {
+            when (kind.toInt()) {
+                12 -> repository.setRefreshInterval(value as RefreshInterval)
+                13 -> repository.setThemeMode(value as ThemeMode)
+                14 -> if (saver.runWithFallback({ repository.temperatureUnit().first() }, value as UnitSystem) {
+                        repository.setTemperatureUnit(value)
+                    } == SettingChangeResult.SAVED
+                ) {
+                    saver.propagateToWidgets()
+                }
+            }
+        }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }
 
 /** Loading a map marker's region (kind 28). Body not in the first commit. */

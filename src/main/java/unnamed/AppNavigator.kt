@@ -25,6 +25,9 @@ class AppNavigator(@JvmField val controller: NavHostController) {
 /** The start route: the home screen. The first commit names no route for it; this one is chosen. */
 const val HOME_ROUTE = "home"
 
+/** The settings screen's route (SettingsRoute). The first commit names none; this one is chosen. */
+const val SETTINGS_ROUTE = "settings"
+
 /** The city detail screen's and the radar screen's routes, as SuspendTask matches them. */
 const val DETAIL_ROUTE = "graphic-view/{cityId}"
 const val RADAR_ROUTE = "radar/{cityId}"
@@ -33,7 +36,8 @@ const val RADAR_ROUTE = "radar/{cityId}"
  * The screens and the navigation between them (the body of appContent): navigation-compose's
  * host, starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its
  * detail route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute;
- * SuspendTask, which no file constructs, moves there too). The home screen's other callbacks (settings, compare,
+ * SuspendTask, which no file constructs, moves there too); its settings callback opens the
+ * settings route (SettingsRoute), which back leaves. The home screen's other callbacks (compare,
  * alerts, add city, about) lead to no route of the first commit: they do nothing.
  */
 @Composable
@@ -52,8 +56,19 @@ fun AppNavigation() {
             }
             val none = remember { object : Transform2 { override fun invoke(p1: Any?): Any? = Unit } }
             val noAction = remember { object : Supplier { override fun invoke(): Any? = Unit } }
-            WeatherUiKt.HomeScreen(openCity, noAction, none, none, noAction, noAction, null, false, null,
+            val openSettings = remember(navigator) {
+                object : Supplier {
+                    override fun invoke(): Any? {
+                        AppNavigator.navigateTo(navigator, SETTINGS_ROUTE)
+                        return Unit
+                    }
+                }
+            }
+            WeatherUiKt.HomeScreen(openCity, openSettings, none, none, noAction, noAction, null, false, null,
                 Composer.of(currentComposer), 0, 0x1C0)
+        }
+        composable(SETTINGS_ROUTE) {
+            SettingsRoute()
         }
         composable(DETAIL_ROUTE) { entry ->
             // The detail screen takes its view model from this route's entry, whose arguments hold

@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -101,7 +104,13 @@ object SettingsScreen {
      * The settings list: the selected models, theme, colour mode, refresh interval, forecast
      * engine, the switch and the dialog opener, the content padding, the footer, unit system,
      * custom units and clock format, each with what choosing it does. Body not in the first
-     * commit: draws nothing.
+     * commit; written: a lazy column over the content padding whose items are the first commit's
+     * settings list (ForecastWidgetContent), handed these values and callbacks, the switch as its
+     * bias refresh (queued flag, action). What the list takes and this call does not hand over is
+     * chosen: no language (the section shows no choice), the custom units of the number
+     * formatter's defaults (as ScreenHolder), the models grouped by zone (its first layout; its
+     * selector draws nothing), no close action. The colour mode and the dialog opener have no
+     * place in that list.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -113,6 +122,27 @@ object SettingsScreen {
         footer: ComposableBlock, unitSystem: UnitSystem?, onUnitSystemSelected: ChartCallback,
         customUnits: CustomUnitPreferences?, onCustomUnitsSelected: ChartCallback, clockFormat: ClockFormatPreference?,
         onClockFormatSelected: ChartCallback, composer: Composer, changed: Int, changed1: Int,
-    ) {
+    ) = composed(composer) {
+        val grouping = remember { mutableStateOf(GroupingMode.ZONE) }
+        LazyColumn(contentPadding = contentPadding) {
+            ForecastWidgetContent(
+                selectedModels.orEmpty(),
+                object : SuspendFunction2 {
+                    override fun invoke(model: Any?, selected: Any?): Any? = onModelToggled.invoke(model, selected)
+                },
+                theme ?: ThemeMode.SYSTEM, onThemeSelected,
+                AppLanguage(), object : Transform2 { override fun invoke(p1: Any?): Any? = Unit },
+                clockFormat ?: ClockFormatPreference.SYSTEM, onClockFormatSelected,
+                unitSystem ?: UnitSystem.METRIC, onUnitSystemSelected,
+                FormatOption("°C", "km/h", "hPa", "mm"), onCustomUnitsSelected,
+                refreshInterval ?: RefreshInterval.DEFAULT, onRefreshIntervalSelected,
+                footer,
+                forecastEngine ?: ForecastMode.DEFAULT, onForecastEngineSelected,
+                zp2(grouping),
+                object : Supplier { override fun invoke(): Any? = Unit },
+                toggleValue,
+                object : Supplier { override fun invoke(): Any? = onToggle() },
+            ).invoke(this)
+        }
     }
 }

@@ -47,6 +47,13 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
 
     fun temperatureUnit(): Flow<UnitSystem> = store.display
 
+    /** Stores the unit system where SettingsStore.display reads it (the main content and the widgets follow it). */
+    suspend fun setTemperatureUnit(unitSystem: UnitSystem) {
+        withContext(dispatcher) {
+            store.dataStore.edit { it[SettingsStore.unitSystemKey] = unitSystem.name }
+        }
+    }
+
     fun windSettings(): Flow<WindSettings> = store.dataStore.data.map { WindSettings() }
 
     val settings: Flow<DisplaySettings> = store.dataStore.data.map { preferences ->
@@ -54,6 +61,13 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
             timeZoneMode = enumOf(preferences, timeZoneModeKey, TimeZoneMode.AUTO),
             themeMode = enumOf(preferences, themeModeKey, ThemeMode.SYSTEM),
         )
+    }
+
+    /** Stores the theme (the main content's theme follows settings.themeMode). */
+    suspend fun setThemeMode(themeMode: ThemeMode) {
+        withContext(dispatcher) {
+            store.dataStore.edit { it[themeModeKey] = themeMode.name }
+        }
     }
 
     suspend fun readColorMode(): ColorMode =
@@ -66,6 +80,13 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
     }
 
     fun refreshInterval(): Flow<RefreshInterval> = store.refreshInterval
+
+    /** Stores the refresh interval where SettingsStore.refreshInterval reads it (the background refreshes read it). */
+    suspend fun setRefreshInterval(interval: RefreshInterval) {
+        withContext(dispatcher) {
+            store.dataStore.edit { it[SettingsStore.refreshIntervalKey] = interval.name }
+        }
+    }
 
     fun forecastSeverity(): Flow<ForecastSeverity> =
         store.dataStore.data.map { enumOf(it, forecastSeverityKey, ForecastSeverity.DEFAULT) }

@@ -33,8 +33,9 @@ public final class WeatherHelpers {
         return NetworkErrorsKt.errorMessageFor(context, error);
     }
 
-    /** The theme options of the settings' appearance section (ComposeScreenLambda kind 18). Body not in the first commit: draws nothing. */
+    /** The theme options of the settings' appearance section (ComposeScreenLambda kind 18): SettingsOptions.themes. */
     public static void appearanceOptions(ThemeMode themeMode, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsOptions.themes(themeMode, onSelect, composer);
     }
 
     /** The language options of the settings (ComposeScreenLambda kind 19). Body not in the first commit: draws nothing. */
@@ -45,16 +46,20 @@ public final class WeatherHelpers {
     public static void clockOptions(ClockFormatPreference clockFormat, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The refresh interval options of the settings (ComposeScreenLambda kind 21). Body not in the first commit: draws nothing. */
+    /** The refresh interval options of the settings (ComposeScreenLambda kind 21): SettingsOptions.refreshIntervals. */
     public static void refreshOptions(RefreshInterval interval, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsOptions.refreshIntervals(interval, onSelect, composer);
     }
 
     /**
      * The settings' units section: the unit system choice and the unit formats, each with its
-     * change callback (ScreenContentLambda kind 7). Body not in the first commit: draws nothing.
+     * change callback (ScreenContentLambda kind 7). Body not in the first commit: the unit system's
+     * choices (SettingsOptions.unitSystems); which units the custom choice offers no file says, so
+     * the unit formats draw nothing.
      */
     public static void unitsSection(UnitSystem selection, ChartCallback onSelectionChange, FormatOption config,
             ChartCallback onConfigChange, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsOptions.unitSystems(selection, onSelectionChange, composer);
     }
 
     /** The add-city sheet's "current location" button content. Body not in the first commit: draws nothing. */

@@ -23,7 +23,7 @@ import unnamed.UnitSystem as TemperatureUnit
 
 class WidgetSettingsSaver(
     private val context: Context,
-    private val repository: ForecastRepository2,
+    internal val repository: ForecastRepository2,
     private val weatherRepository: WeatherRepository2
 ) : BaseViewModel(), SettingsViewModel {
 

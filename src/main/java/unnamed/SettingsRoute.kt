@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * The settings screen (route "settings", opened from the home screen). The first commit holds its
+ * body (CompareScreenContent kind 1, a scaffold's content) but not the screen that builds it;
+ * written from that body's constructor: its view model WidgetSettingsSaver (made by a41.x's
+ * factory, as the other screens' view models are), the screen's coroutine scope and context, and
+ * the settings as states: the selected models, unit system, theme, colour mode and refresh
+ * interval collected from the view model (the settings store), the switch and the dialog flag
+ * remembered here. Chosen where the view model holds nothing: the custom units, the clock format
+ * and the forecast engine stay at their defaults (the first commit stores none of them), and the
+ * footer's action, result and states (its body draws nothing) do nothing. Back leaves the screen
+ * by the navigation's own back handling.
+ */
+@Composable
+fun SettingsRoute() {
+    val composer = Composer.of(currentComposer)
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val viewModel = viewModel(WidgetSettingsSaver::class.java, owner, null, a41.x(owner, composer))
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val toggle = remember { mutableStateOf(false) }
+    val dialog = remember { mutableStateOf(false) }
+    val customUnits = remember { mutableStateOf(CustomUnitPreferences()) }
+    val clockFormat = remember { mutableStateOf(ClockFormatPreference.SYSTEM) }
+    val forecastEngine = remember { mutableStateOf(ForecastMode.DEFAULT) }
+    val footer = remember { mutableStateOf<Any?>(null) }
+    val footerPager = remember { mutableStateOf<Any?>(null) }
+    val footerToggle = remember { mutableStateOf(false) }
+    val content = CompareScreenContent(
+        viewModel, scope, context, zp2(toggle), zp2(dialog),
+        zp2(viewModel.combinedSettings.collectAsState()),
+        zp2(viewModel.temperatureUnitSetting.collectAsState()),
+        zp2(customUnits), zp2(clockFormat),
+        zp2(viewModel.themeModeSetting.collectAsState()),
+        zp2(viewModel.colorModeSetting.collectAsState()),
+        zp2(viewModel.refreshIntervalSetting.collectAsState()),
+        zp2(forecastEngine),
+        object : BiCallback { override fun invoke(p1: Any?, p2: Any?): Any? = Unit },
+        object : ChartCallback { override fun inv(argument: Any?): Any? = Unit },
+        zp2(footer), zp2(footerPager), zp2(footerToggle),
+    )
+    Scaffold { padding -> content.invoke(padding, Composer.of(currentComposer), 0) }
+}
