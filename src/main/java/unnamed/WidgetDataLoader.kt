@@ -20,7 +20,6 @@ import unnamed.WeatherCategory as ForecastVariable
 import unnamed.WidgetData as ForecastUiState
 import unnamed.WidgetIcon as InsightCategory
 import unnamed.WidgetKeyInsight as WidgetInsight
-import unnamed.WidgetSizeHelper as WidgetTypeMapper
 
 /**
  * Builds the widget state for the selected city: current conditions, model agreement,

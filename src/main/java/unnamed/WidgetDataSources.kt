@@ -396,6 +396,18 @@ object RangeFormatter {
     fun format(resources: Resources, units: UnitPreferences, format: Int, low: Double, high: Double): String? = null
 }
 
+/**
+ * The widget type the loaded state carries (the loader's displayType, the chart's period). The chart
+ * (ForecastWidgetContentKt.HeatmapChart) draws the 12-hour chart and trend types each in its own
+ * way, so they stay as they are (WidgetSizeHelper's normalisation, which reads them as hourly for a
+ * list's title, would draw them all as the grid); what else it maps is not in the first commit: the
+ * type as it is.
+ */
+object WidgetTypeMapper {
+    @JvmStatic
+    fun normalize(type: WidgetType): WidgetType = type
+}
+
 /** The 12-hour strip of a widget: from start, per hour, the values and conditions. */
 class HourlyStrip(
     @JvmField val start: Instant,

@@ -120,6 +120,8 @@ class WidgetRefreshWorkerTest {
             val hourly = loadWidgetState(application, "2988507", WidgetType.HOURLY, false).content as WidgetData
             assertEquals(5, hourly.rows.count { it.temperature != null })
             assertTrue(loadWidgetState(application, "2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true) is LoadedWidgetState)
+            // The 12-hour chart type keeps its type, which the tall widgets' chart draws it by.
+            assertEquals(WidgetType.HEATMAP_CHART_12H, (loadWidgetState(application, "2988507", WidgetType.HEATMAP_CHART_12H, false).content as WidgetData).type)
         } finally {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
