@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,12 +29,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
+import unnamed.ForecastRepository2
+import unnamed.SettingsStore
 
 /**
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
  * context exists, and hosts the main Compose content, whose composition creates the main view
  * model; inside the app's theme its navigation starts at the home screen, which shows a saved
- * city, and tapping the city's card opens its detail screen.
+ * city, and tapping the city's card opens its detail screen; its settings button opens the
+ * settings screen, where choosing the dark theme stores it in the settings store.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -78,6 +82,21 @@ class MainActivityTest {
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
         }
+    }
+
+    @Test
+    fun theSettingsButtonOpensTheSettingsWhichStoreTheChosenTheme() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val button = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity) { root -> find(root) { "Settings appearance" in texts(it) } }
+        val dark = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_theme_DARK" } }
+        dark.config[SemanticsActions.OnClick].action!!.invoke()
+        val store = SettingsStore.dataStore(application)
+        waitFor(activity) { root -> root.takeIf { runBlocking { store.data.first() }[ForecastRepository2.themeModeKey] == "DARK" } }
+        // Back leaves the settings for the home screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
     }
 
     // The first node of the window's Compose content that matches, once one does.
