@@ -37,8 +37,9 @@ const val RADAR_ROUTE = "radar/{cityId}"
  * host, starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its
  * detail route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute;
  * SuspendTask, which no file constructs, moves there too); its settings callback opens the
- * settings route (SettingsRoute), which back leaves. The home screen's other callbacks (compare,
- * alerts, add city, about) lead to no route of the first commit: they do nothing.
+ * settings route (SettingsRoute), which back leaves; its compare callback opens the compare route
+ * (CompareRoute). The home screen's other callbacks (alerts, add city, about) lead to no route of
+ * the first commit: they do nothing.
  */
 @Composable
 fun AppNavigation() {
@@ -64,12 +65,22 @@ fun AppNavigation() {
                     }
                 }
             }
-            WeatherUiKt.HomeScreen(openCity, openSettings, none, none, noAction, noAction, null, false, null,
+            // The compare screen compares every followed city: the city the home hands over is not read.
+            val openCompare = remember(navigator) {
+                object : Transform2 {
+                    override fun invoke(p1: Any?): Any? {
+                        AppNavigator.navigateTo(navigator, COMPARE_ROUTE)
+                        return Unit
+                    }
+                }
+            }
+            WeatherUiKt.HomeScreen(openCity, openSettings, openCompare, none, noAction, noAction, null, false, null,
                 Composer.of(currentComposer), 0, 0x1C0)
         }
         composable(SETTINGS_ROUTE) {
             SettingsRoute()
         }
+        composable(COMPARE_ROUTE) { CompareRoute() }
         composable(DETAIL_ROUTE) { entry ->
             // The detail screen takes its view model from this route's entry, whose arguments hold
             // the city id. Back leaves the screen; its top bar's action opens the city's radar

@@ -18,9 +18,11 @@ import androidx.compose.ui.platform.testTag as libraryTestTag
 // The compare screen's and the settings screen's pieces (CompareScreenContent kinds 0 and 1).
 
 /**
- * The compare screen's state as its body reads it: the compared cities (CityEntry, the overview's
- * columns), the comparison results by date key (a missing or PendingResult entry is still loading)
- * and the date keys. No file of the first commit builds one.
+ * The compare screen's state as its body reads it: the followed cities (fewer than two show the
+ * hint to add cities), each city's result by city id (a missing or PendingResult entry is still
+ * loading; the overview reads the same map for a FutureCallbackMarker, an unavailable city) and
+ * the keys the body walks for its loading or no-dates message (the same city ids). CompareRoute
+ * builds one.
  */
 class CompareScreenState(
     @JvmField val cities: List<*>,

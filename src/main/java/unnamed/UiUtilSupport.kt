@@ -605,9 +605,11 @@ object ForecastCard {
             )
         }
 
+    /** The same Icon; an icon no file of the first commit builds (the compare overview's six metric icons) draws nothing. */
     @JvmStatic
-    fun drawIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    fun drawIcon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        if (icon != null) show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    }
 }
 
 /** The compare screen's value bar: the material LinearProgressIndicator. */

@@ -51,7 +51,7 @@ fun HasDefaultViewModelProviderFactory.e(): CreationExtras = defaultViewModelCre
 
 /**
  * The view models whose constructors take the app graph's parts (CityDetailViewModel, @HiltViewModel
- * with @Inject, and the home screen's HomeViewModel): built here from the application's AppGraph and the SavedStateHandle of the
+ * with @Inject, the home screen's HomeViewModel and the compare screen's CompareViewModel): built here from the application's AppGraph and the SavedStateHandle of the
  * creation extras (the navigation arguments, "cityId"), and the settings screen's
  * WidgetSettingsSaver from the settings repositories; any other class goes to delegate. The
  * services no file of the first commit holds are UnknownStation and NoWarningsService; the
@@ -62,6 +62,10 @@ class GraphViewModelFactory(private val context: Context, private val delegate: 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         if (modelClass == WidgetSettingsSaver::class.java) {
             return WidgetSettingsSaver(context, ForecastRepository2(context, Dispatchers.IO), WeatherRepository2(context)) as T
+        }
+        if (modelClass == CompareViewModel::class.java) {
+            val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
+            return CompareViewModel(graph.locations, graph.settings, graph.forecastRepository) as T
         }
         if (modelClass != CityDetailViewModel::class.java && modelClass != HomeViewModel::class.java) {
             return delegate.create(modelClass, extras)
