@@ -38,8 +38,9 @@ const val RADAR_ROUTE = "radar/{cityId}"
  * detail route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute;
  * SuspendTask, which no file constructs, moves there too); its settings callback opens the
  * settings route (SettingsRoute), which back leaves; its compare callback opens the compare route
- * (CompareRoute). The home screen's other callbacks (alerts, add city, about) lead to no route of
- * the first commit: they do nothing.
+ * (CompareRoute); adding a city opens the add-city route (AddCityRoute), which goes back home once
+ * a city is chosen. The home screen's other callbacks (alerts, about) lead to no route of the
+ * first commit: they do nothing.
  */
 @Composable
 fun AppNavigation() {
@@ -56,6 +57,14 @@ fun AppNavigation() {
                 }
             }
             val none = remember { object : Transform2 { override fun invoke(p1: Any?): Any? = Unit } }
+            val addCity = remember(navigator) {
+                object : Supplier {
+                    override fun invoke(): Any? {
+                        AppNavigator.navigateTo(navigator, ADD_CITY_ROUTE)
+                        return Unit
+                    }
+                }
+            }
             val noAction = remember { object : Supplier { override fun invoke(): Any? = Unit } }
             val openSettings = remember(navigator) {
                 object : Supplier {
@@ -74,7 +83,7 @@ fun AppNavigation() {
                     }
                 }
             }
-            WeatherUiKt.HomeScreen(openCity, openSettings, openCompare, none, noAction, noAction, null, false, null,
+            WeatherUiKt.HomeScreen(openCity, openSettings, openCompare, none, addCity, noAction, null, false, null,
                 Composer.of(currentComposer), 0, 0x1C0)
         }
         composable(SETTINGS_ROUTE) {
@@ -88,6 +97,9 @@ fun AppNavigation() {
             // and its other action lead to no route of the first commit: they do nothing.
             val cityId = checkNotNull(entry.arguments?.getString("cityId"))
             CityDetailRoute({ controller.popBackStack() }, {}, { AppNavigator.navigateTo(navigator, "radar/$cityId") }, {}, false)
+        }
+        composable(ADD_CITY_ROUTE) {
+            AddCityRoute { controller.popBackStack() }
         }
         composable(RADAR_ROUTE) { entry ->
             RadarRoute(checkNotNull(entry.arguments?.getString("cityId")))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
@@ -26,6 +27,21 @@ class LocationStore(val dataStore: DataStore<Preferences>, val json: Json) {
     }
 
     fun observeCities(): Flow<List<City>> = cities
+
+    /**
+     * Follows city: the stored list (read through CityListSerializer, as RemoveItemCoroutine reads
+     * it; unreadable text counts as no cities) with city after the others, unless a city of the
+     * same id is already followed.
+     */
+    suspend fun add(city: City) {
+        dataStore.edit { preferences ->
+            val stored = preferences[CityStore.citiesKey]
+            val followed = stored?.let { runCatching { json.decodeFromString(CityListSerializer, it) }.getOrNull() }.orEmpty()
+            if (followed.none { it.id == city.id }) {
+                preferences[CityStore.citiesKey] = json.encodeToString(CityListSerializer, followed + city)
+            }
+        }
+    }
 
     companion object {
         /** The city one stored object gives, or null when it lacks its id or place. */

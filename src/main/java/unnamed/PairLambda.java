@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 /**
  * Merged lambda over two captures: ScreenContentLambda kind 1 remembers kind 2 (the search state
  * and the city click callback) as the result list's content and hands it on as a ChartCallback.
- * Body not in the first commit: adds nothing.
  */
 public final class PairLambda implements ChartCallback {
 
@@ -19,9 +19,15 @@ public final class PairLambda implements ChartCallback {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: adds nothing. */
+    /**
+     * Kind 2 adds the search state's places to the list (SearchResultRows). Other kinds: body not
+     * in the first commit, adds nothing.
+     */
     @Override
     public Object invoke(Object argument) {
+        if (kind == 2) {
+            SearchResultRows.add((LazyListScope) argument, (SearchState) first, (ChartCallback) second);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         (SaveableStateHolder) p1, (Composer) p2, (Integer) p3);
                 return unit;
             case 1:
-                addCityContent((Alignment) key, (SearchState) merge, (ChartCallback) merge2,
+                addCityContent((Function0) key, (SearchState) merge, (ChartCallback) merge2,
                         (ChartCallback) newParameter, (WidgetScope) p1, (Composer) p2, (Integer) p3);
                 return unit;
             case 2:
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * Add-city sheet content. Below the search field exactly one state is shown, checked in this
      * order: error, loading, no results, result list.
      */
-    private static void addCityContent(Alignment onAddCurrentLocation, SearchState searchState, ChartCallback onQueryChange,
+    private static void addCityContent(Function0 onAddCurrentLocation, SearchState searchState, ChartCallback onQueryChange,
                                        ChartCallback onCityClick, WidgetScope widgetScope,
                                        Composer composer, int flags) {
         Modifier emptyModifier = FillModifier.EMPTY;

@@ -4,20 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The search screen's view model, as ProviderFactory builds it and its loaders read it (the place
- * search of WeatherRequestLoader, the map tiles of TileLoadTask). Its members are not in the
- * first commit; only the two that WeatherRequestLoader reads are written.
- */
-open class SearchViewModel : BaseViewModel() {
-    /** Whether a place search is running; WeatherRequestLoader clears it for a short query. */
-    val searchLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
-
-    /** The places found for the query. Body not in the first commit: finds none. */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun search(query: String): List<*> = emptyList<Any?>()
-}
-
-/**
  * One map tile of the radar view: its column (wrapped into the map) and row, its offset in pixels
  * from the location's pixel, and the address it is loaded from.
  */

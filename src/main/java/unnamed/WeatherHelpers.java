@@ -62,11 +62,23 @@ public final class WeatherHelpers {
         SettingsOptions.unitSystems(selection, onSelectionChange, composer);
     }
 
-    /** The add-city sheet's "current location" button content. Body not in the first commit: draws nothing. */
-    public static final ComposableBlock currentLocationLabel = new ComposableBlock(0, false, new EmptyContent());
+    /**
+     * The add-city sheet's "current location" button content: the shared content lambda of that
+     * body, ComposableSlot kind 4 (the current_location_add label), handed the button row's scope
+     * as the row scope it takes (WeightModifierFactory), as ColorFactory.addCityContent does.
+     */
+    public static final ContentLambda currentLocationLabel = new ContentLambda() {
+        @Override
+        public Object render(Object scope, Object composer, Object changed) {
+            return new ComposableSlot((byte) 4).render(WeightModifierFactory.INSTANCE, Composer.of(composer), changed);
+        }
+    };
 
-    /** The add-city search field's placeholder. Body not in the first commit: draws nothing. */
-    public static final ComposableBlock searchPlaceholder = new ComposableBlock(0, false, new EmptyContent());
+    /**
+     * The add-city search field's placeholder: the search_city_placeholder text of
+     * SwitchableComposeLambda's default body (kinds 0 to 28 are other bodies; chosen: 29).
+     */
+    public static final ComposableBlock searchPlaceholder = new ComposableBlock(0, false, new SwitchableComposeLambda((byte) 29));
 
     /** The add-city search field's leading icon. Body not in the first commit: draws nothing. */
     public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false, new EmptyContent());

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.WeatherStubServer
 import unnamed.AppGraph
+import unnamed.CityStore
 import unnamed.ForecastRepository2
 import unnamed.SettingsStore
 
@@ -37,7 +39,9 @@ import unnamed.SettingsStore
  * context exists, and hosts the main Compose content, whose composition creates the main view
  * model; inside the app's theme its navigation starts at the home screen, which shows a saved
  * city, and tapping the city's card opens its detail screen; its settings button opens the
- * settings screen, where choosing the dark theme stores it in the settings store.
+ * settings screen, where choosing the dark theme stores it in the settings store; with no city,
+ * its add-city button opens the city search, which finds a place on the stand-in geocoding
+ * server, and choosing the place follows it and goes back home.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -99,11 +103,42 @@ class MainActivityTest {
         waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
     }
 
+    @Test
+    fun addingACitySearchesTheGeocodingServerAndFollowsTheChoice() {
+        val server = WeatherStubServer.start()
+        try {
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+            // No city followed (the store outlives a test of this class): the home screen offers to add one.
+            runBlocking { CityStore.dataStore(application).edit { it.remove(CityStore.citiesKey) } }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val addCity = activity.getString(R.string.action_add_city)
+            click(waitFor(activity) { root -> find(root) { SemanticsActions.OnClick in it.config && addCity in texts(it) } })
+            val field = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "add_city_search_field" } }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Paris"))
+            click(waitFor(activity, layOut = true) { root -> find(root) { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && "Paris" in texts(it) } })
+            // Back home, the chosen place is a followed city.
+            waitFor(activity) { root -> root.takeIf { find(it) { node -> "Paris" in texts(node) } != null && find(it) { node -> SemanticsActions.SetText in node.config } == null } }
+            val followed = runBlocking { (application.get() as AppGraph).locations.cities.first() }
+            assertEquals(listOf("Paris"), followed.map { it.name })
+        } finally {
+            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     // The first node of the window's Compose content that matches, once one does.
-    private fun waitFor(activity: MainActivity, match: (SemanticsNode) -> SemanticsNode?): SemanticsNode {
+    private fun waitFor(activity: MainActivity, layOut: Boolean = false, match: (SemanticsNode) -> SemanticsNode?): SemanticsNode {
         val deadline = System.currentTimeMillis() + 10_000L
         while (true) {
-            rootOf(activity.window.decorView)?.let { root -> match(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it } }
+            rootOf(activity.window.decorView)?.let { root ->
+                // The host draws nothing: a lazy list shows its items once laid out here (as Compose's test rule does).
+                if (layOut) root.measureAndLayoutForTest()
+                match(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10L)
