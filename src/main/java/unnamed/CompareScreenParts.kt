@@ -4,13 +4,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.ui.platform.testTag as libraryTestTag
@@ -97,6 +101,21 @@ object ButtonRenderer {
         onPageSelected: ChartCallback, modifier: Modifier, metric: MetricType, onMetricSelected: ChartCallback,
         composer: Composer, changed: Int,
     ) {
+    }
+}
+
+/** The compare screen's chips. */
+object CompareChips {
+    /**
+     * The date chips' items (DateLabelLambda): a material3 FilterChip a date, written with the
+     * date formatter, the selected date's marked; a click puts its date in the selected date state.
+     */
+    @JvmStatic
+    fun dates(scope: LazyListScope, dates: List<*>, selected: LocalDate, selectedState: ScreenState, formatter: DateTimeFormatter) {
+        scope.items(dates.size) { index ->
+            val date = dates[index] as LocalDate
+            FilterChip(date == selected, { selectedState.setValue(date) }, { Text(date.format(formatter)) })
+        }
     }
 }
 

@@ -6,10 +6,9 @@ import java.util.List;
 
 /**
  * The compare screen's date chips (CompareScreenContent kind 0): the lazy row's items for the dates,
- * the selected one marked, a click setting the selected date state. Body not in the first commit:
- * it adds no item.
+ * the selected one marked, a click setting the selected date state (CompareChips.dates).
  */
-public final class DateLabelLambda extends AbsentBody implements ChartCallback {
+public final class DateLabelLambda implements ChartCallback {
     public final List dates;
     public final LocalDate selectedDate;
     public final ScreenState selectedDateState;
@@ -26,6 +25,7 @@ public final class DateLabelLambda extends AbsentBody implements ChartCallback {
 
     @Override
     public Object invoke(Object scope) {
-        return super.invoke(scope);
+        CompareChips.dates((androidx.compose.foundation.lazy.LazyListScope) scope, dates, selectedDate, selectedDateState, dateFormatter);
+        return kotlin.Unit.INSTANCE;
     }
 }

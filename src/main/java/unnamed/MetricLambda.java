@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * What picking a metric in the compare screen's overview (kind 9) or hourly table (kind 10) does to
- * the metric state (CompareScreenContent kind 0). Body not in the first commit: it does nothing.
+ * the metric state (CompareScreenContent kind 0): the state takes the picked metric's type (the
+ * overview hands its MetricItem, ChildrenUpdate kind 29), which the overview then highlights.
  */
-public final class MetricLambda extends AbsentBody implements ChartCallback {
+public final class MetricLambda implements ChartCallback {
     public final ScreenState metricState;
     public final byte kind;
 
@@ -15,6 +16,7 @@ public final class MetricLambda extends AbsentBody implements ChartCallback {
 
     @Override
     public Object invoke(Object metric) {
-        return super.invoke(metric);
+        metricState.setValue(metric instanceof MetricItem ? ((MetricItem) metric).type : metric);
+        return kotlin.Unit.INSTANCE;
     }
 }

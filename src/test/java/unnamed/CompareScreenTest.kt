@@ -65,6 +65,12 @@ class CompareScreenTest {
         tagged(root(), "help_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
         while (highs().any { it == null || !it.matches(Regex("-?\\d+°.*")) } && System.currentTimeMillis() < deadline) idle()
         assertTrue(highs().toString(), highs().all { it != null && it.matches(Regex("-?\\d+°.*")) } && highs().distinct().size == 2)
+        // A date chip shows that day's values.
+        val day = java.time.LocalDate.now().plusDays(3)
+        fun chip(node: SemanticsNode): SemanticsNode? = node.takeIf { n -> n.children.any { text(it) == day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d")) } } ?: node.children.firstNotNullOfOrNull(::chip)
+        chip(tagged(root(), "compare_dates")!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { idle() }
+        assertTrue(text(tagged(root(), "compare_selected_date")!!) == day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM")))
     }
 
     private fun idle() {
