@@ -79,6 +79,16 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         }
     }
 
+    /** The clock format the times are written in; none stored reads as the device's (SYSTEM). */
+    fun clockFormat(): Flow<ClockFormatPreference> =
+        store.dataStore.data.map { enumOf(it, clockFormatKey, ClockFormatPreference.SYSTEM) }
+
+    suspend fun setClockFormat(clockFormat: ClockFormatPreference) {
+        withContext(dispatcher) {
+            store.dataStore.edit { it[clockFormatKey] = clockFormat.name }
+        }
+    }
+
     fun refreshInterval(): Flow<RefreshInterval> = store.refreshInterval
 
     /** Stores the refresh interval where SettingsStore.refreshInterval reads it (the background refreshes read it). */
@@ -102,5 +112,6 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
         @JvmField val colorModeKey = stringPreferencesKey("color_mode")
         @JvmField val forecastSeverityKey = stringPreferencesKey("forecast_severity")
+        @JvmField val clockFormatKey = stringPreferencesKey("clock_format")
     }
 }

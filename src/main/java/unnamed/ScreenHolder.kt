@@ -28,6 +28,7 @@ abstract class ScreenHolder(application: Application) : AndroidViewModel(applica
     /** The units picked one by one; the first commit stores none, so the number formatter's defaults. */
     @JvmField val formatOption: StateFlow<FormatOption> = MutableStateFlow(FormatOption("°C", "km/h", "hPa", "mm"))
 
-    /** The clock format; the first commit stores none, so the device's setting. */
-    @JvmField val timeZoneRef: StateFlow<ClockFormatPreference> = MutableStateFlow(ClockFormatPreference.SYSTEM)
+    /** The clock format as the settings screen stores it (the device's setting until one is chosen). */
+    @JvmField val timeZoneRef: StateFlow<ClockFormatPreference> = repository.clockFormat()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ClockFormatPreference.SYSTEM)
 }

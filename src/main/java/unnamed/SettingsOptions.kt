@@ -16,8 +16,8 @@ import androidx.compose.ui.semantics.Role
 import com.ralsarel.app.R
 
 /**
- * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, refreshOptions
- * and unitsSection's unit system). Their bodies are not in the first commit; the plainest form is
+ * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, clockOptions,
+ * refreshOptions and unitsSection's unit system). Their bodies are not in the first commit; the plainest form is
  * chosen: one row a choice with its label, a radio button on for the chosen one, and choosing a
  * row hands its value to onSelect (the settings view model's on...Selected, which stores it). A
  * theme row carries the test tag the first commit gives it (ValueMapper kind 20, a file left out
@@ -31,6 +31,16 @@ object SettingsOptions {
                 ThemeMode.SYSTEM -> R.string.settings_theme_system
                 ThemeMode.LIGHT -> R.string.settings_theme_light
                 ThemeMode.DARK -> R.string.settings_theme_dark
+            }
+        }
+
+    @JvmStatic
+    fun clockFormats(selected: ClockFormatPreference?, onSelect: Transform2, composer: Composer) =
+        options(ClockFormatPreference.entries, selected, onSelect, composer) {
+            when (it) {
+                ClockFormatPreference.SYSTEM -> R.string.settings_clock_format_system
+                ClockFormatPreference.HOUR_24 -> R.string.settings_clock_format_hour_24
+                ClockFormatPreference.HOUR_12 -> R.string.settings_clock_format_hour_12
             }
         }
 

@@ -17,9 +17,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * written from that body's constructor: its view model WidgetSettingsSaver (made by a41.x's
  * factory, as the other screens' view models are), the screen's coroutine scope and context, and
  * the settings as states: the selected models, unit system, theme, colour mode and refresh
- * interval collected from the view model (the settings store), the switch and the dialog flag
- * remembered here. Chosen where the view model holds nothing: the custom units, the clock format
- * and the forecast engine stay at their defaults (the first commit stores none of them), and the
+ * interval collected from the view model (the settings store) and the clock format from its
+ * repository, the switch and the dialog flag remembered here. Chosen where the view model holds
+ * nothing: the custom units and the forecast engine stay at their defaults (no store holds
+ * them), and the
  * footer's action, result and states (its body draws nothing) do nothing. Back leaves the screen
  * by the navigation's own back handling.
  */
@@ -33,7 +34,7 @@ fun SettingsRoute() {
     val toggle = remember { mutableStateOf(false) }
     val dialog = remember { mutableStateOf(false) }
     val customUnits = remember { mutableStateOf(CustomUnitPreferences()) }
-    val clockFormat = remember { mutableStateOf(ClockFormatPreference.SYSTEM) }
+    val clockFormat = remember(viewModel) { viewModel.repository.clockFormat() }.collectAsState(ClockFormatPreference.SYSTEM)
     val forecastEngine = remember { mutableStateOf(ForecastMode.DEFAULT) }
     val footer = remember { mutableStateOf<Any?>(null) }
     val footerPager = remember { mutableStateOf<Any?>(null) }

@@ -42,8 +42,9 @@ public final class WeatherHelpers {
     public static void languageOptions(AppLanguage language, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The clock format options of the settings (ComposeScreenLambda kind 20). Body not in the first commit: draws nothing. */
+    /** The clock format options of the settings (ComposeScreenLambda kind 20): SettingsOptions.clockFormats. */
     public static void clockOptions(ClockFormatPreference clockFormat, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsOptions.clockFormats(clockFormat, onSelect, composer);
     }
 
     /** The refresh interval options of the settings (ComposeScreenLambda kind 21): SettingsOptions.refreshIntervals. */
