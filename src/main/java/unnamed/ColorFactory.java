@@ -49,7 +49,8 @@ public final class ColorFactory {
 
     /** Content lambdas of the home screen whose bodies are not in the first commit: each draws nothing. */
     public static final ContentLambda spacerBoxContent = new EmptyHomeContent();
-    public static final ContentLambda menuIconContent = new EmptyHomeContent();
+    /** The city menu button's icon. */
+    public static final ContentLambda menuIconContent = new MenuIconContent();
     public static final ContentLambda alertPlaceholderContent = new EmptyHomeContent();
 
     /**

@@ -446,13 +446,18 @@ object ScaffoldLayouts {
     }
 }
 
-/** The home's dropdown menu. Body not in the first commit: draws nothing. */
+/** The home's dropdown menu: the material3 DropdownMenu in its call form (DropdownMenus'). */
 object MenuComposables {
     @JvmStatic
     fun DropdownMenu(
         expanded: Boolean, onDismissRequest: Supplier?, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, tonalElevation: Float, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
+        DropdownMenus.DropdownMenu(
+            expanded, { onDismissRequest?.invoke() }, modifier, offset, scrollState as androidx.compose.foundation.ScrollState?,
+            properties as androidx.compose.ui.window.PopupProperties?, shape as Shape?, containerColor, tonalElevation, content,
+            unnamed.Composer.of(composer), changed, defaults,
+        )
     }
 }
 
