@@ -325,10 +325,12 @@ public class NumberFormatter implements WidgetSettings, TemperatureFormatter {
 
     /**
      * Whether first and second show the same text for type, so a range can be written as one
-     * value. Bit 3 of mask takes type's usual decimals (else none).
+     * value. Bit 3 of mask takes type's usual decimals; else the decimals the rows write (whole
+     * numbers, amounts in inches with 2, as the home card's rain row and spoken spans write them).
      */
     public static boolean sameRounded(int mask, Enum type, NumberFormatter formatter, Double first, Double second) {
-        int decimals = (mask & 8) != 0 ? defaultDecimals(formatter, type) : 0;
+        int decimals = (mask & 8) != 0 ? defaultDecimals(formatter, type)
+                : UnitType.of(type) == UnitType.PRECIPITATION && formatter.usesInches() ? 2 : 0;
         return formatter.formatMeasurement(first, type, decimals, null, false)
                 .equals(formatter.formatMeasurement(second, type, decimals, null, false));
     }

@@ -29,9 +29,13 @@ public final class RainTimelineLambda implements cg1 {
         this.third = third;
     }
 
-    /** Kind 1 as the home's details screen builds it (WeatherUiKt.CityDetails), its callbacks as Suppliers. */
+    /**
+     * Kind 1 as the home's details screen builds it (WeatherUiKt.CityDetails), its callbacks as
+     * Suppliers; a callback not given does nothing.
+     */
     public RainTimelineLambda(CityDetailsData first, boolean flag, Supplier second, Supplier fourth, Supplier third) {
-        this((CityDetailsState) first, flag, () -> second.invoke(), () -> fourth.invoke(), () -> third.invoke());
+        this((CityDetailsState) first, flag, () -> second == null ? Unit.INSTANCE : second.invoke(),
+                () -> fourth == null ? Unit.INSTANCE : fourth.invoke(), () -> third == null ? Unit.INSTANCE : third.invoke());
     }
 
     public RainTimelineLambda(Integer first, SimplifiedTimelinePoint second, NumberFormatter fourth, boolean flag, ChartPeriod2 third) {

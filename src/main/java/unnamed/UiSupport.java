@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Objects;
 
@@ -36,10 +35,12 @@ public final class UiSupport {
     }
 
     /**
-     * The string resource resId formatted with args, in the configuration of the composition.
+     * The string resource resId formatted with args, in the composition's resources: the first
+     * commit's ComposeLocalProvider.formatStringResource, which writes the values of the templates
+     * it knows (the home card's temperature trend) in the user's units with the unit after them.
      */
     public static String stringResource(int resId, Object[] args, Composer composer) {
-        return StringResources_androidKt.stringResource(resId, args, composer, 0);
+        return ComposeLocalProvider.formatStringResource(resId, args, composer);
     }
 
     /**

@@ -33,6 +33,7 @@ import unnamed.AppGraph
 import unnamed.CityStore
 import unnamed.ForecastRepository2
 import unnamed.SettingsStore
+import unnamed.UnitSystem
 
 /**
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
@@ -41,7 +42,8 @@ import unnamed.SettingsStore
  * city, and tapping the city's card opens its detail screen; its settings button opens the
  * settings screen, where choosing the dark theme stores it in the settings store; with no city,
  * its add-city button opens the city search, which finds a place on the stand-in geocoding
- * server, and choosing the place follows it and goes back home.
+ * server, and choosing the place follows it and goes back home; with imperial units stored, the
+ * city's card writes its rain span and speaks its trend in them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -83,6 +85,30 @@ class MainActivityTest {
             // The detail screen of that city, loaded.
             waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_loaded" } }
         } finally {
+            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun theHomeCardWritesTheStoredUnitSystem() {
+        val server = WeatherStubServer.start()
+        try {
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+            runBlocking {
+                followParis(application)
+                SettingsStore.dataStore(application).edit { it[SettingsStore.unitSystemKey] = UnitSystem.IMPERIAL.name }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The models' rain amounts part (2 to 5 mm): the rain row keeps their span in inches.
+            waitFor(activity) { root -> find(root) { texts(it).any { text -> text.matches(Regex("\\d\\.\\d\\d\u2013\\d\\.\\d\\d in")) } } }
+            // The trend is spoken in the unit it shows, with its degree sign.
+            val trend = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "home_temperature_trend" } }
+            val spoken = descriptions(trend).single()
+            assertTrue(spoken, spoken.endsWith(": ${texts(trend).last()}\u00b0"))
+        } finally {
+            // The store outlives the test: the other tests read metric units.
+            runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.unitSystemKey) } }
             System.clearProperty(AppGraph.BASE_URL_PROPERTY)
             server.close()
         }
@@ -153,6 +179,9 @@ class MainActivityTest {
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
