@@ -28,15 +28,16 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.WeatherStubServer
 
 /**
- * Job 2's home list: a card's menu (CityToggle) removes its city or moves it down; the followed
- * cities' store is written and the list follows it.
+ * Job 2's home list: a card's menu (CityToggle) removes its city or moves it down, the followed
+ * cities' store is written and the list follows it; the floating button over the list adds a city.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class HomeCityMenuTest {
+class HomeListActionsTest {
     private val server = WeatherStubServer.start()
     private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
     private val controller = Robolectric.buildActivity(HostActivity::class.java)
+    private var addCityClicks = 0
 
     @Before
     fun setUp() {
@@ -51,7 +52,10 @@ class HomeCityMenuTest {
         }
         val activity = controller.setup().get()
         ComposeContentInstaller.setContent(activity, ComposableBlock(1, true, g91 { composer, _ ->
-            WeatherUiKt.HomeScreen(null, null, null, null, null, null, null, false, null, composer as UiComposer, 0, 0x1C0)
+            val onAddCity = object : Supplier {
+                override fun invoke(): Any = addCityClicks++
+            }
+            WeatherUiKt.HomeScreen(null, null, null, null, onAddCity, null, null, false, null, composer as UiComposer, 0, 0x1C0)
             Unit
         }))
         waitFor("both cities") { texts().containsAll(listOf("Paris", "Lyon")) }
@@ -80,6 +84,12 @@ class HomeCityMenuTest {
         choose("Paris", "Home city menu move down")
         waitFor("Lyon first") { texts().let { it.indexOf("Lyon") in 0 until it.indexOf("Paris") } }
         assertEquals(listOf("Lyon", "Paris"), storedNames())
+    }
+
+    @Test
+    fun theFloatingButtonAddsACity() {
+        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && "Action add city" in textsUnder(it) })
+        assertEquals(1, addCityClicks)
     }
 
     /** Opens the menu of the city's card and picks the item of that label. */
