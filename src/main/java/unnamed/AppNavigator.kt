@@ -57,31 +57,13 @@ fun AppNavigation() {
                 }
             }
             val none = remember { object : Transform2 { override fun invoke(p1: Any?): Any? = Unit } }
-            val addCity = remember(navigator) {
-                object : Supplier {
-                    override fun invoke(): Any? {
-                        AppNavigator.navigateTo(navigator, ADD_CITY_ROUTE)
-                        return Unit
-                    }
-                }
-            }
             val noAction = remember { object : Supplier { override fun invoke(): Any? = Unit } }
-            val openSettings = remember(navigator) {
-                object : Supplier {
-                    override fun invoke(): Any? {
-                        AppNavigator.navigateTo(navigator, SETTINGS_ROUTE)
-                        return Unit
-                    }
-                }
-            }
+            val addCity = remember(navigator) { opener(navigator, ADD_CITY_ROUTE) }
+            val openSettings = remember(navigator) { opener(navigator, SETTINGS_ROUTE) }
             // The compare screen compares every followed city: the city the home hands over is not read.
             val openCompare = remember(navigator) {
-                object : Transform2 {
-                    override fun invoke(p1: Any?): Any? {
-                        AppNavigator.navigateTo(navigator, COMPARE_ROUTE)
-                        return Unit
-                    }
-                }
+                val open = opener(navigator, COMPARE_ROUTE)
+                object : Transform2 { override fun invoke(p1: Any?): Any? = open.invoke() }
             }
             WeatherUiKt.HomeScreen(openCity, openSettings, openCompare, none, addCity, noAction, null, false, null,
                 Composer.of(currentComposer), 0, 0x1C0)
@@ -104,5 +86,13 @@ fun AppNavigation() {
         composable(RADAR_ROUTE) { entry ->
             RadarRoute(checkNotNull(entry.arguments?.getString("cityId")))
         }
+    }
+}
+
+/** A home callback that moves to route. */
+private fun opener(navigator: AppNavigator, route: String): Supplier = object : Supplier {
+    override fun invoke(): Any? {
+        AppNavigator.navigateTo(navigator, route)
+        return Unit
     }
 }
