@@ -1,30 +1,22 @@
 package unnamed
 
+import com.ralsarel.app.notification.StandInServer
 import com.ralsarel.app.notification.followParis
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralsarel.app.R
 import com.ralsarel.app.RalsaRelApplication
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.WeatherStubServer
 
 /**
  * The city detail screen's actions (job 2): its top bar's action opens the city's radar screen,
@@ -32,24 +24,15 @@ import stubs.WeatherStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CityDetailActionsTest {
-    private val server = WeatherStubServer.start()
+    @get:Rule
+    val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
 
     @Before
     fun followParisAgainstTheStandIn() {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-        // Room binds its invalidation service on the main looper, which the host cannot serve.
-        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
             followParis(application)
         }
-    }
-
-    @After
-    fun tearDown() {
-        (application.get() as AppGraph).database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
     }
 
     @Test
@@ -83,27 +66,4 @@ class CityDetailActionsTest {
         header.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { root -> root.takeIf { title in texts(it) && notCoastal !in texts(it) } }
     }
-
-    // The first node of the window's Compose content that matches, once one does.
-    private fun waitFor(activity: HostActivity, match: (SemanticsNode) -> SemanticsNode?): SemanticsNode {
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (true) {
-            rootOf(activity.window.decorView)?.let { root -> match(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it } }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10L)
-        }
-    }
-
-    private fun rootOf(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,26 +1,23 @@
 package unnamed
 
 import com.ralsarel.app.notification.followParis
-import android.content.ComponentName
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import com.ralsarel.app.notification.GraphHostApplication
+import com.ralsarel.app.notification.StandInServer
 import com.ralsarel.app.notification.NotificationFormatter
 import com.ralsarel.app.notification.WeatherNotifier
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.WeatherStubServer
 
 /**
  * The city detail screen's view model (job 2): for the saved city it loads the forecast of the
@@ -29,21 +26,12 @@ import stubs.WeatherStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class CityDetailViewModelTest {
-    private val server = WeatherStubServer.start()
+    @get:Rule
+    val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
-
-    @After
-    fun tearDown() {
-        application.graph.database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
-    }
 
     @Test
     fun theSavedCityLoadsIntoTheReadyState() {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-        // Room binds its invalidation service on the main looper, which the host cannot serve.
-        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
             // The stores outlive the test's application, so the test starts them afresh.
             SettingsStore.dataStore(application).edit { it.clear() }
@@ -65,13 +53,7 @@ class CityDetailViewModelTest {
             CityProvider(application, graph.locations, graph.settings), forecasts, TimeFormatter(), ErrorMapper(application),
             Analytics(), graph.clock, Dispatchers.Default, WeatherNotifier(application, NotificationFormatter(UnitSystem.METRIC)),
         )
-        val deadline = System.currentTimeMillis() + 20_000
-        while ((viewModel.uiStateFlow.value !is UiState.Ready || viewModel.forecastStateFlow.value !is ForecastLoaded) &&
-            System.currentTimeMillis() < deadline
-        ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil { viewModel.uiStateFlow.value is UiState.Ready && viewModel.forecastStateFlow.value is ForecastLoaded }
 
         val state = viewModel.uiStateFlow.value as UiState.Ready
         assertEquals(ChipItem.defaultSelection.toSet(), state.summary.forecasts.keys)

@@ -1,30 +1,23 @@
 package unnamed
 
 import com.ralsarel.app.notification.followParis
-import android.content.ComponentName
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.ralsarel.app.notification.GraphHostApplication
-import java.time.Duration
+import com.ralsarel.app.notification.StandInServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.WeatherStubServer
 
 /**
  * The compare screen (job 2): from the home screen, its compare action opens the compare route,
@@ -33,20 +26,12 @@ import stubs.WeatherStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class CompareScreenTest {
-    private val server = WeatherStubServer.start()
+    @get:Rule
+    val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
-
-    @After
-    fun tearDown() {
-        application.graph.database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
-    }
 
     @Test
     fun theHomesCompareActionShowsBothCitiesValues() {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
             SettingsStore.dataStore(application).edit { it.clear() }
             followParis(application)
@@ -57,13 +42,12 @@ class CompareScreenTest {
         }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.setContent { AppNavigation() }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val root = { rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         fun highs() = listOf("2988507", "3143244").map { id -> tagged(root(), "compare_main_temperature_$id")?.let(::text) }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (tagged(root(), "help_button") == null && System.currentTimeMillis() < deadline) idle()
+        waitUntil { tagged(root(), "help_button") != null }
         // The details screen's top bar hands its compare callback the button tagged "help_button" (WidgetContentLambda kind 1).
         tagged(root(), "help_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        while (highs().any { it == null || !it.matches(Regex("-?\\d+°.*")) } && System.currentTimeMillis() < deadline) idle()
+        waitUntil { highs().all { it != null && it.matches(Regex("-?\\d+°.*")) } }
         assertTrue(highs().toString(), highs().all { it != null && it.matches(Regex("-?\\d+°.*")) } && highs().distinct().size == 2)
         // A date chip shows that day's values.
         val day = java.time.LocalDate.now().plusDays(3)
@@ -73,16 +57,5 @@ class CompareScreenTest {
         assertTrue(text(tagged(root(), "compare_selected_date")!!) == day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM")))
     }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-
     private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-
-    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { tagged(it, tag) }
-
-    private fun composeRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

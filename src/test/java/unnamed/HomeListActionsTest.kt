@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.ComponentName
+import com.ralsarel.app.notification.StandInServer
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.WeatherStubServer
 
 /**
  * Job 2's home list: a card's menu (CityToggle) removes its city or moves it down, the followed
@@ -34,16 +32,14 @@ import stubs.WeatherStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class HomeListActionsTest {
-    private val server = WeatherStubServer.start()
+    @get:Rule
+    val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
     private val controller = Robolectric.buildActivity(HostActivity::class.java)
     private var addCityClicks = 0
 
     @Before
     fun setUp() {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-        // Room binds its invalidation service on the main looper, which the host cannot serve.
-        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
         runBlocking {
             CityStore.dataStore(application).edit {
                 it[CityStore.citiesKey] = """[{"id":"2988507","name":"Paris","latitude":48.85,"longitude":2.35,"timezone":"Europe/Paris"},""" +
@@ -66,9 +62,6 @@ class HomeListActionsTest {
         // A menu's popup window outlives the test unless its activity goes.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        (application.get() as AppGraph).database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
     }
 
     @Test
@@ -88,7 +81,7 @@ class HomeListActionsTest {
 
     @Test
     fun theFloatingButtonAddsACity() {
-        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && "Action add city" in textsUnder(it) })
+        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && "Action add city" in texts(it) })
         assertEquals(1, addCityClicks)
     }
 
@@ -99,9 +92,9 @@ class HomeListActionsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
         // The card reads aloud as "Ville " and its city's name; its menu button is the clickable in it holding no text.
         val card = nodes().first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Ville $city") } }
-        click(subtree(card).first { it.config.contains(SemanticsActions.OnClick) && textsUnder(it).isEmpty() })
+        click(subtree(card).first { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() })
         waitFor("the menu") { label in texts() }
-        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && label in textsUnder(it) })
+        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && label in texts(it) })
         waitFor("the menu closed") { windows().size == 1 }
         ShadowChoreographer.setPaused(false)
     }
@@ -110,28 +103,12 @@ class HomeListActionsTest {
         LocationStore(CityStore.dataStore(application), kotlinx.serialization.json.Json).cities.first().map { it.name }
     }
 
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "no $what in ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10L)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = waitUntil({ "no $what in ${texts()}" }, condition)
 
     /** The semantics nodes of every window (the activity's and the menu's popup), in tree order. */
     private fun nodes(): List<SemanticsNode> = windows().mapNotNull(::rootOf).flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
-
     private fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::textsUnder)
 
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
@@ -139,11 +116,5 @@ class HomeListActionsTest {
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.filter { it.isAttachedToWindow }
-    }
-
-    private fun rootOf(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

@@ -1,12 +1,10 @@
 package com.ralsarel.app
 
 import com.ralsarel.app.notification.followParis
+import com.ralsarel.app.notification.withStandIn
 import android.content.ComponentName
 import android.graphics.Color
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,12 +25,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubs.WeatherStubServer
 import unnamed.AppGraph
 import unnamed.CityStore
 import unnamed.ForecastRepository2
 import unnamed.SettingsStore
 import unnamed.UnitSystem
+import unnamed.click
+import unnamed.find
+import unnamed.texts
+import unnamed.waitFor
 
 /**
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
@@ -73,9 +73,7 @@ class MainActivityTest {
 
     @Test
     fun theMainScreenShowsTheSavedCityAndOpensItsDetails() {
-        val server = WeatherStubServer.start()
-        try {
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        withStandIn(application) {
             runBlocking {
                 followParis(application)
             }
@@ -84,33 +82,28 @@ class MainActivityTest {
             card.config[SemanticsActions.OnClick].action!!.invoke()
             // The detail screen of that city, loaded.
             waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_loaded" } }
-        } finally {
-            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-            server.close()
         }
     }
 
     @Test
     fun theHomeCardWritesTheStoredUnitSystem() {
-        val server = WeatherStubServer.start()
-        try {
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
-            runBlocking {
-                followParis(application)
-                SettingsStore.dataStore(application).edit { it[SettingsStore.unitSystemKey] = UnitSystem.IMPERIAL.name }
+        withStandIn(application) {
+            try {
+                runBlocking {
+                    followParis(application)
+                    SettingsStore.dataStore(application).edit { it[SettingsStore.unitSystemKey] = UnitSystem.IMPERIAL.name }
+                }
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                // The models' rain amounts part (2 to 5 mm): the rain row keeps their span in inches.
+                waitFor(activity) { root -> find(root) { texts(it).any { text -> text.matches(Regex("\\d\\.\\d\\d\u2013\\d\\.\\d\\d in")) } } }
+                // The trend is spoken in the unit it shows, with its degree sign.
+                val trend = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "home_temperature_trend" } }
+                val spoken = descriptions(trend).single()
+                assertTrue(spoken, spoken.endsWith(": ${texts(trend).last()}\u00b0"))
+            } finally {
+                // The store outlives the test: the other tests read metric units.
+                runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.unitSystemKey) } }
             }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            // The models' rain amounts part (2 to 5 mm): the rain row keeps their span in inches.
-            waitFor(activity) { root -> find(root) { texts(it).any { text -> text.matches(Regex("\\d\\.\\d\\d\u2013\\d\\.\\d\\d in")) } } }
-            // The trend is spoken in the unit it shows, with its degree sign.
-            val trend = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "home_temperature_trend" } }
-            val spoken = descriptions(trend).single()
-            assertTrue(spoken, spoken.endsWith(": ${texts(trend).last()}\u00b0"))
-        } finally {
-            // The store outlives the test: the other tests read metric units.
-            runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.unitSystemKey) } }
-            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-            server.close()
         }
     }
 
@@ -131,9 +124,7 @@ class MainActivityTest {
 
     @Test
     fun addingACitySearchesTheGeocodingServerAndFollowsTheChoice() {
-        val server = WeatherStubServer.start()
-        try {
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        withStandIn(application) {
             // No city followed (the store outlives a test of this class): the home screen offers to add one.
             runBlocking { CityStore.dataStore(application).edit { it.remove(CityStore.citiesKey) } }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -146,43 +137,9 @@ class MainActivityTest {
             waitFor(activity) { root -> root.takeIf { find(it) { node -> "Paris" in texts(node) } != null && find(it) { node -> SemanticsActions.SetText in node.config } == null } }
             val followed = runBlocking { (application.get() as AppGraph).locations.cities.first() }
             assertEquals(listOf("Paris"), followed.map { it.name })
-        } finally {
-            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-            server.close()
         }
     }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    // The first node of the window's Compose content that matches, once one does.
-    private fun waitFor(activity: MainActivity, layOut: Boolean = false, match: (SemanticsNode) -> SemanticsNode?): SemanticsNode {
-        val deadline = System.currentTimeMillis() + 10_000L
-        while (true) {
-            rootOf(activity.window.decorView)?.let { root ->
-                // The host draws nothing: a lazy list shows its items once laid out here (as Compose's test rule does).
-                if (layOut) root.measureAndLayoutForTest()
-                match(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
-            }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10L)
-        }
-    }
-
-    private fun rootOf(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     private fun descriptions(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

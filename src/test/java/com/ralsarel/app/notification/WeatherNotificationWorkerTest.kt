@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.Notification
 import androidx.datastore.preferences.core.edit
+import android.content.ComponentName
 import android.content.Context
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -18,12 +19,15 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +59,31 @@ suspend fun followParis(context: android.content.Context) {
 }
 
 /**
+ * Runs the block with the app's base URL on a fresh stand-in server, Room's invalidation service
+ * refused (Room binds it on the main looper, which the host cannot serve); then closes the app
+ * graph's database, clears the base URL and stops the server.
+ */
+inline fun <T> withStandIn(application: Application, block: () -> T): T {
+    val server = WeatherStubServer.start()
+    try {
+        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        return block()
+    } finally {
+        ((application as ComponentHolder).get() as AppGraph).database.close()
+        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+        server.close()
+    }
+}
+
+/** [withStandIn] around each test of a class (and its `@Before` and `@After`). */
+class StandInServer : TestRule {
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() = withStandIn(RuntimeEnvironment.getApplication()) { base.evaluate() }
+    }
+}
+
+/**
  * The notification cycles (jobs 3 and 4): the worker reads the settings and cities from their
  * stores, refreshes the city against the stand-in forecast server and posts what the forecast
  * calls for.
@@ -62,18 +91,11 @@ suspend fun followParis(context: android.content.Context) {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class WeatherNotificationWorkerTest {
-    private val server = WeatherStubServer.start()
+    @get:Rule
+    val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
 
-    @After
-    fun tearDown() {
-        application.graph.database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-        server.close()
-    }
-
     private suspend fun run(kind: NotificationKind): ListenableWorker.Result {
-        System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         followParis(application)
         val executor = Executors.newSingleThreadExecutor()

@@ -1,6 +1,7 @@
 package com.ralsarel.app.widget
 
 import com.ralsarel.app.notification.followParis
+import com.ralsarel.app.notification.withStandIn
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -9,7 +10,6 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -40,8 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import stubs.WeatherStubServer
-import unnamed.AppGraph
 import unnamed.LoadedWidgetState
 import unnamed.WidgetData
 import unnamed.WidgetType
@@ -61,14 +59,10 @@ class WidgetRefreshWorkerTest {
     @Test
     fun placedWidgetIsRefreshed() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
-        val server = WeatherStubServer.start()
-        // Robolectric connects Room's multi-instance invalidation service with a null name, which Room
-        // rejects; and WorkManager, which runs the widget's Glance session, is process-wide: an earlier
-        // test's instance would run the session against that test's application.
-        shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        // WorkManager, which runs the widget's Glance session, is process-wide: an earlier test's
+        // instance would run the session against that test's application.
         WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
-        try {
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
+        withStandIn(application) {
             followParis(application)
             // Widget 7: a 2x2 with no size given; widget 8: a 4x2 at a launcher's two-row size, 250 x 180 dp.
             suspend fun place(id: Int, receiver: String, widthDp: Int, heightDp: Int) {
@@ -122,10 +116,6 @@ class WidgetRefreshWorkerTest {
             assertTrue(loadWidgetState(application, "2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true) is LoadedWidgetState)
             // The 12-hour chart type keeps its type, which the tall widgets' chart draws it by.
             assertEquals(WidgetType.HEATMAP_CHART_12H, (loadWidgetState(application, "2988507", WidgetType.HEATMAP_CHART_12H, false).content as WidgetData).type)
-        } finally {
-            System.clearProperty(AppGraph.BASE_URL_PROPERTY)
-            server.close()
-            application.graph.database.close()
         }
     }
 
