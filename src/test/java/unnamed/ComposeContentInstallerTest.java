@@ -2,16 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static unnamed.ComposeTreeHelpersKt.texts;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,33 +47,5 @@ public class ComposeContentInstallerTest {
 
     private static ViewGroup content(HostActivity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
-    }
-
-    private static List<String> texts(HostActivity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof ViewRootForTest) {
-            walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void walk(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            walk(child, out);
-        }
     }
 }
