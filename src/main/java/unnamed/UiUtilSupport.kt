@@ -446,9 +446,12 @@ object DensityLocals {
 
     /**
      * A duration value (the compare table's sunshine) as text with formatter, locale and density.
-     * Body not in the first commit: returns empty text.
+     * A missing value is the dash, as the formatter writes one (NumberFormatter.formatMeasurement)
+     * and the table's other cells show it. The rest of the body is not in the first commit: a value
+     * gives empty text.
      */
-    @JvmStatic fun formatTime(value: Double?, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String = ""
+    @JvmStatic fun formatTime(value: Double?, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String =
+        if (value == null) "\u2014" else ""
 
     /**
      * A number (the mini forecast list's UV index) as text with formatter, locale and density.
