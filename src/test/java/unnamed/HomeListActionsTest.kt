@@ -59,9 +59,12 @@ class HomeListActionsTest {
 
     @After
     fun tearDown() {
-        // A menu's popup window outlives the test unless its activity goes.
+        // A menu's popup window outlives the test unless its activity goes. The frames run on
+        // until the main thread's queue is empty: Compose's main dispatcher waits on what is left
+        // there when the next test begins.
+        ShadowChoreographer.setPaused(false)
         controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     @Test
