@@ -125,6 +125,12 @@ fun xForIndex(scope: DrawContext, index: Int, count: Int): Float = barCenterOffs
 fun yForValue(scope: DrawContext, value: Double, scale: ChartScale?, height: Float, bottomInset: Float): Float =
     valueToY(scope, value, scale, height, bottomInset)
 
+// MeteogramPainter's name for the series line, with ChartDrawer's arguments in the same order.
+
+fun drawLineSeries(scope: DrawContext, values: List<*>?, scale: ChartScale?, color: Long, width: Float,
+                   pathEffect: androidx.compose.ui.graphics.PathEffect?, pointRadius: Float, range: IndexRange, flags: Int) =
+    drawSeriesLine(scope, values, scale, color, width, pathEffect, pointRadius, range, flags)
+
 /**
  * The chart header: the chart's data, a text size, its label and icon (LambdaContent kind 0). Body not
  * in the first commit: draws nothing.

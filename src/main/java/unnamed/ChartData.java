@@ -33,4 +33,11 @@ public final class ChartData {
     public ArrayList bands;
     public ArrayList guideLines;
     public ArrayList columnValues;
+
+    /**
+     * MeteogramPainter's names for the hours (marker positions) and the bar values above: it
+     * draws the same layers as ChartDrawer and hands them to the same calls.
+     */
+    public ArrayList hourMarkers;
+    public ArrayList barSeries;
 }
