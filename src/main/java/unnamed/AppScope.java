@@ -9,6 +9,13 @@ public final class AppScope implements kotlinx.coroutines.CoroutineScope {
     /** kotlinx's {@code Dispatchers.Default}, as some Java files read it from here. */
     public static final CoroutineContext2 context = new CoroutineContext2(Dispatchers.getDefault());
 
+    /**
+     * kotlinx's {@code Dispatchers.Default} again, as GlanceWidgetProvider takes it for the context
+     * its receiver work runs in: the built copy of that receiver (GlanceAppWidgetReceiver) reads
+     * DefaultDispatcherHolder2.a, the same dispatcher, at the same place.
+     */
+    public static final WorkContext background = new WorkContext(Dispatchers.getDefault());
+
     public final ContextScope scope;
 
     public AppScope(CoroutineContext context) {

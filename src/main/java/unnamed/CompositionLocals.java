@@ -14,6 +14,19 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
         return invoke();
     }
 
+    /** The body under the other names some files call it by (get, a, current): each hands on to invoke. */
+    default Object get() {
+        return invoke();
+    }
+
+    default Object a() {
+        return invoke();
+    }
+
+    default Object current() {
+        return invoke();
+    }
+
     // The widget composables also read a widget's size and context (Glance's locals) under this name.
     ww0 LOCAL_SIZE = fd0.a;
     ww0 a = fd0.a;
@@ -26,6 +39,8 @@ public interface CompositionLocals extends kotlin.jvm.functions.Function0<Object
     ww0 LOCAL_COLORS = new ww0((kotlin.jvm.functions.Function0<Object>) ChartFrameColors::dynamicTheme, (byte) 0);
     // The density of the composition (the runtime's LocalDensity), as TwoLineTextRow reads it.
     ww0 LOCAL_DENSITY = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+    // The same local as ScrollDefaults reads it (its spline decay is keyed on the density's value).
+    ww0 localHolder = LOCAL_DENSITY;
     // The layout direction of the composition (the runtime's LocalLayoutDirection).
     ww0 localLayoutDirection = new LocalColorsKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 }
