@@ -19,8 +19,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * the settings as states: the selected models, unit system, theme, colour mode and refresh
  * interval collected from the view model (the settings store) and the clock format from its
  * repository, the switch and the dialog flag remembered here. Chosen where the view model holds
- * nothing: the custom units and the forecast engine stay at their defaults (no store holds
- * them), and the
+ * nothing: the custom units and the forecast engine stay at their defaults (the first commit
+ * names their preference keys, WindowMetricsProvider.CUSTOM_UNIT_* and
+ * UserPreferences.forecastEngineKey, but no control draws either and CustomUnitPreferences has
+ * no field in any file), and the
  * footer's action, result and states (its body draws nothing) do nothing. Back leaves the screen
  * by the navigation's own back handling.
  */
