@@ -5,8 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
 import java.time.Instant
-import java.time.format.DateTimeFormatter
 
 // The values ComposeScreenLambda's bodies capture and the composables they hand them to. No file
 // of the first commit builds these values or holds what they are beyond the members those bodies
@@ -163,9 +163,6 @@ object TimelineChartHolder {
  * callbacks (retry, mode, range, horizon, frame, playback, projection, viewport size).
  */
 object RadarScreen {
-    /** A frame's time of day (hours and minutes, 24-hour), as BiasCardComposable writes times. */
-    private val FRAME_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-
     /**
      * The selected frame's time in the city's zone, in a column with the modifier that reports its
      * measured size to onViewportSize. The map's tiles are not drawn: the first commit holds no
@@ -181,9 +178,12 @@ object RadarScreen {
     ) = composed(composer) {
         val frame = state.frames.getOrNull(state.selectedIndex) as? RadarFrame
         val zone = zoneIdOf((state.city as? CityEntry)?.timezone)
+        // A frame's time of day on the user's clock format (ClockLocals' local), as the meteogram writes its times.
+        val clockFormat = ClockLocals.clockFormat.local.current as ClockFormatPreference? ?: ClockFormatPreference.SYSTEM
+        val frameTime = LocaleFormatter.timeFormatter(LocalConfiguration.current.locales[0], clockFormat)
         Column(modifier.onSizeChanged { onViewportSize.invoke(it.width, it.height) }) {
             if (frame != null) {
-                Text(FRAME_TIME.withZone(zone).format(Instant.ofEpochSecond(frame.timeEpochSeconds)))
+                Text(frameTime.withZone(zone).format(Instant.ofEpochSecond(frame.timeEpochSeconds)))
             }
         }
     }

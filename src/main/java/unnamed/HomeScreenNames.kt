@@ -23,8 +23,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -33,6 +31,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
@@ -120,8 +119,8 @@ object UiExtras {
     /**
      * The hourly chart of the home forecast section, in its plainest form: a row scrolling sideways
      * with a column an hour from startInstant (the hours the section shows it for: a temperature,
-     * a condition or a precipitation): the hour in the zone (the locale's short time, as the refresh
-     * chip writes its time), the condition's icon (by day or night from the daylight flags), the
+     * a condition or a precipitation): the hour in the zone (the locale's time on the user's clock
+     * format, LocaleFormatter.timeFormatter, as the meteogram writes its times), the condition's icon (by day or night from the daylight flags), the
      * temperature and, when above zero, the precipitation, in the formatter's units. The apparent
      * temperature, the wind and the diagnostics have no place in any file of the first commit: not drawn.
      */
@@ -132,7 +131,10 @@ object UiExtras {
         precipitation: List<*>?, composer: Composer, changed: Int, changed1: Int,
     ) = composed(composer) {
         val formatter = unnamed.Composer.of(currentComposer).consume(DefaultCompositionLocal.formatter) as NumberFormatter
-        val hourFormat = remember { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT) }
+        // The hours on the clock the user chose (ClockLocals' local, as the meteogram reads it; the store's SYSTEM without a provider).
+        val clockFormat = ClockLocals.clockFormat.local.current as ClockFormatPreference? ?: ClockFormatPreference.SYSTEM
+        val locale = LocalConfiguration.current.locales[0]
+        val hourFormat = remember(locale, clockFormat) { LocaleFormatter.timeFormatter(locale, clockFormat) }
         val count = maxOf(temperatures?.size ?: 0, conditions?.size ?: 0, precipitation?.size ?: 0)
         Row(
             (modifier ?: Modifier).fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),

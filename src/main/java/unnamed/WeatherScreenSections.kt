@@ -147,8 +147,9 @@ class VigilanceContent(
 /**
  * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a
  * point of the timeline (DetailContent's radar timeline, buildForecastHistory's points): its time
- * in the city's zone (hourly as the twin WidgetForecastLoader labels its hourly rows, "H'h'"; daily
- * as it labels days, "EEE d") over its value, formatted by the settings local's formatValue from the
+ * in the city's zone (hourly on the user's clock format, ClockLocals' local, as the first commit's
+ * WidgetComponents labels hours: "H'h'" on the 24-hour clock, "h a" on the 12-hour one,
+ * TimeFormats.hourFormatter; daily as the twin WidgetForecastLoader labels days, "EEE d") over its value, formatted by the settings local's formatValue from the
  * forecast's Celsius; the
  * hour holding the sample time reads timeline_now instead of its time (the first commit's
  * TimelineItemRenderer labels its now point so). A point without a value shows its time only.
@@ -179,8 +180,9 @@ class SimplifiedTimeline(
             val resources = LocalResources.current
             val settings = c12.a.current
             val locale = LocalConfiguration.current.locales[0]
-            val formatter = remember(locale, timelineStyle) {
-                DateTimeFormatter.ofPattern(if (timelineStyle == ForecastInterval.HOURLY) "H'h'" else "EEE d", locale)
+            val clockFormat = ClockLocals.clockFormat.local.current as ClockFormatPreference? ?: ClockFormatPreference.SYSTEM
+            val formatter = remember(locale, timelineStyle, clockFormat) {
+                if (timelineStyle == ForecastInterval.HOURLY) TimeFormats.hourFormatter(locale, clockFormat) else DateTimeFormatter.ofPattern("EEE d", locale)
             }
             Card(Modifier.fillMaxWidth()) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(16.dp)) {

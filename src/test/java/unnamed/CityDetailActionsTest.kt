@@ -44,7 +44,7 @@ class CityDetailActionsTest {
         val action = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_radar_action" } }
         action.config[SemanticsActions.OnClick].action!!.invoke()
         // The radar screen shows its newest frame's time, and nothing else.
-        waitFor(activity) { root -> root.takeIf { texts(it).singleOrNull()?.matches(Regex("\\d{2}:\\d{2}")) == true } }
+        waitFor(activity) { root -> root.takeIf { texts(it).singleOrNull()?.matches(Regex("\\d{1,2}:\\d{2}.*")) == true } }
     }
 
     @Test

@@ -45,9 +45,9 @@ class CityDetailScreenTest {
         waitUntil { shown().any { it.startsWith(maxLabel) } }
         val texts = shown()
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
-        // The hourly timeline further down the list shows an hour ("14h") over its temperature.
+        // The hourly timeline further down the list shows an hour ("14h", or "2 PM" on a 12-hour clock) over its temperature.
         val list = rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.let(::scrollable)!!
-        val hour = Regex("\\d{1,2}h")
+        val hour = Regex("\\d{1,2}(h|.[AP]M)")
         val seen = shown().toMutableList()
         var index = 0
         while (seen.none { it.matches(hour) } && index < 6) {

@@ -8,6 +8,7 @@ import com.ralsarel.app.notification.StandInServer
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,7 +44,8 @@ class RadarRouteTest {
         val frames = state.frames.filterIsInstance<RadarFrame>()
         assertEquals(13, frames.size)
         assertEquals(frames.last(), state.frames[state.selectedIndex])
-        val shown = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(frames.last().timeEpochSeconds))
+        // No clock format provided here: the device's (the locale's short time).
+        val shown = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(frames.last().timeEpochSeconds))
         assertEquals(listOf(shown), texts(activity))
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppGraph
 import unnamed.CityStore
+import unnamed.ClockFormatPreference
 import unnamed.ForecastRepository2
 import unnamed.SettingsStore
 import unnamed.UnitSystem
@@ -43,7 +44,8 @@ import unnamed.waitFor
  * settings screen, where choosing the dark theme stores it in the settings store; with no city,
  * its add-city button opens the city search, which finds a place on the stand-in geocoding
  * server, and choosing the place follows it and goes back home; with imperial units stored, the
- * city's card writes its rain span and speaks its trend in them.
+ * city's card writes its rain span and speaks its trend in them; with the 24-hour clock stored, its
+ * hourly chart writes its hours on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -103,6 +105,24 @@ class MainActivityTest {
             } finally {
                 // The store outlives the test: the other tests read metric units.
                 runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.unitSystemKey) } }
+            }
+        }
+    }
+
+    @Test
+    fun theHomeCardWritesItsHoursOnTheStoredClock() {
+        withStandIn(application) {
+            try {
+                runBlocking {
+                    followParis(application)
+                    SettingsStore.dataStore(application).edit { it[ForecastRepository2.clockFormatKey] = ClockFormatPreference.HOUR_24.name }
+                }
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                // The hourly chart's 24 hours, on the 24-hour clock.
+                waitFor(activity) { root -> root.takeIf { texts(it).count { text -> text.matches(Regex("\\d{2}:00")) } == 24 } }
+            } finally {
+                // The store outlives the test: the other tests read the device's clock.
+                runBlocking { SettingsStore.dataStore(application).edit { it.remove(ForecastRepository2.clockFormatKey) } }
             }
         }
     }
