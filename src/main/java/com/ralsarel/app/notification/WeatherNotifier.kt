@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
+import unnamed.NumberFormatter
 import unnamed.UnitSystem
 
 /** What became of one notification. */
@@ -98,8 +99,9 @@ class NotificationFormatter(val display: UnitSystem) {
 
     private fun date(date: LocalDate): String = date.format(dates.withLocale(Locale.getDefault()))
 
+    /** Whole degrees as the app writes them (NumberFormatter.number: a value that rounds to zero is "0", not "-0"). */
     private fun temperature(celsius: Double): String =
-        if (imperial) "%.0f°F".format(celsius * 9 / 5 + 32) else "%.0f°C".format(celsius)
+        if (imperial) NumberFormatter.number(celsius * 9 / 5 + 32, 0, null) + "°F" else NumberFormatter.number(celsius, 0, null) + "°C"
 
     private fun difference(celsius: Double): String =
         if (imperial) "%.0f°F".format(celsius * 9 / 5) else "%.0f°C".format(celsius)

@@ -95,9 +95,9 @@ class WeatherNotificationWorkerTest {
     val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
 
-    private suspend fun run(kind: NotificationKind): ListenableWorker.Result {
+    private suspend fun run(kind: NotificationKind, follow: suspend () -> Unit = { followParis(application) }): ListenableWorker.Result {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        followParis(application)
+        follow()
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.Builder().putString("notification_kind", kind.name).build(), emptyList(),
@@ -129,6 +129,31 @@ class WeatherNotificationWorkerTest {
         assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Paris"))
         assertTrue(posted()[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("High"))
         assertNotNull(shadowOf(application.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+    }
+
+    @Test
+    fun aLowThatRoundsToZeroIsWrittenWithoutItsSign() = runBlocking {
+        SettingsStore.dataStore(application).edit {
+            it.clear()
+            it[SettingsStore.dailySummaryKey] = true
+            it[SettingsStore.cityIdsKey] = setOf("3000001")
+            it[SettingsStore.enabledModelsKey] = setOf("ecmwf")
+        }
+
+        // At 48.25° N the stand-in server's one model gives a low of -0.3 °C.
+        try {
+            assertEquals(ListenableWorker.Result.success(), run(NotificationKind.DAILY_SUMMARY) {
+                CityStore.dataStore(application).edit {
+                    it[CityStore.citiesKey] = """[{"id":"3000001","name":"Plain","latitude":48.25,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+                }
+            })
+        } finally {
+            // The stores outlive the test: the other classes read Paris and the default models.
+            SettingsStore.dataStore(application).edit { it.remove(SettingsStore.enabledModelsKey) }
+            followParis(application)
+        }
+
+        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TEXT)!!, posted()[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("Low 0°C"))
     }
 
     @Test
