@@ -1,24 +1,37 @@
 package com.ralsarel.app
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
+import androidx.datastore.preferences.core.edit
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.ralsarel.app.notification.followParis
+import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.widget.MeteoWidgetReceiver2x2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppGraph
+import unnamed.SettingsStore
+import unnamed.waitUntil
 
 /**
  * Job 1: the application's start builds its component, runs AppInitializer (WorkManager) and
  * launches the background refresh, which schedules the periodic widget refresh once a widget is
- * placed. The start runs again here after a widget was placed.
+ * placed, and queues the alerts cycle (job 4) while an alert is on. The start runs again here
+ * after a widget was placed or an alert switched on.
  */
 @RunWith(RobolectricTestRunner::class)
 class RalsaRelApplicationTest {
@@ -43,6 +56,41 @@ class RalsaRelApplicationTest {
             assertEquals(1, periodic.size)
         } finally {
             (application.get() as AppGraph).database.close()
+        }
+    }
+
+    @Test
+    fun startQueuesTheAlertsCycleWhichPostsItsAlert() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        // WorkManager is process-wide: an earlier test's instance would run the cycle against that test's application.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
+        withStandIn(application) {
+            try {
+                runBlocking {
+                    followParis(application)
+                    SettingsStore.dataStore(application).edit {
+                        it[SettingsStore.divergenceKey] = true
+                        it[SettingsStore.cityIdsKey] = setOf("2988507")
+                        it[SettingsStore.enabledModelsKey] = setOf("ecmwf", "noaa_gfs")
+                        it[SettingsStore.temperatureSpreadKey] = 1.0
+                    }
+                }
+                shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                application.onCreate()
+                val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+                waitUntil({ "no alert posted" }) { notifications.allNotifications.isNotEmpty() }
+                assertTrue(notifications.allNotifications[0].extras.getString(Notification.EXTRA_TITLE)!!.contains("disagree"))
+            } finally {
+                // The stores outlive the test: a later start would queue the cycle again.
+                runBlocking {
+                    SettingsStore.dataStore(application).edit {
+                        it.remove(SettingsStore.divergenceKey)
+                        it.remove(SettingsStore.enabledModelsKey)
+                        it.remove(SettingsStore.temperatureSpreadKey)
+                    }
+                }
+                WorkManager.getInstance(application).cancelUniqueWork("ralsarel_notification_alerts").result.get()
+            }
         }
     }
 }

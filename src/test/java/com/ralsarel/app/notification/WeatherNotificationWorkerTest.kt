@@ -167,7 +167,12 @@ class WeatherNotificationWorkerTest {
             it[SettingsStore.temperatureSpreadKey] = 1.0
         }
 
-        assertEquals(ListenableWorker.Result.success(), run(NotificationKind.ALERTS))
+        try {
+            assertEquals(ListenableWorker.Result.success(), run(NotificationKind.ALERTS))
+        } finally {
+            // The store outlives the test: with an alert on, every later start queues the alerts cycle.
+            SettingsStore.dataStore(application).edit { it.remove(SettingsStore.divergenceKey) }
+        }
 
         assertEquals(1, posted().size)
         assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.contains("disagree"))
