@@ -52,8 +52,22 @@ class LoadedWidgetState(@JvmField val data: WidgetData) : WidgetState() {
 }
 
 /**
- * The state of the widget showing the city selectedId, of type type: the city from the saved
- * cities (CityGoneState when it is not among them), its forecast as the widget refresh stored it
+ * The city a widget shows: for the current location (the id "current", or one prefixed
+ * "current:", compared as "current" as the configuration screen's presets and the city order
+ * compare them) the widgets' stored fix as the place the location fetcher keys it
+ * (WidgetLocationSettings.cityEntry, "current:<lat>:<lon>", whose cached forecast the fetcher
+ * clears when the fix moves); otherwise the saved city of that id. Null when there is none.
+ */
+internal suspend fun widgetCity(graph: AppGraph, context: Context, selectedId: String): City? =
+    if (selectedId == "current" || selectedId.startsWith("current:")) {
+        graph.widgetPreferences.dataFlow.first().cityEntry(context)
+    } else {
+        graph.locations.cities.first().firstOrNull { it.id == selectedId }
+    }
+
+/**
+ * The state of the widget showing the city selectedId, of type type: the city through widgetCity
+ * (CityGoneState when there is none), its forecast as the widget refresh stored it
  * for the settings' models (FetchErrorState when none is stored, or when the load fails), and the
  * widget content WidgetDataLoader builds from it. Chosen where nothing stores a choice for the
  * widget: the default consensus method and the device's clock format.
@@ -61,7 +75,7 @@ class LoadedWidgetState(@JvmField val data: WidgetData) : WidgetState() {
 internal suspend fun loadWidgetState(context: Context, selectedId: String, type: WidgetType, includeInsight: Boolean): WidgetState =
     try {
         val graph = WidgetDataStore(context.applicationContext).graph
-        val city = graph.locations.cities.first().firstOrNull { it.id == selectedId }
+        val city = widgetCity(graph, context, selectedId)
         val models = graph.settings.providers.first()
         val stored = city?.let { graph.forecastRepository.loadCachedForecast(it, models) } as? JsonObject
         when {

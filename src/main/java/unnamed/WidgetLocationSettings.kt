@@ -18,13 +18,14 @@ data class WidgetLocationSettings(
     /**
      * The current location as a followed place, keyed "current:<lat>:<lon>" as the fetcher keys a
      * new fix; null while the widgets do not follow it or no fix is stored. Its time zone is not
-     * known here.
+     * known here. A temporary City, as City names the current location (shown, never synced), so
+     * the widgets load and refresh it as they do a saved city.
      */
-    fun cityEntry(context: Context): CityEntry? {
+    fun cityEntry(context: Context): City? {
         val latitude = currentLatitude ?: return null
         val longitude = currentLongitude ?: return null
         if (!enabled) return null
         val key = "current:$latitude:$longitude"
-        return CityEntry(key, key, latitude, longitude, null)
+        return City(key, key, latitude, longitude, null, isTemporary = true)
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
- * One placed widget's refresh: the forecast of the city the widget shows is brought up to date
+ * One placed widget's refresh: the forecast of the city the widget shows (widgetCity: a saved
+ * city, or the current location's stored fix) is brought up to date
  * through the app's refresh coordinator (at once when forced, else only when older than the
  * refresh interval), the widget's state is stamped with the refresh time so its content loads
  * again, and the widget is redrawn by its receiver's Glance app widget. Success(false) when the
@@ -45,7 +46,7 @@ private suspend fun refreshWidget(
     val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
     val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
     val cityId = state[WidgetPrefsKeys.SELECTED_ID] ?: return false
-    val city = graph.locations.cities.first().firstOrNull { it.id == cityId } ?: return false
+    val city = widgetCity(graph, context, cityId) ?: return false
     val providers = graph.settings.providers.first()
     val refreshMillis = if (force) 0L else graph.settings.refreshInterval.first().toMillis()
     graph.refreshCoordinator.refresh(city, providers, refreshMillis).await() ?: return false

@@ -1,6 +1,7 @@
 package com.ralsarel.app.widget
 
 import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CURRENT_LATITUDE_KEY
+import unnamed.CURRENT_LOCATION_UPDATED_AT_KEY
 import unnamed.CURRENT_LONGITUDE_KEY
 import unnamed.settingsDataStore
 
@@ -33,31 +35,47 @@ import unnamed.settingsDataStore
 class WidgetLocationRefreshActivityTest {
     @Test
     fun openingTheScreenStoresTheCurrentFix() {
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        runBlocking { application.settingsDataStore.edit { it[booleanPreferencesKey("enabled")] = true } }
-        val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val fix = Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 48.85
-            longitude = 2.35
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(fix)
-
-        // The screen's loading indicator animates without end; no frames are drawn here.
-        ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
-
-        var stored: Pair<Double?, Double?> = null to null
-        val deadline = System.currentTimeMillis() + 60_000L
-        while (stored.first == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20L)
-            stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
-        }
-        assertEquals(48.85 to 2.35, stored)
+        assertEquals(48.85 to 2.35, storeCurrentFix(RuntimeEnvironment.getApplication(), 48.85, 2.35))
     }
+}
+
+/**
+ * Opens the widget location refresh screen with the widgets following the current location, the
+ * permission held, no fix stored and a network fix at the place given; returns the coordinates stored for the
+ * widgets once stored (nulls after a minute without). Frames are paused: the screen's loading
+ * indicator animates without end.
+ */
+fun storeCurrentFix(application: Application, latitude: Double, longitude: Double): Pair<Double?, Double?> {
+    shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+    // The store outlives a test: a fix stored moments ago would answer the screen without a new one.
+    runBlocking {
+        application.settingsDataStore.edit {
+            it[booleanPreferencesKey("enabled")] = true
+            it.remove(CURRENT_LATITUDE_KEY)
+            it.remove(CURRENT_LONGITUDE_KEY)
+            it.remove(CURRENT_LOCATION_UPDATED_AT_KEY)
+        }
+    }
+    val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val fix = Location(LocationManager.NETWORK_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+    shadowOf(locationManager).setLocationEnabled(true)
+    shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    shadowOf(locationManager).simulateLocation(fix)
+
+    ShadowChoreographer.setPaused(true)
+    Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
+
+    var stored: Pair<Double?, Double?> = null to null
+    val deadline = System.currentTimeMillis() + 60_000L
+    while (stored.first == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20L)
+        stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
+    }
+    return stored
 }

@@ -65,32 +65,11 @@ class WidgetRefreshWorkerTest {
         withStandIn(application) {
             followParis(application)
             // Widget 7: a 2x2 with no size given; widget 8: a 4x2 at a launcher's two-row size, 250 x 180 dp.
-            suspend fun place(id: Int, receiver: String, widthDp: Int, heightDp: Int) {
-                val density = application.resources.displayMetrics.density
-                val info = AppWidgetProviderInfo().apply {
-                    provider = ComponentName(application, receiver)
-                    providerInfo = ActivityInfo().apply { applicationInfo = application.applicationInfo; packageName = application.packageName; name = receiver }
-                    minWidth = (widthDp * density).toInt()
-                    minHeight = (heightDp * density).toInt()
-                }
-                shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(id, info)
-                updateAppWidgetState(application, GlanceAppWidgetManager(application).getGlanceIdBy(id)) { it[WidgetPrefsKeys.SELECTED_ID] = "2988507" }
-            }
-            place(7, MeteoWidgetReceiver2x2::class.java.name, 0, 0)
-            place(8, MeteoWidgetReceiver4x2::class.java.name, 250, 180)
+            place(application, 7, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "2988507")
+            place(application, 8, MeteoWidgetReceiver4x2::class.java.name, 250, 180, "2988507")
             val glanceId = GlanceAppWidgetManager(application).getGlanceIdBy(7)
 
-            val executor = Executors.newSingleThreadExecutor()
-            val parameters = WorkerParameters(
-                UUID.randomUUID(), Data.Builder().putBoolean("force_widget_refresh", true).build(), emptyList(),
-                WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
-                object : WorkerFactory() {
-                    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
-                },
-                ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
-                ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
-            )
-            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, parameters).doWork())
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
             assertNotNull(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId)[WidgetPrefsKeys.UPDATE_TIMESTAMP])
 
             // Job 5: the refresh redraws the widgets: their load effect reads the stored forecast and
@@ -117,6 +96,57 @@ class WidgetRefreshWorkerTest {
             // The 12-hour chart type keeps its type, which the tall widgets' chart draws it by.
             assertEquals(WidgetType.HEATMAP_CHART_12H, (loadWidgetState(application, "2988507", WidgetType.HEATMAP_CHART_12H, false).content as WidgetData).type)
         }
+    }
+
+    /**
+     * Job 7 stores the current fix (Lyon; no city followed), then job 8 refreshes a 2x2 widget set
+     * to the current location: the worker fetches the fix's forecast and the widget draws its
+     * temperature.
+     */
+    @Test
+    fun currentLocationWidgetIsRefreshedAtTheStoredFix() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
+        withStandIn(application) {
+            place(application, 9, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "current")
+            assertEquals(45.76 to 4.84, storeCurrentFix(application, 45.76, 4.84))
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            var texts = emptyList<String>()
+            for (attempt in 0 until 300) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(9))
+                if (texts.any { it.endsWith("\u00b0") }) break
+                Thread.sleep(50)
+            }
+            assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
+        }
+    }
+
+    /** Places widget id of the receiver at the size given (dp, 0 for none), showing the city selectedId. */
+    private suspend fun place(application: GraphHostApplication, id: Int, receiver: String, widthDp: Int, heightDp: Int, selectedId: String) {
+        val density = application.resources.displayMetrics.density
+        val info = AppWidgetProviderInfo().apply {
+            provider = ComponentName(application, receiver)
+            providerInfo = ActivityInfo().apply { applicationInfo = application.applicationInfo; packageName = application.packageName; name = receiver }
+            minWidth = (widthDp * density).toInt()
+            minHeight = (heightDp * density).toInt()
+        }
+        shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(id, info)
+        updateAppWidgetState(application, GlanceAppWidgetManager(application).getGlanceIdBy(id)) { it[WidgetPrefsKeys.SELECTED_ID] = selectedId }
+    }
+
+    /** The parameters of a forced widget refresh run. */
+    private fun forcedRefresh(): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        return WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putBoolean("force_widget_refresh", true).build(), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            },
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
+        )
     }
 
     private fun textsOf(view: View?): List<String> = when (view) {
