@@ -10,6 +10,7 @@ import android.os.SystemClock
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.ralsarel.app.notification.GraphHostApplication
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,9 +42,9 @@ class WidgetLocationRefreshActivityTest {
 
 /**
  * Opens the widget location refresh screen with the widgets following the current location, the
- * permission held, no fix stored and a network fix at the place given; returns the coordinates stored for the
- * widgets once stored (nulls after a minute without). Frames are paused: the screen's loading
- * indicator animates without end.
+ * permission held, no fix stored and a network fix at the place given; returns the coordinates
+ * stored for the widgets once stored (nulls after a minute without). Frames are paused while the
+ * screen is open: its loading indicator animates without end.
  */
 fun storeCurrentFix(application: Application, latitude: Double, longitude: Double): Pair<Double?, Double?> {
     shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -68,7 +69,7 @@ fun storeCurrentFix(application: Application, latitude: Double, longitude: Doubl
     shadowOf(locationManager).simulateLocation(fix)
 
     ShadowChoreographer.setPaused(true)
-    Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
 
     var stored: Pair<Double?, Double?> = null to null
     val deadline = System.currentTimeMillis() + 60_000L
@@ -77,5 +78,10 @@ fun storeCurrentFix(application: Application, latitude: Double, longitude: Doubl
         Thread.sleep(20L)
         stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
     }
+    // The screen goes and the main thread's frames run on until its queue is empty: Compose's main
+    // dispatcher waits on what is left there when the next test begins.
+    ShadowChoreographer.setPaused(false)
+    controller.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     return stored
 }
