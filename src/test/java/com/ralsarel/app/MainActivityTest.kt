@@ -63,7 +63,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun startHostsTheMainContentEdgeToEdge() {
+    fun startHostsTheMainContentEdgeToEdge() = withStandIn<Unit>(application) {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeView
@@ -128,7 +128,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theSettingsButtonOpensTheSettingsWhichStoreTheChosenTheme() {
+    fun theSettingsButtonOpensTheSettingsWhichStoreTheChosenTheme() = withStandIn<Unit>(application) {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val button = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
         button.config[SemanticsActions.OnClick].action!!.invoke()

@@ -8,10 +8,8 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import androidx.datastore.preferences.core.edit
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.widget.MeteoWidgetReceiver2x2
@@ -36,7 +34,7 @@ import unnamed.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class RalsaRelApplicationTest {
     @Test
-    fun startSchedulesTheWidgetRefreshForAPlacedWidget() {
+    fun startSchedulesTheWidgetRefreshForAPlacedWidget() = withStandIn<Unit>(RuntimeEnvironment.getApplication()) {
         val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
         try {
             val receiver = MeteoWidgetReceiver2x2::class.java.name
@@ -62,8 +60,6 @@ class RalsaRelApplicationTest {
     @Test
     fun startQueuesTheAlertsCycleWhichPostsItsAlert() {
         val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
-        // WorkManager is process-wide: an earlier test's instance would run the cycle against that test's application.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         withStandIn(application) {
             try {
                 runBlocking {

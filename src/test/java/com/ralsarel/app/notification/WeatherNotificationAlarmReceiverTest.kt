@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class WeatherNotificationAlarmReceiverTest {
+    @get:Rule
+    val standIn = StandInServer()
+
     @Test
     fun dailySummaryAlarmQueuesTheSummaryWork() {
         val application = RuntimeEnvironment.getApplication()

@@ -8,12 +8,14 @@ import android.app.Notification
 import androidx.datastore.preferences.core.edit
 import android.content.ComponentName
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -60,16 +62,21 @@ suspend fun followParis(context: android.content.Context) {
 
 /**
  * Runs the block with the app's base URL on a fresh stand-in server, Room's invalidation service
- * refused (Room binds it on the main looper, which the host cannot serve); then closes the app
- * graph's database, clears the base URL and stops the server.
+ * refused (Room binds it on the main looper, which the host cannot serve) and a WorkManager of the
+ * block's application (the static one outlives a test: its work would run against an earlier
+ * test's application and graph); then cancels that WorkManager's work (a queued refresh would
+ * otherwise run on into the next test, against the app's real servers), closes the app graph's
+ * database, clears the base URL and stops the server.
  */
 inline fun <T> withStandIn(application: Application, block: () -> T): T {
     val server = WeatherStubServer.start()
     try {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         return block()
     } finally {
+        WorkManagerImpl.getInstance(application).cancelAllWork().result.get()
         ((application as ComponentHolder).get() as AppGraph).database.close()
         System.clearProperty(AppGraph.BASE_URL_PROPERTY)
         server.close()

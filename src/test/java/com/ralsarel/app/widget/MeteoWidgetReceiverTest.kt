@@ -9,7 +9,9 @@ import android.util.Log
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ralsarel.app.notification.GraphHostApplication
+import com.ralsarel.app.notification.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class MeteoWidgetReceiverTest {
+    @get:Rule
+    val standIn = StandInServer()
+
     @Test
     fun updateBroadcastUpdatesAndSchedulesTheRefresh() {
         val application = RuntimeEnvironment.getApplication()

@@ -8,7 +8,9 @@ import android.content.pm.ActivityInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ralsarel.app.notification.GraphHostApplication
+import com.ralsarel.app.notification.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
 class WidgetRefreshRepairReceiverTest {
+    @get:Rule
+    val standIn = StandInServer()
+
     @Test
     fun timeZoneChangeRepairsTheWidgetRefresh() {
         val application = RuntimeEnvironment.getApplication()

@@ -14,14 +14,12 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralsarel.app.R
 import com.ralsarel.app.notification.GraphHostApplication
@@ -59,9 +57,6 @@ class WidgetRefreshWorkerTest {
     @Test
     fun placedWidgetIsRefreshed() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
-        // WorkManager, which runs the widget's Glance session, is process-wide: an earlier test's
-        // instance would run the session against that test's application.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         withStandIn(application) {
             followParis(application)
             // Widget 7: a 2x2 with no size given; widget 8: a 4x2 at a launcher's two-row size, 250 x 180 dp.
@@ -106,7 +101,6 @@ class WidgetRefreshWorkerTest {
     @Test
     fun currentLocationWidgetIsRefreshedAtTheStoredFix() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
         withStandIn(application) {
             place(application, 9, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "current")
             assertEquals(45.76 to 4.84, storeCurrentFix(application, 45.76, 4.84))
