@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Looper
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
@@ -25,6 +26,7 @@ import unnamed.click
 import unnamed.tagged
 import unnamed.waitFor
 import unnamed.waitUntil
+import java.time.Duration
 
 /**
  * Job 6: the configuration screen opened for a widget just placed. Choosing a city and saving
@@ -49,7 +51,8 @@ class MeteoWidgetConfigActivityTest {
             shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(7, info)
 
             val intent = Intent(application, MeteoWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
-            val activity = Robolectric.buildActivity(MeteoWidgetConfigActivity::class.java, intent).setup().get()
+            val controller = Robolectric.buildActivity(MeteoWidgetConfigActivity::class.java, intent).setup()
+            val activity = controller.get()
             click(activity, "widget_config_city_2988507")
             click(activity, "widget_config_save")
             waitUntil { activity.isFinishing }
@@ -60,6 +63,11 @@ class MeteoWidgetConfigActivityTest {
                 getAppWidgetState(application, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(application).getGlanceIdBy(7))
             }
             assertEquals("2988507", state[WidgetPrefsKeys.SELECTED_ID])
+            // The screen goes and the main thread's frames run on until its queue is empty: left open,
+            // its composition lived on into the next tests, and after WeatherNotificationWorkerTest's
+            // store edits every later Compose test of the run timed out (reverse order).
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         } finally {
             (application.get() as AppGraph).database.close()
         }
