@@ -15,20 +15,20 @@ fun MeteoWidgetConfigActivity.providerClassName(appWidgetId: Int): String? = get
 /**
  * MeteoWidgetConfigActivity's content (WidgetConfigContent kind 0): the configuration screen over
  * the followed cities, whose save runs saveWidgetConfig for appWidgetId in the activity's scope.
- * The screen chooses city, opacity, type and colours; the widget's other settings are saved as
- * the widget reads them when unset (rounded corners of radius 24, normal size, details shown,
- * scale 100 percent, adaptive size).
+ * The screen chooses city, opacity, type and corner shape and radius (its colours stay unset); the
+ * widget's other settings are saved as the widget reads them when unset (normal size, details
+ * shown, scale 100 percent, adaptive size).
  */
 @Composable
 fun WidgetConfigPage(appWidgetId: Int, providerClassName: String, activity: MeteoWidgetConfigActivity) {
     val graph = remember(activity) { EntryPointAccessors.fromApplication(activity, AppGraph::class.java) }
     val cities by graph.locations.cities.collectAsState(emptyList())
-    WidgetConfigScreen(cities) { city, opacity, mode, background, textColor ->
+    WidgetConfigScreen(cities) { city, opacity, mode, background, textColor, shape, radius ->
         activity.lifecycleScope.launch {
             saveWidgetConfig(
                 activity, appWidgetId, providerClassName, activity.applicationContext,
                 city, opacity, mode, background, textColor,
-                ChartShape.ROUNDED, 24, ChartStyle.NORMAL, true, 100, true
+                shape, radius, ChartStyle.NORMAL, true, 100, true
             )
         }
     }

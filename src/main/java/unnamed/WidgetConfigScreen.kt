@@ -12,7 +12,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,20 +26,31 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The configuration screen of a widget just placed, in its plainest form: the city the widget
- * shows, its content type and its opacity, saved by DeferredCommand kind 0, which hands the city,
- * the opacity percent, the type and the two colours to onSave (and does nothing while no city is
- * chosen). The first commit's colour, corner and size choosers (UiUtil.ColorPickerPanel,
- * ComposeScreenLambda kinds 10 and 11) are in files not built yet, so the colours stay unset here:
- * the widget then draws with its own.
+ * shows, its content type, its opacity and its corner, saved by DeferredCommand kind 0, which hands
+ * the city, the opacity percent, the type and the two colours on (and does nothing while no city is
+ * chosen); onSave gets them with the chosen corner shape and the custom radius. The corner options
+ * are the first commit's (ComposeScreenLambda kind 11: five options over a ChartShape state and the
+ * custom radius, a FloatState); no file holds a chooser of that radius, so it stays at 24, the value
+ * the widget reads when unset. The colour picker (UiUtil.ColorPickerPanel, a dialog) is left out: no
+ * file holds what opens it, and the handlers of its wheel, slider and hex field are in no file, so
+ * the colours stay unset and the widget draws with its own. Nor are the city presets (kind 12, a
+ * CityEntry list) used: the rows below are the followed cities.
  */
 @Composable
-fun WidgetConfigScreen(cities: List<City>, onSave: Function5<String, Int, WidgetType, Int?, Int?, Unit>) {
+fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, WidgetType, Int?, Int?, ChartShape, Int, Unit>) {
     val city = remember { ScreenChoice<String?>(null) }
     val type = remember { ScreenChoice(WidgetType.HOURLY) }
     val background = remember { ScreenChoice<Int?>(null) }
     val textColor = remember { ScreenChoice<Int?>(null) }
     val opacity = remember { mutableFloatStateOf(100f) }
-    val save = remember(onSave) { DeferredCommand(city, onSave, IntProvider { opacity.floatValue }, type, background, textColor) }
+    val shape = remember { zp2(mutableStateOf(ChartShape.ROUNDED)) }
+    val radius = remember { mutableFloatStateOf(24f) }
+    val save = remember(onSave) {
+        val withCorner: Function5<String, Int, WidgetType, Int?, Int?, Unit> = { cityId, percent, mode, backgroundColor, foregroundColor ->
+            onSave(cityId, percent, mode, backgroundColor, foregroundColor, shape.value as ChartShape, radius.floatValue.toInt())
+        }
+        DeferredCommand(city, withCorner, IntProvider { opacity.floatValue }, type, background, textColor)
+    }
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         for (entry in cities) {
@@ -56,11 +69,21 @@ fun WidgetConfigScreen(cities: List<City>, onSave: Function5<String, Int, Widget
             modifier = Modifier.fillMaxWidth().testTag("widget_config_opacity"),
             valueRange = 0f..100f,
         )
+        CornerOptions(shape, radius)
         Button(onClick = { save.execute() }, modifier = Modifier.testTag("widget_config_save")) {
             Text(stringResource(android.R.string.ok))
         }
     }
 }
+
+/** ComposeScreenLambda kind 11 in its own composable group: the five corner options setting shape. */
+@Composable
+private fun CornerOptions(shape: ScreenState, radius: FloatState) {
+    ComposeScreenLambda(shape, radius, 11.toByte()).render(ConfigRevealScope, Composer.of(currentComposer), 0)
+}
+
+/** The receiver kind 11 takes; it reads nothing of it. */
+private object ConfigRevealScope : RevealScope
 
 @Composable
 private fun ChoiceRow(label: String, selected: Boolean, tag: String, onSelect: () -> Unit) {

@@ -29,8 +29,8 @@ import unnamed.waitUntil
 import java.time.Duration
 
 /**
- * Job 6: the configuration screen opened for a widget just placed. Choosing a city and saving
- * writes the choice into the widget's state and answers the host with RESULT_OK for that widget.
+ * Job 6: the configuration screen opened for a widget just placed. Choosing a city and a corner
+ * and saving writes the choices into the widget's state and answers the host with RESULT_OK for that widget.
  */
 @RunWith(RobolectricTestRunner::class)
 
@@ -54,6 +54,7 @@ class MeteoWidgetConfigActivityTest {
             val controller = Robolectric.buildActivity(MeteoWidgetConfigActivity::class.java, intent).setup()
             val activity = controller.get()
             click(activity, "widget_config_city_2988507")
+            click(activity, "widget_corner_pill")
             click(activity, "widget_config_save")
             waitUntil { activity.isFinishing }
 
@@ -63,6 +64,8 @@ class MeteoWidgetConfigActivityTest {
                 getAppWidgetState(application, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(application).getGlanceIdBy(7))
             }
             assertEquals("2988507", state[WidgetPrefsKeys.SELECTED_ID])
+            assertEquals("PILL", state[WidgetPrefsKeys.PRIMARY_STYLE])
+            assertEquals(24, state[WidgetPrefsKeys.CORNER_RADIUS])
             // The screen goes and the main thread's frames run on until its queue is empty: left open,
             // its composition lived on into the next tests, and after WeatherNotificationWorkerTest's
             // store edits every later Compose test of the run timed out (reverse order).
