@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The widget configuration screen's click on one city preset (ComposeScreenLambda kind 12): holds
- * the preset and the selected-preset state. Body not in the first commit: invoking it does nothing.
+ * the preset and the selected-preset state. Body not in the first commit: written as the selection
+ * kind 12 reads, the preset's id, a "current:" id as "current" (the form kind 12 compares with).
  */
 public final class ChartCallbackList implements Callback0 {
     private final CityEntry preset;
@@ -15,9 +16,11 @@ public final class ChartCallbackList implements Callback0 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: does nothing. */
+    /** Selects the preset: its id, or "current" for a "current:" id. */
     @Override
     public Object invoke() {
+        String id = preset.id;
+        selectedPreset.setValue(id.startsWith("current:") ? "current" : id);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,9 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -331,11 +334,21 @@ object WidgetComposables {
     @JvmField val defaultProperties: (Composer, Int) -> Unit = { _, _ -> }
     /**
      * One city preset of the widget configuration screen's list (ComposeScreenLambda kind 12: the
-     * preset, whether it is the selected one, its click). Body not in the first commit: draws nothing.
+     * preset, whether it is the selected one, its click). Body not in the first commit: written in
+     * its plainest form, as the screen's other choice rows: a selectable row of a radio button and
+     * the preset's name, tagged widget_config_city_ and its id.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun presetOption(preset: CityEntry, selected: Boolean, onClick: Callback0, composer: Composer, changed: Int) {
+    fun presetOption(preset: CityEntry, selected: Boolean, onClick: Callback0, composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, onClick = { (onClick as Function0<*>).invoke() })
+                .testTag("widget_config_city_${preset.id}"),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+            androidx.compose.material3.Text(preset.name)
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,15 +27,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The configuration screen of a widget just placed, in its plainest form: the city the widget
- * shows, its content type, its opacity and its corner, saved by DeferredCommand kind 0, which hands
+ * shows (the followed cities as the first commit's city presets, ComposeScreenLambda kind 12), its
+ * content type, its opacity and its corner, saved by DeferredCommand kind 0, which hands
  * the city, the opacity percent, the type and the two colours on (and does nothing while no city is
  * chosen); onSave gets them with the chosen corner shape and the custom radius. The corner options
  * are the first commit's (ComposeScreenLambda kind 11: five options over a ChartShape state and the
  * custom radius, a FloatState); no file holds a chooser of that radius, so it stays at 24, the value
  * the widget reads when unset. The colour picker (UiUtil.ColorPickerPanel, a dialog) is left out: no
- * file holds what opens it, and the handlers of its wheel, slider and hex field are in no file, so
- * the colours stay unset and the widget draws with its own. Nor are the city presets (kind 12, a
- * CityEntry list) used: the rows below are the followed cities.
+ * file holds what opens it, and its confirm button (ColorPickerLambda) and the handlers of its
+ * wheel, slider and hex field are in no file, so the colours stay unset and the widget draws with
+ * its own.
  */
 @Composable
 fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, WidgetType, Int?, Int?, ChartShape, Int, Unit>) {
@@ -53,11 +55,7 @@ fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, Widget
     }
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        for (entry in cities) {
-            ChoiceRow(entry.name, city.state.value == entry.id, "widget_config_city_${entry.id}") {
-                city.state.value = entry.id
-            }
-        }
+        CityPresets(this, city, cities)
         for (entry in WidgetType.entries) {
             ChoiceRow(entry.name, type.state.value == entry, "widget_config_type_${entry.name}") {
                 type.state.value = entry
@@ -82,6 +80,12 @@ private fun CornerOptions(shape: ScreenState, radius: FloatState) {
     ComposeScreenLambda(shape, radius, 11.toByte()).render(ConfigRevealScope, Composer.of(currentComposer), 0)
 }
 
+/** ComposeScreenLambda kind 12 in its own composable group: the followed cities as presets setting city. */
+@Composable
+private fun CityPresets(scope: ColumnScope, city: ScreenState, cities: List<City>) {
+    ComposeScreenLambda(city, cities, 12.toByte()).render(scope, Composer.of(currentComposer), 0)
+}
+
 /** The receiver kind 11 takes; it reads nothing of it. */
 private object ConfigRevealScope : RevealScope
 
@@ -96,10 +100,18 @@ private fun ChoiceRow(label: String, selected: Boolean, tag: String, onSelect: (
     }
 }
 
-/** One choice of the screen: a runtime state read through ModelState, as DeferredCommand reads it. */
-private class ScreenChoice<T>(initial: T) : ModelState {
+/**
+ * One choice of the screen: a runtime state read through ModelState, as DeferredCommand reads it,
+ * and set through ScreenState, as the city presets (kind 12) set it.
+ */
+private class ScreenChoice<T>(initial: T) : ModelState, ScreenState {
     val state: MutableState<T> = mutableStateOf(initial)
 
     override val value: Any?
         get() = state.value
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setValue(value: Any?) {
+        state.value = value as T
+    }
 }
