@@ -16,6 +16,18 @@ public final class AppScope implements kotlinx.coroutines.CoroutineScope {
      */
     public static final WorkContext background = new WorkContext(Dispatchers.getDefault());
 
+    /**
+     * kotlinx's {@code Dispatchers.Default} once more, as AlwaysAccept reads it. AlwaysAccept is
+     * WorkManager's {@code CoroutineWorker.DeprecatedDispatcher} (androidx-classes.jar, javap): an
+     * object with an INSTANCE, a static dispatcher set from {@code Dispatchers.getDefault()} after
+     * it, and an {@code isDispatchNeeded} that checks its argument and hands on to that dispatcher.
+     * AlwaysAccept's body, both null checks and then {@code true}, is that call with the
+     * dispatcher's answer written in: {@code Dispatchers.Default} keeps CoroutineDispatcher's own
+     * {@code isDispatchNeeded} (true), while Dispatchers' only other static dispatcher, Unconfined,
+     * answers false.
+     */
+    public static final CoroutineContext2 a = new CoroutineContext2(Dispatchers.getDefault());
+
     public final ContextScope scope;
 
     public AppScope(CoroutineContext context) {
