@@ -14,10 +14,15 @@ import java.time.ZonedDateTime
 object NotificationScheduler {
     const val ACTION_DAILY_SUMMARY = "com.ralsarel.app.action.WEATHER_NOTIFICATION_DAILY_SUMMARY"
 
-    /** Sets the alarm for the next time of day at `time` strictly after `now`, in now's zone. */
+    /**
+     * Sets the alarm for the next time of day at `time` strictly after `now`, in now's zone. Each
+     * day's time is taken from the date, so a time in a day's DST gap (moved on by the gap) does
+     * not carry over to the next day.
+     */
     fun scheduleDailySummary(context: Context, time: LocalTime, now: ZonedDateTime) {
-        var next = now.with(time).withSecond(0).withNano(0)
-        if (!next.isAfter(now)) next = next.plusDays(1)
+        val minute = time.withSecond(0).withNano(0)
+        var next = now.toLocalDate().atTime(minute).atZone(now.zone)
+        if (!next.isAfter(now)) next = now.toLocalDate().plusDays(1).atTime(minute).atZone(now.zone)
         val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next.toInstant().toEpochMilli(), dailySummaryIntent(context))
     }
