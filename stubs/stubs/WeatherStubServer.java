@@ -15,7 +15,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -74,18 +76,46 @@ public final class WeatherStubServer implements AutoCloseable {
 
     /**
      * Hourly series for forecast_hours hours from the current hour and daily series for the days
-     * they touch. Each value is a smooth function of the place and the time: colder away from the
-     * equator, warmest mid-afternoon. With start_date and end_date (past days, as the forecast
-     * server also takes them) the series cover those days, as the archive's do.
+     * they touch, in the request's zone (see zone). Each value is a smooth function of the place
+     * and the time: colder away from the equator, warmest mid-afternoon. With start_date and
+     * end_date (past days, as the forecast server also takes them) the series cover those days, as
+     * the archive's do.
      */
     static String forecast(Map<String, String> query) {
         if (query.containsKey("start_date") && query.containsKey("end_date")) {
             return archive(query);
         }
-        return series(query, LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS));
+        ZoneId zone = zone(query);
+        return series(query, ZonedDateTime.now(zone).truncatedTo(ChronoUnit.HOURS));
     }
 
-    static String series(Map<String, String> query, LocalDateTime start) {
+    /**
+     * The zone a request asks its times in, as the forecast server reads its timezone parameter:
+     * a zone id as given, "auto" the place's own zone (by its longitude, as the geocoding places
+     * it), GMT when none is asked.
+     */
+    static ZoneId zone(Map<String, String> query) {
+        String timezone = query.getOrDefault("timezone", "");
+        if (timezone.isEmpty()) return ZoneId.of("GMT");
+        if (timezone.equals("auto")) return ZoneId.of(timezoneAt(Double.parseDouble(query.getOrDefault("longitude", "0"))));
+        return ZoneId.of(timezone);
+    }
+
+    /**
+     * The zone of a place at this longitude: Etc/GMT shifted by the nearest whole hour (the Etc
+     * names count hours west of Greenwich as positive).
+     */
+    static String timezoneAt(double longitude) {
+        int offset = (int) Math.round(longitude / 15.0);
+        return offset == 0 ? "Etc/GMT" : "Etc/GMT" + (offset > 0 ? "-" : "+") + Math.abs(offset);
+    }
+
+    /**
+     * The series from start, a local hour of the request's zone: times and dates are written as
+     * local times of that zone (utc_offset_seconds its offset at start), each value computed at
+     * its true instant, so the same instant has the same value in every zone.
+     */
+    static String series(Map<String, String> query, ZonedDateTime start) {
         double latitude = Double.parseDouble(query.getOrDefault("latitude", "0"));
         double longitude = Double.parseDouble(query.getOrDefault("longitude", "0"));
         int hours = Integer.parseInt(query.getOrDefault("forecast_hours", "24"));
@@ -94,10 +124,11 @@ public final class WeatherStubServer implements AutoCloseable {
 
         StringBuilder json = new StringBuilder();
         json.append("{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude)
-            .append(",\"timezone\":\"GMT\",\"utc_offset_seconds\":0");
+            .append(",\"timezone\":\"").append(start.getZone().getId())
+            .append("\",\"utc_offset_seconds\":").append(start.getOffset().getTotalSeconds());
         json.append(",\"hourly\":{\"time\":[");
         for (int h = 0; h < hours; h++) {
-            json.append(h == 0 ? "" : ",").append('"').append(start.plusHours(h)).append('"');
+            json.append(h == 0 ? "" : ",").append('"').append(start.plusHours(h).toLocalDateTime()).append('"');
         }
         json.append(']');
         for (String variable : query.getOrDefault("hourly", "").split(",")) {
@@ -105,7 +136,7 @@ public final class WeatherStubServer implements AutoCloseable {
             for (int m = 0; m < models.length; m++) {
                 json.append(",\"").append(variable).append(suffix(models, m)).append("\":[");
                 for (int h = 0; h < hours; h++) {
-                    json.append(h == 0 ? "" : ",").append(value(variable, latitude, longitude, start.plusHours(h), m));
+                    json.append(h == 0 ? "" : ",").append(value(variable, latitude, longitude, utc(start.plusHours(h)), m));
                 }
                 json.append(']');
             }
@@ -121,7 +152,10 @@ public final class WeatherStubServer implements AutoCloseable {
                 json.append(",\"").append(variable).append(suffix(models, m)).append("\":[");
                 for (int d = 0; d < days; d++) {
                     LocalDateTime noon = start.toLocalDate().plusDays(d).atTime(12, 0);
-                    json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, noon, m));
+                    // Sunrise and sunset are written as 06:00 and 18:00 of the local date; the
+                    // other daily values are those of the day's local noon.
+                    LocalDateTime at = variable.equals("sunrise") || variable.equals("sunset") ? noon : utc(noon.atZone(start.getZone()));
+                    json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, at, m));
                 }
                 json.append(']');
             }
@@ -130,13 +164,22 @@ public final class WeatherStubServer implements AutoCloseable {
         return json.toString();
     }
 
-    /** The archive: the same series as the forecast, over start_date to end_date inclusive. */
+    /** The time of day at this instant in UTC, the time the values are computed at. */
+    static LocalDateTime utc(ZonedDateTime time) {
+        return time.withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime();
+    }
+
+    /**
+     * The archive: the same series as the forecast, over start_date to end_date inclusive, from
+     * the local start of start_date in the request's zone.
+     */
     static String archive(Map<String, String> query) {
-        LocalDate start = LocalDate.parse(query.get("start_date"));
-        LocalDate end = LocalDate.parse(query.get("end_date"));
+        ZoneId zone = zone(query);
+        ZonedDateTime start = LocalDate.parse(query.get("start_date")).atStartOfDay(zone);
+        ZonedDateTime end = LocalDate.parse(query.get("end_date")).plusDays(1).atStartOfDay(zone);
         Map<String, String> asForecast = new LinkedHashMap<>(query);
-        asForecast.put("forecast_hours", String.valueOf((ChronoUnit.DAYS.between(start, end) + 1) * 24));
-        return series(asForecast, start.atStartOfDay());
+        asForecast.put("forecast_hours", String.valueOf(ChronoUnit.HOURS.between(start, end)));
+        return series(asForecast, start);
     }
 
     /** Geocoding search: up to count places named after the query, each placed by its name. */
@@ -160,8 +203,7 @@ public final class WeatherStubServer implements AutoCloseable {
     static String placeJson(long id, String name) {
         double latitude = (id % 1_600) / 10.0 - 80.0;
         double longitude = (id / 1_600 % 3_600) / 10.0 - 180.0;
-        int offset = (int) Math.round(longitude / 15.0);
-        String timezone = offset == 0 ? "Etc/GMT" : "Etc/GMT" + (offset > 0 ? "-" : "+") + Math.abs(offset);
+        String timezone = timezoneAt(longitude);
         return "{\"id\":" + id + ",\"name\":\"" + name.replace("\"", "") + "\",\"latitude\":" + round(latitude)
             + ",\"longitude\":" + round(longitude) + ",\"country\":\"France\",\"country_code\":\"FR\",\"admin1\":\"Region "
             + (id % 13) + "\",\"timezone\":\"" + timezone + "\"}";

@@ -3,6 +3,9 @@ package unnamed
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.RalsaRelApplication
+import androidx.datastore.preferences.core.edit
+import java.time.LocalTime
+import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 2's home screen: a followed city's card shows its name and, once its forecast is had from
- * the stand-in server, its current temperature and the models' agreement in percent.
+ * the stand-in server, its current temperature and the models' agreement in percent; a city
+ * whose local date is not the UTC date shows its own today's agreement and rain.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -33,6 +37,34 @@ class HomeScreenTest {
             val shown = texts(activity)
             assertTrue(shown.toString(), "Paris" in shown)
             assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+%")) })
+        }
+    }
+
+    /**
+     * A city twelve hours from Greenwich, west of it before noon UTC (Baker Island, the day before)
+     * and east after (Tarawa, the day after): the card reads the forecast's day of the city's local
+     * date, so the models' agreement and the rain row are filled.
+     */
+    @Test
+    fun aCityWhoseDateIsNotUtcsShowsItsOwnToday() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        val city = if (LocalTime.now(ZoneOffset.UTC).hour < 12) {
+            """{"id":"4036284","name":"Baker Island","latitude":0.19,"longitude":-176.48,"timezone":"Etc/GMT+12"}"""
+        } else {
+            """{"id":"2110257","name":"Tarawa","latitude":1.33,"longitude":172.98,"timezone":"Pacific/Tarawa"}"""
+        }
+        withStandIn(application) {
+            runBlocking {
+                SettingsStore.dataStore(application).edit { it.clear() }
+                CityStore.dataStore(application).edit { it[CityStore.citiesKey] = "[$city]" }
+            }
+            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+            ComposeContentInstaller.setContent(activity, ComposableBlock(1, true, g91 { composer, _ ->
+                WeatherUiKt.HomeScreen(null, null, null, null, null, null, null, false, null, composer as UiComposer, 0, 0x1C0)
+                Unit
+            }))
+            waitUntil({ "no agreement in ${texts(activity)}" }) { texts(activity).any { it.matches(Regex("\\d+%")) } }
+            assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("\\d+\u2013\\d+ mm")) })
         }
     }
 }
