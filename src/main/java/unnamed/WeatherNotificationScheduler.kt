@@ -25,12 +25,18 @@ object WeatherNotificationScheduler {
      * Chosen: one-time work under "ralsarel_notification_alerts" (the daily summary's unique name
      * with the kind's name, as cancelUniqueWork takes them together), kept while a cycle is queued,
      * running or waiting to retry (KEEP, as the summary's work is queued).
+     *
+     * Switched off, each is cancelled: the summary's alarm, and with it the first commit's cancel of
+     * the summary (NotificationTimerContinuation kind 3: its alarm record cleared, its queued work
+     * cancelled, which nothing ran); the alerts cycle's queued work through the same
+     * cancelUniqueWork under its own name.
      */
-    fun schedule(context: Context, settings: NotificationSettings) {
+    suspend fun schedule(context: Context, settings: NotificationSettings) {
         if (settings.dailySummaryEnabled && settings.cityIds.isNotEmpty()) {
             NotificationScheduler.scheduleDailySummary(context, settings.dailySummaryTime, ZonedDateTime.now())
         } else {
             NotificationScheduler.cancelDailySummary(context)
+            NotificationTimerContinuation(3.toByte()).invokeSuspend(context)
         }
         if (settings.refreshNotificationsEnabled && settings.cityIds.isNotEmpty()) {
             val request = OneTimeWorkRequest.Builder(WeatherNotificationWorker::class.java)
@@ -38,6 +44,9 @@ object WeatherNotificationScheduler {
                 .build()
             notificationWorkManager(context.applicationContext)
                 .enqueueUniqueWork("ralsarel_notification_alerts", ExistingWorkPolicy.KEEP, request)
+        } else {
+            val workManager = notificationWorkManager(context.applicationContext)
+            awaitOperation(cancelUniqueWork(workManager, "ralsarel_notification_alerts", NotificationKind.ALERTS).result)
         }
     }
 }

@@ -8,11 +8,16 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import androidx.datastore.preferences.core.edit
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.ralsarel.app.notification.WeatherNotificationWorker
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.widget.MeteoWidgetReceiver2x2
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,8 +33,9 @@ import unnamed.waitUntil
 /**
  * Job 1: the application's start builds its component, runs AppInitializer (WorkManager) and
  * launches the background refresh, which schedules the periodic widget refresh once a widget is
- * placed, and queues the alerts cycle (job 4) while an alert is on. The start runs again here
- * after a widget was placed or an alert switched on.
+ * placed, and queues the alerts cycle (job 4) while an alert is on, cancelling the notifications'
+ * queued work while they are off. The start runs again here after a widget was placed or an alert
+ * switched on or off.
  */
 @RunWith(RobolectricTestRunner::class)
 class RalsaRelApplicationTest {
@@ -86,6 +92,30 @@ class RalsaRelApplicationTest {
                     }
                 }
                 WorkManager.getInstance(application).cancelUniqueWork("ralsarel_notification_alerts").result.get()
+            }
+        }
+    }
+
+    @Test
+    fun startWithTheNotificationsOffCancelsTheirQueuedWork() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        withStandIn(application) {
+            runBlocking {
+                SettingsStore.dataStore(application).edit {
+                    it.remove(SettingsStore.dailySummaryKey)
+                    it.remove(SettingsStore.divergenceKey)
+                    it.remove(SettingsStore.forecastChangeKey)
+                }
+            }
+            val workManager = WorkManager.getInstance(application)
+            for ((name, kind) in listOf("ralsarel_notification_daily_summary" to "DAILY_SUMMARY", "ralsarel_notification_alerts" to "ALERTS")) {
+                val request = OneTimeWorkRequest.Builder(WeatherNotificationWorker::class.java)
+                    .setInputData(workDataOf("notification_kind" to kind)).setInitialDelay(1, TimeUnit.HOURS).build()
+                workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request).result.get()
+            }
+            application.onCreate()
+            for (name in listOf("ralsarel_notification_daily_summary", "ralsarel_notification_alerts")) {
+                waitUntil({ "$name not cancelled" }) { workManager.getWorkInfosForUniqueWork(name).get().single().state == WorkInfo.State.CANCELLED }
             }
         }
     }
