@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralsarel.app.notification.NotificationFormatter;
+import com.ralsarel.app.notification.ReminderEvent;
+import java.time.LocalDate;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
@@ -42,5 +45,14 @@ public class UnitFormattingTest {
         assertTrue(NumberFormatter.sameRounded(24, UnitType.TEMPERATURE_COMPACT, metric, 12.4, 11.6));
         assertFalse(NumberFormatter.sameRounded(24, UnitType.TEMPERATURE_COMPACT, metric, 12.4, 12.6));
         assertEquals("+1.5", NumberFormatter.formatDelta(metric, 1.5, 1, 1, Locale.US, 16));
+    }
+
+    /** Job 3's summary text in the user's units: degrees Celsius and millimetres, or Fahrenheit and inches. */
+    @Test
+    public void theDailySummaryIsWrittenInTheChosenUnits() {
+        City paris = new City("2988507", "Paris", 48.85, 2.35, "Europe/Paris", null, null, null, false, false, true);
+        ReminderEvent summary = new ReminderEvent(paris, LocalDate.of(2026, 6, 1), 20.0, 10.0, 2.54);
+        assertEquals("High 20°C · Low 10°C · Precipitation 2.5 mm", new NotificationFormatter(UnitSystem.METRIC).text(summary));
+        assertEquals("High 68°F · Low 50°F · Precipitation 0.10 in", new NotificationFormatter(UnitSystem.IMPERIAL).text(summary));
     }
 }

@@ -17,10 +17,14 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.time.Instant
+import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,8 +39,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.WeatherStubServer
+import unnamed.AlertThresholds
 import unnamed.AppGraph
 import unnamed.AppInitializer
+import unnamed.ChipItem
+import unnamed.City
 import unnamed.CityStore
 import unnamed.ComponentHolder
 import unnamed.SettingsStore
@@ -183,5 +190,28 @@ class WeatherNotificationWorkerTest {
 
         assertEquals(1, posted().size)
         assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.contains("disagree"))
+    }
+
+    /**
+     * The day the summary tells (the worker's schedule.build): before 15:00 in the city's zone
+     * today's, from then on tomorrow's (12:59 and 13:00 UTC are 14:59 and 15:00 in Paris in June),
+     * with the models' mean high and low.
+     */
+    @Test
+    fun theSummaryTellsTodayBeforeTheCutoffInTheCitysZoneAndTomorrowFromIt() {
+        val paris = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
+        val record = ForecastRecord(paris, listOf(ChipItem.ECMWF, ChipItem.NOAA_GFS), Json.parseToJsonElement(
+            """{"daily":{"time":["2026-06-01","2026-06-02"],"temperature_2m_max_ecmwf":[20.0,25.0],"temperature_2m_max_noaa_gfs":[22.0,27.0],""" +
+                """"temperature_2m_min_ecmwf":[10.0,12.0],"temperature_2m_min_noaa_gfs":[11.0,13.0]}}""",
+        ).jsonObject, null)
+        fun summaryAt(time: String) = application.graph.notificationSchedule.build(
+            application.graph, record, AlertThresholds(), Instant.parse(time), NotificationKind.DAILY_SUMMARY,
+        ) as ReminderEvent
+
+        val today = summaryAt("2026-06-01T12:59:00Z")
+        assertEquals(LocalDate.of(2026, 6, 1), today.date)
+        assertEquals(21.0, today.high!!, 1e-9)
+        assertEquals(10.5, today.low!!, 1e-9)
+        assertEquals(LocalDate.of(2026, 6, 2), summaryAt("2026-06-01T13:00:00Z").date)
     }
 }

@@ -23,11 +23,18 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralsarel.app.R
 import com.ralsarel.app.notification.GraphHostApplication
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,9 +45,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ChipItem
+import unnamed.City
+import unnamed.CitySummary
+import unnamed.ClockFormatPreference
+import unnamed.DailyWeatherData
+import unnamed.ForecastMode
+import unnamed.HourlyForecast
 import unnamed.LoadedWidgetState
+import unnamed.RequestHolder
+import unnamed.Site
+import unnamed.TemperatureUnit
+import unnamed.UnitPreferences
 import unnamed.WidgetData
+import unnamed.WidgetDataLoader
 import unnamed.WidgetType
+import unnamed.WindSettings
 import unnamed.loadWidgetState
 import unnamed.WidgetPrefsKeys
 
@@ -114,6 +134,43 @@ class WidgetRefreshWorkerTest {
             }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
         }
+    }
+
+    /**
+     * Job 5's 12-hour strip (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the strip
+     * starts at the local hour nearest now and steps an hour a slot, and the current temperature is
+     * the models' blend at that hour. The two models' temperatures count the hours from the first
+     * (ECMWF) and that count plus 2 (GFS): the blend of an hour is its count plus 1.
+     */
+    @Test
+    fun theTwelveHourStripStartsAtTheLocalHourNearestNow() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        val zone = ZoneId.of("Asia/Kolkata")
+        val first = LocalDateTime.now(zone).truncatedTo(ChronoUnit.HOURS).minusHours(3)
+        val hours = List(24) { first.plusHours(it.toLong()) }
+        fun counts(offset: Int) = hours.indices.joinToString(",") { (it + offset).toString() }
+        val response = Json.parseToJsonElement(
+            """{"timezone":"Asia/Kolkata","hourly":{"time":[${hours.joinToString(",") { "\"$it\"" }}],""" +
+                """"temperature_2m_ecmwf":[${counts(0)}],"temperature_2m_noaa_gfs":[${counts(2)}]},""" +
+                """"daily":{"time":["${first.toLocalDate()}"],"temperature_2m_max_ecmwf":[20.0],"temperature_2m_max_noaa_gfs":[22.0]}}""",
+        ).jsonObject
+        val city = City("1259229", "Pune", 18.52, 73.86, "Asia/Kolkata")
+        val byModel = LinkedHashMap<ChipItem, DailyWeatherData>()
+        CitySummary.fromResponse(city, listOf(ChipItem.ECMWF, ChipItem.NOAA_GFS), response, null).forecasts.forEach { (model, forecast) ->
+            byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast)
+        }
+
+        val data = WidgetDataLoader(
+            RequestHolder(Site(city, byModel, Instant.now())), application.graph, ForecastMode.DEFAULT, WidgetType.HEATMAP_CHART_12H,
+            application, ClockFormatPreference.SYSTEM, UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), false, city,
+        ).load()
+
+        val start = data.startTime!!
+        assertEquals(start, start.truncatedTo(ChronoUnit.HOURS))
+        assertTrue(start.toString(), Duration.between(LocalDateTime.now(zone), start).abs() <= Duration.ofMinutes(31))
+        val count = ChronoUnit.HOURS.between(first, start).toDouble()
+        assertEquals(count + 1, data.value!!, 1e-9)
+        assertEquals(List(12) { count + 1 + it }, data.temperatures)
     }
 
     /** Places widget id of the receiver at the size given (dp, 0 for none), showing the city selectedId. */
