@@ -88,8 +88,8 @@ public class ForecastModelRulesTest {
      * A day of two models (ECMWF and GFS, two families) as the home card and the widgets read it
      * (CitySummary.fromResponse, then ForecastBuilder.buildDailyForecast): the high is the models'
      * mean, its agreement the spread score (a 2 degree spread within the 1 to 5 degree bounds: 75),
-     * one wet model of two makes a mixed rain outlook, and the day's agreement is the mean of its
-     * values' agreements.
+     * one wet model of two makes a mixed rain outlook up to the wet model's amount, and the day's
+     * agreement is the mean of its values' agreements.
      */
     @Test
     public void twoModelsBlendIntoTheDaysConsensus() {
@@ -112,6 +112,7 @@ public class ForecastModelRulesTest {
         assertEquals(1, rain.getWetModelCount());
         assertEquals(2, rain.getModelCount());
         assertEquals(3.0, rain.getAmountMm(), 1e-9);
+        assertEquals(3.0, rain.getMaxMm(), 1e-9);
         // (75 + 100 + 0 + 100) / 4: the high, the low, the rain outlook and the wind.
         assertEquals(Integer.valueOf(69), WidgetDataSourcesKt.agreementScore(day));
     }
