@@ -137,13 +137,14 @@ class WidgetRefreshWorkerTest {
     }
 
     /**
-     * Job 5's 12-hour strip (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the strip
-     * starts at the local hour nearest now and steps an hour a slot, and the current temperature is
-     * the models' blend at that hour. The two models' temperatures count the hours from the first
-     * (ECMWF) and that count plus 2 (GFS): the blend of an hour is its count plus 1.
+     * Job 5's hours (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the 12-hour strip
+     * starts at the local hour nearest now and steps an hour a slot, the current temperature is the
+     * models' blend at that hour, and the hourly type's five rows are the hours from it. The two
+     * models' temperatures count the hours from the first (ECMWF) and that count plus 2 (GFS): the
+     * blend of an hour is its count plus 1.
      */
     @Test
-    fun theTwelveHourStripStartsAtTheLocalHourNearestNow() = runBlocking {
+    fun theWidgetsHoursStartAtTheLocalHourNearestNow() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
         val zone = ZoneId.of("Asia/Kolkata")
         val first = LocalDateTime.now(zone).truncatedTo(ChronoUnit.HOURS).minusHours(3)
@@ -160,10 +161,12 @@ class WidgetRefreshWorkerTest {
             byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast)
         }
 
-        val data = WidgetDataLoader(
-            RequestHolder(Site(city, byModel, Instant.now())), application.graph, ForecastMode.DEFAULT, WidgetType.HEATMAP_CHART_12H,
+        suspend fun load(type: WidgetType) = WidgetDataLoader(
+            RequestHolder(Site(city, byModel, Instant.now())), application.graph, ForecastMode.DEFAULT, type,
             application, ClockFormatPreference.SYSTEM, UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), false, city,
         ).load()
+
+        val data = load(WidgetType.HEATMAP_CHART_12H)
 
         val start = data.startTime!!
         assertEquals(start, start.truncatedTo(ChronoUnit.HOURS))
@@ -171,6 +174,7 @@ class WidgetRefreshWorkerTest {
         val count = ChronoUnit.HOURS.between(first, start).toDouble()
         assertEquals(count + 1, data.value!!, 1e-9)
         assertEquals(List(12) { count + 1 + it }, data.temperatures)
+        assertEquals(List(5) { count + 1 + it }, load(WidgetType.HOURLY).rows.map { it.temperature })
     }
 
     /** Places widget id of the receiver at the size given (dp, 0 for none), showing the city selectedId. */
