@@ -4,9 +4,13 @@ import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.RalsaRelApplication
 import androidx.datastore.preferences.core.edit
+import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +69,39 @@ class HomeScreenTest {
             }))
             waitUntil({ "no agreement in ${texts(activity)}" }) { texts(activity).any { it.matches(Regex("\\d+%")) } }
             assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("\\d+\u2013\\d+ mm")) })
+        }
+    }
+
+    /**
+     * The card's current values (HomeViewModel, which the home screen reads): the hour now falls
+     * in and the models' median temperature there, from the forecast the card was loaded from (six
+     * models: the mean of the middle two).
+     */
+    @Test
+    fun theCardShowsTheModelsMedianAtTheHourNowFallsIn() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        withStandIn(application) {
+            val graph = (application as ComponentHolder).get() as AppGraph
+            runBlocking {
+                SettingsStore.dataStore(application).edit { it.clear() }
+                followParis(application)
+            }
+            val before = Instant.now()
+            val viewModel = HomeViewModel(graph.locations, graph.settings, graph.forecastRepository)
+            waitUntil { viewModel.citiesFlow.value.cities.firstOrNull()?.state is CityLoaded }
+            val loaded = viewModel.citiesFlow.value.cities.single().state as CityLoaded
+            val after = Instant.now()
+            assertTrue("${loaded.observedAt} for $before..$after", !loaded.observedAt.isAfter(after) && before.isBefore(loaded.observedAt.plusSeconds(3600)))
+
+            val temperatures = runBlocking {
+                val paris = graph.locations.cities.first().single()
+                val models = graph.settings.providers.first()
+                val response = graph.forecastRepository.loadCachedForecast(paris, models) as JsonObject
+                CitySummary.fromResponse(paris, models, response, null).forecasts.values
+                    .mapNotNull { it.data.temperature[it.data.time.indexOf(loaded.observedAt)] }.sorted()
+            }
+            assertEquals(6, temperatures.size)
+            assertEquals((temperatures[2] + temperatures[3]) / 2, loaded.temperature!!, 1e-9)
         }
     }
 }
