@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -158,8 +159,8 @@ fun CompareRoute() {
     val data by viewModel.state.collectAsState()
     val locale = LocalConfiguration.current.locales[0]
     val formatter = DefaultCompositionLocal.numberFormatter.local.current as NumberFormatter
-    val dateState = remember { zp2(mutableStateOf<LocalDate?>(null)) }
-    val metricState = remember { zp2(mutableStateOf(MetricType.TEMPERATURE)) }
+    val dateState = zp2(rememberSaveable { mutableStateOf<LocalDate?>(null) })
+    val metricState = zp2(rememberSaveable { mutableStateOf(MetricType.TEMPERATURE) })
     val localTimeState = remember { zp2(mutableStateOf(false)) }
     val shownState = remember { zp2(mutableStateOf(false)) }
     val loadingState = zp2(rememberUpdatedState(data.loaded))
