@@ -100,7 +100,7 @@ class ForecastUiState(
          * where this generation hands these two (HeatmapColors.renderChartBitmap), and both colour
          * them by precipitationColor and print the first with "%". WidgetData holds no condition
          * reports, highlights, precipitation entries, alerts, wind or precipitation: those stay empty
-         * or none, and its clock format is not kept: SYSTEM.
+         * or none; its clock format is the one the loader was given (WidgetData.clockFormat).
          */
         @JvmStatic
         fun of(state: WidgetState): ForecastUiState {
@@ -110,7 +110,7 @@ class ForecastUiState(
                 data?.temperatures ?: emptyList(), data?.percents ?: emptyList(), data?.scores ?: emptyList(),
                 data?.conditions ?: emptyList(),
                 emptyList(), emptyList(), data?.startTime, data?.type ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE,
-                ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
+                data?.clockFormat ?: ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
                 null, null, if (data == null) state.status else null, null, null, data?.value,
                 data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd,
             )

@@ -11,6 +11,7 @@ import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 
@@ -69,8 +70,9 @@ internal suspend fun widgetCity(graph: AppGraph, context: Context, selectedId: S
  * The state of the widget showing the city selectedId, of type type: the city through widgetCity
  * (CityGoneState when there is none), its forecast as the widget refresh stored it
  * for the settings' models (FetchErrorState when none is stored, or when the load fails), and the
- * widget content WidgetDataLoader builds from it. Chosen where nothing stores a choice for the
- * widget: the default consensus method and the device's clock format.
+ * widget content WidgetDataLoader builds from it, its hours in the clock format the user stores
+ * (the settings screen's, ForecastRepository2.clockFormat: the device's when none). Chosen where
+ * nothing stores a choice for the widget: the default consensus method.
  */
 internal suspend fun loadWidgetState(context: Context, selectedId: String, type: WidgetType, includeInsight: Boolean): WidgetState =
     try {
@@ -87,7 +89,7 @@ internal suspend fun loadWidgetState(context: Context, selectedId: String, type:
                 forecasts.forEach { (model, forecast) -> byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
                 val loader = WidgetDataLoader(
                     RequestHolder(Site(city, byModel, Instant.now())), graph, ForecastMode.DEFAULT, type, context,
-                    ClockFormatPreference.SYSTEM, UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), includeInsight, city,
+                    ForecastRepository2(context, Dispatchers.IO).clockFormat().first(), UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), includeInsight, city,
                 )
                 LoadedWidgetState(loader.load())
             }

@@ -41,6 +41,8 @@ class WidgetData(
      * MiniForecastItem = ChartRow). None unless the loader gives them.
      */
     @JvmField val rows: List<ChartRow> = emptyList(),
+    /** The clock format the loader was given, which the widget's hour labels are written in (ForecastUiState.of). */
+    @JvmField val clockFormat: ClockFormatPreference = ClockFormatPreference.SYSTEM,
 ) {
     /**
      * The state as WidgetDataLoader builds it, in its 31 values. Those the widget composables read
@@ -88,7 +90,7 @@ class WidgetData(
     ) : this(
         displayType, stripTemperatures, stripPrecipitation, emptyList(), emptyList(), stripStart, cityName, modelCount,
         summary, WeatherCondition.mapWmoCode(condition?.items?.firstOrNull() as Int?), currentTemperature, lowMean, highMean,
-        apparentTemperature, agreement, miniForecast,
+        apparentTemperature, agreement, miniForecast, timeFormat,
     )
 
     /**

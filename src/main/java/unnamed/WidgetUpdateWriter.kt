@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.first
  * city, or the current location's stored fix) is brought up to date
  * through the app's refresh coordinator (at once when forced, else only when older than the
  * refresh interval), the widget's state is stamped with the refresh time so its content loads
- * again, and the widget is redrawn by its receiver's Glance app widget. Success(false) when the
- * widget has no city yet, its city is gone or no forecast came; a failure carries the error.
+ * again, and the widget is redrawn by its receiver's Glance app widget (also when its city is
+ * gone). Success(false) when the widget has no city yet, its city is gone or no forecast came; a
+ * failure carries the error.
  */
 internal suspend fun updateWriter(
     repository: WidgetDataStore,
@@ -46,12 +47,16 @@ private suspend fun refreshWidget(
     val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
     val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
     val cityId = state[WidgetPrefsKeys.SELECTED_ID] ?: return false
-    val city = widgetCity(graph, context, cityId) ?: return false
-    val providers = graph.settings.providers.first()
-    val refreshMillis = if (force) 0L else graph.settings.refreshInterval.first().toMillis()
-    graph.refreshCoordinator.refresh(city, providers, refreshMillis).await() ?: return false
+    // A city no longer there is stamped and drawn too, so the widget shows it gone (its load's
+    // CityGoneState) in place of the forecast it last drew.
+    val city = widgetCity(graph, context, cityId)
+    if (city != null) {
+        val providers = graph.settings.providers.first()
+        val refreshMillis = if (force) 0L else graph.settings.refreshInterval.first().toMillis()
+        graph.refreshCoordinator.refresh(city, providers, refreshMillis).await() ?: return false
+    }
     updateAppWidgetState(context, glanceId) { it[WidgetPrefsKeys.UPDATE_TIMESTAMP] = nowMillis }
     val provider = appWidgetManager.getAppWidgetInfo(appWidgetId)?.provider?.className
     LoaderSession(if (provider == INSIGHT_RECEIVER) 0 else 1).update(context, glanceId)
-    return true
+    return city != null
 }

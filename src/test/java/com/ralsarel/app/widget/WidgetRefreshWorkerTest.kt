@@ -6,7 +6,11 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.util.SizeF
+import androidx.datastore.preferences.core.edit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,13 +51,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ChipItem
 import unnamed.City
+import unnamed.CityStore
 import unnamed.CitySummary
 import unnamed.ClockFormatPreference
 import unnamed.DailyWeatherData
 import unnamed.ForecastMode
+import unnamed.ForecastRepository2
 import unnamed.HourlyForecast
 import unnamed.LoadedWidgetState
 import unnamed.RequestHolder
+import unnamed.SettingsStore
 import unnamed.Site
 import unnamed.TemperatureUnit
 import unnamed.UnitPreferences
@@ -69,7 +76,9 @@ import unnamed.WidgetPrefsKeys
  * stand-in forecast server: the worker succeeds and the widget's state carries the refresh time.
  * Job 5: the refreshed widgets are drawn again, from the stored forecast: the 2x2 and a 4x2 at a
  * two-row size (the tall layout) show a temperature, and the 2x2 its current condition; the widget
- * load gives the hourly type its mini forecast rows and loads the insight widget's state.
+ * load gives the hourly type its mini forecast rows and loads the insight widget's state; once its
+ * city is unfollowed, the next refresh draws the widget as showing a city gone. A widget resized by
+ * its host is drawn at its new size.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -110,6 +119,60 @@ class WidgetRefreshWorkerTest {
             assertTrue(loadWidgetState(application, "2988507", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true) is LoadedWidgetState)
             // The 12-hour chart type keeps its type, which the tall widgets' chart draws it by.
             assertEquals(WidgetType.HEATMAP_CHART_12H, (loadWidgetState(application, "2988507", WidgetType.HEATMAP_CHART_12H, false).content as WidgetData).type)
+
+            // Paris unfollowed: the next refresh draws the widget as showing a city gone, its last
+            // forecast's temperature no longer shown.
+            CityStore.dataStore(application).edit { it[CityStore.citiesKey] = "[]" }
+            WidgetRefreshWorker(application, forcedRefresh()).doWork()
+            for (attempt in 0 until 300) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
+                if (texts.none { it.endsWith("\u00b0") }) break
+                Thread.sleep(50)
+            }
+            assertTrue(texts.toString(), texts.none { it.endsWith("\u00b0") })
+            followParis(application)
+        }
+    }
+
+    /**
+     * Job 5 on the host's options change: a 2x2 widget of the 12-hour strip type, drawn at its
+     * provider's size, resized by the host to a tall 150 x 180 dp draws the tall layout, whose
+     * hour labels are written in the 24-hour clock the user stored ("14h", not "2 PM").
+     */
+    @Test
+    fun resizedWidgetDrawsItsTallLayoutInTheStoredClock() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            followParis(application)
+            SettingsStore.dataStore(application).edit { it[ForecastRepository2.clockFormatKey] = ClockFormatPreference.HOUR_24.name }
+            place(application, 10, MeteoWidgetReceiver2x2::class.java.name, 110, 110, "2988507")
+            updateAppWidgetState(application, GlanceAppWidgetManager(application).getGlanceIdBy(10)) { it[WidgetPrefsKeys.DISPLAY_MODE] = WidgetType.MINI_FORECAST_12H.name }
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            val options = Bundle().apply {
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 150)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 150)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 180)
+                putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(SizeF(150f, 180f)))
+            }
+            AppWidgetManager.getInstance(application).updateAppWidgetOptions(10, options)
+            application.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+                    .setComponent(ComponentName(application, MeteoWidgetReceiver2x2::class.java))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 10)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options)
+            )
+            val hour = Regex("\\d{1,2}h")
+            var texts = emptyList<String>()
+            for (attempt in 0 until 300) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(10))
+                if (texts.any { hour.matches(it) }) break
+                Thread.sleep(50)
+            }
+            SettingsStore.dataStore(application).edit { it.remove(ForecastRepository2.clockFormatKey) }
+            assertTrue(texts.toString(), texts.any { hour.matches(it) })
         }
     }
 
