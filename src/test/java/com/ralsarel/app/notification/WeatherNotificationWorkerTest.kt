@@ -27,6 +27,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -213,5 +214,28 @@ class WeatherNotificationWorkerTest {
         assertEquals(21.0, today.high!!, 1e-9)
         assertEquals(10.5, today.low!!, 1e-9)
         assertEquals(LocalDate.of(2026, 6, 2), summaryAt("2026-06-01T13:00:00Z").date)
+    }
+
+    /**
+     * Job 4's forecast-change alert (the worker's builder.merge, then selectBestRecord): each fresh
+     * fetch is compared with the days the city's last one kept, and a high within two days that
+     * moved by 3 degrees or more is a change worth an alert; a smaller move is not.
+     */
+    @Test
+    fun aHighMovedByThreeDegreesSinceTheLastRefreshIsAChange() {
+        val city = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
+        val changes = application.graph.notificationSchedule.builder
+        fun changeAfterFetching(high: Double): ForecastChange? {
+            val record = ForecastRecord(city, listOf(ChipItem.ECMWF), Json.parseToJsonElement(
+                """{"daily":{"time":["2026-06-02"],"temperature_2m_max":[$high]}}""",
+            ).jsonObject, Instant.parse("2026-06-01T06:00:00Z"))
+            return changes.selectBestRecord(changes.merge(record, record.forecasts(), record.fetchedAt), LocalDate.of(2026, 6, 1), 2)
+        }
+
+        assertNull(changeAfterFetching(20.0))
+        assertNull(changeAfterFetching(22.0))
+        val change = changeAfterFetching(25.0)!!
+        assertEquals(22.0, change.previousHigh!!, 1e-9)
+        assertEquals(25.0, change.high!!, 1e-9)
     }
 }
