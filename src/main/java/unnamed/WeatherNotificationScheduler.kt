@@ -26,10 +26,10 @@ object WeatherNotificationScheduler {
      * with the kind's name, as cancelUniqueWork takes them together), kept while a cycle is queued,
      * running or waiting to retry (KEEP, as the summary's work is queued).
      *
-     * Switched off, each is cancelled: the summary's alarm, and with it the first commit's cancel of
-     * the summary (NotificationTimerContinuation kind 3: its alarm record cleared, its queued work
-     * cancelled, which nothing ran); the alerts cycle's queued work through the same
-     * cancelUniqueWork under its own name.
+     * The summary switched off cancels its alarm and runs the first commit's cancel of the summary
+     * (NotificationTimerContinuation kind 3: its alarm record cleared, its queued work cancelled,
+     * which nothing ran). No file names a cancel of the alerts cycle: a queued one is kept, and
+     * posts nothing once the alerts are off (the worker reads the settings when it runs).
      */
     suspend fun schedule(context: Context, settings: NotificationSettings) {
         if (settings.dailySummaryEnabled && settings.cityIds.isNotEmpty()) {
@@ -44,9 +44,6 @@ object WeatherNotificationScheduler {
                 .build()
             notificationWorkManager(context.applicationContext)
                 .enqueueUniqueWork("ralsarel_notification_alerts", ExistingWorkPolicy.KEEP, request)
-        } else {
-            val workManager = notificationWorkManager(context.applicationContext)
-            awaitOperation(cancelUniqueWork(workManager, "ralsarel_notification_alerts", NotificationKind.ALERTS).result)
         }
     }
 }

@@ -33,9 +33,9 @@ import unnamed.waitUntil
 /**
  * Job 1: the application's start builds its component, runs AppInitializer (WorkManager) and
  * launches the background refresh, which schedules the periodic widget refresh once a widget is
- * placed, and queues the alerts cycle (job 4) while an alert is on, cancelling the notifications'
- * queued work while they are off. The start runs again here after a widget was placed or an alert
- * switched on or off.
+ * placed, and queues the alerts cycle (job 4) while an alert is on; with the daily summary off it
+ * cancels the summary's queued work. The start runs again here after a widget was placed, an alert
+ * switched on or the summary switched off.
  */
 @RunWith(RobolectricTestRunner::class)
 class RalsaRelApplicationTest {
@@ -97,25 +97,17 @@ class RalsaRelApplicationTest {
     }
 
     @Test
-    fun startWithTheNotificationsOffCancelsTheirQueuedWork() {
+    fun startWithTheSummaryOffCancelsItsQueuedWork() {
         val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
         withStandIn(application) {
-            runBlocking {
-                SettingsStore.dataStore(application).edit {
-                    it.remove(SettingsStore.dailySummaryKey)
-                    it.remove(SettingsStore.divergenceKey)
-                    it.remove(SettingsStore.forecastChangeKey)
-                }
-            }
+            runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.dailySummaryKey) } }
             val workManager = WorkManager.getInstance(application)
-            for ((name, kind) in listOf("ralsarel_notification_daily_summary" to "DAILY_SUMMARY", "ralsarel_notification_alerts" to "ALERTS")) {
-                val request = OneTimeWorkRequest.Builder(WeatherNotificationWorker::class.java)
-                    .setInputData(workDataOf("notification_kind" to kind)).setInitialDelay(1, TimeUnit.HOURS).build()
-                workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request).result.get()
-            }
+            val request = OneTimeWorkRequest.Builder(WeatherNotificationWorker::class.java)
+                .setInputData(workDataOf("notification_kind" to "DAILY_SUMMARY")).setInitialDelay(1, TimeUnit.HOURS).build()
+            workManager.enqueueUniqueWork("ralsarel_notification_daily_summary", ExistingWorkPolicy.KEEP, request).result.get()
             application.onCreate()
-            for (name in listOf("ralsarel_notification_daily_summary", "ralsarel_notification_alerts")) {
-                waitUntil({ "$name not cancelled" }) { workManager.getWorkInfosForUniqueWork(name).get().single().state == WorkInfo.State.CANCELLED }
+            waitUntil({ "summary work not cancelled" }) {
+                workManager.getWorkInfosForUniqueWork("ralsarel_notification_daily_summary").get().single().state == WorkInfo.State.CANCELLED
             }
         }
     }
