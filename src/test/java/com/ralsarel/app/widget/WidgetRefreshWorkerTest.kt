@@ -29,6 +29,7 @@ import com.ralsarel.app.R
 import com.ralsarel.app.notification.GraphHostApplication
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
@@ -200,23 +201,25 @@ class WidgetRefreshWorkerTest {
     }
 
     /**
-     * Job 5's hours (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the 12-hour strip
+     * Job 5's hours and day (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the 12-hour strip
      * starts at the local hour nearest now and steps an hour a slot, the current temperature is the
      * models' blend at that hour, and the hourly type's five rows are the hours from it. The two
      * models' temperatures count the hours from the first (ECMWF) and that count plus 2 (GFS): the
-     * blend of an hour is its count plus 1.
+     * blend of an hour is its count plus 1. The day's high is the blend of the local today's (21).
      */
     @Test
-    fun theWidgetsHoursStartAtTheLocalHourNearestNow() = runBlocking {
+    fun theWidgetReadsTheLocalHourNearestNowAndTheLocalToday() = runBlocking {
         val application = RuntimeEnvironment.getApplication() as GraphHostApplication
         val zone = ZoneId.of("Asia/Kolkata")
         val first = LocalDateTime.now(zone).truncatedTo(ChronoUnit.HOURS).minusHours(3)
         val hours = List(24) { first.plusHours(it.toLong()) }
+        val days = LocalDate.now(zone).let { listOf(it.minusDays(1), it, it.plusDays(1)) }
         fun counts(offset: Int) = hours.indices.joinToString(",") { (it + offset).toString() }
         val response = Json.parseToJsonElement(
             """{"timezone":"Asia/Kolkata","hourly":{"time":[${hours.joinToString(",") { "\"$it\"" }}],""" +
                 """"temperature_2m_ecmwf":[${counts(0)}],"temperature_2m_noaa_gfs":[${counts(2)}]},""" +
-                """"daily":{"time":["${first.toLocalDate()}"],"temperature_2m_max_ecmwf":[20.0],"temperature_2m_max_noaa_gfs":[22.0]}}""",
+                """"daily":{"time":[${days.joinToString(",") { "\"$it\"" }}],"temperature_2m_max_ecmwf":[10.0,20.0,30.0],""" +
+                """"temperature_2m_max_noaa_gfs":[12.0,22.0,32.0]}}""",
         ).jsonObject
         val city = City("1259229", "Pune", 18.52, 73.86, "Asia/Kolkata")
         val byModel = LinkedHashMap<ChipItem, DailyWeatherData>()
@@ -238,6 +241,7 @@ class WidgetRefreshWorkerTest {
         assertEquals(count + 1, data.value!!, 1e-9)
         assertEquals(List(12) { count + 1 + it }, data.temperatures)
         assertEquals(List(5) { count + 1 + it }, load(WidgetType.HOURLY).rows.map { it.temperature })
+        assertEquals(21.0, data.rangeEnd!!, 1e-9)
     }
 
     /** Places widget id of the receiver at the size given (dp, 0 for none), showing the city selectedId. */
