@@ -275,8 +275,9 @@ public final class WeatherStubServer implements AutoCloseable {
             case "weather_code":
                 return "3";
             default:
-                // Percentages and directions: cloud cover, probabilities, humidity, wind direction.
-                return round(Math.abs(Math.sin(latitude + longitude + localHour)) * 100.0);
+                // Percentages and directions: cloud cover, probabilities, humidity, wind direction,
+                // whole numbers as the forecast server sends them.
+                return String.valueOf(Math.round(Math.abs(Math.sin(latitude + longitude + localHour)) * 100.0));
         }
     }
 
