@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralsarel.app.notification.NotificationFormatter;
 import com.ralsarel.app.notification.ReminderEvent;
+import com.ralsarel.app.notification.ThresholdEvent;
 import java.time.LocalDate;
 import java.util.Locale;
 import org.junit.After;
@@ -47,12 +48,17 @@ public class UnitFormattingTest {
         assertEquals("+1.5", NumberFormatter.formatDelta(metric, 1.5, 1, 1, Locale.US, 16));
     }
 
-    /** Job 3's summary text in the user's units: degrees Celsius and millimetres, or Fahrenheit and inches. */
+    /**
+     * Jobs 3 and 4's texts in the user's units: degrees Celsius and millimetres, or Fahrenheit and
+     * inches; a difference of degrees in Fahrenheit has no offset.
+     */
     @Test
-    public void theDailySummaryIsWrittenInTheChosenUnits() {
+    public void theNotificationsAreWrittenInTheChosenUnits() {
         City paris = new City("2988507", "Paris", 48.85, 2.35, "Europe/Paris", null, null, null, false, false, true);
         ReminderEvent summary = new ReminderEvent(paris, LocalDate.of(2026, 6, 1), 20.0, 10.0, 2.54);
+        ThresholdEvent alert = new ThresholdEvent(paris, LocalDate.of(2026, 6, 1), 5.0, 12.7);
         assertEquals("High 20°C · Low 10°C · Precipitation 2.5 mm", new NotificationFormatter(UnitSystem.METRIC).text(summary));
         assertEquals("High 68°F · Low 50°F · Precipitation 0.10 in", new NotificationFormatter(UnitSystem.IMPERIAL).text(summary));
+        assertEquals("Highs differ by 9°F, precipitation by 0.50 in", new NotificationFormatter(UnitSystem.IMPERIAL).text(alert));
     }
 }

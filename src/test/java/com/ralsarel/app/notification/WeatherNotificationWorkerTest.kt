@@ -238,4 +238,25 @@ class WeatherNotificationWorkerTest {
         assertEquals(22.0, change.previousHigh!!, 1e-9)
         assertEquals(25.0, change.high!!, 1e-9)
     }
+
+    /**
+     * Job 4's divergence alert (the worker's schedule.build): the first date from today up to two
+     * days ahead whose models part by a threshold, here the precipitation's (12 mm against 10);
+     * models parting only three days ahead raise none.
+     */
+    @Test
+    fun theAlertTellsTheFirstDayWithinTwoWhoseModelsPart() {
+        val paris = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
+        fun alertFor(sums: String) = application.graph.notificationSchedule.build(
+            application.graph,
+            ForecastRecord(paris, listOf(ChipItem.ECMWF, ChipItem.NOAA_GFS), Json.parseToJsonElement(
+                """{"daily":{"time":["2026-06-01","2026-06-02","2026-06-03","2026-06-04"],"temperature_2m_max_ecmwf":[20.0,20.0,20.0,20.0],""" +
+                    """"temperature_2m_max_noaa_gfs":[21.0,21.0,21.0,21.0],"precipitation_sum_ecmwf":[0.0,0.0,0.0,0.0],"precipitation_sum_noaa_gfs":$sums}}""",
+            ).jsonObject, null),
+            AlertThresholds(), Instant.parse("2026-06-01T06:00:00Z"), NotificationKind.ALERTS,
+        ) as ThresholdEvent?
+
+        assertEquals(LocalDate.of(2026, 6, 2), alertFor("[2.0,12.0,15.0,0.0]")!!.date)
+        assertNull(alertFor("[2.0,2.0,2.0,12.0]"))
+    }
 }
