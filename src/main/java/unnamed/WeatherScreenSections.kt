@@ -151,8 +151,9 @@ class VigilanceContent(
  * WidgetComponents labels hours: "H'h'" on the 24-hour clock, "h a" on the 12-hour one,
  * TimeFormats.hourFormatter; daily as the twin WidgetForecastLoader labels days, "EEE d") over its value, formatted by the settings local's formatValue from the
  * forecast's Celsius; the
- * hour holding the sample time reads timeline_now instead of its time (the first commit's
- * TimelineItemRenderer labels its now point so). A point without a value shows its time only.
+ * hour nearest the sample time (ForecastBuilder's rounding, as buildForecastHistory starts the
+ * hours) reads timeline_now instead of its time (the first commit's TimelineItemRenderer labels its
+ * now point so). A point without a value shows its time only.
  * The other values (the periods, the selection and range states, the toggle) are not used: no
  * file of the first commit tells how.
  */
@@ -174,8 +175,8 @@ class SimplifiedTimeline(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val points = timeline.filterIsInstance<ForecastPoint>()
         val zone = forecast.city.zoneId
-        // The hour holding the sample time, labelled "now" as TimelineItemRenderer labels the point at its now.
-        val nowHour = if (timelineStyle == ForecastInterval.HOURLY) sampleTime.atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant() else null
+        // The hour nearest the sample time, labelled "now" as TimelineItemRenderer labels the point at its now.
+        val nowHour = if (timelineStyle == ForecastInterval.HOURLY) sampleTime.plusSeconds(1799L).atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant() else null
         val body: @Composable () -> Unit = {
             val resources = LocalResources.current
             val settings = c12.a.current

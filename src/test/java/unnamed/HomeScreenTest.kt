@@ -4,9 +4,11 @@ import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import com.ralsarel.app.RalsaRelApplication
 import androidx.datastore.preferences.core.edit
+import java.time.Clock
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -73,12 +75,13 @@ class HomeScreenTest {
     }
 
     /**
-     * The card's current values (HomeViewModel, which the home screen reads): the hour now falls
-     * in and the models' median temperature there, from the forecast the card was loaded from (six
-     * models: the mean of the middle two).
+     * The card's current values (HomeViewModel, which the home screen reads): at 40 minutes past an
+     * hour, the hour nearest now (the first commit's rounding: the next hour) and the models' median
+     * temperature there, from the forecast the card was loaded from (six models: the mean of the
+     * middle two).
      */
     @Test
-    fun theCardShowsTheModelsMedianAtTheHourNowFallsIn() {
+    fun theCardShowsTheModelsMedianAtTheHourNearestNow() {
         val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
         withStandIn(application) {
             val graph = (application as ComponentHolder).get() as AppGraph
@@ -86,12 +89,14 @@ class HomeScreenTest {
                 SettingsStore.dataStore(application).edit { it.clear() }
                 followParis(application)
             }
-            val before = Instant.now()
-            val viewModel = HomeViewModel(graph.locations, graph.settings, graph.forecastRepository)
+            val now = Instant.now().truncatedTo(ChronoUnit.HOURS).plusSeconds(2400)
+            val repository = with(graph.forecastRepository) {
+                ForecastRepository(api, cacheDao, settings, locations, preferences, Clock.fixed(now, ZoneOffset.UTC), scheduler, context, ioDispatcher, backgroundDispatcher)
+            }
+            val viewModel = HomeViewModel(graph.locations, graph.settings, repository)
             waitUntil { viewModel.citiesFlow.value.cities.firstOrNull()?.state is CityLoaded }
             val loaded = viewModel.citiesFlow.value.cities.single().state as CityLoaded
-            val after = Instant.now()
-            assertTrue("${loaded.observedAt} for $before..$after", !loaded.observedAt.isAfter(after) && before.isBefore(loaded.observedAt.plusSeconds(3600)))
+            assertEquals(now.plusSeconds(1200), loaded.observedAt)
 
             val temperatures = runBlocking {
                 val paris = graph.locations.cities.first().single()
