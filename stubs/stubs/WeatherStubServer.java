@@ -246,6 +246,10 @@ public final class WeatherStubServer implements AutoCloseable {
     }
 
     static String value(String variable, double latitude, double longitude, LocalDateTime time) {
+        // A previous run's series (the variable, "_previous_day" and the days before, as the
+        // previous-runs server names them) has the variable's own values.
+        int previousDay = variable.indexOf("_previous_day");
+        if (previousDay > 0) return value(variable.substring(0, previousDay), latitude, longitude, time);
         double localHour = (time.getHour() + longitude / 15.0 + 24.0) % 24.0;
         double base = 25.0 - Math.abs(latitude) * 0.4;
         double daily = 6.0 * Math.sin((localHour - 9.0) / 24.0 * 2.0 * Math.PI);

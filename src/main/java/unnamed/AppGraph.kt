@@ -99,6 +99,26 @@ class AppGraph(context: Context) : ComponentRoot, RefreshEntryPoint {
 
     val forecastApi: ForecastApi by lazy { retrofit(FORECAST_BASE_URL).create(ForecastApi::class.java) }
 
+    /**
+     * The previous-runs repository the bias refresh fetches through (loadWeatherForecast): the
+     * previous-runs server and the forecast_samples writer.
+     */
+    val previousRuns: WeatherForecastLoader by lazy {
+        object : WeatherForecastLoader {
+            override val api: WeatherArchiveApi =
+                retrofit(WeatherArchiveApi.PREVIOUS_RUNS_BASE_URL).create(WeatherArchiveApi::class.java)
+            override val store: ForecastObservationStore = ForecastSampleWriter(database, Dispatchers.IO)
+        }
+    }
+
+    /**
+     * The bias refresh's daily loader of observed days, built as the left-out second graph builds
+     * it (the forecast API, the observation store, the default dispatcher, the clock).
+     */
+    val dateRangeLoader: DateRangeLoader by lazy {
+        DateRangeLoader(forecastApi, DailyObservationStore(database.observationSampleDao(), Dispatchers.IO), Dispatchers.Default, clock)
+    }
+
     /** A client for one server; the base URL setting, when given, replaces the server's own. */
     fun retrofit(baseUrl: String): Retrofit =
         Retrofit.Builder()

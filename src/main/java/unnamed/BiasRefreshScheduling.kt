@@ -1,11 +1,26 @@
 package unnamed
 
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import com.ralsarel.app.data.worker.BiasRefreshWorker
+import java.util.concurrent.TimeUnit
 
 /**
  * Schedules the periodic bias refresh with WorkManager under policy, due at once when due is true
- * (WeatherRefreshCoroutine.refresh, at the app's start). Body not in the first commit (nor is the
- * worker it would enqueue, com.ralsarel.app.data.worker.BiasRefreshWorker).
+ * (WeatherRefreshCoroutine.refresh, at the app's start). Body not in the first commit: written in
+ * its plainest form, one unique periodic work (BIAS_REFRESH_WORK_NAME, named as the widget
+ * refresh's) running com.ralsarel.app.data.worker.BiasRefreshWorker. Chosen: its period is the
+ * 20 hours after which the caller counts the refresh due again; when not due, its first run waits
+ * one period.
  */
 fun scheduleBiasRefresh(workManager: ze4, policy: ExistingPeriodicWorkPolicy, due: Boolean) {
+    val request = PeriodicWorkRequestBuilder<BiasRefreshWorker>(BIAS_REFRESH_PERIOD_HOURS, TimeUnit.HOURS)
+        .setInitialDelay(if (due) 0L else BIAS_REFRESH_PERIOD_HOURS, TimeUnit.HOURS)
+        .build()
+    workManager.workManager.enqueueUniquePeriodicWork(BIAS_REFRESH_WORK_NAME, policy, request)
 }
+
+/** The unique name of the periodic bias refresh. */
+const val BIAS_REFRESH_WORK_NAME = "ralsarel_bias_refresh"
+
+private const val BIAS_REFRESH_PERIOD_HOURS = 20L

@@ -4,16 +4,24 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Where the bias refresh of a city reads and writes its biases (BiasRefreshWorker); no member is read in the first commit. */
-interface BiasRepository
+/**
+ * Where the bias refresh of a city fetches its previous runs (BiasRefreshWorker): the
+ * previous-runs fetch (SampleFetcher), as ForecastSampleCollector, the same refresh under its
+ * other name, takes it in this place.
+ */
+typealias BiasRepository = SampleFetcher
 
-/** The forecast sources the bias refresh compares against (BiasRefreshWorker); no member is read in the first commit. */
-interface ForecastSourceStore
+/**
+ * What the bias refresh loads the observed days through (BiasRefreshWorker): the daily loader
+ * (DateRangeLoader), as ForecastSampleCollector takes it in this place.
+ */
+typealias ForecastSourceStore = DateRangeLoader
 
 /**
  * One city's bias refresh, which BiasRefreshWorker runs under a 75 s timeout; its result is a
- * kotlin.Result (r43), a failure when the refresh failed. Body not in the first commit: gives
- * null, which the loop logs as a timeout.
+ * kotlin.Result (r43), a failure when the refresh failed. It is ForecastSampleCollector under
+ * another name (the same five arguments in the same order and kinds; its collect gives that
+ * Result): the sources are the previous runs (model ids) and force asks the extended range.
  */
 class CityBiasRefresh(
     val sources: List<*>,
@@ -23,7 +31,8 @@ class CityBiasRefresh(
     val sourceStore: ForecastSourceStore,
     completion: ad0?,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = null
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        ForecastSampleCollector(sources.map { it.toString() }, repository, city, force, sourceStore).collect()
 }
 
 /** kotlin.Result, boxed, as BiasRefreshWorker's compiled form reads the timeout's outcome. */

@@ -18,12 +18,31 @@ class PreviousRunsResponse(
 
 /**
  * The previous-runs fetch ForecastSampleCollector runs for a city: the given runs over the given
- * number of days. Body not in the first commit for this form (WeatherForecastLoader.kt's
- * loadWeatherForecast is the step over ChipItem models and a ForecastLocation); nothing
- * implements it.
+ * number of days. Its step is WeatherForecastLoader.kt's loadWeatherForecast, over ChipItem models
+ * and a ForecastLocation (PreviousRunsFetcher).
  */
 interface SampleFetcher {
     suspend fun fetchPreviousRuns(location: City, previousRuns: List<String>, days: Int): PreviousRunsResponse
+}
+
+/**
+ * The previous-runs fetch as loadWeatherForecast runs it: the runs named by their model ids
+ * (ChipItem.id; an unknown id is dropped), the city as its location, and as reference date the
+ * city's today at the clock's instant (as DateRangeLoader.loadForToday dates its load), so the
+ * window ends yesterday.
+ */
+class PreviousRunsFetcher(
+    private val repository: WeatherForecastLoader,
+    private val clock: java.time.Clock,
+) : SampleFetcher {
+    override suspend fun fetchPreviousRuns(location: City, previousRuns: List<String>, days: Int): PreviousRunsResponse =
+        loadWeatherForecast(
+            days,
+            ChipItem.entries.filter { it.id in previousRuns },
+            DateTimeUtils.toLocalDate2(location.timeZone, clock.instant()),
+            repository,
+            location,
+        )
 }
 
 /** DateRangeLoader.loadForToday (the compiled static of the loader's suspend member) in the call form Kotlin writes. */

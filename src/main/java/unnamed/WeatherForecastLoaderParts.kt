@@ -4,14 +4,21 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 // What loadWeatherForecast (WeatherForecastLoader.kt, the previous-runs step) reads: its
 // repository, the server call, the store of the observations it builds, and its helpers.
 
 /**
- * The previous-runs repository loadWeatherForecast works with: the server and the store. Body not
- * in the first commit: nothing implements it.
+ * The previous-runs repository loadWeatherForecast works with: the server and the store (AppGraph's
+ * previousRuns).
  */
 interface WeatherForecastLoader {
     val api: WeatherArchiveApi
@@ -22,42 +29,85 @@ interface WeatherForecastLoader {
         @JvmField
         val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
 
-        /** The hour counts a day must have to be kept. Its value is not in the first commit: none. */
+        /**
+         * The hour counts a day must have to be kept. Value not in the first commit: chosen as a
+         * whole local day, 23 to 25 hours (a daylight-saving change makes it 23 or 25).
+         */
         @JvmField
-        val HOURS_PER_DAY_RANGE: IntRange = IntRange.EMPTY
+        val HOURS_PER_DAY_RANGE: IntRange = IntRange(23, 25, 1)
     }
 }
 
 /**
- * The previous-runs server: the hourly series of the given models and variables between two dates.
- * Body not in the first commit: nothing implements it.
+ * The previous-runs server (PREVIOUS_RUNS_BASE_URL, the base URL the left-out second graph gives
+ * it): the hourly series of the given models and variables between two dates, under the forecast
+ * server's path and parameter names (ForecastApi).
  */
 interface WeatherArchiveApi {
+    @GET("v1/forecast")
     suspend fun fetchHourly(
-        latitude: Double,
-        longitude: Double,
-        models: String,
-        hourly: String,
-        timezone: String,
-        startDate: String,
-        endDate: String,
-        windSpeedUnit: String,
-        temperatureUnit: String,
-        precipitationUnit: String,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("models") models: String,
+        @Query("hourly") hourly: String,
+        @Query("timezone") timezone: String,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("wind_speed_unit") windSpeedUnit: String,
+        @Query("temperature_unit") temperatureUnit: String,
+        @Query("precipitation_unit") precipitationUnit: String,
     ): PreviousRunsResponseDto
 
     companion object {
         /** The hourly variables asked for: each metric for the previous days 1 to 7. */
         @JvmField
         val HOURLY_VARIABLES: String = PreviousDayVariables.PREVIOUS_DAY_VARIABLES
+
+        /** The previous-runs server's own base URL (the left-out second graph's case 14). */
+        @JvmField
+        val PREVIOUS_RUNS_BASE_URL: String = "https://previous-runs-api.open-meteo.com/"
     }
 }
 
-/** Where the observations are written, on its own dispatcher. Body not in the first commit: nothing implements it. */
+/** Where the observations are written, on its own dispatcher (ForecastSampleWriter). */
 interface ForecastObservationStore {
     val dispatcher: CoroutineDispatcher
 
     suspend fun insertAll(observations: List<ForecastObservation>)
+}
+
+/**
+ * The observations written to forecast_samples, the table whose columns they fill one for one
+ * (cityId, modelKey = the model's id, variable = the metric's name, the date's epoch day,
+ * leadDays, value; fetchedAtEpochMs = the time the forecast was issued). As ObservationSampleDao
+ * writes observation_samples: one transaction, a row for the same key replaced.
+ */
+class ForecastSampleWriter(
+    private val database: RoomDatabase,
+    override val dispatcher: CoroutineDispatcher,
+) : ForecastObservationStore {
+    override suspend fun insertAll(observations: List<ForecastObservation>) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT OR REPLACE INTO forecast_samples (cityId, modelKey, variable, targetDateEpochDay, leadDays, value, fetchedAtEpochMs) VALUES (?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                for (observation in observations) {
+                    statement.bindText(1, observation.locationId)
+                    statement.bindText(2, observation.model.id)
+                    statement.bindText(3, observation.metric.name)
+                    statement.bindLong(4, observation.date.toEpochDay())
+                    statement.bindLong(5, observation.leadDays.toLong())
+                    statement.bindDouble(6, observation.value)
+                    statement.bindLong(7, observation.issuedAt.toEpochMilli())
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }
 
 /** One model's forecast of a metric for a date, issued leadDays before it. */
@@ -88,27 +138,31 @@ class DayStats {
 operator fun HourlyData.get(name: String): Any? = values[name]
 
 /**
- * The hourly values of a variable for a model and lead day. Body not in the first commit: none
- * (the model adds no observations).
+ * The hourly values of a variable for a model and lead day: the series named as the request asks
+ * it (PreviousDayVariables: the name, "_previous_day" and the lead day), followed, when several
+ * models were asked, by "_" and the model as the request names it (its toString, as
+ * loadWeatherForecast joins the models), as the server names a model's series. A value that is
+ * not a number is null; a series not in the answer is empty.
  */
-@Suppress("UNUSED_PARAMETER")
-fun hourlySeries(hourly: HourlyData, name: String, model: ChipItem, leadDays: Int, singleModel: Boolean): List<Double?> = emptyList()
+fun hourlySeries(hourly: HourlyData, name: String, model: ChipItem, leadDays: Int, singleModel: Boolean): List<Double?> {
+    val key = name + "_previous_day" + leadDays + if (singleModel) "" else "_$model"
+    return (hourly[key] as? JsonArray)?.map { (it as? JsonPrimitive)?.doubleOrNull } ?: emptyList()
+}
 
-/** A temperature kept as valid. Body not in the first commit: none. */
-@Suppress("UNUSED_PARAMETER")
-fun validTemperature(value: Double?): Double? = null
+/** A temperature kept as valid: ForecastSanitizer's range check, which the forecasts pass. */
+fun validTemperature(value: Double?): Double? = ForecastSanitizer.sanitizeTemperature(value)
 
-/** A precipitation amount kept as valid. Body not in the first commit: none. */
-@Suppress("UNUSED_PARAMETER")
-fun validPrecipitation(value: Double?): Double? = null
+/** A precipitation amount kept as valid: ForecastSanitizer's check. */
+fun validPrecipitation(value: Double?): Double? = ForecastSanitizer.sanitizePrecipitation(value)
 
-/** A wind speed kept as valid. Body not in the first commit: none. */
-@Suppress("UNUSED_PARAMETER")
-fun validWindSpeed(value: Double?): Double? = null
+/** A wind speed kept as valid: ForecastSanitizer's check. */
+fun validWindSpeed(value: Double?): Double? = ForecastSanitizer.sanitizeWindSpeed(value)
 
-/** Whether enough of a day's hours had a valid value. Body not in the first commit: false. */
-@Suppress("UNUSED_PARAMETER")
-fun hasSufficientCoverage(validHours: Int, hoursInDay: Int): Boolean = false
+/**
+ * Whether enough of a day's hours had a valid value. The threshold is not in the first commit:
+ * chosen as every hour of the day, so a day's maximum or sum is never taken over part of it.
+ */
+fun hasSufficientCoverage(validHours: Int, hoursInDay: Int): Boolean = validHours >= hoursInDay
 
 /** Counts one stored metric for the lead day and model. */
 fun recordCoverage(

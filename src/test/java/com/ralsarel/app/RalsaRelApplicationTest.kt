@@ -13,6 +13,18 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ralsarel.app.data.worker.BiasRefreshWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import com.ralsarel.app.notification.WeatherNotificationWorker
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
@@ -33,7 +45,8 @@ import unnamed.waitUntil
 /**
  * Job 1: the application's start builds its component, runs AppInitializer (WorkManager) and
  * launches the background refresh, which schedules the periodic widget refresh once a widget is
- * placed, and queues the alerts cycle (job 4) while an alert is on; with the daily summary off it
+ * placed, queues the periodic bias refresh (whose worker stores a followed city's previous runs and
+ * observed days) and queues the alerts cycle (job 4) while an alert is on; with the daily summary off it
  * cancels the summary's queued work. The start runs again here after a widget was placed, an alert
  * switched on or the summary switched off.
  */
@@ -109,6 +122,31 @@ class RalsaRelApplicationTest {
             waitUntil({ "summary work not cancelled" }) {
                 workManager.getWorkInfosForUniqueWork("ralsarel_notification_daily_summary").get().single().state == WorkInfo.State.CANCELLED
             }
+        }
+    }
+
+    @Test
+    fun startQueuesTheBiasRefreshWhichStoresTheCitysSamples() {
+        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+        withStandIn(application) {
+            runBlocking { followParis(application) }
+            application.onCreate()
+            val workManager = WorkManager.getInstance(application)
+            waitUntil({ "bias refresh not queued" }) { workManager.getWorkInfosForUniqueWork("ralsarel_bias_refresh").get().isNotEmpty() }
+            val executor = Executors.newSingleThreadExecutor()
+            val parameters = WorkerParameters(
+                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
+                WorkManagerTaskExecutor(executor),
+                object : WorkerFactory() {
+                    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+                },
+                ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+                ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            )
+            assertEquals(ListenableWorker.Result.success(), runBlocking { BiasRefreshWorker(application, parameters).doWork() })
+            executor.shutdown()
+            // The observed days are loaded only once the previous runs stored their samples.
+            assertTrue(runBlocking { (application.get() as AppGraph).database.observationSampleDao().latestDay("2988507") } != null)
         }
     }
 }
