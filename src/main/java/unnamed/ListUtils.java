@@ -5,12 +5,17 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin collection calls in their compiled form, each handing on to kotlin-stdlib. Where the
  * Java files put the receiver after the argument (getOrNull, dropLast, addAll), so do these.
+ * requireLayoutNode, which the files also call under this name, hands on to compose-ui.
  */
 public final class ListUtils {
     private ListUtils() {
@@ -119,6 +124,17 @@ public final class ListUtils {
 
     public static List zipWithNext(Iterable iterable) {
         return CollectionsKt.zipWithNext(iterable);
+    }
+
+    /**
+     * The layout node a modifier node sits in: compose-ui's {@code DelegatableNodeKt.requireLayoutNode}
+     * (public static in its bytecode, read with javap), which compose-ui's own
+     * {@code TraversableNodeKt.findNearestAncestor} calls at the step {@code NestedScrollNode.kt}'s
+     * findNearestAncestor takes it. The {@code pop} of the same walk is compose-ui's private
+     * {@code pop(MutableVector)}, reached only through a synthetic accessor, so it has no member here.
+     */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 
     /** joinToString with its defaults: bits 1 to 5 of mask leave out prefix, postfix, limit, truncated and transform. */
