@@ -35,7 +35,7 @@ class ForecastRefreshTest {
     @After
     fun tearDown() {
         graph.database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
+        // The base URL stays at the stopped server, as withStandIn leaves it.
         server.close()
     }
 

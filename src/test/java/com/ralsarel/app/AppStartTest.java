@@ -42,8 +42,8 @@ public class AppStartTest {
             System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl());
             start();
         } finally {
+            // The base URL stays at the stopped server, as withStandIn leaves it.
             ((AppGraph) ((RalsaRelApplication) RuntimeEnvironment.getApplication()).get()).getDatabase().close();
-            System.clearProperty(AppGraph.BASE_URL_PROPERTY);
         }
     }
 

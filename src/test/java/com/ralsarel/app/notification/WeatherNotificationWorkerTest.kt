@@ -73,8 +73,10 @@ suspend fun followParis(context: android.content.Context) {
  * refused (Room binds it on the main looper, which the host cannot serve) and a WorkManager of the
  * block's application (the static one outlives a test: its work would run against an earlier
  * test's application and graph); then cancels that WorkManager's work (a queued refresh would
- * otherwise run on into the next test, against the app's real servers), closes the app graph's
- * database, clears the base URL and stops the server.
+ * otherwise run on into the next test), closes the app graph's database and stops the server. The
+ * base URL is left at the stopped server: work queued later into this WorkManager (the next test's
+ * application starts before its own is set) then finds no server, where a cleared setting would
+ * send it to the app's real servers.
  */
 inline fun <T> withStandIn(application: Application, block: () -> T): T {
     val server = WeatherStubServer.start()
@@ -86,7 +88,6 @@ inline fun <T> withStandIn(application: Application, block: () -> T): T {
     } finally {
         WorkManagerImpl.getInstance(application).cancelAllWork().result.get()
         ((application as ComponentHolder).get() as AppGraph).database.close()
-        System.clearProperty(AppGraph.BASE_URL_PROPERTY)
         server.close()
     }
 }
