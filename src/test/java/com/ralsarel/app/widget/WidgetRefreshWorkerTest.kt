@@ -100,15 +100,8 @@ class WidgetRefreshWorkerTest {
             // Job 5: the refresh redraws the widgets: their load effect reads the stored forecast and
             // each widget, the short one and the tall one, shows the city's temperature (the Glance
             // sessions run on the main looper).
-            var texts = emptyList<String>()
-            var tallTexts = emptyList<String>()
-            for (attempt in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
-                tallTexts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(8))
-                if (texts.any { it.endsWith("\u00b0") } && tallTexts.any { it.endsWith("\u00b0") }) break
-                Thread.sleep(50)
-            }
+            var texts = drawnTexts(application, 7) { drawn -> drawn.any { it.endsWith("\u00b0") } }
+            val tallTexts = drawnTexts(application, 8) { drawn -> drawn.any { it.endsWith("\u00b0") } }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
             assertTrue(tallTexts.toString(), tallTexts.any { it.endsWith("\u00b0") })
             // The stand-in server's weather code 3: the widget's condition icon is described as overcast.
@@ -125,12 +118,7 @@ class WidgetRefreshWorkerTest {
             // forecast's temperature no longer shown.
             CityStore.dataStore(application).edit { it[CityStore.citiesKey] = "[]" }
             WidgetRefreshWorker(application, forcedRefresh()).doWork()
-            for (attempt in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7))
-                if (texts.none { it.endsWith("\u00b0") }) break
-                Thread.sleep(50)
-            }
+            texts = drawnTexts(application, 7) { drawn -> drawn.none { it.endsWith("\u00b0") } }
             assertTrue(texts.toString(), texts.none { it.endsWith("\u00b0") })
             followParis(application)
         }
@@ -165,13 +153,7 @@ class WidgetRefreshWorkerTest {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options)
             )
             val hour = Regex("\\d{1,2}h")
-            var texts = emptyList<String>()
-            for (attempt in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(10))
-                if (texts.any { hour.matches(it) }) break
-                Thread.sleep(50)
-            }
+            val texts = drawnTexts(application, 10) { drawn -> drawn.any { hour.matches(it) } }
             SettingsStore.dataStore(application).edit { it.remove(ForecastRepository2.clockFormatKey) }
             assertTrue(texts.toString(), texts.any { hour.matches(it) })
         }
@@ -189,13 +171,7 @@ class WidgetRefreshWorkerTest {
             place(application, 9, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "current")
             assertEquals(45.76 to 4.84, storeCurrentFix(application, 45.76, 4.84))
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
-            var texts = emptyList<String>()
-            for (attempt in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(9))
-                if (texts.any { it.endsWith("\u00b0") }) break
-                Thread.sleep(50)
-            }
+            val texts = drawnTexts(application, 9) { drawn -> drawn.any { it.endsWith("\u00b0") } }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
         }
     }
@@ -269,6 +245,21 @@ class WidgetRefreshWorkerTest {
             ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
         )
+    }
+
+    /**
+     * The texts the widget draws once they are as [drawn] wants them (the Glance sessions run on
+     * the main looper), or its last texts after 300 turns.
+     */
+    private fun drawnTexts(application: GraphHostApplication, id: Int, drawn: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        for (attempt in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = textsOf(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(id))
+            if (drawn(texts)) break
+            Thread.sleep(50)
+        }
+        return texts
     }
 
     private fun textsOf(view: View?): List<String> = when (view) {
