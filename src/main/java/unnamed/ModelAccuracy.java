@@ -11,8 +11,9 @@ import java.util.Set;
 
 /**
  * The models' accuracy ranking for a variable: moved from WeatherIconsUtil, left out until
- * SortKeyComparator.java and WeatherUtils2.kt build. The methods are unchanged; nothing in the
- * first commit calls them.
+ * SortKeyComparator.java builds (its SharedSupport.computeWindowSummary is the built
+ * WeatherUtils2.computeWindowSummary, the same parameters under another owner). The methods are
+ * unchanged; nothing in the first commit calls them.
  */
 public final class ModelAccuracy {
 
