@@ -14,12 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Kotlin array and collection calls in their compiled form, each handing on to kotlin-stdlib; and viewModelScope. */
 public final class ArrayUtils {
-    /**
-     * The wind row's icon of the city comparison (CompareMetrics.metrics). Body not in the first
-     * commit (no wind icon is built in it): gives none.
-     */
+    /** The wind row's icon of the city comparison (CompareMetrics.metrics): the placeholder band. */
     public static androidx.compose.ui.graphics.vector.ImageVector getWindIcon() {
-        return null;
+        return PlaceholderIcons.wind;
     }
 
     private ArrayUtils() {

@@ -53,11 +53,16 @@ object ColorConverter {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = WidgetGlanceCalls.box(modifier, alignment, content, composer, changed, defaults)
 
-    /** The help button's icon (the main screen's top bar). Body not in the first commit: draws nothing. */
-    @JvmField val helpIcon: ComposableBlock = ComposableBlock(0, false, EmptyContent())
+    /**
+     * The help button's icon (the main screen's top bar; the button opens the compare screen): a
+     * blue circle, described by the compare screen's title.
+     */
+    @JvmField val helpIcon: ComposableBlock =
+        ComposableBlock(0, false, PlaceholderIconContent(PlaceholderIcons.compare, com.ralsarel.app.R.string.compare_overview_title, 0xFF1E88E5))
 
-    /** The settings button's icon (the main screen's top bar). Body not in the first commit: draws nothing. */
-    @JvmField val settingsIcon: ComposableBlock = ComposableBlock(0, false, EmptyContent())
+    /** The settings button's icon (the main screen's top bar): a green square, described as the settings action. */
+    @JvmField val settingsIcon: ComposableBlock =
+        ComposableBlock(0, false, PlaceholderIconContent(PlaceholderIcons.settings, com.ralsarel.app.R.string.action_settings, 0xFF43A047))
 
     /** The stability flag of the colour class. */
     @JvmField val DEFAULT: Int = 0

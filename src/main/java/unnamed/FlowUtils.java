@@ -6,12 +6,9 @@ package unnamed;
  * them for the earlier widget composables (WidgetComponents).
  */
 public final class FlowUtils {
-    /**
-     * The rain row's icon of the city comparison (CompareMetrics.metrics). Body not in the first
-     * commit (no rain icon is built in it): gives none.
-     */
+    /** The rain row's icon of the city comparison (CompareMetrics.metrics): the placeholder drop. */
     public static androidx.compose.ui.graphics.vector.ImageVector getRainIcon() {
-        return null;
+        return PlaceholderIcons.rain;
     }
 
     private FlowUtils() {

@@ -104,14 +104,18 @@ object WeatherIconBox {
     }
 }
 
-/** The rain row's icon of the home card. Body not in the first commit (no rain icon is built in it): gives none. */
+/** The rain row's icon of the home card: the placeholder drop. */
 object WeatherIcons2 {
-    @JvmStatic fun rainIcon(): IconGraphic? = null
+    private val rain = IconGraphic(PlaceholderIcons.rain)
+
+    @JvmStatic fun rainIcon(): IconGraphic? = rain
 }
 
-/** The cloud row's icon of the home card. Body not in the first commit: gives none. */
+/** The cloud row's icon of the home card: the placeholder oval. */
 object CloudIcons {
-    @JvmStatic fun cloudIcon(): IconGraphic? = null
+    private val cloud = IconGraphic(PlaceholderIcons.cloud)
+
+    @JvmStatic fun cloudIcon(): IconGraphic? = cloud
 }
 
 /** Library calls and small helpers of the home screen under the names its composables call them by. */
@@ -236,8 +240,17 @@ object StateFlows {
         composer: Composer, changed: Int,
     ): ScreenState = CollectedState(composed(composer) { (flow as Flow<Any?>).collectAsStateWithLifecycle(initial, lifecycle, minActiveState, context) })
 
-    /** The "updated ..." text of a forecast time. Body not in the first commit: gives none. */
-    @JvmStatic fun formatUpdated(updatedAt: Instant, composer: Composer, changed: Int): String? = null
+    /**
+     * The "updated ..." text of a forecast time: its time of day in the device's zone (as the
+     * refresh chip beside it writes its time) on the clock the user chose (ClockLocals, as the
+     * hourly chart writes its hours).
+     */
+    @JvmStatic
+    fun formatUpdated(updatedAt: Instant, composer: Composer, changed: Int): String? = composed(composer) {
+        val clockFormat = ClockLocals.clockFormat.local.current as ClockFormatPreference? ?: ClockFormatPreference.SYSTEM
+        val locale = LocalConfiguration.current.locales[0]
+        remember(locale, clockFormat) { LocaleFormatter.timeFormatter(locale, clockFormat) }.format(updatedAt.atZone(ZoneId.systemDefault()))
+    }
 }
 
 /** A collected flow's state as the home screen holds it (a ScreenState); it is only read. */
@@ -300,9 +313,21 @@ object ScreenSupport {
     ): T = composed(composer) { androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, null, factory, extras) }
 }
 
-/** Whether the sun is up at a place and instant. Body not in the first commit: not known (null). */
+/**
+ * Whether the sun is up at a place and instant: between the sunrise and the sunset of the
+ * instant's local date in zone (computeSunTimes); not known (null) where the sun does not rise
+ * or set that day, or the place is off the globe.
+ */
 object WeatherMath {
-    @JvmStatic fun isDaylight(latitude: Double, longitude: Double, instant: Instant, zone: ZoneId): Boolean? = null
+    @JvmStatic
+    fun isDaylight(latitude: Double, longitude: Double, instant: Instant, zone: ZoneId): Boolean? {
+        val local = instant.atZone(zone)
+        val sun = runCatching { computeSunTimes(latitude, longitude, local.toLocalDate(), zone) }.getOrNull() ?: return null
+        val sunrise = sun.sunrise ?: return null
+        val sunset = sun.sunset ?: return null
+        val time = local.toLocalTime()
+        return !time.isBefore(sunrise) && time.isBefore(sunset)
+    }
 }
 
 /** The view-model factory and the icon of the home screen's empty list. */
@@ -314,8 +339,10 @@ object HomeHelpers {
     @JvmStatic
     fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = a41.x(owner, unnamed.Composer.of(composer))
 
-    /** The empty list's icon. Body not in the first commit: gives none. */
-    @JvmStatic fun favoritesIcon(): IconGraphic? = null
+    private val places = IconGraphic(PlaceholderIcons.places)
+
+    /** The empty list's icon: the placeholder diamond of the followed places. */
+    @JvmStatic fun favoritesIcon(): IconGraphic? = places
 }
 
 /** Collects a flow of one-off events while composed. Body not in the first commit: collects nothing. */
@@ -515,9 +542,14 @@ object NoContext {
     @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
-/** The city the home list expands when nothing else decides. Body not in the first commit: the first id. */
+/**
+ * The city the home list expands when nothing else decides: the expanded city while it is still
+ * followed, else the latest one of the expansion history still followed, else the first id.
+ */
 object CityListHelpers {
-    @JvmStatic fun resolveSelected(expanded: String?, history: List<*>?, ids: List<*>): String? = ids.firstOrNull() as String?
+    @JvmStatic
+    fun resolveSelected(expanded: String?, history: List<*>?, ids: List<*>): String? =
+        expanded?.takeIf { it in ids } ?: history.orEmpty().lastOrNull { it in ids } as String? ?: ids.firstOrNull() as String?
 }
 
 /** Animatable(initial). */

@@ -82,9 +82,11 @@ public final class LayoutHelpers {
     /** The metric row's spacing. Which one is not in the first commit: 3 dp between the icon and the text, from the start. */
     public static final ShimmerSpec metricArrangement = new ShimmerSpec(3.0F, true, new Checks((byte) 3));
 
-    /** The wind row's icon of the home card. Body not in the first commit: gives none. */
+    private static final IconGraphic WIND_ICON = new IconGraphic(PlaceholderIcons.wind);
+
+    /** The wind row's icon of the home card: the placeholder band. */
     public static IconGraphic windIcon() {
-        return null;
+        return WIND_ICON;
     }
 
     /** The condition explanation header's icon button content (its close icon). Body not in the first commit: draws nothing. */

@@ -12,10 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /** Modifiers, arrangements and layout arithmetic of the compiled composables. */
 object ModifierUtils {
-    /**
-     * The wind section's header icon (WindSummaryLambda kind 0). No wind icon is built in the first
-     * commit (ArrayUtils.getWindIcon): gives none.
-     */
+    /** The wind section's header icon (WindSummaryLambda kind 0): the wind icon (ArrayUtils.getWindIcon). */
     @JvmStatic fun sectionHeaderStyle(): androidx.compose.ui.graphics.vector.ImageVector? = ArrayUtils.getWindIcon()
 
     /** The section header (WidgetComposables.header, IndexUtils' SectionHeader) under the name the wind section calls it by. */
