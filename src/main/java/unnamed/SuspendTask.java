@@ -112,37 +112,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                AppNavigator navigator = (AppNavigator)third;
-                String route = (String)first;
-                nv0.throwOnFailure(result);
-                Integer cityId = (Integer)this.receiver;
-                // With a null city id nothing is navigated and the callback is not invoked.
-                if (cityId != null) {
-                    int intValue = cityId;
-                    String cityKey = (String)second;
-                    String target;
-                    // Only the two templated routes map to a target. For example, "radar/{cityId}"
-                    // with cityKey "42" gives "radar/42". Any other route skips navigation but
-                    // still reports the id.
-                    if (Intrinsics.areEqual(route, "graphic-view/{cityId}")) {
-                        target = "graphic-view/".concat(cityKey);
-                    } else if (Intrinsics.areEqual(route, "radar/{cityId}")) {
-                        target = "radar/".concat(cityKey);
-                    } else {
-                        target = null;
-                    }
-                    if (target != null) {
-                        // currentId is still null here, so with no entry the comparison is null
-                        // against route and navigation happens.
-                        mr2 entry = navigator.controller.f();
-                        // Navigate only when the current route is not already the requested one
-                        if (!Intrinsics.areEqual(entry != null ? (String)entry.g.e : currentId, route)) {
-                            AppNavigator.navigateTo(navigator, target);
-                        }
-                    }
-                    ((Function1)fourth).invoke(new Integer(intValue));
-                }
-                return unit;
+                // The body stands in CityRouteTask.
+                return new CityRouteTask((Integer)this.receiver, (String)first, (String)second, (AppNavigator)third, (Function1)fourth).invokeSuspend(result);
             }
             case 1: {
                 nv0.throwOnFailure(result);
