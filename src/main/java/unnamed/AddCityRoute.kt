@@ -1,5 +1,8 @@
 package unnamed
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The add-city screen's route, which the home screen's add-city callback opens. */
@@ -28,9 +32,10 @@ const val ADD_CITY_ROUTE = "add-city"
  * current-location button, search field, then the error, the search running, no results or the
  * places found) over the SearchViewModel built from the app graph (the geocoding server, base URL
  * ralsarel.baseUrl when set; the followed cities). Typing sets the query; choosing a place follows
- * it, then onAdded runs (the navigation goes back home). The current-location button does
- * nothing: no file says how the current location is added. Chosen: a full-size surface inside the
- * system bars, as a screen of its own.
+ * it, then onAdded runs (the navigation goes back home). The current-location button, once a
+ * location permission is held (else asked for), takes a fix and follows it as the current place
+ * (followCurrentPlace), then onAdded runs. Chosen: a full-size surface inside the system bars, as
+ * a screen of its own.
  */
 @Composable
 fun AddCityRoute(onAdded: () -> Unit) {
@@ -61,13 +66,46 @@ fun AddCityRoute(onAdded: () -> Unit) {
             }
         }
     }
-    val onAddCurrentLocation = remember { {} }
+    val graph = remember(context) { EntryPointAccessors.fromApplication(context, AppGraph::class.java) }
+    val followCurrent = remember(graph) {
+        {
+            scope.launch { if (followCurrentPlace(graph.locationFetcher, graph.locations)) onAdded() }
+            Unit
+        }
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.any { it }) followCurrent()
+    }
+    val onAddCurrentLocation = remember(graph) {
+        {
+            if (graph.locationFetcher.hasAnyLocationPermission()) {
+                followCurrent()
+            } else {
+                permission.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+            }
+        }
+    }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.systemBarsPadding()) {
             ScreenContentLambda(onAddCurrentLocation, state.value, onQueryChange, onCityClick, 1.toByte())
                 .invoke(WidgetScope, Composer.of(currentComposer), 0)
         }
     }
+}
+
+/**
+ * Takes a fix through the location fetch (LocationFetcher2, which stores it as the current
+ * location) and follows it as the current place, named by its key as the widgets name it
+ * (WidgetLocationSettings.cityEntry); false when no fix was had.
+ */
+private suspend fun followCurrentPlace(fetcher: LocationFetcher2, locations: LocationStore): Boolean {
+    if (fetcher.fetchLocation(foreground = true, forceFetch = true, notifyWidgets = false) != LocationOutcome.Completed) return false
+    val settings = fetcher.settings.first()
+    val latitude = settings.currentLatitude ?: return false
+    val longitude = settings.currentLongitude ?: return false
+    val key = "current:$latitude:$longitude"
+    locations.followCurrent(City(key, key, latitude, longitude, null, isTemporary = true))
+    return true
 }
 
 /**

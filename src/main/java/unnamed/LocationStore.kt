@@ -43,6 +43,21 @@ class LocationStore(val dataStore: DataStore<Preferences>, val json: Json) {
         }
     }
 
+    /**
+     * Follows city as the current place (its id "current:<lat>:<lon>", as LocationFetcher2 keys a
+     * fix): in the place of the current place followed before, else after the others.
+     */
+    suspend fun followCurrent(city: City) {
+        dataStore.edit { preferences ->
+            val stored = preferences[CityStore.citiesKey]
+            val followed = stored?.let { runCatching { json.decodeFromString(CityListSerializer, it) }.getOrNull() }.orEmpty()
+            val index = followed.indexOfFirst { it.id.startsWith("current:") }
+            val others = followed.filterNot { it.id.startsWith("current:") }
+            val updated = if (index < 0) others + city else others.toMutableList().apply { add(index, city) }
+            preferences[CityStore.citiesKey] = json.encodeToString(CityListSerializer, updated)
+        }
+    }
+
     companion object {
         /** The city one stored object gives, or null when it lacks its id or place. */
         fun cityOf(fields: JsonObject): City? {
