@@ -2,7 +2,12 @@ package com.ralsarel.app
 
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
+import android.Manifest
 import android.content.ComponentName
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
@@ -118,8 +123,10 @@ class MainActivityTest {
                     SettingsStore.dataStore(application).edit { it[ForecastRepository2.clockFormatKey] = ClockFormatPreference.HOUR_24.name }
                 }
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                // The hourly chart's 24 hours, on the 24-hour clock.
-                waitFor(activity) { root -> root.takeIf { texts(it).count { text -> text.matches(Regex("\\d{2}:00")) } == 24 } }
+                // The hourly chart's 24 hours and the card's updated time (the hour it reads), on the 24-hour clock.
+                waitFor(activity) { root -> root.takeIf { texts(it).count { text -> text.matches(Regex("\\d{2}:00")) } == 25 } }
+                val updated = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "home_weather_updated" } }
+                assertTrue(texts(updated).single().matches(Regex("\\d{2}:00")))
             } finally {
                 // The store outlives the test: the other tests read the device's clock.
                 runBlocking { SettingsStore.dataStore(application).edit { it.remove(ForecastRepository2.clockFormatKey) } }
@@ -157,6 +164,53 @@ class MainActivityTest {
             waitFor(activity) { root -> root.takeIf { find(it) { node -> "Paris" in texts(node) } != null && find(it) { node -> SemanticsActions.SetText in node.config } == null } }
             val followed = runBlocking { (application.get() as AppGraph).locations.cities.first() }
             assertEquals(listOf("Paris"), followed.map { it.name })
+        }
+    }
+
+    @Test
+    fun theTopBarsButtonsShowTheirIconsAndAreFoundByTheirDescriptions() = withStandIn<Unit>(application) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun button(description: Int) = waitFor(activity, layOut = true) { root ->
+            find(root) { SemanticsActions.OnClick in it.config && activity.getString(description) in descriptions(it) }
+        }
+        // Each icon is drawn: its node has a size.
+        for (description in listOf(R.string.action_settings, R.string.compare_overview_title)) {
+            val icon = find(button(description)) { activity.getString(description) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }!!
+            assertTrue(icon.size.width > 0 && icon.size.height > 0)
+        }
+        click(button(R.string.action_settings))
+        waitFor(activity) { root -> find(root) { "Settings appearance" in texts(it) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(button(R.string.compare_overview_title))
+        waitFor(activity) { root -> root.takeIf { find(it) { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "help_button" } == null } }
+    }
+
+    @Test
+    fun theCurrentLocationButtonFollowsTheFix() {
+        withStandIn(application) {
+            runBlocking { CityStore.dataStore(application).edit { it.remove(CityStore.citiesKey) } }
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            shadowOf(locationManager).setLocationEnabled(true)
+            shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+                latitude = 59.91
+                longitude = 10.75
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val addCity = activity.getString(R.string.action_add_city)
+            click(waitFor(activity) { root -> find(root) { SemanticsActions.OnClick in it.config && addCity in texts(it) } })
+            val current = activity.getString(R.string.current_location_add)
+            click(waitFor(activity) { root -> find(root) { SemanticsActions.OnClick in it.config && current in texts(it) } })
+            // Back home, the fix is the followed current place, and its card shows its temperature from the stand-in.
+            waitFor(activity) { root ->
+                find(root) { SemanticsActions.OnClick in it.config && "current:59.91:10.75" in texts(it) && texts(it).any { text -> text.matches(Regex("-?\\d+\u00b0.*")) } }
+            }
+            val followed = runBlocking { (application.get() as AppGraph).locations.cities.first() }
+            assertEquals(listOf("current:59.91:10.75"), followed.map { it.id })
+            runBlocking { CityStore.dataStore(application).edit { it.remove(CityStore.citiesKey) } }
         }
     }
 
