@@ -47,11 +47,12 @@ public final class ColorFactory {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
-    /** Content lambdas of the home screen whose bodies are not in the first commit: each draws nothing. */
+    /** The spacer box's content: a spacer, it draws nothing. */
     public static final ContentLambda spacerBoxContent = new EmptyHomeContent();
     /** The city menu button's icon. */
     public static final ContentLambda menuIconContent = new MenuIconContent();
-    public static final ContentLambda alertPlaceholderContent = new EmptyHomeContent();
+    /** The error placeholder's content: the refresh error's text. */
+    public static final ContentLambda alertPlaceholderContent = new ErrorPlaceholderContent();
 
     /**
      * The add-city button's content (EmptyFavorites' button): the shared content lambda of that

@@ -41,6 +41,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -345,9 +348,27 @@ object HomeHelpers {
     @JvmStatic fun favoritesIcon(): IconGraphic? = places
 }
 
-/** Collects a flow of one-off events while composed. Body not in the first commit: collects nothing. */
+/**
+ * Collects a flow of one-off events while composed (the home's sync trigger, its view model's and
+ * its sync manager's events): each message among them (a ToastMessage) is shown through the app's
+ * MessagePresenter, in a snackbar host drawn here, in the language of the stored settings.
+ */
 object EventCollectors {
-    @JvmStatic fun CollectEvents(events: Any?, composer: Composer, changed: Int) {
+    @JvmStatic
+    fun CollectEvents(events: Any?, composer: Composer, changed: Int) = composed(composer) {
+        val requests = when (events) {
+            is SyncFlow -> events.requests
+            is SyncFlowEffect -> events.trigger.requests
+            else -> null
+        }
+        val host = remember { SnackbarHostState() }
+        val presenter = remember(host) { MessagePresenter(host) }
+        val resources = LocalContext.current.resources
+        val settings = unnamed.Composer.of(currentComposer).consume(SettingsLocals.LOCAL_WIDGET_SETTINGS) as WidgetSettings
+        LaunchedEffect(requests, presenter) {
+            requests?.collect { event -> if (event is ToastMessage) presenter.presentMessage(event, resources, settings) }
+        }
+        SnackbarHost(host)
     }
 }
 
