@@ -1,7 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.testTag
+import com.ralsarel.app.R
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.time.Instant
@@ -35,7 +46,7 @@ fun DetailListContent(
     units: (DetailSection, Boolean) -> Unit,
     clickListener: (CityDetailContentTab) -> Unit,
     summary: ForecastInput2,
-    insights: List<String>,
+    insights: List<*>,
     insightSet: InsightSet?,
     expandedKeys: Set<ForecastKind>,
     todayTitle: MutableState<ForecastKind>,
@@ -92,24 +103,57 @@ fun DetailListContent(
 }
 
 /**
- * The dialog comparing a model with a category's levels; onDismiss closes it, onOpenDetails opens
- * the category's sheet.
- * Body not in the first commit.
+ * The dialog comparing a model with a category's levels, shown while there is a comparison: titled
+ * with the model's name and the category's label, it gives the model's level, the mean of the other
+ * models' levels (metric_summary_average) and the difference, written by the settings local (a
+ * model without a level reads bias_reliability_not_available); its buttons open the category's
+ * sheet on the model (onOpenDetails) or close it (onDismiss).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ComparisonDialog(
     comparison: ModelThresholdComparison?,
     onDismiss: () -> Unit,
     onOpenDetails: (ChipItem, BaseJustifyContent) -> Unit,
 ) {
+    comparison ?: return
+    val resources = LocalResources.current
+    val settings = c12.a.current
+    val locale = LocalConfiguration.current.locales[0]
+    val levels = comparison.levels.byItem as Map<ChipItem, Double>
+    val level = levels[comparison.model]
+    val others = levels.filterKeys { it != comparison.model }.values
+    fun format(value: Double) = DetailLevels.format(settings, comparison.category, value, locale)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton({ onOpenDetails(comparison.model, comparison.category) }) { Text(resources.getString(R.string.home_city_card_open_details)) }
+        },
+        dismissButton = { TextButton(onDismiss) { Text(resources.getString(R.string.action_cancel)) } },
+        title = { Text(comparison.model.label + " \u00b7 " + resources.getString(DetailLevels.label(comparison.category))) },
+        text = {
+            Column(Modifier.testTag("comparison_dialog")) {
+                if (level == null) {
+                    Text(resources.getString(R.string.bias_reliability_not_available))
+                } else {
+                    Text(format(level))
+                    if (others.isNotEmpty()) {
+                        val mean = others.average()
+                        Text(resources.getString(R.string.metric_summary_average) + " " + format(mean))
+                        Text((if (level >= mean) "+" else "") + format(level - mean))
+                    }
+                }
+            }
+        },
+    )
 }
 
 /**
- * The sheet with a category's levels for the city, opened on category and model.
- * Body not in the first commit.
+ * The sheet with a category's levels for the city, opened on category and model: titled
+ * local_ranking_sheet_title over the city's name and the category's label, a row a model with a
+ * level (its name and level, the model it was opened on marked), and a button that closes it.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CategoryDetailSheet(
     thresholds: AlertDetailRowContent,
@@ -118,4 +162,25 @@ fun CategoryDetailSheet(
     model: ChipItem?,
     onClose: () -> Unit,
 ) {
+    val resources = LocalResources.current
+    val settings = c12.a.current
+    val locale = LocalConfiguration.current.locales[0]
+    val levels = listOf(thresholds.temperature, thresholds.precipitation, thresholds.windSpeed)
+        .first { it.category == category }.levels.byItem as Map<ChipItem, Double>
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClose) { Text(resources.getString(R.string.action_cancel)) } },
+        title = { Text(resources.getString(R.string.local_ranking_sheet_title)) },
+        text = {
+            Column(Modifier.testTag("category_sheet")) {
+                Text(cityName + " \u00b7 " + resources.getString(DetailLevels.label(category)))
+                for ((item, level) in levels) {
+                    Row(Modifier.fillMaxWidth()) {
+                        Text((if (item == model) "\u25b8 " else "") + item.label, Modifier.weight(1f))
+                        Text(DetailLevels.format(settings, category, level, locale))
+                    }
+                }
+            }
+        },
+    )
 }

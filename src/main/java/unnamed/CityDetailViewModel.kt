@@ -200,13 +200,32 @@ class CityDetailViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, ForecastKind.DAILY)
 
     /**
-     * Each category's levels per model. What fills them is not in the first commit: no model has a
-     * value or a list.
+     * Each category's levels per model, from the shown forecast: a model's value today in the city's
+     * zone (its high, its rain amount, its highest wind), and, for a model without one today, its
+     * values of the days ahead. Before a forecast is shown no model has a value or a list.
      */
-    val thresholds: StateFlow<AmkThresholdSet> = MutableStateFlow(
-        AmkThresholdSet(PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()), PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()),
-            PeriodRange(emptyMap<Any, Any>(), emptyMap<Any, Any>()))
-    ).asStateFlow()
+    val thresholds: StateFlow<AmkThresholdSet> = _uiState
+        .map { state -> thresholdsOf((state as? UiState.Ready)?.summary) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, thresholdsOf(null))
+
+    private fun thresholdsOf(summary: CitySummary?): AmkThresholdSet {
+        val today = summary?.let { localDateIn(it.location.zoneId, clock.instant()) }
+        fun levels(pick: (ForecastSeries) -> List<Double?>): PeriodRange {
+            val byModel = LinkedHashMap<ChipItem, Double>()
+            val lists = LinkedHashMap<ChipItem, List<Double>>()
+            summary?.entries?.values?.forEach { forecast ->
+                val series = forecast.series
+                val value = pick(series).getOrNull(series.times.indexOf(today))
+                if (value != null) {
+                    byModel[forecast.model] = value
+                } else {
+                    lists[forecast.model] = series.times.indices.filter { series.times[it].isAfter(today) }.mapNotNull { pick(series).getOrNull(it) }
+                }
+            }
+            return PeriodRange(byModel, lists)
+        }
+        return AmkThresholdSet(levels { it.temperatureMax }, levels { it.precipitationSum }, levels { it.windSpeedMax })
+    }
 
     /** Set by requestBiasHistory: the shown state then measures each model against the others. */
     private val biasHistoryRequested = MutableStateFlow(false)

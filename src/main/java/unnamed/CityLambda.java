@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What picking an hour in the compare screen's hourly table does to the pager (CompareScreenContent
- * kind 0, kind 4 here). Body not in the first commit: it does nothing.
+ * kind 0, kind 4 here): the pager turns to the picked hour's page.
  */
 public final class CityLambda extends AbsentBody implements ChartCallback {
     public final PagerState pager;
@@ -15,6 +15,7 @@ public final class CityLambda extends AbsentBody implements ChartCallback {
 
     @Override
     public Object invoke(Object page) {
-        return super.invoke(page);
+        pager.state.requestScrollToPage(((Number) page).intValue(), 0.0F);
+        return kotlin.Unit.INSTANCE;
     }
 }

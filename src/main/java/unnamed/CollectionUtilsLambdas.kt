@@ -92,9 +92,11 @@ class pa(private val viewModel: CityDetailViewModel, private val kind: Byte) : r
     }
 }
 
-/** The flow CityDetailScreen collects from the view model's source (source, kind). Body not in the first commit. */
+/** The flow CityDetailScreen collects from the view model's source (source, kind): the source's events as they come. */
 class xx(vararg args: Any?) : AbsentLambda(*args), kotlinx.coroutines.flow.Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        (args[0] as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
     }
 }
 

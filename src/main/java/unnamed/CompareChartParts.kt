@@ -27,8 +27,35 @@ class ChartSeries(
 /** A series' colour in the compare chart's palette, packed. */
 class SeriesColor(@JvmField val value: Long)
 
-/** One series' value at one hour, as MetricType.format takes it; what it holds is not in the first commit. */
-class HourValue
+/**
+ * One city's values at one hour, as MetricType.format takes them and the compare screen's hourly
+ * table and hour details show them: the models' mean temperature, humidity, rain amount, rain
+ * chance and wind speed at the hour, and the first model's wind direction (null where no model has one).
+ */
+class HourValue(
+    @JvmField val time: java.time.Instant,
+    @JvmField val temperature: Double?,
+    @JvmField val humidity: Double?,
+    @JvmField val precipitation: Double?,
+    @JvmField val precipitationProbability: Double?,
+    @JvmField val windSpeed: Double?,
+    @JvmField val windDirection: Int?,
+) {
+    companion object {
+        /** The hour of summary's forecasts at time; null when no model has the hour. */
+        @JvmStatic
+        fun of(summary: CitySummary, time: java.time.Instant): HourValue? {
+            val hours = summary.forecasts.values.map { it.data }.mapNotNull { data -> data.time.indexOf(time).takeIf { it >= 0 }?.let { data to it } }
+            if (hours.isEmpty()) return null
+            fun mean(pick: (ForecastData) -> List<Number?>) =
+                hours.mapNotNull { (data, index) -> pick(data).getOrNull(index)?.toDouble() }.takeIf { it.isNotEmpty() }?.average()
+            return HourValue(
+                time, mean { it.temperature }, mean { it.humidity }, mean { it.precipitation }, mean { it.precipProbability },
+                mean { it.windSpeed }, hours.firstNotNullOfOrNull { (data, index) -> data.windDirection.getOrNull(index) },
+            )
+        }
+    }
+}
 
 /** The row scope a Row's content runs in (the library's RowScopeInstance), under the name the compare chart reads it by. */
 object RowScopeImpl : RowScope by RowScopeInstance

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The compare screen's city row content (CompareScreenContent kind 0): the lazy row's items for the
- * compared cities, each clicking through onChartClick. Body not in the first commit: it adds no item.
+ * compared cities, each clicking through onChartClick (CompareChips.cities).
  */
 public final class CompareLambda extends AbsentBody implements ChartCallback {
     public final CompareScreenState compare;
@@ -17,6 +17,7 @@ public final class CompareLambda extends AbsentBody implements ChartCallback {
 
     @Override
     public Object invoke(Object scope) {
-        return super.invoke(scope);
+        CompareChips.cities((androidx.compose.foundation.lazy.LazyListScope) scope, compare.cities, compare.selectedCityId, onChartClick);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,9 +147,9 @@ const val COMPARE_ROUTE = "compare"
  * CompareScreenContent kind 0, in a Scaffold), from the route's CompareViewModel. The date chips
  * show "EEE d" and the selected date "EEE d MMM", the hours "HH'h'" (the first commit's own day and
  * hour patterns, WeatherUtils2); the overview starts on temperature; the pager has the 24 hours of
- * the day (the body reads its page as an hour). The hourly rows are the cities' titles over 24
- * empty hours: what an hour's value (HourValue) holds is not in the first commit, and neither the
- * table nor the hour details draw one.
+ * the day (the body reads its page as an hour). The hourly rows are the cities' titles over the 24
+ * local hours of the selected date in each city's zone (HourValue.of its forecast; none while it
+ * loads). Picking a city in the city row selects it (the row marks it).
  */
 @Composable
 fun CompareRoute() {
@@ -168,11 +168,21 @@ fun CompareRoute() {
     val dates = data.dates
     val date = (dateState.value as LocalDate?)?.takeIf { it in dates } ?: dates.firstOrNull() ?: LocalDate.now(viewModel.clock)
     val cities = ArrayList<CityEntry>(data.cities)
-    val hourly = data.cities.map { CityHourlyRow(it.title, it.subtitle, List(24) { null }) }
-    // What picking a city in the body's city row does is not in the first commit: nothing.
+    val hourly = remember(data, date) {
+        data.cities.map { city ->
+            val summary = data.summaries[city.id]
+            CityHourlyRow(city.title, city.subtitle, List(24) { hour ->
+                summary?.let { HourValue.of(it, date.atTime(hour, 0).atZone(it.city.zoneId).toInstant()) }
+            })
+        }
+    }
+    val selectedCity = rememberSaveable { mutableStateOf<String?>(null) }
     val content = CompareScreenContent(
-        CompareScreenState(data.cities, data.results, data.results.keys), object : ChartCallback {
-            override fun dispatch(argument: Any?): Any = Unit
+        CompareScreenState(data.cities, data.results, data.results.keys, selectedCity.value), object : ChartCallback {
+            override fun dispatch(argument: Any?): Any {
+                selectedCity.value = (argument as CityEntry).id
+                return Unit
+            }
         },
         dates, date, dateState, DateTimeFormatter.ofPattern("EEE d", locale), DateTimeFormatter.ofPattern("EEE d MMM", locale),
         cities, remember(data, date) { data.recordsFor(date, viewModel.clock.instant()) }, formatter, locale, metricState, hourly,

@@ -1,6 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import com.ralsarel.app.R
+import java.time.LocalTime
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -32,6 +46,8 @@ class CompareScreenState(
     @JvmField val cities: List<*>,
     @JvmField val metrics: Map<*, *>,
     @JvmField val dates: Iterable<*>,
+    /** The id of the city picked in the city row, none before one is. */
+    @JvmField val selectedCityId: String? = null,
 )
 
 /** A date's comparison that is still being built (CompareScreenState.metrics); what it holds is not in the first commit. */
@@ -91,8 +107,10 @@ object ButtonRenderer {
     }
 
     /**
-     * The hourly comparison table: the cities' rows at the pager's current page, the selected
-     * metric and what picking an hour or a metric does. Body not in the first commit: draws nothing.
+     * The hourly comparison table: chips for the metrics an hour holds (the selected one marked,
+     * a click picks it), then, scrolled sideways, a column of the cities' titles and a column an
+     * hour of the day (0 to 23, written with hourFormatter; the pager's current page marked, a click
+     * turns the pager to it) with each city's value of the metric there (MetricType.format).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -100,12 +118,81 @@ object ButtonRenderer {
         rows: List<*>, formatter: NumberFormatter, locale: Locale, hourFormatter: DateTimeFormatter, currentPage: Int,
         onPageSelected: ChartCallback, modifier: Modifier, metric: MetricType, onMetricSelected: ChartCallback,
         composer: Composer, changed: Int,
-    ) {
+    ) = composed(composer) {
+        val cities = rows.filterIsInstance<CityHourlyRow>()
+        val density = Density2(LocalDensity.current)
+        Column(modifier.libraryTestTag("compare_hourly_table"), Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
+                for ((type, label) in HOURLY_METRICS) {
+                    FilterChip(type == metric, { onMetricSelected.dispatch(type) }, { Text(stringResource(label)) })
+                }
+            }
+            Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp)) {
+                Column(Modifier.padding(vertical = 4.dp), Arrangement.spacedBy(8.dp)) {
+                    Text("")
+                    cities.forEach { Text(it.title) }
+                }
+                for (hour in 0 until 24) {
+                    val shade = if (hour == currentPage) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+                    Column(
+                        Modifier.background(shade).clickable { onPageSelected.dispatch(hour) }.padding(4.dp),
+                        Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally,
+                    ) {
+                        Text(LocalTime.of(hour, 0).format(hourFormatter))
+                        cities.forEach { Text(metric.format(it.hours.getOrNull(hour) as HourValue?, formatter, locale, density)) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The metrics the hourly table offers, with their labels: those an hour of the forecast holds. */
+    private val HOURLY_METRICS = listOf(
+        MetricType.TEMPERATURE to R.string.compare_temperature, MetricType.HUMIDITY to R.string.metric_humidity,
+        MetricType.RAIN to R.string.compare_rain, MetricType.RAIN_RISK to R.string.compare_rain_probability,
+        MetricType.WIND to R.string.compare_wind,
+    )
+
+    /**
+     * The hour details' content (HourDetailsContent): a header with the hour's label that toggles
+     * the details (callback); then for each city its title and its values at the hour (index): the
+     * temperature, and while expanded the humidity, rain, rain chance and wind too; a city without
+     * a value there reads compare_no_data_for_hour.
+     */
+    @JvmStatic
+    fun hourDetails(content: HourDetailsContent, composer: androidx.compose.runtime.Composer) = composed(composer) {
+        Column(Modifier.fillMaxWidth().padding(12.dp), Arrangement.spacedBy(6.dp)) {
+            Text(content.label, Modifier.clickable { (content.callback as Function0<*>).invoke() }, style = MaterialTheme.typography.titleSmall)
+            for (row in content.list.filterIsInstance<CityHourlyRow>()) {
+                val hour = row.hours.getOrNull(content.index) as HourValue?
+                val metrics = if (content.expanded) HOURLY_METRICS else HOURLY_METRICS.take(1)
+                Text(row.title, style = MaterialTheme.typography.labelLarge)
+                if (hour == null) {
+                    Text(stringResource(R.string.compare_no_data_for_hour))
+                } else {
+                    for ((type, label) in metrics) {
+                        Text(stringResource(label) + ": " + type.format(hour, content.numberFormatter, content.locale, content.density))
+                    }
+                }
+            }
+        }
     }
 }
 
 /** The compare screen's chips. */
 object CompareChips {
+    /**
+     * The city row's items (CompareLambda): a material3 FilterChip a compared city, written with its
+     * title, the selected city's marked; a click hands the city to onClick.
+     */
+    @JvmStatic
+    fun cities(scope: LazyListScope, cities: List<*>, selectedId: String?, onClick: ChartCallback) {
+        scope.items(cities.size) { index ->
+            val city = cities[index] as CityEntry
+            FilterChip(city.id == selectedId, { onClick.dispatch(city) }, { Text(city.title) })
+        }
+    }
+
     /**
      * The date chips' items (DateLabelLambda): a material3 FilterChip a date, written with the
      * date formatter, the selected date's marked; a click puts its date in the selected date state.

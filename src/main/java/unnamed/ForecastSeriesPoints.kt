@@ -92,15 +92,53 @@ fun buildForecastHistory(
 }
 
 /**
- * The series' points merged into the periods the screen lists.
- * Body not in the first commit: gives no periods.
+ * The periods the screen lists, with the step and zone of the series they come from (summarizeForecast
+ * reads the insights with them).
  */
-@Suppress("UNUSED_PARAMETER")
-fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = emptyList()
+class ForecastPeriods(
+    @JvmField val interval: ForecastInterval,
+    @JvmField val points: List<ForecastPoint>,
+    @JvmField val timeZone: String?,
+) : List<ForecastPoint> by points
 
 /**
- * The insights read from the merged periods.
- * Body not in the first commit: gives none.
+ * The series' points merged into the periods the screen lists: one period a time, in the order of
+ * the times; points of the same time are merged (the mean value, the lowest low, the highest high
+ * and their distance, the most models and families); a point without a time or a value (an hour no
+ * model covers) gives no period.
  */
-@Suppress("UNUSED_PARAMETER")
-fun summarizeForecast(periods: List<ForecastPoint>): List<String> = emptyList()
+fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = ForecastPeriods(
+    input.interval,
+    input.points.filter { it.time != null && it.value != null }.groupBy { it.time!! }.toSortedMap().map { (time, points) ->
+        val low = points.mapNotNull { it.low }.minOrNull()
+        val high = points.mapNotNull { it.high }.maxOrNull()
+        ForecastPoint(
+            time, points.mapNotNull { it.value }.average(), low, high, if (low != null && high != null) high - low else null,
+            points.firstNotNullOfOrNull { it.convergencePercent }, points.mapNotNull { it.modelCount }.maxOrNull(),
+            points.mapNotNull { it.familyCount }.maxOrNull(),
+        )
+    },
+    input.timeZone,
+)
+
+/**
+ * The insights read from the merged periods: the first commit's WeatherInsights.buildInsights over
+ * their timeline (ForecastTimeline: hourly points at their times, daily ones at their dates in the
+ * periods' zone; each with its value as the temperature (a daily one as the high), the models' low
+ * and high and how many models give it, as the widget's timeline rows carry them).
+ */
+@Suppress("UNCHECKED_CAST")
+fun summarizeForecast(periods: List<ForecastPoint>): List<Insight> {
+    val merged = periods as? ForecastPeriods ?: ForecastPeriods(ForecastInterval.HOURLY, periods, null)
+    val zone = DateTimeUtils.parseZoneOrUtc(merged.timeZone)
+    val daily = merged.interval == ForecastInterval.DAILY
+    val rows = merged.points.mapNotNull { point ->
+        val time = point.time ?: return@mapNotNull null
+        ForecastPresentation.timelinePoint(
+            if (daily) null else time, if (daily) time.atZone(zone).toLocalDate() else null, if (daily) null else point.value,
+            if (daily) point.value else point.high, point.low, null, 0, null, point.condition, null, point.modelCount ?: 0,
+            point.convergencePercent,
+        )
+    }
+    return WeatherInsights.buildInsights(ForecastTimeline(rows, if (daily) ChartPeriod2.DAILY else ChartPeriod2.HOURLY, merged.timeZone)) as List<Insight>
+}

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of CompareMetrics.hourDetails' surface: it receives the callback, whether the
  * details are expanded, the column's scroll state, the label, the chart palette, the hours, the
- * selected index, the formatter, the locale and the density. Body not in the first commit: draws
- * nothing.
+ * selected index, the formatter, the locale and the density; it draws them through
+ * ButtonRenderer.hourDetails.
  */
 public final class HourDetailsContent implements Function2 {
     public final Callback callback;
@@ -39,6 +39,7 @@ public final class HourDetailsContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ButtonRenderer.hourDetails(this, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

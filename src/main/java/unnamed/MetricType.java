@@ -21,10 +21,39 @@ public enum MetricType {
     PRECIPITATION;
 
     /**
-     * A value of this metric at one hour as the comparison chart shows it (CompareChartContent), in
-     * the formatter's units. Body not in the first commit: empty text, as DensityLocals.formatTime.
+     * A value of this metric at one hour as the comparison chart and the hourly table show it, in
+     * the formatter's units and as the comparison table writes the metric's daily value
+     * (CompareContent): temperature, humidity and rain chance in percent, rain, wind speed with
+     * its direction. A missing hour or value, and a metric an hour holds no value of, is the dash.
      */
     public String format(HourValue value, NumberFormatter formatter, java.util.Locale locale, Density2 options) {
-        return "";
+        if (value == null) {
+            return "\u2014";
+        }
+        Double number;
+        switch (this) {
+            case TEMPERATURE:
+                return value.temperature == null ? "\u2014" : NumberFormatter.formatTemperature(formatter, value.temperature, locale, 2);
+            case RAIN:
+            case PRECIPITATION:
+                return value.precipitation == null ? "\u2014" : formatter.formatRain(value.precipitation, locale);
+            case WIND:
+                if (value.windSpeed == null) {
+                    return "\u2014";
+                }
+                String speed = NumberFormatter.formatUnit(formatter, value.windSpeed, TemperatureUnit.WIND_SPEED, 0, locale, 16);
+                String direction = value.windDirection == null ? null : LayoutHelpers.directionLabel(value.windDirection, locale);
+                return direction == null ? speed : speed + " \u00b7 " + direction;
+            case HUMIDITY:
+                number = value.humidity;
+                break;
+            case RAIN_RISK:
+                number = value.precipitationProbability;
+                break;
+            default:
+                number = null;
+                break;
+        }
+        return number == null ? "\u2014" : HashUtils.withSuffix((int) Math.round(number), " %");
     }
 }

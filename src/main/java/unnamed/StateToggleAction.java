@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The compare and settings screens' clicks over one screen state (CompareScreenContent): kind 0 the
  * local time toggle of the hour details, kind 1 the shown toggle, kind 25 the settings dialog's
- * opener. Body not in the first commit: it does nothing.
+ * opener. Kinds 0 and 1 turn their state over; kind 25's body is not in the first commit: it does
+ * nothing.
  */
 public final class StateToggleAction extends AbsentBody implements Callback {
     public final ScreenState state;
@@ -16,6 +17,10 @@ public final class StateToggleAction extends AbsentBody implements Callback {
 
     @Override
     public Object invoke() {
+        if (kind == 0 || kind == 1) {
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
         return super.invoke();
     }
 }

@@ -460,11 +460,11 @@ object DensityLocals {
     /**
      * A duration value (the compare table's sunshine) as text with formatter, locale and density.
      * A missing value is the dash, as the formatter writes one (NumberFormatter.formatMeasurement)
-     * and the table's other cells show it. The rest of the body is not in the first commit: a value
-     * gives empty text.
+     * and the table's other cells show it. A value is a duration in seconds, as the forecast
+     * server gives sunshine_duration, written in hours with one decimal.
      */
     @JvmStatic fun formatTime(value: Double?, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String =
-        if (value == null) "\u2014" else ""
+        if (value == null) "\u2014" else NumberFormatter.number(value / 3600.0, 1, locale) + " h"
 
     /**
      * A number (the mini forecast list's UV index) as text with formatter, locale and density.

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -238,7 +241,15 @@ class ForecastEvolution(
     }
 }
 
-/** The local reliability section. Body not in the first commit: draws nothing. */
+/**
+ * The local reliability section: a card titled local_reliability_title over how many models give
+ * levels (local_reliability_subtitle_models), then for each category with levels (reliabilityStats:
+ * temperature, precipitation, wind speed) its label and a row a model with a level: the model's
+ * name and its level, written by the settings local. A click on a row opens the category's sheet
+ * on that model (localTitle takes the category's name, localSubtitle the model's, localFooter
+ * opens it). The three lists, the station map, showLocal and the toggle (units) are not used: no
+ * file of the first commit tells how.
+ */
 class LocalReliability(
     @JvmField val location: Any?,
     @JvmField val forecast: CitySummary,
@@ -253,7 +264,103 @@ class LocalReliability(
     @JvmField val localSubtitle: Any?,
     @JvmField val localFooter: Any?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val stats = reliabilityStats as? AlertDetailRowContent ?: return
+        val categories = listOf(stats.temperature, stats.precipitation, stats.windSpeed).filter { it.levels.byItem.isNotEmpty() }
+        val body: @Composable () -> Unit = {
+            val resources = LocalResources.current
+            val settings = c12.a.current
+            val locale = LocalConfiguration.current.locales[0]
+            val models = categories.flatMap { it.levels.byItem.keys }.distinct().size
+            Card(Modifier.fillMaxWidth().testTag("local_reliability")) {
+                Column(Modifier.padding(16.dp), Arrangement.spacedBy(6.dp)) {
+                    Text(resources.getString(R.string.local_reliability_title), style = MaterialTheme.typography.titleMedium)
+                    Text(resources.getString(R.string.local_reliability_subtitle_models, models.toString()))
+                    for (category in categories) {
+                        Text(resources.getString(DetailLevels.label(category.category)), style = MaterialTheme.typography.labelLarge)
+                        for ((model, level) in category.levels.byItem as Map<ChipItem, Double>) {
+                            Row(Modifier.fillMaxWidth().clickable {
+                                (localTitle as ModelFilter).value = category.category.name
+                                (localSubtitle as ModelFilter).value = model.name
+                                (localFooter as ModelFilter).value = true
+                            }) {
+                                Text(model.label, Modifier.weight(1f))
+                                Text(DetailLevels.format(settings, category.category, level, locale))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/** A category's levels as the detail screen writes them. */
+object DetailLevels {
+    /** The category's label. */
+    @JvmStatic
+    fun label(category: BaseJustifyContent): Int = when (category) {
+        BaseJustifyContent.TEMPERATURE -> R.string.metric_temperature
+        BaseJustifyContent.PRECIPITATION -> R.string.metric_home_precipitation
+        BaseJustifyContent.WIND_SPEED -> R.string.metric_home_wind
+    }
+
+    /** A level of the category (Celsius, millimetres, km/h) in the settings' units, with one decimal for rain. */
+    @JvmStatic
+    fun format(settings: WidgetSettings, category: BaseJustifyContent, value: Double, locale: java.util.Locale): String = when (category) {
+        BaseJustifyContent.TEMPERATURE -> settings.formatValue(value, UnitType.TEMPERATURE, 0, locale, true)
+        BaseJustifyContent.PRECIPITATION -> settings.formatValue(value, UnitType.PRECIPITATION, 1, locale, true)
+        BaseJustifyContent.WIND_SPEED -> settings.formatValue(value, UnitType.WIND_SPEED, 0, locale, true)
+    }
+}
+
+/**
+ * The forecast insights section (SuspendIntrinsics.evolutionSection): a card with a line an insight
+ * (summarizeForecast's, WeatherInsights.buildInsights), titled as the first commit's insight widget
+ * titles them (its titles by kind: WidgetDataLoader), a temperature change with its temperatures
+ * from and to, a likely rain with its chance. With no insight it reads the stable outlook, as the
+ * insight widget does when no signal stands out.
+ */
+object DetailInsights {
+    @JvmStatic
+    fun section(entries: List<*>, composer: Composer) = composed(composer) {
+        val resources = LocalResources.current
+        val settings = c12.a.current
+        val locale = LocalConfiguration.current.locales[0]
+        val insights = entries.filterIsInstance<Insight>()
+        Card(Modifier.fillMaxWidth().testTag("forecast_insights")) {
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(6.dp)) {
+                if (insights.isEmpty()) {
+                    Text(resources.getString(R.string.forecast_insight_title_stable_compact), style = MaterialTheme.typography.titleSmall)
+                    Text(resources.getString(R.string.forecast_insight_detail_stable_compact))
+                }
+                for (insight in insights) {
+                    Text(resources.getString(title(insight)), style = MaterialTheme.typography.titleSmall)
+                    val from = insight.fromValue
+                    val to = insight.toValue
+                    when {
+                        insight.type == InsightType.TEMPERATURE_CHANGE && from != null && to != null -> Text(
+                            settings.formatValue(from.toDouble(), UnitType.TEMPERATURE, 0, locale, true) + " \u2192 " +
+                                settings.formatValue(to.toDouble(), UnitType.TEMPERATURE, 0, locale, true)
+                        )
+                        insight.type == InsightType.RAIN_LIKELY && to != null -> Text("$to %")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun title(insight: Insight): Int = when (insight.type.ordinal) {
+        0 -> R.string.forecast_insight_title_stable_compact
+        1 -> ForecastPresentation.uncertaintyTitle(insight.factors)
+        2 -> ForecastPresentation.rainTitle(insight)
+        3 -> R.string.forecast_insight_title_rain_uncertain
+        4 -> ForecastPresentation.weatherTitle(insight)
+        5 -> ForecastPresentation.windTitle(insight)
+        else -> ForecastPresentation.temperatureTitle(insight)
+    }
 }
 
 /**

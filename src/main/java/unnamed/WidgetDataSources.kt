@@ -234,7 +234,7 @@ object ForecastPresentation {
 
     /** A timeline point holding the values buildRows computes; every other value none (counts 0, no consensus or divergence). */
     @Suppress("LongParameterList")
-    private fun timelinePoint(
+    internal fun timelinePoint(
         instant: Instant?, date: java.time.LocalDate?, temperature: Double?, high: Double?, low: Double?,
         precipitationPercent: Int?, precipitationModelCount: Int, wind: Double?, condition: WeatherCondition?,
         isNight: Boolean?, modelCount: Int, consensusPercent: Int?,
