@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
- * name, today's high and, further down, the hourly timeline's hours.
+ * name, today's high and, further down, the hourly timeline's hours, the insights, and the local
+ * reliability, whose model row opens the category's sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -56,6 +57,29 @@ class CityDetailScreenTest {
             seen += shown()
         }
         assertTrue(seen.toString(), seen.any { it.matches(hour) })
+        // Further down: the insights read from the forecast's periods, and the local reliability with each model's high today.
+        fun section(tag: String): SemanticsNode? {
+            var index = 0
+            while (tagged(list, tag) == null && index < 10) {
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+                ShadowLooper.idleMainLooper()
+            }
+            return tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, tag)
+        }
+        val insights = texts(section("forecast_insights")!!)
+        assertTrue(insights.toString(), insights.any { it.startsWith("Forecast insight title") })
+        val reliability = section("local_reliability")!!
+        assertTrue(texts(reliability).toString(), texts(reliability).count { it.matches(Regex("-?\\d+°C")) } >= 2)
+        // A model's row opens the category's sheet with the models' levels.
+        click(find(reliability) { SemanticsActions.OnClick in it.config }!!)
+        waitUntil { windows().any { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "category_sheet") } != null } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
     }
 
     private fun scrollable(node: SemanticsNode): SemanticsNode? =

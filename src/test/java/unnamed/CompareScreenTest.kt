@@ -21,7 +21,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The compare screen (job 2): from the home screen, its compare action opens the compare route,
- * whose overview shows each followed city's high from the stand-in server side by side.
+ * whose overview shows each followed city's high from the stand-in server side by side, its humidity
+ * average, the hourly table with the day's hours, whose hour picks the hour details, and the city
+ * row, whose chip selects its city.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -55,6 +57,19 @@ class CompareScreenTest {
         chip(tagged(root(), "compare_dates")!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(5) { idle() }
         assertTrue(text(tagged(root(), "compare_selected_date")!!) == day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM")))
+        // The overview's humidity row averages the hours' humidity; the hourly table writes the day's hours with each city's temperature.
+        val overview = texts(tagged(root(), "compare_overview")!!)
+        assertTrue(overview.toString(), overview.zipWithNext().any { (label, value) -> label == application.getString(com.ralsarel.app.R.string.metric_humidity) && value.matches(Regex("\\d+ %")) })
+        val table = texts(tagged(root(), "compare_hourly_table")!!)
+        assertTrue(table.toString(), "00h" in table && "23h" in table && table.count { it.matches(Regex("-?\\d+°.*")) } == 48)
+        // Picking 14h in the table turns the hour details to it; picking Oslo in the city row selects it.
+        click(find(tagged(root(), "compare_hourly_table")!!) { SemanticsActions.OnClick in it.config && "14h" in texts(it) }!!)
+        waitUntil { tagged(root(), "compare_hour_details_collapsed")?.let { "14h" in texts(it) } == true }
+        val details = texts(tagged(root(), "compare_hour_details_collapsed")!!)
+        assertTrue(details.toString(), details.any { it.startsWith(application.getString(com.ralsarel.app.R.string.compare_temperature) + ": ") && it.endsWith("°") })
+        fun osloChip() = find(root()) { SemanticsActions.OnClick in it.config && texts(it) == listOf("Oslo") }!!
+        click(osloChip())
+        waitUntil { osloChip().config.getOrNull(SemanticsProperties.Selected) == true }
     }
 
     private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
