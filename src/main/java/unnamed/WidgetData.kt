@@ -43,6 +43,8 @@ class WidgetData(
     @JvmField val rows: List<ChartRow> = emptyList(),
     /** The clock format the loader was given, which the widget's hour labels are written in (ForecastUiState.of). */
     @JvmField val clockFormat: ClockFormatPreference = ClockFormatPreference.SYSTEM,
+    /** The insight widget's key insight as the loader gives it (its title, detail, time, tone and icon); none unless it is loaded with insights. */
+    @JvmField val insight: WidgetKeyInsight? = null,
 ) {
     /**
      * The state as WidgetDataLoader builds it, in its 31 values. Those the widget composables read
@@ -90,7 +92,7 @@ class WidgetData(
     ) : this(
         displayType, stripTemperatures, stripPrecipitation, emptyList(), emptyList(), stripStart, cityName, modelCount,
         summary, WeatherCondition.mapWmoCode(condition?.items?.firstOrNull() as Int?), currentTemperature, lowMean, highMean,
-        apparentTemperature, agreement, miniForecast, timeFormat,
+        apparentTemperature, agreement, miniForecast, timeFormat, insight,
     )
 
     /**
