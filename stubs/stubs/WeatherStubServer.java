@@ -155,7 +155,7 @@ public final class WeatherStubServer implements AutoCloseable {
                     // Sunrise and sunset are written as 06:00 and 18:00 of the local date; the
                     // other daily values are those of the day's local noon.
                     LocalDateTime at = variable.equals("sunrise") || variable.equals("sunset") ? noon : utc(noon.atZone(start.getZone()));
-                    json.append(d == 0 ? "" : ",").append(value(variable, latitude, longitude, at, m));
+                    json.append(d == 0 ? "" : ",").append(daily(variable, latitude, longitude, at, m));
                 }
                 json.append(']');
             }
@@ -230,59 +230,105 @@ public final class WeatherStubServer implements AutoCloseable {
     }
 
     /**
-     * The value of the model at this index in the request's list: the models part a little, each
-     * later one 1.5 degrees warmer and 0.5 mm wetter than the one before.
+     * A daily value of the model at this index, at is the day's local noon (as UTC): sunrise and
+     * sunset at 06:00 and 18:00 of the local date, a maximum, minimum or sum (a name ending in
+     * _max, _min, _sum) over the 24 hours around the noon, the weather code the highest (the most
+     * severe) of those hours', any other value (a _dominant direction) that of the noon.
      */
-    static String value(String variable, double latitude, double longitude, LocalDateTime time, int model) {
-        String value = value(variable, latitude, longitude, time);
-        if (model == 0 || value.startsWith("\"")) return value;
-        if (variable.startsWith("temperature") || variable.equals("apparent_temperature") || variable.equals("dew_point_2m")) {
-            return round(Double.parseDouble(value) + 1.5 * model);
+    static String daily(String variable, double latitude, double longitude, LocalDateTime at, int model) {
+        if (variable.equals("sunrise") || variable.equals("sunset")) {
+            return "\"" + at.toLocalDate().atTime(variable.equals("sunrise") ? 6 : 18, 0) + "\"";
         }
-        if (variable.startsWith("precipitation") && !variable.startsWith("precipitation_probability")) {
-            return round(Double.parseDouble(value) + 0.5 * model);
+        String kind = variable.equals("weather_code") ? "max" : variable.substring(variable.lastIndexOf('_') + 1);
+        String hourly = variable.equals("weather_code") ? variable : variable.substring(0, variable.lastIndexOf('_'));
+        if (!kind.equals("max") && !kind.equals("min") && !kind.equals("sum")) return value(hourly, latitude, longitude, at, model);
+        double result = kind.equals("max") ? -Double.MAX_VALUE : kind.equals("min") ? Double.MAX_VALUE : 0.0;
+        boolean whole = false;
+        for (int h = -12; h < 12; h++) {
+            String value = value(hourly, latitude, longitude, at.plusHours(h), model);
+            whole = !value.contains(".");
+            double number = Double.parseDouble(value);
+            result = kind.equals("max") ? Math.max(result, number) : kind.equals("min") ? Math.min(result, number) : result + number;
         }
-        return value;
+        return whole ? String.valueOf(Math.round(result)) : round(result);
     }
 
-    static String value(String variable, double latitude, double longitude, LocalDateTime time) {
+    /**
+     * The value of the model at this index in the request's list at a UTC hour: a plain weather
+     * model. The temperature is warmer near the equator with a daily wave (warmest mid-afternoon),
+     * each later model 1.5 degrees warmer. The pressure is two waves travelling east, as each later
+     * model has them two hours later; the wetness follows low pressure and the latitude's climate
+     * (wet near the equator and 55 degrees, dry near 27.5 and 82.5), and gives the cloud cover, the
+     * rain and its probability; wind rises as the pressure falls; the weather code is read from
+     * the rain (snow at 0 degrees or below, thunder in warm heavy rain) or else the cloud cover.
+     */
+    static String value(String variable, double latitude, double longitude, LocalDateTime time, int model) {
         // A previous run's series (the variable, "_previous_day" and the days before, as the
         // previous-runs server names them) has the variable's own values.
         int previousDay = variable.indexOf("_previous_day");
-        if (previousDay > 0) return value(variable.substring(0, previousDay), latitude, longitude, time);
+        if (previousDay > 0) return value(variable.substring(0, previousDay), latitude, longitude, time, model);
         double localHour = (time.getHour() + longitude / 15.0 + 24.0) % 24.0;
-        double base = 25.0 - Math.abs(latitude) * 0.4;
         double daily = 6.0 * Math.sin((localHour - 9.0) / 24.0 * 2.0 * Math.PI);
-        double wind = 10.0 + Math.abs(Math.sin(latitude + longitude + time.getDayOfYear())) * 20.0;
+        double temperature = 25.0 - Math.abs(latitude) * 0.4 + daily + 1.5 * model;
+        double hours = time.toEpochSecond(ZoneOffset.UTC) / 3600.0 - 2.0 * model;
+        double front = 2.0 * Math.PI * (longitude / 40.0 - hours / 30.0) + latitude / 10.0;
+        double pressure = 0.7 * Math.sin(front) + 0.3 * Math.sin(2.0 * Math.PI * (longitude / 25.0 + latitude / 35.0 - hours / 19.0));
+        double wetness = 50.0 + 45.0 * Math.cos(2.0 * Math.PI * latitude / 55.0) - 40.0 * pressure;
+        double cloud = Math.max(0.0, Math.min(100.0, wetness));
+        double rain = Math.round(Math.max(0.0, (wetness - 85.0) / 15.0) * 10.0) / 10.0;
+        double wind = 5.0 + 20.0 * (1.0 - pressure);
+        double humidity = Math.max(0.0, Math.min(100.0, 40.0 + cloud / 2.0 - 2.0 * daily));
+        double sun = Math.max(0.0, Math.sin((localHour - 6.0) / 12.0 * Math.PI)) * (1.0 - cloud / 100.0);
         switch (variable) {
-            case "sunrise":
-                return "\"" + time.toLocalDate().atTime(6, 0) + "\"";
-            case "sunset":
-                return "\"" + time.toLocalDate().atTime(18, 0) + "\"";
             case "temperature_2m":
+                return round(temperature);
             case "apparent_temperature":
+                return round(temperature - wind / 10.0);
             case "dew_point_2m":
-                return round(base + daily);
-            case "temperature_2m_max":
-                return round(base + 6.0);
-            case "temperature_2m_min":
-                return round(base - 6.0);
+                return round(temperature - (100.0 - humidity) / 5.0);
+            case "pressure_msl":
+                return round(1013.0 + 20.0 * pressure);
             case "precipitation":
-            case "precipitation_sum":
-                return round(Math.max(0.0, Math.sin(latitude * longitude + time.getDayOfYear()) * 3.0));
+                return round(rain);
             case "wind_speed_10m":
-            case "wind_speed_10m_max":
                 return round(wind);
             case "wind_gusts_10m":
-            case "wind_gusts_10m_max":
                 return round(wind * 1.5);
+            case "sunshine_duration":
+                return round(sun > 0.0 ? 3600.0 * (1.0 - cloud / 100.0) : 0.0);
+            case "direct_normal_irradiance":
+                return round(800.0 * sun);
+            case "uv_index":
+                return round(10.0 * Math.cos(Math.toRadians(latitude)) * sun);
             case "weather_code":
-                return "3";
+                return String.valueOf(weatherCode(cloud, rain, temperature));
+            // Percentages and directions, whole numbers as the forecast server sends them.
+            case "precipitation_probability":
+                return String.valueOf(Math.round(Math.max(0.0, Math.min(100.0, (wetness - 60.0) * 2.0))));
+            case "relative_humidity_2m":
+                return String.valueOf(Math.round(humidity));
+            case "cloud_cover_low":
+                return String.valueOf(Math.round(Math.max(0.0, 2.0 * cloud - 100.0)));
+            case "cloud_cover_mid":
+                return String.valueOf(Math.round(cloud * 0.8));
+            case "cloud_cover_high":
+                return String.valueOf(Math.round(cloud * 0.5));
+            case "wind_direction_10m":
+                return String.valueOf(Math.round(225.0 + 90.0 * Math.cos(front) + 360.0) % 360);
             default:
-                // Percentages and directions: cloud cover, probabilities, humidity, wind direction,
-                // whole numbers as the forecast server sends them.
-                return String.valueOf(Math.round(Math.abs(Math.sin(latitude + longitude + localHour)) * 100.0));
+                // The cloud cover, and any other percentage asked.
+                return String.valueOf(Math.round(cloud));
         }
+    }
+
+    /** The WMO weather code of an hour's cloud cover (%), rain (mm) and temperature (degrees). */
+    static int weatherCode(double cloud, double rain, double temperature) {
+        if (rain >= 0.1) {
+            if (temperature <= 0.0) return rain < 0.5 ? 71 : rain < 1.5 ? 73 : 75;
+            if (rain >= 2.5 && temperature >= 18.0) return 95;
+            return rain < 0.5 ? 53 : rain < 1.5 ? 61 : rain < 2.5 ? 63 : 65;
+        }
+        return cloud < 20.0 ? 0 : cloud < 50.0 ? 1 : cloud < 80.0 ? 2 : 3;
     }
 
     static String round(double value) {

@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,8 @@ import unnamed.WidgetDataLoader
 import unnamed.WidgetType
 import unnamed.WindSettings
 import unnamed.loadWidgetState
+import unnamed.weatherDescriptionRes
+import unnamed.WeatherCondition
 import unnamed.WidgetPrefsKeys
 
 /**
@@ -104,8 +107,10 @@ class WidgetRefreshWorkerTest {
             val tallTexts = drawnTexts(application, 8) { drawn -> drawn.any { it.endsWith("\u00b0") } }
             assertTrue(texts.toString(), texts.any { it.endsWith("\u00b0") })
             assertTrue(tallTexts.toString(), tallTexts.any { it.endsWith("\u00b0") })
-            // The stand-in server's weather code 3: the widget's condition icon is described as overcast.
-            assertTrue(texts.toString(), application.getString(R.string.weather_overcast) in texts)
+            // The widget's condition icon is described as the current condition the app reads from
+            // the stand-in's weather codes.
+            val condition = (loadWidgetState(application, "2988507", WidgetType.HOURLY, false).content as WidgetData).condition
+            assertTrue(texts.toString(), application.getString(weatherDescriptionRes(condition)) in texts)
             // The stored forecast's mini forecast (the hourly widget type's five rows from now) and
             // the insight widget's load, whose insight reads the same rows.
             val hourly = loadWidgetState(application, "2988507", WidgetType.HOURLY, false).content as WidgetData
@@ -218,6 +223,38 @@ class WidgetRefreshWorkerTest {
         assertEquals(List(12) { count + 1 + it }, data.temperatures)
         assertEquals(List(5) { count + 1 + it }, load(WidgetType.HOURLY).rows.map { it.temperature })
         assertEquals(21.0, data.rangeEnd!!, 1e-9)
+    }
+
+    /**
+     * Job 5 against the stand-in's weather: at 55 degrees N (its wet belt) rain comes within two
+     * days, so the insight widget's load (as its receiver loads it, with insights) gives an
+     * insight titled from its kind, not the stable title; a 2x2 there and one at 27.5 degrees N
+     * (its dry belt) draw different conditions.
+     */
+    @Test
+    fun theInsightWidgetFindsAnInsightAndConditionsDifferByPlace() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            CityStore.dataStore(application).edit {
+                it[CityStore.citiesKey] = """[{"id":"55","name":"Wet","latitude":55.0,"longitude":10.0,"timezone":"Etc/GMT-1"},""" +
+                    """{"id":"27","name":"Dry","latitude":27.5,"longitude":30.0,"timezone":"Etc/GMT-2"}]"""
+            }
+            place(application, 11, MeteoInsightWidgetReceiver::class.java.name, 0, 0, "55")
+            place(application, 12, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "55")
+            place(application, 13, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "27")
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            val titles = R.string::class.java.fields.filter { it.name.startsWith("forecast_insight_title_") && !it.name.endsWith("stable_compact") }
+                .map { application.getString(it.getInt(null)) }
+            val insight = (loadWidgetState(application, "55", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true).content as WidgetData).insight
+            val conditions = WeatherCondition.values().map { application.getString(weatherDescriptionRes(it)) }
+            fun condition(id: Int) = drawnTexts(application, id) { drawn -> drawn.any { it in conditions } }.filter { it in conditions }
+            val wet = condition(12)
+            val dry = condition(13)
+            followParis(application)
+            assertTrue(insight?.title.toString(), insight?.title in titles)
+            assertTrue(wet.toString(), wet.isNotEmpty())
+            assertNotEquals(wet, dry)
+        }
     }
 
     /** Places widget id of the receiver at the size given (dp, 0 for none), showing the city selectedId. */
