@@ -153,7 +153,7 @@ public final class WeatherStubServer implements AutoCloseable {
                 for (int d = 0; d < days; d++) {
                     LocalDateTime noon = start.toLocalDate().plusDays(d).atTime(12, 0);
                     // Sunrise and sunset are written as 06:00 and 18:00 of the local date; the
-                    // other daily values are those of the day's local noon.
+                    // other daily values are taken around the day's local noon (daily).
                     LocalDateTime at = variable.equals("sunrise") || variable.equals("sunset") ? noon : utc(noon.atZone(start.getZone()));
                     json.append(d == 0 ? "" : ",").append(daily(variable, latitude, longitude, at, m));
                 }
