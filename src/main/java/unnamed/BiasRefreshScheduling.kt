@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.Context
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.Operation
+import androidx.work.WorkManager
 import androidx.work.PeriodicWorkRequestBuilder
 import com.ralsarel.app.data.worker.BiasRefreshWorker
 import java.util.concurrent.TimeUnit
@@ -24,3 +29,15 @@ fun scheduleBiasRefresh(workManager: ze4, policy: ExistingPeriodicWorkPolicy, du
 const val BIAS_REFRESH_WORK_NAME = "ralsarel_bias_refresh"
 
 private const val BIAS_REFRESH_PERIOD_HOURS = 20L
+
+/**
+ * Queues one run of the bias refresh at once (a refresh asked for by hand: BiasRefreshRequest),
+ * as unique one-time work that a second request while it waits leaves queued.
+ */
+fun enqueueBiasRefresh(context: Context): Operation =
+    WorkManager.getInstance(context).enqueueUniqueWork(
+        BIAS_REFRESH_NOW_WORK_NAME, ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<BiasRefreshWorker>().build(),
+    )
+
+/** The unique name of the bias refresh asked for by hand. */
+const val BIAS_REFRESH_NOW_WORK_NAME = "ralsarel_bias_refresh_now"

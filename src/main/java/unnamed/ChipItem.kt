@@ -60,9 +60,15 @@ enum class ChipItem(
 
     /**
      * The zone the settings screen groups the model under (ForecastWidgetContent, KindComparator
-     * kind 6). Value not in the first commit: every model is GLOBAL.
+     * kind 6): the area its grid covers, GLOBAL for the global models and those of an area no
+     * Region names.
      */
-    @JvmField val zone: Region = Region.GLOBAL
+    @JvmField val zone: Region = when (name) {
+        "MF_AROME", "MF_AROME_HD" -> Region.FRANCE
+        "MF_ARPEGE_EUROPE", "DWD_ICON_EU", "DWD_ICON_D2", "METNO_NORDIC", "UMC" -> Region.EUROPE
+        "NOAA_HRRR" -> Region.UNITED_STATES
+        else -> Region.GLOBAL
+    }
 
     /** Every model counts alike in the consensus. */
     @JvmField val weight: Double = 1.0

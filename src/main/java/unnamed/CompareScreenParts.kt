@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -8,6 +11,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.ralsarel.app.R
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -128,10 +136,12 @@ object SettingsScreen {
      * commit; written: a lazy column over the content padding whose items are the first commit's
      * settings list (ForecastWidgetContent), handed these values and callbacks, the switch as its
      * bias refresh (queued flag, action). What the list takes and this call does not hand over is
-     * chosen: no language (the section shows no choice), the custom units of the number
-     * formatter's defaults (as ScreenHolder), the models grouped by zone (its first layout; its
-     * selector draws nothing), no close action. The colour mode and the dialog opener have no
-     * place in that list.
+     * chosen: the language stored in "ralsarel_locale_prefs" (a choice is stored there and the
+     * activity recreated, so its context takes it), the custom units of the number formatter's
+     * defaults (as ScreenHolder), the models grouped by zone at first (the selector regroups
+     * them), and a close that goes back as the back button does. The list's content item
+     * (ForecastWidgetContent's theme content) shows the colour mode's choices, the dialog opener
+     * and the footer.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -145,6 +155,19 @@ object SettingsScreen {
         onClockFormatSelected: ChartCallback, composer: Composer, changed: Int, changed1: Int,
     ) = composed(composer) {
         val grouping = remember { mutableStateOf(GroupingMode.ZONE) }
+        val context = LocalContext.current
+        val back = LocalOnBackPressedDispatcherOwner.current
+        val localePreferences = context.getSharedPreferences("ralsarel_locale_prefs", 0)
+        val language = AppLanguage(localePreferences.getString("language_tag", null))
+        val content = ComposableLambda(-1, true, { itemComposer: Any?, _: Any? ->
+            composed(itemComposer as androidx.compose.runtime.Composer) {
+                Column {
+                    SettingsOptions.colorModes(colorMode, onColorModeSelected, currentComposer)
+                    TextButton({ onOpenDialog() }, Modifier.libraryTestTag("settings_open_dialog")) { Text(stringResource(R.string.settings_donations)) }
+                    footer.invokeScope(currentComposer, 0)
+                }
+            }
+        })
         LazyColumn(contentPadding = contentPadding) {
             ForecastWidgetContent(
                 selectedModels.orEmpty(),
@@ -152,15 +175,20 @@ object SettingsScreen {
                     override fun invoke(model: Any?, selected: Any?): Any? = onModelToggled.invoke(model, selected)
                 },
                 theme ?: ThemeMode.SYSTEM, onThemeSelected,
-                AppLanguage(), object : Transform2 { override fun invoke(p1: Any?): Any? = Unit },
+                language, object : Transform2 {
+                    override fun invoke(p1: Any?): Any? {
+                        localePreferences.edit().putString("language_tag", (p1 as AppLanguage).tag).commit()
+                        return (context as? Activity)?.recreate()
+                    }
+                },
                 clockFormat ?: ClockFormatPreference.SYSTEM, onClockFormatSelected,
                 unitSystem ?: UnitSystem.METRIC, onUnitSystemSelected,
                 FormatOption("°C", "km/h", "hPa", "mm"), onCustomUnitsSelected,
                 refreshInterval ?: RefreshInterval.DEFAULT, onRefreshIntervalSelected,
-                footer,
+                content,
                 forecastEngine ?: ForecastMode.DEFAULT, onForecastEngineSelected,
                 zp2(grouping),
-                object : Supplier { override fun invoke(): Any? = Unit },
+                object : Supplier { override fun invoke(): Any? = back?.onBackPressedDispatcher?.onBackPressed() },
                 toggleValue,
                 object : Supplier { override fun invoke(): Any? = onToggle() },
             ).invoke(this)

@@ -19,8 +19,21 @@ import java.time.Instant
  */
 class Forecast
 
-/** The language the settings' language section shows (ComposeScreenLambda kind 19). Body not in the first commit. */
-class AppLanguage
+/**
+ * The language the settings' language section shows (ComposeScreenLambda kind 19): the tag stored
+ * as "language_tag" in "ralsarel_locale_prefs" (WidgetUtils.withMeteoLocale applies it), none for
+ * the device's language.
+ */
+data class AppLanguage(@JvmField val tag: String? = null) {
+    companion object {
+        /**
+         * The choices the section offers. Chosen, as no file lists them: the device's language,
+         * English, and French, the language the city lookup falls back to (CityDepartmentLoader).
+         */
+        @JvmField
+        val choices = listOf(AppLanguage(), AppLanguage("en"), AppLanguage("fr"))
+    }
+}
 
 /** An icon's image (ComposeScreenLambda kind 2, TemperatureComposablesKt's cells); which image type it is is not in the first commit. */
 class IconImage

@@ -98,6 +98,15 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         }
     }
 
+    /** The forecast mode (the settings' forecast engine), stored under UserPreferences.forecastEngineKey's name. */
+    fun forecastMode(): Flow<ForecastMode> = store.dataStore.data.map { enumOf(it, forecastModeKey, ForecastMode.DEFAULT) }
+
+    suspend fun setForecastMode(mode: ForecastMode) {
+        withContext(dispatcher) {
+            store.dataStore.edit { it[forecastModeKey] = mode.name }
+        }
+    }
+
     fun forecastSeverity(): Flow<ForecastSeverity> =
         store.dataStore.data.map { enumOf(it, forecastSeverityKey, ForecastSeverity.DEFAULT) }
 
@@ -113,5 +122,6 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         @JvmField val colorModeKey = stringPreferencesKey("color_mode")
         @JvmField val forecastSeverityKey = stringPreferencesKey("forecast_severity")
         @JvmField val clockFormatKey = stringPreferencesKey("clock_format")
+        @JvmField val forecastModeKey = stringPreferencesKey("forecast_engine")
     }
 }

@@ -64,29 +64,6 @@ class TimingWindowToggle(
     }
 }
 
-class BiasRefreshRequest(
-    private val viewModel: ImportProgressIndicatorCalloutViewModel,
-) {
-    suspend fun run() {
-        val outcome = try {
-            // Counts as success only once the enqueued work's result has completed.
-            Result.success(enqueueBiasRefresh(viewModel.appContext).result.await())
-        } catch (error: CancellationException) {
-            // Cancellation is rethrown so it never shows the error toast.
-            throw error
-        } catch (error: Exception) {
-            Result.failure(error)
-        }
-
-        val message = if (outcome.isSuccess) {
-            ToastMessage(R.string.settings_bias_refresh_queued, arrayOf<Any>().toList(), ToastLevel.INFO)
-        } else {
-            ToastMessage(R.string.toast_action_error, arrayOf<Any>().toList(), ToastLevel.ERROR)
-        }
-        viewModel.messages.emit(message)
-    }
-}
-
 class PointerInputLauncher(
     private val action: ImportProgressIndicatorRefreshAction,
 ) {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What choosing the settings screen's colour mode does (CompareScreenContent kind 1, kind 23 here):
- * it captures the screen's scope, the view model and the context. Body not in the first commit: it
- * does nothing.
+ * it captures the screen's scope, the view model and the context, and saves the chosen mode through
+ * the view model on that scope (SettingsActions.selectColorMode).
  */
 public final class SettingsActionLambda extends AbsentBody implements ChartCallback {
     public final CoroutineScope scope;
@@ -23,6 +23,7 @@ public final class SettingsActionLambda extends AbsentBody implements ChartCallb
 
     @Override
     public Object invoke(Object option) {
+        SettingsActionsKt.selectColorMode(scope, (WidgetSettingsSaver) viewModel, (ColorMode) option);
         return super.invoke(option);
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The settings list's footer content (CompareScreenContent kind 1), run with the composer and the
- * changed bits. Body not in the first commit: it draws nothing.
+ * changed bits: the app's name (SettingsActions.settingsFooter). What the footer's action, result
+ * and states are for no file says; they stay unused.
  */
 public final class SettingsFooterLambda extends AbsentBody {
     public final BiCallback footerAction;
@@ -23,5 +24,11 @@ public final class SettingsFooterLambda extends AbsentBody {
         this.footerState = footerState;
         this.pagerState = pagerState;
         this.toggleState = toggleState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsActionsKt.settingsFooter(context, (Composer) composer);
+        return super.invoke(composer, changed);
     }
 }

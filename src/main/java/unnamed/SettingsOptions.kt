@@ -7,6 +7,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,10 +15,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import com.ralsarel.app.R
+import java.util.Locale
 
 /**
  * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, clockOptions,
- * refreshOptions and unitsSection's unit system). Their bodies are not in the first commit; the plainest form is
+ * refreshOptions, languageOptions, unitsSection's unit system, the forecast mode and the colour mode). Their bodies are not in the first commit; the plainest form is
  * chosen: one row a choice with its label, a radio button on for the chosen one, and choosing a
  * row hands its value to onSelect (the settings view model's on...Selected, which stores it). A
  * theme row carries the test tag the first commit gives it (ValueMapper kind 20, a file left out
@@ -67,10 +69,40 @@ object SettingsOptions {
             }
         }
 
+    @JvmStatic
+    fun forecastModes(selected: ForecastMode?, onSelect: Transform2, composer: Composer) =
+        options(ForecastMode.entries, selected, onSelect, composer) {
+            when (it) {
+                ForecastMode.DEFAULT -> R.string.settings_forecast_mode_default
+                ForecastMode.MULTI_CONSENSUS -> R.string.settings_forecast_mode_multi_consensus
+                ForecastMode.SCENARIOS -> R.string.settings_forecast_mode_scenarios
+            }
+        }
+
+    @JvmStatic
+    fun colorModes(selected: ColorMode?, onSelect: Transform2, composer: Composer) =
+        options(ColorMode.entries, selected, onSelect, composer, { Modifier.testTag("settings_color_mode_" + it.name) }) {
+            when (it) {
+                ColorMode.SYSTEM -> R.string.settings_color_mode_system
+            }
+        }
+
+    /** The languages (AppLanguage.choices): the device's under its label, the others by their own names. */
+    @JvmStatic
+    fun languages(selected: AppLanguage?, onSelect: Transform2, composer: Composer) = composed(composer) {
+        val device = stringResource(R.string.settings_language_system)
+        textOptions(AppLanguage.choices, selected, onSelect, { Modifier.testTag("settings_language_" + it.tag) }) { language ->
+            language.tag?.let { Locale.forLanguageTag(it) }?.let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } } ?: device
+        }
+    }
+
     private fun <T> options(
         choices: List<T>, selected: T?, onSelect: Transform2, composer: Composer,
         tag: (T) -> Modifier = { Modifier }, label: (T) -> Int,
-    ) = composed(composer) {
+    ) = composed(composer) { textOptions(choices, selected, onSelect, tag) { stringResource(label(it)) } }
+
+    @Composable
+    private fun <T> textOptions(choices: List<T>, selected: T?, onSelect: Transform2, tag: (T) -> Modifier, text: @Composable (T) -> String) {
         Column(Modifier.selectableGroup()) {
             for (choice in choices) {
                 Row(
@@ -78,7 +110,7 @@ object SettingsOptions {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(choice == selected, onClick = null)
-                    Text(stringResource(label(choice)))
+                    Text(text(choice))
                 }
             }
         }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -8,8 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralsarel.app.R
 
 /**
  * The settings screen (route "settings", opened from the home screen). The first commit holds its
@@ -17,14 +25,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * written from that body's constructor: its view model WidgetSettingsSaver (made by a41.x's
  * factory, as the other screens' view models are), the screen's coroutine scope and context, and
  * the settings as states: the selected models, unit system, theme, colour mode and refresh
- * interval collected from the view model (the settings store) and the clock format from its
- * repository, the switch and the dialog flag remembered here. Chosen where the view model holds
- * nothing: the custom units and the forecast engine stay at their defaults (the first commit
- * names their preference keys, WindowMetricsProvider.CUSTOM_UNIT_* and
- * UserPreferences.forecastEngineKey, but no control draws either and CustomUnitPreferences has
- * no field in any file), and the
- * footer's action, result and states (its body draws nothing) do nothing. Back leaves the screen
- * by the navigation's own back handling.
+ * interval collected from the view model (the settings store), the clock format and the forecast
+ * mode from its repository, the switch (the bias refresh's queued flag) and the dialog flag
+ * remembered here. Chosen where the view model holds nothing: the custom units stay at their
+ * defaults (the first commit names their preference keys, WindowMetricsProvider.CUSTOM_UNIT_*,
+ * but no control draws them and CustomUnitPreferences has no field in any file), and the
+ * footer's action, result and states do nothing. The view model's toasts show in the scaffold's
+ * snackbar host (MessagePresenter); the dialog flag, once set, shows the donations dialog, which
+ * its close button dismisses. Back leaves the screen by the navigation's own back handling.
  */
 @Composable
 fun SettingsRoute() {
@@ -37,7 +45,7 @@ fun SettingsRoute() {
     val dialog = remember { mutableStateOf(false) }
     val customUnits = remember { mutableStateOf(CustomUnitPreferences()) }
     val clockFormat = remember(viewModel) { viewModel.repository.clockFormat() }.collectAsState(ClockFormatPreference.SYSTEM)
-    val forecastEngine = remember { mutableStateOf(ForecastMode.DEFAULT) }
+    val forecastEngine = remember(viewModel) { viewModel.repository.forecastMode() }.collectAsState(ForecastMode.DEFAULT)
     val footer = remember { mutableStateOf<Any?>(null) }
     val footerPager = remember { mutableStateOf<Any?>(null) }
     val footerToggle = remember { mutableStateOf(false) }
@@ -54,5 +62,18 @@ fun SettingsRoute() {
         object : ChartCallback { override fun inv(argument: Any?): Any? = Unit },
         zp2(footer), zp2(footerPager), zp2(footerToggle),
     )
-    Scaffold { padding -> content.invoke(padding, Composer.of(currentComposer), 0) }
+    val snackbar = remember { SnackbarHostState() }
+    val settings = DefaultCompositionLocal.numberFormatter.local.current as WidgetSettings
+    LaunchedEffect(viewModel) {
+        val presenter = MessagePresenter(snackbar)
+        viewModel.toastMessages.collect { presenter.presentMessage(it, context.resources, settings) }
+    }
+    if (dialog.value) {
+        AlertDialog(
+            { dialog.value = false },
+            { TextButton({ dialog.value = false }) { Text(stringResource(R.string.donations_dialog_close)) } },
+            title = { Text(stringResource(R.string.donations_dialog_title)) },
+        )
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding -> content.invoke(padding, Composer.of(currentComposer), 0) }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The compare and settings screens' clicks over one screen state (CompareScreenContent): kind 0 the
  * local time toggle of the hour details, kind 1 the shown toggle, kind 25 the settings dialog's
- * opener. Body not in the first commit: it does nothing.
+ * opener, which opens it (its flag set). Bodies of kinds 0 and 1 not in the first commit: they do
+ * nothing.
  */
 public final class StateToggleAction extends AbsentBody implements Callback {
     public final ScreenState state;
@@ -16,6 +17,9 @@ public final class StateToggleAction extends AbsentBody implements Callback {
 
     @Override
     public Object invoke() {
+        if (kind == 25) {
+            state.setValue(true);
+        }
         return super.invoke();
     }
 }

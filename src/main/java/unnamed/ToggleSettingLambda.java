@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The settings screen's switch (CompareScreenContent kind 1, kind 13 here): it captures the view
- * model and the switch's state. Body not in the first commit: it does nothing.
+ * The settings screen's switch (CompareScreenContent kind 1, kind 13 here), the bias-refresh
+ * button: it captures the view model and the switch's state, the queued flag, which it sets, then
+ * runs the refresh request on the view model (BiasRefreshRequest: one run of the bias worker
+ * queued, and its toast).
  */
 public final class ToggleSettingLambda extends AbsentBody implements Callback {
     public final SettingsViewModel viewModel;
@@ -17,6 +19,8 @@ public final class ToggleSettingLambda extends AbsentBody implements Callback {
 
     @Override
     public Object invoke() {
+        ((ScreenState) toggleState).setValue(true);
+        SettingsActionsKt.requestBiasRefresh((WidgetSettingsSaver) viewModel);
         return super.invoke();
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A bound reference to a two-argument view-model method: kind 6 the settings screen's
- * SettingsViewModel.onModelToggled(model, enabled) (CompareScreenContent kind 1). No file of the
- * first commit holds that method (body not in the first commit): it does nothing.
+ * SettingsViewModel.onModelToggled(model, enabled) (CompareScreenContent kind 1), the saver's
+ * onModelToggled (SettingsActions.kt).
  */
 public final class TwoArgReference extends FunctionReferenceBase implements BiCallback {
     public final byte kind;
@@ -15,6 +15,7 @@ public final class TwoArgReference extends FunctionReferenceBase implements BiCa
 
     @Override
     public Object invoke(Object model, Object enabled) {
+        SettingsActionsKt.onModelToggled((WidgetSettingsSaver) getBoundReceiver(), (WeatherModel) model, (Boolean) enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,9 @@ public final class WeatherHelpers {
         SettingsOptions.themes(themeMode, onSelect, composer);
     }
 
-    /** The language options of the settings (ComposeScreenLambda kind 19). Body not in the first commit: draws nothing. */
+    /** The language options of the settings (ComposeScreenLambda kind 19): SettingsOptions.languages. */
     public static void languageOptions(AppLanguage language, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsOptions.languages(language, onSelect, composer);
     }
 
     /** The clock format options of the settings (ComposeScreenLambda kind 20): SettingsOptions.clockFormats. */

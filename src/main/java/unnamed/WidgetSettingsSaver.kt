@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralsarel.app.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -33,6 +34,12 @@ class WidgetSettingsSaver(
      */
     private val _toastMessages = Channel<ToastMessage>(Channel.BUFFERED)
     val toastMessages = _toastMessages.receiveAsFlow()
+
+    /** The toasts as the settings' actions post them (BiasRefreshRequest, onModelToggled). */
+    val messages = FlowCollector<ToastMessage> { _toastMessages.send(it) }
+
+    /** The context the settings' actions queue work with (BiasRefreshRequest). */
+    val appContext: Context get() = context
 
     // Selection edited in the UI but not saved yet; null when nothing is pending
     val pendingSettings = MutableStateFlow<Set<WeatherModel>?>(null)

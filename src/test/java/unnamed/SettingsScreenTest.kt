@@ -1,0 +1,49 @@
+package unnamed
+
+import com.ralsarel.app.MainActivity
+import com.ralsarel.app.RalsaRelApplication
+import com.ralsarel.app.notification.followParis
+import com.ralsarel.app.notification.withStandIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 2's settings screen, opened from the home screen: it lists the forecast models, and tapping
+ * a model's row stores the selection without its family, for the background work too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
+
+    @Test
+    fun tappingAModelRowStoresTheSelectionWithoutIt() = withStandIn<Unit>(application) {
+        val store = SettingsStore.dataStore(application)
+        try {
+            runBlocking { followParis(application) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            click(waitFor(activity) { root -> tagged(root, "settings_button") })
+            // The model rows lie below the other sections: the list scrolls to ECMWF's row.
+            val list = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("model_ECMWF") ?: -1 >= 0 } }
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("model_ECMWF"))
+            click(waitFor(activity, layOut = true) { root -> tagged(root, "settings_model_ECMWF") })
+            waitUntil({ "ECMWF still selected" }) {
+                val stored = runBlocking { store.data.first() }
+                val families = stored[ForecastRepository2.selectedModelsKey]
+                families != null && "ECMWF_GLOBAL" !in families && "NOAA_GFS" in families &&
+                    stored[SettingsStore.enabledModelsKey]!!.none { it.startsWith("ecmwf") }
+            }
+        } finally {
+            // The store outlives the test: the other tests read the default selection.
+            runBlocking { store.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
+        }
+    }
+}
