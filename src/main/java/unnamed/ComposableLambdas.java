@@ -31,20 +31,28 @@ public final class ComposableLambdas {
     }
 
     /**
-     * The spacer items between the settings screen's sections (ForecastWidgetContent). Bodies not in
-     * the first commit: they draw nothing.
+     * The spacer items between the settings screen's sections (ForecastWidgetContent): an 8 dp space
+     * each (SettingsActions.settingsSpacer).
      */
-    public static final Function3<Object, Object, Object, Object> afterHeaderItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterWeatherItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterZoneItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterPageItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterColorItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterUnitsItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final Function3<Object, Object, Object, Object> afterModelsItem = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function3<Object, Object, Object, Object> afterHeaderItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterWeatherItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterZoneItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterPageItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterColorItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterUnitsItem = ComposableLambdas::spacerItem;
+    public static final Function3<Object, Object, Object, Object> afterModelsItem = ComposableLambdas::spacerItem;
 
-    /** BiasRefreshSection's refresh button label. Body not in the first commit: draws nothing. */
+    private static Object spacerItem(Object scope, Object composer, Object changed) {
+        SettingsActionsKt.settingsSpacer((androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** BiasRefreshSection's refresh button label: the section's title (SettingsActions.biasRefreshLabel). */
     public static final RenderBlock buttonContent = new RenderBlock(0, false,
-            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                SettingsActionsKt.biasRefreshLabel((androidx.compose.runtime.Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** kotlin.comparisons.compareBy: by the first selector, ties broken by the next. */
     public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.concurrent.futures.await
@@ -61,6 +64,12 @@ fun settingsFooter(context: Context, composer: Composer) = composed(composer) {
         style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center,
     )
 }
+
+/** The space between the settings list's sections (ComposableLambdas.afterHeaderItem ...). */
+fun settingsSpacer(composer: Composer) = composed(composer) { Spacer(Modifier.height(8.dp)) }
+
+/** The bias-refresh button's label (ComposableLambdas.buttonContent). */
+fun biasRefreshLabel(composer: Composer) = composed(composer) { Text(stringResource(R.string.settings_bias_refresh_title)) }
 
 class BiasRefreshRequest(
     private val viewModel: ImportProgressIndicatorCalloutViewModel,
