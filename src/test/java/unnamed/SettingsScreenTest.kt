@@ -27,9 +27,10 @@ class SettingsScreenTest {
     @Test
     fun tappingAModelRowStoresTheSelectionWithoutIt() = withStandIn<Unit>(application) {
         val store = SettingsStore.dataStore(application)
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
         try {
             runBlocking { followParis(application) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = controller.setup().get()
             click(waitFor(activity) { root -> tagged(root, "settings_button") })
             // The model rows lie below the other sections: the list scrolls to ECMWF's row.
             val list = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("model_ECMWF") ?: -1 >= 0 } }
@@ -42,6 +43,9 @@ class SettingsScreenTest {
                     stored[SettingsStore.enabledModelsKey]!!.none { it.startsWith("ecmwf") }
             }
         } finally {
+            // The home screen refetches for the new selection: its activity goes with the test.
+            controller.pause().stop().destroy()
+            idle()
             // The store outlives the test: the other tests read the default selection.
             runBlocking { store.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
         }
