@@ -6,10 +6,10 @@ package unnamed;
  * given colours fill the cleared slots in order. copy keeps the palette's colour where the mask bit
  * is set.
  *
- * <p>The default colours are not in the first commit, so a slot left at its default stays 0
- * (transparent). The slot order is not shown either: slots 2 and 3 hold the light and dark cloud
- * colours the calls pass (cloudColor, cloudShadeColor); the others follow the order
- * createIconBitmap first reads them in.
+ * <p>A slot left at its default takes its colour from DEFAULTS (chosen: plain opaque colours that
+ * tell the parts apart on light and dark widgets). The slot order is not shown either: slots 2 and
+ * 3 hold the light and dark cloud colours the calls pass (cloudColor, cloudShadeColor); the others
+ * follow the order createIconBitmap first reads them in.
  */
 public final class IconPalette {
     public final int unknownColor;
@@ -24,8 +24,16 @@ public final class IconPalette {
     public final int snowColor;
     public final int sunColor;
 
+    /**
+     * The default colours by slot: unknown grey, fog blue-grey, cloud light grey, cloud shade slate,
+     * sleet light blue, sun outline orange, bolt yellow, storm rain dark blue, rain blue, snow pale
+     * blue, sun amber.
+     */
+    private static final int[] DEFAULTS = {0xFF9E9E9E, 0xFFB0BEC5, 0xFFE0E0E0, 0xFF607D8B, 0xFF81D4FA,
+            0xFFEF6C00, 0xFFFFD600, 0xFF1A237E, 0xFF1E88E5, 0xFFB3E5FC, 0xFFFFB300};
+
     public IconPalette(int first, int second, int mask) {
-        this(new int[11], new int[]{first, second}, mask);
+        this(DEFAULTS.clone(), new int[]{first, second}, mask);
     }
 
     private IconPalette(int[] slots, int[] given, int mask) {

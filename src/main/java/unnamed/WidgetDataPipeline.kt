@@ -14,9 +14,11 @@ class WidgetDataPipeline(val widgetFlow: Owner) {
             key: String,
             items: ArrayList<*>,
         ) {
-            // The key statement is collected before the items statement, both on the same owner.
-            collectThrottled(pipeline.widgetFlow, false, true, KeyStatement(key, 9.toByte()))
-            collectThrottled(pipeline.widgetFlow, false, true, ItemsStatement(pipeline, items, 13.toByte()))
+            // The key statement runs before the items statement, both in one transaction on the same owner.
+            collectThrottled(pipeline.widgetFlow, false, true) { connection ->
+                KeyStatement(key, 9.toByte())(connection)
+                ItemsStatement(pipeline, items, 13.toByte())(connection)
+            }
         }
     }
 }

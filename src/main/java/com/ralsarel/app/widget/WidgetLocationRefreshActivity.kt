@@ -69,7 +69,7 @@ class WidgetLocationRefreshActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Content()
+            Content(loadingState.value, errorMessage.value)
         }
 
         // A fresh launch defers the refresh to onStart; a restored instance reports interruption
@@ -158,6 +158,7 @@ class WidgetLocationRefreshActivity : ComponentActivity() {
         setLoading(true)
         loadJob = lifecycleScope.launch {
             store.refreshLocation()
+            setLoading(false)
         }
     }
 
