@@ -43,6 +43,8 @@ class ForecastUiState(
     @JvmField val percentage: Int?,
     @JvmField val rangeStart: Double?,
     @JvmField val rangeEnd: Double?,
+    /** The loader's rows for the hourly and daily types (WidgetData.rows), which the tall layout lists. */
+    @JvmField val rows: List<ChartRow> = emptyList(),
 ) : WidgetState() {
     /**
      * The temperatures and the cloud cover under the names the heatmap's summary-hour columns
@@ -100,7 +102,8 @@ class ForecastUiState(
          * where this generation hands these two (HeatmapColors.renderChartBitmap), and both colour
          * them by precipitationColor and print the first with "%". WidgetData holds no condition
          * reports, highlights, precipitation entries, alerts, wind or precipitation: those stay empty
-         * or none; its clock format is the one the loader was given (WidgetData.clockFormat).
+         * or none; its clock format is the one the loader was given (WidgetData.clockFormat), its
+         * rows (the hourly and daily types' mini forecast) as they are.
          */
         @JvmStatic
         fun of(state: WidgetState): ForecastUiState {
@@ -112,7 +115,7 @@ class ForecastUiState(
                 emptyList(), emptyList(), data?.startTime, data?.type ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE,
                 data?.clockFormat ?: ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
                 null, null, if (data == null) state.status else null, null, null, data?.value,
-                data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd,
+                data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd, data?.rows ?: emptyList(),
             )
         }
     }

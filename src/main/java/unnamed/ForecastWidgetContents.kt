@@ -76,7 +76,9 @@ class ChartArgs(
  * header shows, a full-width row of the header height holding the value label (LabelContent: the
  * current condition's icon, a gap, the value in weight 700, in the colour the short widgets' labels
  * take), under it the summary line in the primary text colour when there is one, then the header
- * gap; below, the hourly chart (HeatmapChart) with the header and its gap as its top inset. Chosen
+ * gap; below, for the hourly and daily types the loader's rows as the titled forecast list
+ * (WidgetComponents.ForecastHeader) draws them, for the others the hourly chart (HeatmapChart) with
+ * the header and its gap as its top inset. Chosen
  * (the first commit gives no sizes for the header): the comfort badge's label sizes (ComfortBadge),
  * those of VERY_DENSE (icon 30, text 21) for the compact header, of DENSE (34, 23) otherwise.
  */
@@ -116,12 +118,25 @@ internal fun tallSummaryContent(
             Spacer(GlanceModifier.height(headerGap.dp))
         }
     }
+    if (state.rows.isNotEmpty()) {
+        // The hourly and daily types: the loader gives them their rows, not the 12-hour strip the chart draws.
+        WidgetComponents.ForecastHeader(
+            state.rows, state.period, state.rows.size, labelColor, summaryColor, cellColor(contentColor, 20),
+            cellColor(contentColor, 40), compact, false, if (compact) ForecastDensity.DENSE else ForecastDensity.COMPACT,
+            compact, GlanceModifierUnit(GlanceModifier.fillMaxWidth()), widgetComposer, 0,
+        )
+        return
+    }
     ForecastWidgetContentKt.HeatmapChart(
         state, compact, contentColor, horizontalPadding, verticalPadding,
         if (showHeader) headerHeight + headerGap else 0.0f, 0.0f, withEdgeInset, GlanceModifier, formatter,
         widgetComposer, 0,
     )
 }
+
+/** A list cell's background: the content colour at the alpha given (0..255). */
+private fun cellColor(contentColor: Int, alpha: Int): ColorState =
+    SolidColorState(ColorUtils.colorFromInt(ColorAlpha.withAlpha(contentColor, alpha)))
 
 /**
  * The content of the comfort timeline (ComfortTimeline, LARGE and WIDE widgets), inside its Glance

@@ -63,7 +63,14 @@ class ScaffoldBodyLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of one forecast cell (DayForecastItem). Body not in the first commit. */
+/**
+ * The content of one forecast cell (DayForecastItem), inside its centred Glance box: a column of
+ * the row's label (the hour or the day) in the secondary colour at the label size, its condition's
+ * icon at the icon size, and its temperature in the user's units (as a widget row writes it) in
+ * the temperature colour at the temperature size, bold when the cell is highlighted. What the
+ * text and accent colours, the density, the context and the detail size add is not in the first
+ * commit: unused.
+ */
 class DayItemContent(
     @JvmField val chartRow: Any?,
     @JvmField val iconSize: Any?,
@@ -79,7 +86,24 @@ class DayItemContent(
     @JvmField val labelSize: Any?,
     @JvmField val accentColor: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val row = chartRow as ChartRow
+        composed(composer as androidx.compose.runtime.Composer) {
+            androidx.glance.layout.Column(horizontalAlignment = androidx.glance.layout.Alignment.CenterHorizontally) {
+                val cellComposer = unnamed.Composer.of(androidx.compose.runtime.currentComposer)
+                if (row.label != null) {
+                    WeatherIconsUtil.LabeledText(row.label, null, TextStyleSpec(secondaryColor, cv3(labelSize as Long), FontWeight(500), 120), 1, cellComposer, 3072, 2)
+                }
+                WidgetComponents.WeatherIcon(row.condition, iconSize as Int, cellComposer, 0)
+                WeatherIconsUtil.LabeledText(
+                    y11.w(settings as WidgetSettings?, row.temperature), null,
+                    TextStyleSpec(temperatureColor, cv3(temperatureSize as Long), FontWeight(if (highlighted == true) 700 else 500), 120),
+                    1, cellComposer, 3072, 2,
+                )
+            }
+        }
+        return Unit
+    }
 }
 
 /** The content of the full error card of ErrorMessage (kind 3). Body not in the first commit. */
@@ -128,7 +152,13 @@ class ForecastCardContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the titled forecast list (ForecastHeader). Body not in the first commit. */
+/**
+ * The content of the titled forecast list (ForecastHeader), inside its Glance box: a column of the
+ * title in the text colour, then a row of the list's cells (DayForecastItem under the name the
+ * rows' list ItemsRow calls it by), the first highlighted, 4 dp apart (2 when compact), in the
+ * text and secondary colours on the background (the highlight's on the first), at the list's
+ * density. What the details flag adds is not in the first commit: unused.
+ */
 class ForecastHeaderContent(
     @JvmField val compact: Any?,
     @JvmField val dense: Any?,
@@ -142,7 +172,27 @@ class ForecastHeaderContent(
     @JvmField val widgetType: Any?,
     @JvmField val forecastDensity: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composed(composer as androidx.compose.runtime.Composer) {
+            androidx.glance.layout.Column {
+                widgetText(title as String, textColor, androidx.compose.runtime.currentComposer)
+                androidx.glance.layout.Row {
+                    val rowComposer = unnamed.Composer.of(androidx.compose.runtime.currentComposer)
+                    (rows as List<*>).forEachIndexed { index, row ->
+                        if (index > 0) {
+                            WeatherWidgets.spacer(y11.b0(if (compact == true) 2.0f else 4.0f), rowComposer, 0)
+                        }
+                        WidgetComponents.renderRow(
+                            row as ChartRow, textColor as ColorState, secondaryColor as ColorState, backgroundColor as ColorState,
+                            accentColor as ColorState, widgetType as WidgetType?, dense as Boolean, forecastDensity as ForecastDensity,
+                            index == 0, null, null, rowComposer, 0, 1536,
+                        )
+                    }
+                }
+            }
+        }
+        return Unit
+    }
 }
 
 /** The content of the humidity indicator (HumidityIndicator). Body not in the first commit. */

@@ -154,12 +154,19 @@ object WhenMappings {
     }
 }
 
-/** One forecast cell of a widget list; its colour follows the temperature. */
-class ChartRow(@JvmField val temperature: Double?) {
+/**
+ * One forecast cell of a widget list (DayForecastItem): its label (the hour or the day), its
+ * condition and its temperature, whose colour the cell follows.
+ */
+class ChartRow(
+    @JvmField val temperature: Double?,
+    @JvmField val label: String? = null,
+    @JvmField val condition: WeatherCondition? = null,
+) {
     /**
      * A row of the loader's mini forecast (WidgetDataLoader's MiniForecastItem): its label, icon,
-     * temperature, condition, wind, chance of rain, confidence and daylight. The widget reads the
-     * temperature only.
+     * temperature, condition, wind, chance of rain, confidence and daylight. The cell shows the
+     * label, the condition and the temperature.
      */
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
     constructor(
@@ -172,7 +179,7 @@ class ChartRow(@JvmField val temperature: Double?) {
         precipitationProbability: Int?,
         confidence: Int?,
         isDay: Boolean?,
-    ) : this(temperature)
+    ) : this(temperature, label, condition)
 }
 
 /** One day of an hourly strip with its hours. */

@@ -160,6 +160,25 @@ class WidgetRefreshWorkerTest {
     }
 
     /**
+     * Job 5's tall layout draws what the loader gives for the widget's type: a 2x2 of the default
+     * (hourly) type at a tall 150 x 180 dp lists its hourly rows under the hours title, five
+     * temperatures beside the current one, where the 12-hour chart had no values for it.
+     */
+    @Test
+    fun tallHourlyWidgetDrawsItsHourlyRows() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            followParis(application)
+            place(application, 11, MeteoWidgetReceiver2x2::class.java.name, 150, 180, "2988507")
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            val title = application.getString(R.string.widget_forecast_hours)
+            val texts = drawnTexts(application, 11) { drawn -> title in drawn && drawn.count { it.endsWith("\u00b0") } >= 6 }
+            assertTrue(texts.toString(), title in texts)
+            assertTrue(texts.toString(), texts.count { it.endsWith("\u00b0") } >= 6)
+        }
+    }
+
+    /**
      * Job 7 stores the current fix (Lyon; no city followed), then job 8 refreshes a 2x2 widget set
      * to the current location: the worker fetches the fix's forecast and the widget draws its
      * temperature.
