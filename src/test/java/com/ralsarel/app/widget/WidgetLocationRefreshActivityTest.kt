@@ -9,7 +9,10 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import com.ralsarel.app.R
 import com.ralsarel.app.notification.GraphHostApplication
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,10 +29,15 @@ import unnamed.CURRENT_LATITUDE_KEY
 import unnamed.CURRENT_LOCATION_UPDATED_AT_KEY
 import unnamed.CURRENT_LONGITUDE_KEY
 import unnamed.settingsDataStore
+import unnamed.find
+import unnamed.rootOf
+import unnamed.texts
+import unnamed.waitUntil
 
 /**
  * Job 7: the widget location refresh screen, opened with the widgets following the current
- * location and the permission held, takes a fix and stores it as the widgets' location.
+ * location and the permission held, takes a fix and stores it as the widgets' location, then ends
+ * its loading indicator; with the widgets not following the current location it says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -38,13 +46,25 @@ class WidgetLocationRefreshActivityTest {
     fun openingTheScreenStoresTheCurrentFix() {
         assertEquals(48.85 to 2.35, storeCurrentFix(RuntimeEnvironment.getApplication(), 48.85, 2.35))
     }
+
+    /** With the widgets not following the current location, the screen says so. */
+    @Test
+    fun theScreenSaysFollowingIsOff() {
+        val application = RuntimeEnvironment.getApplication()
+        runBlocking { application.settingsDataStore.edit { it[booleanPreferencesKey("enabled")] = false } }
+        val controller = Robolectric.buildActivity(WidgetLocationRefreshActivity::class.java).setup()
+        val message = application.getString(R.string.widget_current_location_disabled)
+        waitUntil({ texts(controller.get()).toString() }) { message in texts(controller.get()) }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
 }
 
 /**
  * Opens the widget location refresh screen with the widgets following the current location, the
  * permission held, no fix stored and a network fix at the place given; returns the coordinates
- * stored for the widgets once stored (nulls after a minute without). Frames are paused while the
- * screen is open: its loading indicator animates without end.
+ * stored for the widgets once stored (nulls after a minute without), once the screen's loading
+ * indicator has ended. Frames are paused while the refresh runs: the indicator animates until then.
  */
 fun storeCurrentFix(application: Application, latitude: Double, longitude: Double): Pair<Double?, Double?> {
     shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -78,10 +98,20 @@ fun storeCurrentFix(application: Application, latitude: Double, longitude: Doubl
         Thread.sleep(20L)
         stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
     }
+    // Once the refresh has ended the screen's loading indicator ends (its frames run again to see it).
+    ShadowChoreographer.setPaused(false)
+    if (stored.first != null) {
+        waitUntil({ "the loading indicator still shows" }) { !showsProgress(controller.get()) }
+    }
     // The screen goes and the main thread's frames run on until its queue is empty: Compose's main
     // dispatcher waits on what is left there when the next test begins.
-    ShadowChoreographer.setPaused(false)
     controller.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     return stored
 }
+
+/** Whether the activity's Compose content shows a progress indicator. */
+private fun showsProgress(activity: android.app.Activity): Boolean =
+    rootOf(activity.window.decorView)?.let { root ->
+        find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+    } != null

@@ -37,6 +37,8 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -175,6 +177,27 @@ class WidgetRefreshWorkerTest {
             val texts = drawnTexts(application, 11) { drawn -> title in drawn && drawn.count { it.endsWith("\u00b0") } >= 6 }
             assertTrue(texts.toString(), title in texts)
             assertTrue(texts.toString(), texts.count { it.endsWith("\u00b0") } >= 6)
+        }
+    }
+
+    /**
+     * Job 8's forced refresh stores a place's forecast once per widget of it, while another
+     * widget's load reads it: the cache's replace (its delete and insert) is one transaction, so a
+     * read beside twenty stores always finds the response.
+     */
+    @Test
+    fun aReadBesideTheCacheReplaceAlwaysFindsTheForecast() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            val cache = application.graph.forecastCacheDao
+            val paris = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
+            val models = listOf(ChipItem.ECMWF)
+            val response = Json.parseToJsonElement("""{"hourly":{"time":["2026-01-01T00:00"]}}""").jsonObject
+            cache.store(paris, models, response, 0L)
+            val stores = async(Dispatchers.IO) { repeat(20) { cache.store(paris, models, response, it.toLong()) } }
+            val misses = withContext(Dispatchers.IO) { (0 until 40).count { cache.load(paris.id, models) == null } }
+            stores.await()
+            assertEquals(0, misses)
         }
     }
 
