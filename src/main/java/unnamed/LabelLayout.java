@@ -34,10 +34,25 @@ public final class LabelLayout {
     }
 
     /**
-     * Which of the chart's twelve hours get a label, for the bitmap's width in pixels. Body not in the
-     * first commit: none (the chart gives an empty list a label slot of 0).
+     * Which of the chart's twelve hours get a label, for the bitmap's width in pixels: every hour
+     * from the first, one in 1, 2, 3, 4 or 6, the smallest step that leaves each label at least
+     * LABEL_MIN_PX (chosen: room for a label such as "12 PM" at the chart's hour size).
      */
     public static java.util.List<Integer> labelIndices(int widthPx) {
-        return java.util.Collections.emptyList();
+        int step = 6;
+        for (int candidate : new int[]{1, 2, 3, 4}) {
+            if (widthPx * candidate / 12.0F >= LABEL_MIN_PX) {
+                step = candidate;
+                break;
+            }
+        }
+        java.util.ArrayList<Integer> indices = new java.util.ArrayList<>();
+        for (int hour = 0; hour < 12; hour += step) {
+            indices.add(hour);
+        }
+        return indices;
     }
+
+    /** The least width in pixels a chart's hour label is given. */
+    private static final float LABEL_MIN_PX = 40.0F;
 }

@@ -61,9 +61,20 @@ fun ForecastBuilder.currentTemperature(site: Site, data: ModelData, time: Instan
 fun ForecastBuilder.apparentTemperature(site: Site, data: ModelData, time: Instant): Double? =
     getTemperatureAt(site, data, time)
 
-/** The models' current humidity. Body not in the first commit (neither engine has one): none. */
+/**
+ * The models' current humidity: the mean of the models' relative humidity at the place's hour
+ * nearest time (ForecastBuilder's rounding), none when no model has one. Chosen: a plain mean, as
+ * the strip's chance of precipitation.
+ */
 @Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
-fun ForecastBuilder.currentHumidity(site: Site, data: ModelData, time: Instant): Double? = null
+fun ForecastBuilder.currentHumidity(site: Site, data: ModelData, time: Instant): Double? {
+    val local = time.atZone(DateTimeUtils.parseZoneOrUtc(site.location.timezone))
+    val hourStart = local.truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+    val hour = (if (local.minute * 60L + local.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
+    return site.models.values.mapNotNull { forecast ->
+        forecast.hourly.indexAt(hour)?.let { (forecast.hourly.humidity?.getOrNull(it) as? Number)?.toDouble() }?.takeIf { it.isFinite() }
+    }.takeIf { it.isNotEmpty() }?.average()
+}
 
 /** The models' blend of one value (ForecastBuilder.buildModel); fallback is the blend's default centre. */
 @Suppress("UNUSED_PARAMETER")
@@ -141,9 +152,8 @@ fun HourlyForecast.indexOf(time: Instant): Int = indexAt(time) ?: -1
 @Suppress("UNCHECKED_CAST")
 val HourlyForecast.windDirections: List<Double?> get() = (windDirection as List<Number?>).map { it?.toDouble() }
 
-/** The icon of the current condition. Not in the first commit: none. */
-@Suppress("UnusedReceiverParameter")
-val ConditionDiagnostic.icon: Int? get() = null
+/** The icon of the current condition: the weather code it is drawn from (the diagnostic's first item, as WidgetData reads it). */
+val ConditionDiagnostic.icon: Int? get() = items?.firstOrNull() as? Int
 
 /** Confidence scores and charts of the widget. */
 object ConfidenceCalculator {
@@ -303,9 +313,13 @@ val SimplifiedTimelinePoint.isDay: Boolean? get() = isNight?.not()
 @Suppress("UnusedReceiverParameter")
 val SimplifiedTimelinePoint.icon: Int? get() = null
 
-/** Whether the point is the current one. Not in the first commit: none is. */
-@Suppress("UnusedReceiverParameter")
-val SimplifiedTimelinePoint.isCurrent: Boolean get() = false
+/**
+ * Whether the point is the current one: an hour's point within half an hour of now (the hour
+ * nearest now, as buildRows and the strip round it), a day's point of today's date.
+ */
+val SimplifiedTimelinePoint.isCurrent: Boolean
+    get() = instant?.let { java.time.Duration.between(it, Instant.now()).abs().seconds <= 1800L }
+        ?: (date == java.time.LocalDate.now())
 
 @Suppress("UNCHECKED_CAST")
 val SimplifiedTimelinePoint.divergentParameters: Set<FactorKind> get() = divergenceReasons as Set<FactorKind>
@@ -331,9 +345,9 @@ object InsightDetector {
     @Suppress("UNCHECKED_CAST")
     fun detect(timeline: ForecastTimeline): List<Insight> = WeatherInsights.buildInsights(timeline) as List<Insight>
 
-    /** The insights worth showing. Body not in the first commit: all of them. */
+    /** The insights worth showing: the notable ones (WeatherInsights.isNotable). */
     @JvmStatic
-    fun relevant(insights: List<Insight>): List<Insight> = insights
+    fun relevant(insights: List<Insight>): List<Insight> = insights.filter { WeatherInsights.isNotable(it) }
 }
 
 // An insight under the loader's signal names.
@@ -374,19 +388,28 @@ val CardDetail.lowProbability: Int? get() = null
 @Suppress("UnusedReceiverParameter")
 val CardDetail.highProbability: Int? get() = null
 
-/** Orders insights by their primary key. Body not in the first commit: all equal. */
+/**
+ * Orders insights by their primary key, the loader picking the largest: severity, the most urgent
+ * largest (WeatherInsights.severityRank).
+ */
 class PrimarySignalComparator : Comparator<Insight> {
-    override fun compare(first: Insight, second: Insight): Int = 0
+    override fun compare(first: Insight, second: Insight): Int =
+        WeatherInsights.severityRank(first.severity).compareTo(WeatherInsights.severityRank(second.severity))
 }
 
-/** Orders insights by their secondary key after the given order. Body not in the first commit: the given order. */
+/** Orders insights by the given order, then by priority (the higher largest). */
 class SecondarySignalComparator(private val then: Comparator<Insight>) : Comparator<Insight> {
-    override fun compare(first: Insight, second: Insight): Int = then.compare(first, second)
+    override fun compare(first: Insight, second: Insight): Int =
+        then.compare(first, second).takeIf { it != 0 } ?: first.priority.compareTo(second.priority)
 }
 
-/** Orders insights by their final key after the given order. Body not in the first commit: the given order. */
+/** Orders insights by the given order, then by time (the earlier largest; WeatherInsights.timeKey, none last). */
 class FinalSignalComparator(private val then: Comparator<Insight>) : Comparator<Insight> {
-    override fun compare(first: Insight, second: Insight): Int = then.compare(first, second)
+    override fun compare(first: Insight, second: Insight): Int =
+        then.compare(first, second).takeIf { it != 0 }
+            ?: timeOf(second).compareTo(timeOf(first))
+
+    private fun timeOf(insight: Insight): Long = insight.point?.let { WeatherInsights.timeKey(it) } ?: Long.MAX_VALUE
 }
 
 /** A value range in the widget's units. Body not in the first commit: none. */
