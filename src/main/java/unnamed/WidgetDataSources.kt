@@ -381,12 +381,10 @@ val CardDetail.parameter: WeatherParameter?
         else -> null
     }
 
-/** The detail's chance-of-rain range. Not in the first commit: none. */
-@Suppress("UnusedReceiverParameter")
-val CardDetail.lowProbability: Int? get() = null
+/** The detail's chance-of-rain range: its start and end (the point's lowest and highest chance, as WeatherInsights.toCard fills them). */
+val CardDetail.lowProbability: Int? get() = start
 
-@Suppress("UnusedReceiverParameter")
-val CardDetail.highProbability: Int? get() = null
+val CardDetail.highProbability: Int? get() = end
 
 /**
  * Orders insights by their primary key, the loader picking the largest: severity, the most urgent
@@ -412,11 +410,17 @@ class FinalSignalComparator(private val then: Comparator<Insight>) : Comparator<
     private fun timeOf(insight: Insight): Long = insight.point?.let { WeatherInsights.timeKey(it) } ?: Long.MAX_VALUE
 }
 
-/** A value range in the widget's units. Body not in the first commit: none. */
+/**
+ * A value range: the format string with the low and the high, each with at most one decimal
+ * (chosen; the loader's values are those of the forecast, in its units).
+ */
 object RangeFormatter {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun format(resources: Resources, units: UnitPreferences, format: Int, low: Double, high: Double): String? = null
+    fun format(resources: Resources, units: UnitPreferences, format: Int, low: Double, high: Double): String? {
+        val number = java.text.DecimalFormat("0.#")
+        return resources.getString(format, number.format(low), number.format(high))
+    }
 }
 
 /**
