@@ -98,11 +98,15 @@ fun storeCurrentFix(application: Application, latitude: Double, longitude: Doubl
         Thread.sleep(20L)
         stored = runBlocking { application.settingsDataStore.data.first().let { it[CURRENT_LATITUDE_KEY] to it[CURRENT_LONGITUDE_KEY] } }
     }
-    // Once the refresh has ended the screen's loading indicator ends (its frames run again to see it).
-    ShadowChoreographer.setPaused(false)
-    if (stored.first != null) {
-        waitUntil({ "the loading indicator still shows" }) { !showsProgress(controller.get()) }
+    // Once the refresh has ended the screen's loading indicator ends: the paused frames run as the
+    // main looper's clock moves on (unpaused, an animating indicator never lets the looper idle).
+    val shown = System.currentTimeMillis() + 20_000L
+    while (stored.first != null && (rootOf(controller.get().window.decorView) == null || showsProgress(controller.get()))) {
+        check(System.currentTimeMillis() < shown) { "the loading indicator still shows" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10L)
     }
+    ShadowChoreographer.setPaused(false)
     // The screen goes and the main thread's frames run on until its queue is empty: Compose's main
     // dispatcher waits on what is left there when the next test begins.
     controller.pause().stop().destroy()
