@@ -345,9 +345,12 @@ object InsightDetector {
     @Suppress("UNCHECKED_CAST")
     fun detect(timeline: ForecastTimeline): List<Insight> = WeatherInsights.buildInsights(timeline) as List<Insight>
 
-    /** The insights worth showing: the notable ones (WeatherInsights.isNotable). */
+    /**
+     * The insights worth showing: the notable ones (WeatherInsights.isNotable) when there are any,
+     * else all of them (the loader titles every kind, the agreement and uncertainty ones too).
+     */
     @JvmStatic
-    fun relevant(insights: List<Insight>): List<Insight> = insights.filter { WeatherInsights.isNotable(it) }
+    fun relevant(insights: List<Insight>): List<Insight> = insights.filter { WeatherInsights.isNotable(it) }.ifEmpty { insights }
 }
 
 // An insight under the loader's signal names.
