@@ -4,12 +4,14 @@ import java.lang.reflect.Method
 
 /**
  * Each alert category's levels per forecast model (the view model's U): the detail list's
- * PeriodData, whose first, second and third it hands on as temperature, precipitation and wind speed.
+ * PeriodData, whose first, second and third it hands on as temperature, precipitation and wind speed;
+ * with each model's biases from the stored samples (ModelBiasReader), which the detail frame shows.
  */
 class AmkThresholdSet(
     @JvmField val temperature: PeriodRange,
     @JvmField val precipitation: PeriodRange,
     @JvmField val windSpeed: PeriodRange,
+    @JvmField val biases: Map<ChipItem, List<ModelBias>> = emptyMap(),
 ) : PeriodData(temperature, precipitation, windSpeed)
 
 /** One alert category with its levels per model. */

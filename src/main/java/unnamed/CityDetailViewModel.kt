@@ -48,6 +48,7 @@ import kotlin.math.sqrt
 import unnamed.BaseJustifyContent as ForecastMetric
 import unnamed.ForecastSource
 import unnamed.ForecastSource as CityEntry
+import dagger.hilt.android.EntryPointAccessors
 import com.ralsarel.app.notification.WeatherNotifier as Notifier
 // The content tab is the detail list's PeriodType (CityDetailState.kt); its companion is read here.
 import unnamed.PeriodType as CityDetailContentTab
@@ -202,13 +203,21 @@ class CityDetailViewModel @Inject constructor(
     /**
      * Each category's levels per model, from the shown forecast: a model's value today in the city's
      * zone (its high, its rain amount, its highest wind), and, for a model without one today, its
-     * values of the days ahead. Before a forecast is shown no model has a value or a list.
+     * values of the days ahead. Before a forecast is shown no model has a value or a list. With
+     * them, each model's biases from the city's stored samples up to today (ModelBiasReader).
      */
     val thresholds: StateFlow<AmkThresholdSet> = _uiState
-        .map { state -> thresholdsOf((state as? UiState.Ready)?.summary) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, thresholdsOf(null))
+        .map { state ->
+            val summary = (state as? UiState.Ready)?.summary
+            val biases = summary?.let {
+                val database = EntryPointAccessors.fromApplication(appContext, AppGraph::class.java).database
+                ModelBiasReader(database).biases(it.city.id, localDateIn(it.location.zoneId, clock.instant()))
+            }
+            thresholdsOf(summary, biases.orEmpty())
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, thresholdsOf(null, emptyMap()))
 
-    private fun thresholdsOf(summary: CitySummary?): AmkThresholdSet {
+    private fun thresholdsOf(summary: CitySummary?, biases: Map<ChipItem, List<ModelBias>>): AmkThresholdSet {
         val today = summary?.let { localDateIn(it.location.zoneId, clock.instant()) }
         fun levels(pick: (ForecastSeries) -> List<Double?>): PeriodRange {
             val byModel = LinkedHashMap<ChipItem, Double>()
@@ -224,7 +233,7 @@ class CityDetailViewModel @Inject constructor(
             }
             return PeriodRange(byModel, lists)
         }
-        return AmkThresholdSet(levels { it.temperatureMax }, levels { it.precipitationSum }, levels { it.windSpeedMax })
+        return AmkThresholdSet(levels { it.temperatureMax }, levels { it.precipitationSum }, levels { it.windSpeedMax }, biases)
     }
 
     /** Set by requestBiasHistory: the shown state then measures each model against the others. */

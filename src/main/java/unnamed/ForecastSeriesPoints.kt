@@ -2,13 +2,16 @@ package unnamed
 
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.math.roundToInt
 
 /**
  * One point of a forecast series: its time, the blended value, the models' spread around it (low,
  * high, spread), how far the models agree (convergence, in percent) and how many models and model
- * families it rests on. A point with only its time marks an hour no model covers.
+ * families it rests on; with the models' mean chance of precipitation and how many models give
+ * one, the mean wind speed and the weather condition, as the widget's timeline rows carry them. A
+ * point with only its time marks an hour no model covers.
  */
-class ForecastPoint(
+class ForecastPoint @JvmOverloads constructor(
     @JvmField val time: Instant?,
     @JvmField val value: Double? = null,
     @JvmField val low: Double? = null,
@@ -17,6 +20,11 @@ class ForecastPoint(
     @JvmField val convergencePercent: Int? = null,
     @JvmField val modelCount: Int? = null,
     @JvmField val familyCount: Int? = null,
+    @JvmField val precipitationChance: Int? = null,
+    @JvmField val precipitationModelCount: Int = 0,
+    @JvmField val wind: Double? = null,
+    /** The weather condition at this point, whose icon ForecastPointContent draws (WeatherInsights reads it too). */
+    @JvmField val condition: WeatherCondition? = null,
 ) {
     /**
      * The reasons the models diverge at this point, which an insight on it takes by default
@@ -24,13 +32,6 @@ class ForecastPoint(
      */
     @JvmField
     val events: Set<*>? = null
-
-    /**
-     * The weather condition at this point, whose icon ForecastPointContent draws (ForecastSummarizer
-     * reads it too). Value not in the first commit: none (null).
-     */
-    @JvmField
-    val condition: WeatherCondition? = null
 }
 
 /** A forecast series to show: its step, its points and the zone its times are read in. */
@@ -48,7 +49,10 @@ class ForecastInput2(
  * the models' highs (the twin WidgetForecastLoader's daily rows show the high). Each point: the
  * mean of the models' values weighted by the calibration's TEMPERATURE weights (1 where a model has
  * none), the models' lowest and highest value around it and their distance, the number of models
- * and of model families. Hours and dates no model has a value for give no point. Chosen: the
+ * and of model families; the models' mean chance of precipitation (the daily block's highest
+ * chance for a day) and how many give one, their mean wind speed (a day's highest) and the first
+ * model's weather code as the condition (WeatherCondition.mapWmoCode, as the widget's rows). Hours and
+ * dates no model has a value for give no point. Chosen: the
  * calibration's bias profiles are not applied (no file tells how), and no convergence is given.
  */
 fun buildForecastHistory(
@@ -61,7 +65,7 @@ fun buildForecastHistory(
     val weights = calibration.weights[BaseJustifyContent.TEMPERATURE].orEmpty()
     val zone = summary.city.zoneId
     val forecasts = summary.forecasts.values
-    fun point(time: Instant, values: List<Pair<ChipItem, Double>>): ForecastPoint? {
+    fun point(time: Instant, values: List<Pair<ChipItem, Double>>, chances: List<Int>, winds: List<Double>, code: Int?): ForecastPoint? {
         if (values.isEmpty()) {
             return null
         }
@@ -69,23 +73,31 @@ fun buildForecastHistory(
         val value = values.sumOf { (model, value) -> (weights[model] ?: 1.0) * value } / total
         val low = values.minOf { it.second }
         val high = values.maxOf { it.second }
-        return ForecastPoint(time, value, low, high, high - low, null, values.size, values.map { it.first.family }.distinct().size)
+        return ForecastPoint(
+            time, value, low, high, high - low, null, values.size, values.map { it.first.family }.distinct().size,
+            chances.takeIf { it.isNotEmpty() }?.average()?.roundToInt(), chances.size, winds.takeIf { it.isNotEmpty() }?.average(),
+            WeatherCondition.mapWmoCode(code),
+        )
     }
     return when (interval) {
         ForecastInterval.HOURLY -> {
             val start = updatedAt.plusSeconds(1799L).atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant()
             forecasts.flatMap { it.data.time }.filter { it >= start }.distinct().sorted().take(limit).mapNotNull { time ->
+                fun <T> each(pick: (ForecastData) -> List<T?>): List<T> =
+                    forecasts.mapNotNull { forecast -> pick(forecast.data).getOrNull(forecast.data.time.indexOf(time)) }
                 point(time, forecasts.mapNotNull { forecast ->
                     forecast.data.temperature.getOrNull(forecast.data.time.indexOf(time))?.let { forecast.model to it }
-                })
+                }, each { it.precipProbability }, each { it.windSpeed }, each { it.weatherCode }.firstOrNull())
             }
         }
         ForecastInterval.DAILY -> {
             val today = updatedAt.atZone(zone).toLocalDate()
             forecasts.flatMap { it.series.times }.filter { !it.isBefore(today) }.distinct().sorted().take(limit).mapNotNull { date ->
+                fun <T> each(pick: (ForecastSeries) -> List<T?>): List<T> =
+                    forecasts.mapNotNull { forecast -> pick(forecast.series).getOrNull(forecast.series.times.indexOf(date)) }
                 point(date.atStartOfDay(zone).toInstant(), forecasts.mapNotNull { forecast ->
                     forecast.series.temperatureMax.getOrNull(forecast.series.times.indexOf(date))?.let { forecast.model to it }
-                })
+                }, each { it.precipProbability }, each { it.windSpeedMax }, each { it.codes }.firstOrNull())
             }
         }
     }
@@ -104,7 +116,8 @@ class ForecastPeriods(
 /**
  * The series' points merged into the periods the screen lists: one period a time, in the order of
  * the times; points of the same time are merged (the mean value, the lowest low, the highest high
- * and their distance, the most models and families); a point without a time or a value (an hour no
+ * and their distance, the most models and families, the mean chance of precipitation and wind, the
+ * first condition); a point without a time or a value (an hour no
  * model covers) gives no period.
  */
 fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = ForecastPeriods(
@@ -116,6 +129,9 @@ fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = ForecastPeriods
             time, points.mapNotNull { it.value }.average(), low, high, if (low != null && high != null) high - low else null,
             points.firstNotNullOfOrNull { it.convergencePercent }, points.mapNotNull { it.modelCount }.maxOrNull(),
             points.mapNotNull { it.familyCount }.maxOrNull(),
+            points.mapNotNull { it.precipitationChance }.takeIf { it.isNotEmpty() }?.average()?.roundToInt(),
+            points.maxOf { it.precipitationModelCount }, points.mapNotNull { it.wind }.takeIf { it.isNotEmpty() }?.average(),
+            points.firstNotNullOfOrNull { it.condition },
         )
     },
     input.timeZone,
@@ -125,7 +141,8 @@ fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = ForecastPeriods
  * The insights read from the merged periods: the first commit's WeatherInsights.buildInsights over
  * their timeline (ForecastTimeline: hourly points at their times, daily ones at their dates in the
  * periods' zone; each with its value as the temperature (a daily one as the high), the models' low
- * and high and how many models give it, as the widget's timeline rows carry them).
+ * and high, the chance of precipitation and how many models give it, the wind, the condition and
+ * how many models give it, as the widget's timeline rows carry them).
  */
 @Suppress("UNCHECKED_CAST")
 fun summarizeForecast(periods: List<ForecastPoint>): List<Insight> {
@@ -136,7 +153,8 @@ fun summarizeForecast(periods: List<ForecastPoint>): List<Insight> {
         val time = point.time ?: return@mapNotNull null
         ForecastPresentation.timelinePoint(
             if (daily) null else time, if (daily) time.atZone(zone).toLocalDate() else null, if (daily) null else point.value,
-            if (daily) point.value else point.high, point.low, null, 0, null, point.condition, null, point.modelCount ?: 0,
+            if (daily) point.value else point.high, point.low, point.precipitationChance, point.precipitationModelCount,
+            point.wind, point.condition, null, point.modelCount ?: 0,
             point.convergencePercent,
         )
     }

@@ -40,12 +40,20 @@ import unnamed.resolveTypeArgument as resolveMapType
 
 /**
  * Runs SoundChartFrame again with the arguments captured when its restart group ended (22
- * arguments). With the frame's 21 arguments in another order it is the frame's surface content,
- * whose body is not in the first commit: it draws nothing.
+ * arguments). With the frame's 21 arguments in another order it is the frame's surface content:
+ * the models' biases (DetailBiases) on the frame's tab, from the thresholds its action callbacks
+ * are built on (ForecastSummaryContent2's ActionCallbacks), handed to its pair action.
  */
 class SoundChartFrameLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (args.size == 21) {
+            DetailBiases.section(
+                args[1] as DetailTab, (args[14] as? ActionCallback)?.actions as? AmkThresholdSet, args[20] as g91,
+                composer as androidx.compose.runtime.Composer,
+            )
+            return kotlin.Unit
+        }
         if (args.size != 22) return kotlin.Unit
         CollectionUtils.SoundChartFrame(args[0] as DetailMode, args[1] as DetailTab, args[2] as CitySummary, args[3] as List<*>, args[4] as Map<*, *>, args[5] as Instant, args[6] as LocalDate, args[7] as BiasHistoryState, args[8] as BiasHistoryMode, args[9] as r81, args[10] as c91, args[11] as c91, args[12] as c91, args[13] as c91, args[14] as c91, args[15] as c91, args[16] as c91, args[17] as c91, args[18] as g91, args[19] as Boolean, args[20] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[21] as Int) or 1))
         return kotlin.Unit

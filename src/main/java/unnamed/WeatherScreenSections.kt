@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -313,6 +315,53 @@ object DetailLevels {
         BaseJustifyContent.TEMPERATURE -> settings.formatValue(value, UnitType.TEMPERATURE, 0, locale, true)
         BaseJustifyContent.PRECIPITATION -> settings.formatValue(value, UnitType.PRECIPITATION, 1, locale, true)
         BaseJustifyContent.WIND_SPEED -> settings.formatValue(value, UnitType.WIND_SPEED, 0, locale, true)
+    }
+}
+
+/**
+ * The detailed section's content (the detail frame's surface, SoundChartFrameLambda): a card with a
+ * chip a model's bias from the stored samples (the thresholds' biases; of the tab's category, all
+ * categories on NONE): the model's name, the category and its signed mean bias, described as the
+ * first commit's bias chip describes it (bias_chip_content_description over 30 days). A click hands
+ * the model and its bias to the frame's pair action (DispatchingRunnable), which opens the
+ * comparison dialog. With no bias it reads bias_reliability_not_available.
+ */
+object DetailBiases {
+    @JvmStatic
+    fun section(tab: PeriodType, thresholds: AmkThresholdSet?, onPair: (Any?, Any?) -> Any?, composer: Composer) = composed(composer) {
+        val resources = LocalResources.current
+        val settings = c12.a.current
+        val locale = LocalConfiguration.current.locales[0]
+        val shown = thresholds?.biases.orEmpty().flatMap { (model, biases) ->
+            biases.filter { tab == PeriodType.NONE || it.variable.name == tab.name }.map { model to it }
+        }
+        Card(Modifier.fillMaxWidth().testTag("model_biases")) {
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(6.dp)) {
+                Text(resources.getString(R.string.bias_reliability_section_bias), style = MaterialTheme.typography.titleMedium)
+                if (shown.isEmpty()) {
+                    Text(resources.getString(R.string.bias_reliability_not_available))
+                }
+                for ((model, bias) in shown) {
+                    val category = BaseJustifyContent.valueOf(bias.variable.name)
+                    val value = DetailLevels.format(settings, category, bias.meanBias, locale)
+                    val verb = resources.getString(when (bias.direction.ordinal) {
+                        0 -> R.string.bias_verb_overestimates
+                        1 -> R.string.bias_verb_underestimates
+                        else -> R.string.bias_verb_neutral
+                    })
+                    val description = resources.getString(
+                        R.string.bias_chip_content_description, verb, resources.getString(DetailLevels.label(category)), value, 30,
+                    )
+                    Row(
+                        Modifier.fillMaxWidth().clickable { DispatchingRunnable(onPair, model, bias, 0).run() }
+                            .semantics { contentDescription = description },
+                    ) {
+                        Text(model.label + " \u00b7 " + resources.getString(DetailLevels.label(category)), Modifier.weight(1f))
+                        Text((if (bias.meanBias > 0.0) "+" else "") + value)
+                    }
+                }
+            }
+        }
     }
 }
 

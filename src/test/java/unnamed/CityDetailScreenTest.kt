@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
  * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
  * name, today's high and, further down, the hourly timeline's hours, the insights, and the local
- * reliability, whose model row opens the category's sheet.
+ * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
+ * which opens the comparison dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -37,13 +38,29 @@ class CityDetailScreenTest {
         runBlocking {
             SettingsStore.dataStore(application).edit { it.clear() }
             followParis(application)
+            // Twenty days of a model's day-ahead highs, each 2 degrees above the day's observed high.
+            val database = application.graph.database
+            val model = ChipItem.defaultSelection.first()
+            val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
+            val days = (1L..20L).map { today.minusDays(it) }
+            ForecastSampleWriter(database, kotlinx.coroutines.Dispatchers.IO).insertAll(days.map {
+                ForecastObservation("2988507", model, ForecastMetric.TEMPERATURE, it, java.time.Instant.EPOCH, 12.0 + it.dayOfMonth % 5, 1)
+            })
+            database.observationSampleDao().insertAll(days.map {
+                DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
+            })
         }
         val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
         val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         activity.setContent { CityDetailRoute({}, {}, {}, {}, false) }
         val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
         fun shown() = texts(activity)
-        waitUntil { shown().any { it.startsWith(maxLabel) } }
+        // The list opens scrolled past its leading items (the summary, the insights) to the sections.
+        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
+        waitUntil({ shown().toString() }) {
+            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
+            shown().any { it.startsWith(maxLabel) }
+        }
         val texts = shown()
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
         // The hourly timeline further down the list shows an hour ("14h", or "2 PM" on a 12-hour clock) over its temperature.
@@ -68,11 +85,22 @@ class CityDetailScreenTest {
         }
         val insights = texts(section("forecast_insights")!!)
         assertTrue(insights.toString(), insights.any { it.startsWith("Forecast insight title") })
+        // Read from the forecast's rain chances, winds and conditions, not the stable fallback.
+        val stable = application.getString(com.ralsarel.app.R.string.forecast_insight_title_stable_compact)
+        assertTrue(insights.toString(), insights.any { it.startsWith("Forecast insight title") && it != stable })
         val reliability = section("local_reliability")!!
         assertTrue(texts(reliability).toString(), texts(reliability).count { it.matches(Regex("-?\\d+°C")) } >= 2)
         // A model's row opens the category's sheet with the models' levels.
         click(find(reliability) { SemanticsActions.OnClick in it.config }!!)
         waitUntil { windows().any { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "category_sheet") } != null } }
+        // The model's bias from the stored samples opens the comparison dialog with its high today.
+        ShadowLooper.idleMainLooper()
+        val biases = section("model_biases")!!
+        assertTrue(texts(biases).toString(), texts(biases).any { it.endsWith("+2°C") })
+        click(find(biases) { SemanticsActions.OnClick in it.config }!!)
+        waitUntil { windows().any { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } != null } }
+        val dialog = windows().firstNotNullOf { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } }
+        assertTrue(texts(dialog).toString(), texts(dialog).any { it.matches(Regex("-?\\d+°C")) })
     }
 
     @Suppress("UNCHECKED_CAST")
