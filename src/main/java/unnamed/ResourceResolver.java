@@ -51,9 +51,10 @@ public final class ResourceResolver {
 
     /**
      * The insight widget's header: its title and, when there is one, the model-count subtitle
-     * (ContentLambda4 branch 1). Body not in the first commit: draws nothing.
+     * (ContentLambda4 branch 1), as WidgetUi.header draws them.
      */
     public static void header(String title, String subtitle, WidgetColors colors, Composer composer, int changed) {
+        WidgetUi.header(title, subtitle, colors, composer);
     }
 
     /** The condition's icon at a dp size (WidgetComponents.WeatherIcon), as the insight widget's forecast box calls it. */
@@ -61,9 +62,10 @@ public final class ResourceResolver {
         WidgetComponents.WeatherIcon(condition, size, composer, changed);
     }
 
-    /** The insight widget's key insight row (ContentLambda4 branch 1). Body not in the first commit: draws nothing. */
+    /** The insight widget's key insight row (ContentLambda4 branch 1), as WidgetUi.keyInsightRow draws it. */
     public static void keyInsightRow(WidgetKeyInsight insight, WidgetColors colors, boolean compact, Object modifier,
             Composer composer, int changed) {
+        WidgetUi.keyInsightRow(insight, colors, compact, (androidx.glance.GlanceModifier) modifier, composer);
     }
 
     /**

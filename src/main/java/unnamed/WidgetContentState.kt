@@ -4,7 +4,20 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalContext
+import androidx.glance.LocalSize
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
 import androidx.glance.color.ColorProviders
 import android.util.Log
 import java.time.Instant
@@ -276,21 +289,61 @@ object WidgetUi {
     }
 
     /**
-     * The widget drawn from its state: whether the city is the current location, the opacity, the
-     * two colours, the background shape, corner radius and size style. ForecastWidgetContentKt's
-     * ChartFrame takes the same values and the labels flag: it draws them for the state
-     * (ForecastUiState.of), its labels not forced (this variant stores no details flag).
+     * The widget drawn from its state (variant 0's body, the insight widget's): whether the city is
+     * the current location, the opacity, the two colours, the background shape, corner radius and
+     * size style. A loaded state is drawn as the insight column (insightColumn); any other state by
+     * ForecastWidgetContentKt's ChartFrame, which takes the same values and the labels flag: it
+     * draws them for the state (ForecastUiState.of), its labels not forced (this variant stores no
+     * details flag).
      */
     @JvmStatic
     fun WidgetTheme(
         state: WidgetState, isCurrentLocation: Boolean, opacity: Int, primaryColor: Int?, secondaryColor: Int?,
         shape: ChartShape, radius: Int, style: ChartStyle, composer: Composer, changed: Int,
     ) {
+        val data = state.content as? WidgetData
+        if (data != null) return insightColumn(data, radius, composer)
         ForecastWidgetContentKt.ChartFrame(
             ForecastUiState.of(state), isCurrentLocation, opacity, primaryColor, secondaryColor, shape, radius, style,
             false, unnamed.Composer.of(composer), changed,
         )
     }
+
+    /**
+     * The insight widget's loaded content: its column (ContentLambda4 branch 1: header, forecast box,
+     * key insight) on the widget background with the widget's corner radius, in the widgets' colours
+     * (Locals.localColors) and number format, compact below the tall layouts' 130 dp.
+     */
+    private fun insightColumn(data: WidgetData, radius: Int, composer: Composer) = composed(composer) {
+        val colors = Locals.localColors.local.current as WidgetColors
+        Column(GlanceModifier.fillMaxSize().background(colors.widgetBackground.provider).cornerRadius(radius.dp).padding(12.dp)) {
+            ContentLambda4(
+                data, LocalContext.current, colors, LocalSize.current.height < 130.dp, data.insight,
+                DefaultCompositionLocal.numberFormatter.local.current as WidgetSettings,
+            ).invoke(ColumnContentScope, unnamed.Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** The insight widget's header: its title in the primary text, bold, and the subtitle when there is one. */
+    @JvmStatic
+    fun header(title: String, subtitle: String?, colors: WidgetColors, composer: Composer) = composed(composer) {
+        Text(title, style = TextStyle(colors.primaryText.provider, 15.sp, FontWeight.Bold), maxLines = 1)
+        if (subtitle != null) Text(subtitle, style = TextStyle(colors.secondaryText.provider, 11.sp), maxLines = 1)
+    }
+
+    /** The key insight row: the insight's title in the primary text, bold, then its detail line; nothing without an insight. */
+    @JvmStatic
+    fun keyInsightRow(insight: WidgetKeyInsight?, colors: WidgetColors, compact: Boolean, modifier: GlanceModifier, composer: Composer) =
+        composed(composer) {
+            if (insight != null) {
+                Column(modifier) {
+                    Text(insight.title, style = TextStyle(colors.primaryText.provider, (if (compact) 12 else 14).sp, FontWeight.Bold), maxLines = 2)
+                    if (insight.detail != null) {
+                        Text(insight.detail, style = TextStyle(colors.secondaryText.provider, (if (compact) 10 else 12).sp), maxLines = if (compact) 2 else 3)
+                    }
+                }
+            }
+        }
 
     /** A state's content (ContentLambda3 kind 15). Body not in the first commit: draws nothing. */
     @JvmStatic

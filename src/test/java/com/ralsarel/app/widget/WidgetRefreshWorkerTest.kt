@@ -269,8 +269,8 @@ class WidgetRefreshWorkerTest {
 
     /**
      * Job 5 against the stand-in's weather: at 55 degrees N (its wet belt) rain comes within two
-     * days, so the insight widget's load (as its receiver loads it, with insights) gives an
-     * insight titled from its kind, not the stable title; a 2x2 there and one at 27.5 degrees N
+     * days, so the insight widget draws an insight titled from its kind, not the stable title;
+     * a 2x2 there and one at 27.5 degrees N
      * (its dry belt) draw different conditions.
      */
     @Test
@@ -287,13 +287,13 @@ class WidgetRefreshWorkerTest {
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
             val titles = R.string::class.java.fields.filter { it.name.startsWith("forecast_insight_title_") && !it.name.endsWith("stable_compact") }
                 .map { application.getString(it.getInt(null)) }
-            val insight = (loadWidgetState(application, "55", WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true).content as WidgetData).insight
+            val drawn = drawnTexts(application, 11) { drawn -> drawn.any { it in titles } }
             val conditions = WeatherCondition.values().map { application.getString(weatherDescriptionRes(it)) }
             fun condition(id: Int) = drawnTexts(application, id) { drawn -> drawn.any { it in conditions } }.filter { it in conditions }
             val wet = condition(12)
             val dry = condition(13)
             followParis(application)
-            assertTrue(insight?.title.toString(), insight?.title in titles)
+            assertTrue(drawn.toString(), drawn.any { it in titles })
             assertTrue(wet.toString(), wet.isNotEmpty())
             assertNotEquals(wet, dry)
         }
