@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Small statics the compiled code calls under this one name. Each is a library call or a project
- * function by another name, except the two forecast blends ForecastBuilder calls: blend (written
- * from its callers) and blendWithWeights, whose body is not in the first commit.
+ * function by another name, except the two forecast blends ForecastBuilder calls, blend and
+ * blendWithWeights (written from their callers).
  */
 public final class Awaiter {
     private Awaiter() {
@@ -68,10 +68,58 @@ public final class Awaiter {
     }
 
     /**
-     * ForecastBuilder's weighted blend of the models' precipitation. Body not in the first commit: no
-     * figure (an empty band).
+     * ForecastBuilder's weighted blend of the models' precipitation, in the figures of the unweighted
+     * consensus (EqualityPolicy.buildSummary) it stands for, each model weighted by its weight times
+     * its level weight (1 where a map has none), as blend weighs them, for every method: the chance
+     * (count, percent) is the weighted mean of the models' wet shares (the probability when it is
+     * 0..100, else 1 above 0.1 mm, else 0); blended is the weighted mean of the wet amounts (above
+     * 0.1 mm); the center is that amount once the chance is at least half, else 0; the minimum (the
+     * expected amount) is that amount times the chance, 0 with amounts and none wet. The band and
+     * the maximum are the lowest and highest amounts, the spread the weighted standard deviation of
+     * the amounts scored within the given bounds (EqualityPolicy.percentScore). Each figure is
+     * null where it has no values.
      */
     public static WeightedBlend blendWithWeights(java.util.List forecasts, BlendWeights weights) {
-        return new WeightedBlend(null, null, null, null, new BlendBand(null, null), null, null);
+        double shareSum = 0.0, shareTotal = 0.0, wetSum = 0.0, wetTotal = 0.0, sum = 0.0, total = 0.0;
+        java.util.ArrayList<double[]> amounts = new java.util.ArrayList<>();
+        for (Object item : forecasts) {
+            ModelForecast forecast = (ModelForecast) item;
+            Object base = weights.weights.get(forecast.model);
+            Object level = weights.levelWeights.get(forecast.model);
+            double weight = (base instanceof Number b ? b.doubleValue() : 1.0) * (level instanceof Number l ? l.doubleValue() : 1.0);
+            Double amount = forecast.precipitation != null && Double.isFinite(forecast.precipitation) ? forecast.precipitation : null;
+            if (weight <= 0.0 || (amount == null && forecast.probability == null)) {
+                continue;
+            }
+            boolean wet = amount != null && amount > 0.1;
+            Integer probability = forecast.probability;
+            shareSum += weight * (probability != null && probability >= 0 && probability <= 100 ? probability / 100.0 : wet ? 1.0 : 0.0);
+            shareTotal += weight;
+            if (amount != null) {
+                amounts.add(new double[]{amount, weight});
+                sum += weight * amount;
+                total += weight;
+            }
+            if (wet) {
+                wetSum += weight * amount;
+                wetTotal += weight;
+            }
+        }
+        Double chance = shareTotal > 0.0 ? shareSum / shareTotal : null;
+        Double wetMean = wetTotal > 0.0 ? wetSum / wetTotal : null;
+        Double low = null, high = null, spread = null;
+        if (total > 0.0) {
+            double mean = sum / total, squares = 0.0;
+            for (double[] amount : amounts) {
+                low = low == null ? amount[0] : Math.min(low, amount[0]);
+                high = high == null ? amount[0] : Math.max(high, amount[0]);
+                squares += amount[1] * (amount[0] - mean) * (amount[0] - mean);
+            }
+            spread = (double) EqualityPolicy.percentScore(Math.sqrt(squares / total), weights.min, weights.max);
+        }
+        Integer count = chance == null ? null : Math.max(0, Math.min(100, (int) Math.round(chance * 100.0)));
+        Double center = total == 0.0 ? null : chance != null && chance >= 0.5 && wetMean != null ? wetMean : 0.0;
+        Double minimum = chance != null && wetMean != null ? wetMean * chance : total > 0.0 && wetMean == null ? 0.0 : null;
+        return new WeightedBlend(wetMean, count, minimum, center, new BlendBand(low, high), high, spread);
     }
 }
