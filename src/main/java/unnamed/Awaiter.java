@@ -118,8 +118,8 @@ public final class Awaiter {
             spread = (double) EqualityPolicy.percentScore(Math.sqrt(squares / total), weights.min, weights.max);
         }
         Integer count = chance == null ? null : Math.max(0, Math.min(100, (int) Math.round(chance * 100.0)));
-        Double center = total == 0.0 ? null : chance != null && chance >= 0.5 && wetMean != null ? wetMean : 0.0;
-        Double minimum = chance != null && wetMean != null ? wetMean * chance : total > 0.0 && wetMean == null ? 0.0 : null;
+        Double center = total == 0.0 ? null : chance != null && chance >= 0.5 && wetMean != null ? wetMean : Double.valueOf(0.0);
+        Double minimum = chance != null && wetMean != null ? Double.valueOf(wetMean * chance) : total > 0.0 && wetMean == null ? Double.valueOf(0.0) : null;
         return new WeightedBlend(wetMean, count, minimum, center, new BlendBand(low, high), high, spread);
     }
 }
