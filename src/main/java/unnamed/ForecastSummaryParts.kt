@@ -21,20 +21,36 @@ typealias BiasHistoryState = ReliabilityCounts?
  */
 interface DisplayPreferences
 
-/** What the six ActionCallback kinds of the detail frame act on. Which type it is is not in the first commit. */
+/**
+ * What the six ActionCallback kinds of the detail frame are built on: WeatherScreenContent hands its
+ * periodData, the detail list's thresholds (PeriodData; the view model's AmkThresholdSet).
+ */
 interface ForecastActions
 
-/** The detail frame's mode callback built around the caller's (kind 0). Body not in the first commit: does nothing. */
+/**
+ * The detail frame's mode callback built around the caller's (kind 0): hands the chosen view mode on
+ * to it (DetailContent's onPrevLocation, the view model's setDetailViewMode).
+ */
 class WrappedCallback(@JvmField val callback: Function1<*, *>, @JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun k(value: Any?): Any? = (callback as Function1<Any?, Any?>).invoke(value)
 }
 
-/** The detail frame's item, value, date, info, history and close callbacks (kinds 0 to 5). Body not in the first commit: does nothing. */
+/**
+ * The detail frame's item, value, date, info, history and close callbacks (kinds 0 to 5) over the
+ * thresholds, which hold values and no state; no drawn part calls them, so each returns Unit.
+ */
 class ActionCallback(@JvmField val actions: ForecastActions, @JvmField val kind: Byte) : c91 {
     override fun k(value: Any?): Any? = Unit
 }
 
-/** The detail frame's show-details callback built around the caller's handler (kind 1). Body not in the first commit: does nothing. */
+/**
+ * The detail frame's show-details callback built around the caller's handler (kind 1): the handler is
+ * the detail list's section toggle (DetailContent's onForecastToggle, the view model's
+ * setSectionExpanded), and the frame's showDetails is the detailed forecast section's open state, so
+ * it opens (true) or closes (false) DetailSection.DETAILED_FORECAST.
+ */
 class HandlerCallback(@JvmField val handler: Function2<*, *, *>, @JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun k(value: Any?): Any? = (handler as Function2<Any?, Any?, Any?>).invoke(DetailSection.DETAILED_FORECAST, value)
 }

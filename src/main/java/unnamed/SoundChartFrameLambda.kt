@@ -41,15 +41,17 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs SoundChartFrame again with the arguments captured when its restart group ended (22
  * arguments). With the frame's 21 arguments in another order it is the frame's surface content:
- * the models' biases (DetailBiases) on the frame's tab, from the thresholds its action callbacks
- * are built on (ForecastSummaryContent2's ActionCallbacks), handed to its pair action.
+ * the models' biases (DetailBiases) on the frame's tab with its tab callback, open as showDetails
+ * says with its show-details callback, from the thresholds its action callbacks are built on
+ * (ForecastSummaryContent2's ActionCallbacks), handed to its pair action.
  */
 class SoundChartFrameLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 21) {
             DetailBiases.section(
-                args[1] as DetailTab, (args[14] as? ActionCallback)?.actions as? AmkThresholdSet, args[20] as g91,
+                args[1] as DetailTab, args[3] as c91, args[4] as Boolean, args[5] as c91,
+                (args[14] as? ActionCallback)?.actions as? AmkThresholdSet, args[20] as g91,
                 composer as androidx.compose.runtime.Composer,
             )
             return kotlin.Unit

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.FilterChip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -324,11 +325,16 @@ object DetailLevels {
  * categories on NONE): the model's name, the category and its signed mean bias, described as the
  * first commit's bias chip describes it (bias_chip_content_description over 30 days). A click hands
  * the model and its bias to the frame's pair action (DispatchingRunnable), which opens the
- * comparison dialog. With no bias it reads bias_reliability_not_available.
+ * comparison dialog. With no bias it reads bias_reliability_not_available. Its title opens or closes
+ * it (the frame's show-details callback, while showDetails says it is open), and a chip a tab above
+ * the biases selects the tab (the frame's tab callback, the view model's setDetailContentTab).
  */
 object DetailBiases {
     @JvmStatic
-    fun section(tab: PeriodType, thresholds: AmkThresholdSet?, onPair: (Any?, Any?) -> Any?, composer: Composer) = composed(composer) {
+    fun section(
+        tab: PeriodType, onTab: (Any?) -> Any?, showDetails: Boolean, onShowDetails: (Any?) -> Any?,
+        thresholds: AmkThresholdSet?, onPair: (Any?, Any?) -> Any?, composer: Composer,
+    ) = composed(composer) {
         val resources = LocalResources.current
         val settings = c12.a.current
         val locale = LocalConfiguration.current.locales[0]
@@ -337,7 +343,17 @@ object DetailBiases {
         }
         Card(Modifier.fillMaxWidth().testTag("model_biases")) {
             Column(Modifier.padding(16.dp), Arrangement.spacedBy(6.dp)) {
-                Text(resources.getString(R.string.bias_reliability_section_bias), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    resources.getString(R.string.bias_reliability_section_bias),
+                    Modifier.fillMaxWidth().clickable { onShowDetails(!showDetails) },
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                if (!showDetails) return@Column
+                Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
+                    for (entry in PeriodType.entries) {
+                        FilterChip(entry == tab, { onTab(entry) }, { Text(resources.getString(tabLabel(entry))) })
+                    }
+                }
                 if (shown.isEmpty()) {
                     Text(resources.getString(R.string.bias_reliability_not_available))
                 }
@@ -362,6 +378,14 @@ object DetailBiases {
                 }
             }
         }
+    }
+
+    /** A tab's chip label: all categories, or the category's bias label. */
+    private fun tabLabel(tab: PeriodType): Int = when (tab) {
+        PeriodType.NONE -> R.string.local_ranking_view_all
+        PeriodType.TEMPERATURE -> R.string.bias_variable_temperature
+        PeriodType.PRECIPITATION -> R.string.bias_variable_precipitation
+        PeriodType.WIND_SPEED -> R.string.bias_variable_wind_speed
     }
 }
 
