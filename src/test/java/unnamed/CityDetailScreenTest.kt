@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.ralsarel.app.notification.GraphHostApplication
 import com.ralsarel.app.notification.StandInServer
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
  * name, today's high and, further down, the hourly timeline's hours, the insights, and the local
  * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
- * which opens the comparison dialog.
+ * which opens the comparison dialog, and whose category chip selects the section's tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -97,10 +99,20 @@ class CityDetailScreenTest {
         ShadowLooper.idleMainLooper()
         val biases = section("model_biases")!!
         assertTrue(texts(biases).toString(), texts(biases).any { it.endsWith("+2°C") })
-        click(find(biases) { SemanticsActions.OnClick in it.config }!!)
+        click(find(biases) { SemanticsActions.OnClick in it.config && texts(it).any { text -> text.endsWith("+2°C") } }!!)
         waitUntil { windows().any { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } != null } }
         val dialog = windows().firstNotNullOf { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } }
         assertTrue(texts(dialog).toString(), texts(dialog).any { it.matches(Regex("-?\\d+°C")) })
+        // The detailed section's category chip selects its tab; back to all categories after.
+        fun chip(label: String, selected: Boolean) = waitFor(activity) { root ->
+            find(root) { texts(it) == listOf(label) && it.config.getOrNull(SemanticsProperties.Selected) == selected }
+        }
+        val precipitation = application.getString(com.ralsarel.app.R.string.bias_variable_precipitation)
+        click(chip(precipitation, false))
+        chip(precipitation, true)
+        val all = application.getString(com.ralsarel.app.R.string.local_ranking_view_all)
+        click(chip(all, false))
+        chip(all, true)
     }
 
     @Suppress("UNCHECKED_CAST")
