@@ -79,7 +79,7 @@ public final class BiasRefreshSection implements ContentLambda {
                     LocalKey localChartColors = ChartColors.local;
                     TextComposable.text(str2, null, ((ChartLayout) composer2.consume(localChartColors)).descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Separators.spacer(composer2, ModifierUtils2.height(companion, 12.0f));
-                    Modifier modifierTestTag = ModifierTags.testTag(ModifierUtils2.width(companion, 1.0f), "settings_bias_refresh");
+                    Modifier modifierTestTag = ModifierTags.testTag(ModifierUtils2.fillMaxWidth(companion, 1.0f), "settings_bias_refresh");
                     RenderBlock buttonContent = ComposableLambdas.buttonContent;
                     // The button is disabled while a refresh is queued, so repeated taps cannot
                     // queue again.

@@ -8,8 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
+import androidx.work.WorkManager
+import com.ralsarel.app.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 2's settings screen, opened from the home screen: it lists the forecast models, and tapping
- * a model's row stores the selection without its family, for the background work too.
+ * a model's row stores the selection without its family, for the background work too; its
+ * bias-refresh button, as wide as the list, queues one run of the bias worker and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -48,6 +53,31 @@ class SettingsScreenTest {
             idle()
             // The store outlives the test: the other tests read the default selection.
             runBlocking { store.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
+        }
+    }
+
+    @Test
+    fun theBiasRefreshButtonQueuesOneRunAndSaysSo() = withStandIn<Unit>(application) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            click(waitFor(activity) { root -> tagged(root, "settings_button") })
+            // The button ends the list: scroll down until it shows.
+            var index = 0
+            val button = waitFor(activity, layOut = true) { root ->
+                tagged(root, "settings_bias_refresh") ?: null.also {
+                    find(root) { node -> SemanticsProperties.IndexForKey in node.config }?.let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++ % 60) }
+                }
+            }
+            val screen = rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+            assertTrue(button.size.width * 2 > screen.size.width)
+            click(button)
+            val queued = activity.getString(R.string.settings_bias_refresh_queued)
+            waitFor(activity) { root -> root.takeIf { queued in texts(it) } }
+            assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork(BIAS_REFRESH_NOW_WORK_NAME).get().size)
+        } finally {
+            controller.pause().stop().destroy()
+            idle()
         }
     }
 }
