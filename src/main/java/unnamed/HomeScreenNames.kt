@@ -298,15 +298,10 @@ object ShimmerBlock {
 
 /** The home's theme by weather condition, and viewModel(). */
 object ScreenSupport {
-    /**
-     * The theme the home screen takes for a condition, around content. Which colours a condition
-     * gives is not in the first commit: the content is drawn in the theme around it.
-     */
+    /** The theme the home screen takes for a condition, around content: ThemeUtils.WeatherColorScheme, as the detail screen's. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun ConditionTheme(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) {
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-    }
+    fun ConditionTheme(condition: WeatherCondition?, content: Any?, composer: Composer, changed: Int) =
+        ThemeUtils.WeatherColorScheme(condition, content as ma0, unnamed.Composer.of(composer), changed)
 
     /** viewModel(modelClass, owner, factory, extras). */
     @JvmStatic

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Plain placeholder icons: one solid shape each on a 24-unit grid, filled black (an Icon tints
  * them). A meaning keeps its shape on every screen: compare a circle, settings a square, rain a
- * drop, cloud a wide oval, wind a band, the followed places a diamond.
+ * drop, cloud a wide oval, wind a band, the followed places a diamond, search a triangle.
  */
 object PlaceholderIcons {
     @JvmField val compare: ImageVector = shape("compare") {
@@ -28,6 +28,7 @@ object PlaceholderIcons {
     }
     @JvmField val wind: ImageVector = shape("wind") { moveTo(2f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(2f, 15f) }
     @JvmField val places: ImageVector = shape("places") { moveTo(12f, 2f); lineTo(22f, 12f); lineTo(12f, 22f); lineTo(2f, 12f) }
+    @JvmField val search: ImageVector = shape("search") { moveTo(12f, 3f); lineTo(21f, 20f); lineTo(3f, 20f) }
 
     private fun shape(name: String, outline: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)

@@ -82,8 +82,9 @@ public final class WeatherHelpers {
      */
     public static final ComposableBlock searchPlaceholder = new ComposableBlock(0, false, new SwitchableComposeLambda((byte) 29));
 
-    /** The add-city search field's leading icon. Body not in the first commit: draws nothing. */
-    public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false, new EmptyContent());
+    /** The add-city search field's leading icon: the placeholder search shape in grey, described as the field's placeholder. */
+    public static final ComposableBlock searchLeadingIcon = new ComposableBlock(0, false,
+            new PlaceholderIconContent(PlaceholderIcons.search, com.ralsarel.app.R.string.search_city_placeholder, 0xFF757575L));
 
     /**
      * The spoken span of a value over the models (the home card's description), as the card's
