@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The initial value of one of UiUtil.ColorPickerPanel's saved hue, saturation and brightness
- * states: kind 0, 1 or 2 picks the entry of hsv it is seeded from. Body not in the first commit,
- * so it makes no state.
+ * states: kind 0, 1 or 2 picks the entry of hsv it is seeded from, a float state holding it.
  */
 public final class AppColors2 implements UiAction {
     public final float[] hsv;
@@ -16,6 +15,6 @@ public final class AppColors2 implements UiAction {
 
     @Override
     public Object invoke() {
-        return null;
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(hsv[kind]);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm button of UiUtil.ColorPickerPanel's dialog, which hands previewColor to
- * onPreviewColor while isValidHex holds. Body not in the first commit, so it draws nothing.
+ * onPreviewColor while isValidHex holds.
  */
 public final class ColorPickerLambda implements Function2 {
     public final ChartCallback onPreviewColor;
@@ -19,6 +19,7 @@ public final class ColorPickerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ColorPickerButtons.confirm(onPreviewColor, previewColor, isValidHex, (androidx.compose.runtime.Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged composable lambda (composer, changed flags) of one captured value and a kind, as
  * UiUtil.ColorPickerPanel builds kind 25 for its dialog's dismiss button with the dialog's
- * callback (the first commit's name ContentLambda now stands for the content interface). Body not
- * in the first commit: draws nothing.
+ * callback (the first commit's name ContentLambda now stands for the content interface), which
+ * the button runs.
  */
 public final class DismissButtonLambda implements Function2 {
     public final Object captured;
@@ -20,6 +20,7 @@ public final class DismissButtonLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ColorPickerButtons.dismiss((UiAction) captured, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The initial value of UiUtil.ColorPickerPanel's saved hex text state (kind 1), seeded from
- * initialColor. Body not in the first commit, so it makes no state.
+ * initialColor: a state holding its "#RRGGBB" text.
  */
 public final class HexStateFactory implements UiAction {
     public final int initialColor;
@@ -15,6 +15,6 @@ public final class HexStateFactory implements UiAction {
 
     @Override
     public Object invoke() {
-        return null;
+        return StateFactory.mutableStateOf(ColorHex.toHex(initialColor));
     }
 }

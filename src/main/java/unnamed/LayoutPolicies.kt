@@ -34,7 +34,9 @@ internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
     is Alignment -> VerticalBias(alignment.verticalBias)
     // A centred alignment handed to a row by its horizontal name (HourlyForecastRow: Alignments.CENTER).
     is HorizontalBiasAlignment -> VerticalBias(alignment.bias)
-    else -> VerticalBias((alignment as BiasAlignment.Vertical).bias)
+    is BiasAlignment.Vertical -> VerticalBias(alignment.bias)
+    // Another vertical alignment (se3's, handing on to the library's): its bias from where it puts a 0 in 2.
+    else -> VerticalBias((alignment as androidx.compose.ui.Alignment.Vertical).align(0, 2) - 1f)
 }
 
 /** An empty Box of the given modifier. */

@@ -5,11 +5,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 
 /**
- * The remembered factories of saveable states; kind picks the state made. Kind 27 is a new
- * saveable state holder (RalsaRelUiUtils.rememberSavedState).
+ * The remembered factories of saveable states; kind picks the state made. Kinds 25 and 26 are the
+ * colour picker's chosen swatch (none yet) and whether its colour was edited (not yet)
+ * (UiUtil.ColorPickerPanel); kind 27 is a new saveable state holder (RalsaRelUiUtils.rememberSavedState).
  */
-class StateFactory(private val kind: Byte) : () -> Any? {
+class StateFactory(private val kind: Byte) : () -> Any?, UiAction {
     override fun invoke(): Any? = when (kind.toInt()) {
+        25 -> androidx.compose.runtime.mutableStateOf<Int?>(null)
+        26 -> androidx.compose.runtime.mutableStateOf(false)
         27 -> SavedStateHolder.create()
         else -> Common.noWhenBranch()
     }

@@ -15,7 +15,7 @@ fun MeteoWidgetConfigActivity.providerClassName(appWidgetId: Int): String? = get
 /**
  * MeteoWidgetConfigActivity's content (WidgetConfigContent kind 0): the configuration screen over
  * the followed cities, whose save runs saveWidgetConfig for appWidgetId in the activity's scope.
- * The screen chooses city, opacity, type and corner shape and radius (its colours stay unset); the
+ * The screen chooses city, opacity, type, corner shape and radius and the two colours; the
  * widget's other settings are saved as the widget reads them when unset (normal size, details
  * shown, scale 100 percent, adaptive size).
  */

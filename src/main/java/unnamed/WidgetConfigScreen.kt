@@ -1,6 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import com.ralsarel.app.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,10 +45,9 @@ import androidx.compose.ui.unit.dp
  * chosen); onSave gets them with the chosen corner shape and the custom radius. The corner options
  * are the first commit's (ComposeScreenLambda kind 11: five options over a ChartShape state and the
  * custom radius, a FloatState); no file holds a chooser of that radius, so it stays at 24, the value
- * the widget reads when unset. The colour picker (UiUtil.ColorPickerPanel, a dialog) is left out: no
- * file holds what opens it, and its confirm button (ColorPickerLambda) and the handlers of its
- * wheel, slider and hex field are in no file, so the colours stay unset and the widget draws with
- * its own.
+ * the widget reads when unset. The two colours (background, then text) each have a row showing the
+ * chosen colour, which opens the first commit's colour picker (UiUtil.ColorPickerPanel, a dialog)
+ * on it: its confirm sets the colour, its dismiss leaves it; unset, the widget draws with its own.
  */
 @Composable
 fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, WidgetType, Int?, Int?, ChartShape, Int, Unit>) {
@@ -47,6 +58,7 @@ fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, Widget
     val opacity = remember { mutableFloatStateOf(100f) }
     val shape = remember { zp2(mutableStateOf(ChartShape.ROUNDED)) }
     val radius = remember { mutableFloatStateOf(24f) }
+    val picking = remember { mutableStateOf<ScreenChoice<Int?>?>(null) }
     val save = remember(onSave) {
         val withCorner: Function5<String, Int, WidgetType, Int?, Int?, Unit> = { cityId, percent, mode, backgroundColor, foregroundColor ->
             onSave(cityId, percent, mode, backgroundColor, foregroundColor, shape.value as ChartShape, radius.floatValue.toInt())
@@ -68,9 +80,45 @@ fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, Widget
             valueRange = 0f..100f,
         )
         CornerOptions(shape, radius)
+        ColorRow(stringResource(R.string.widget_color_background), background.state.value, "widget_config_color_background") {
+            picking.value = background
+        }
+        ColorRow(stringResource(R.string.widget_color_text), textColor.state.value, "widget_config_color_text") {
+            picking.value = textColor
+        }
+        picking.value?.let { choice -> ColorPicker(choice) { picking.value = null } }
         Button(onClick = { save.execute() }, modifier = Modifier.testTag("widget_config_save")) {
             Text(stringResource(android.R.string.ok))
         }
+    }
+}
+
+/** The picker of one colour: UiUtil.ColorPickerPanel on its value, closed by either of its buttons. */
+@Composable
+private fun ColorPicker(choice: ScreenChoice<Int?>, onClose: () -> Unit) {
+    val onDismiss = remember(choice) { object : UiAction { override fun invoke(): Any? = onClose() } }
+    val onConfirm = remember(choice) {
+        object : ChartCallback {
+            override fun invoke(argument: Any?): Any? {
+                choice.state.value = argument as Int
+                return onClose()
+            }
+        }
+    }
+    UiUtil.ColorPickerPanel(choice.state.value, onDismiss, onConfirm, Composer.of(currentComposer), 0)
+}
+
+/** A colour's row: its label beside a swatch of the chosen colour (none while unset); a click opens its picker. */
+@Composable
+private fun ColorRow(label: String, color: Int?, tag: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(24.dp).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape)
+            .background(if (color != null) Color(color) else Color.Transparent, CircleShape))
+        Spacer(Modifier.width(12.dp))
+        Text(label)
     }
 }
 
@@ -113,5 +161,22 @@ private class ScreenChoice<T>(initial: T) : ModelState, ScreenState {
     @Suppress("UNCHECKED_CAST")
     override fun setValue(value: Any?) {
         state.value = value as T
+    }
+}
+
+/** The colour picker's buttons: its confirm (ColorPickerLambda), enabled while its colour is valid, and its dismiss (DismissButtonLambda kind 25). */
+object ColorPickerButtons {
+    @JvmStatic
+    fun confirm(onColor: ChartCallback, color: Int, enabled: Boolean, composer: androidx.compose.runtime.Composer) = composed(composer) {
+        TextButton(onClick = { onColor.invoke(color) }, enabled = enabled, modifier = Modifier.testTag("widget_color_confirm")) {
+            Text(stringResource(android.R.string.ok))
+        }
+    }
+
+    @JvmStatic
+    fun dismiss(onDismiss: UiAction, composer: androidx.compose.runtime.Composer) = composed(composer) {
+        TextButton(onClick = { onDismiss.invoke() }) {
+            Text(stringResource(android.R.string.cancel))
+        }
     }
 }

@@ -7,7 +7,9 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
@@ -21,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.WidgetPrefsKeys
 import unnamed.click
+import unnamed.rootOf
 import unnamed.tagged
 import unnamed.waitFor
 import unnamed.waitUntil
@@ -55,6 +59,14 @@ class MeteoWidgetConfigActivityTest {
             val activity = controller.get()
             click(activity, "widget_config_city_2988507")
             click(activity, "widget_corner_pill")
+            click(activity, "widget_config_color_background")
+            var confirm: SemanticsNode? = null
+            waitUntil {
+                confirm = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::rootOf)
+                    ?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "widget_color_confirm") }
+                confirm != null
+            }
+            click(confirm!!)
             click(activity, "widget_config_save")
             waitUntil { activity.isFinishing }
 
@@ -66,6 +78,9 @@ class MeteoWidgetConfigActivityTest {
             assertEquals("2988507", state[WidgetPrefsKeys.SELECTED_ID])
             assertEquals("PILL", state[WidgetPrefsKeys.PRIMARY_STYLE])
             assertEquals(24, state[WidgetPrefsKeys.CORNER_RADIUS])
+            // The picker's confirm, untouched, gives its starting colour as the background.
+            val hsv = FloatArray(3).also { Color.colorToHSV(Color.rgb(25, 118, 210), it) }
+            assertEquals(Color.HSVToColor(hsv), state[WidgetPrefsKeys.PRIMARY_COLOR])
             // The screen goes and the main thread's frames run on until its queue is empty: left open,
             // its composition lived on into the next tests, and after WeatherNotificationWorkerTest's
             // store edits every later Compose test of the run timed out (reverse order).
