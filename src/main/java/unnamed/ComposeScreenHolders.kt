@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ralsarel.app.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -176,11 +187,19 @@ object TimelineChartHolder {
  * callbacks (retry, mode, range, horizon, frame, playback, projection, viewport size).
  */
 object RadarScreen {
+    /** Each mode's chip label. */
+    private val modeLabels = mapOf(RadarMode.PROJECTION to R.string.radar_mode_projection, RadarMode.OBSERVATION to R.string.radar_mode_observation)
+
+    /** Each range's chip label. */
+    private val rangeLabels = mapOf(RadarRange.WIDE to R.string.radar_range_wide)
+
     /**
-     * The selected frame's time in the city's zone, in a column with the modifier that reports its
-     * measured size to onViewportSize. The map's tiles are not drawn: the first commit holds no
-     * image loader for them (the frames give only their times and tile paths), and the other
-     * callbacks have no control here that the first commit shows.
+     * In a column with the modifier that reports its measured size to onViewportSize: the selected
+     * frame's time in the city's zone, a slider over the frames that selects one, a chip a mode and
+     * a chip a range (the state's selected) and the playback button. The map's tiles are not
+     * drawn: no file holds an image loader for them (the frames give only their times and tile
+     * paths), so nothing recalculates a projection; no file lists the horizons to offer
+     * (RadarHorizons); the state is always loaded here (retry stands in RadarRoute).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -194,10 +213,24 @@ object RadarScreen {
         // A frame's time of day on the user's clock format (ClockLocals' local), as the meteogram writes its times.
         val clockFormat = ClockLocals.clockFormat.local.current as ClockFormatPreference? ?: ClockFormatPreference.SYSTEM
         val frameTime = LocaleFormatter.timeFormatter(LocalConfiguration.current.locales[0], clockFormat)
-        Column(modifier.onSizeChanged { onViewportSize.invoke(it.width, it.height) }) {
+        Column(modifier.onSizeChanged { onViewportSize.invoke(it.width, it.height) }.padding(16.dp), Arrangement.spacedBy(8.dp)) {
             if (frame != null) {
                 Text(frameTime.withZone(zone).format(Instant.ofEpochSecond(frame.timeEpochSeconds)))
             }
+            if (state.frames.size > 1) {
+                val last = state.frames.size - 1
+                Slider(state.selectedIndex.coerceIn(0, last).toFloat(), { onSelectFrame.invoke(Math.round(it)) },
+                    valueRange = 0f..last.toFloat(), steps = last - 1)
+            }
+            Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
+                for (mode in RadarMode.entries) {
+                    FilterChip(state.mode == mode, { onSetMode.invoke(mode) }, { Text(stringResource(modeLabels.getValue(mode))) })
+                }
+                for (range in RadarRange.entries) {
+                    FilterChip(state.range == range, { onSetRange.invoke(range) }, { Text(stringResource(rangeLabels.getValue(range))) })
+                }
+            }
+            TextButton({ (onTogglePlayback as Function0<*>).invoke() }) { Text(stringResource(R.string.radar_playback)) }
         }
     }
 }

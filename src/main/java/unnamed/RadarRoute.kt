@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.ralsarel.app.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -21,7 +26,7 @@ import dagger.hilt.android.EntryPointAccessors
  * and while it loads a centred progress indicator; once loaded, the first commit's radar content
  * (ComposeScreenLambda kind 15: RadarScreen with the view model's callbacks) in a full-size box,
  * as the forecast screen's content (kind 0) shows its states. A failed load (RadarErrorState)
- * draws nothing: the first commit gives no text for it.
+ * shows why (no network, or the city no longer followed) above a retry button.
  */
 @Composable
 fun RadarRoute(cityId: String) {
@@ -38,6 +43,11 @@ fun RadarRoute(cityId: String) {
         when (state.value) {
             is RadarState -> RadarContent(this, state, viewModel)
             null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            is RadarErrorState -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                val error = (state.value as RadarErrorState).error
+                Text(stringResource(if (error == RadarError.NETWORK) R.string.error_no_network else R.string.widget_error_city_gone))
+                TextButton(viewModel::retry) { Text(stringResource(R.string.action_retry)) }
+            }
             else -> Unit
         }
     }

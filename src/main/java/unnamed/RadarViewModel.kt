@@ -55,8 +55,9 @@ class RadarViewModel(
     /** The saved horizon ("radar.horizon"); 0 when none is saved. */
     fun selectedPalette(): Int = savedState.get<Int>("radar.horizon") ?: 0
 
-    /** Body not in the first commit: stops a running frame scan. Does nothing. */
+    /** Stops a running frame scan (the playback) before a mode or frame is picked. */
     fun cancelScan() {
+        stopPlayback()
     }
 
     /**

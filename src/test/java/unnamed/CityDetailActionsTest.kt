@@ -43,8 +43,8 @@ class CityDetailActionsTest {
         card.config[SemanticsActions.OnClick].action!!.invoke()
         val action = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_radar_action" } }
         action.config[SemanticsActions.OnClick].action!!.invoke()
-        // The radar screen shows its newest frame's time, and nothing else.
-        waitFor(activity) { root -> root.takeIf { texts(it).singleOrNull()?.matches(Regex("\\d{1,2}:\\d{2}.*")) == true } }
+        // The radar screen shows its newest frame's time first.
+        waitFor(activity) { root -> root.takeIf { texts(it).firstOrNull()?.matches(Regex("\\d{1,2}:\\d{2}.*")) == true } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralsarel.app.notification.followParis
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import com.ralsarel.app.notification.GraphHostApplication
 import com.ralsarel.app.notification.StandInServer
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * The radar screen (job 2, route "radar/{cityId}"): for a saved city its view model loads the
  * radar frames from the stand-in server, and the screen shows the newest frame's time in the
- * city's zone.
+ * city's zone; its observation chip plays the frames back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -36,16 +37,25 @@ class RadarRouteTest {
         runBlocking {
             followParis(application)
         }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { RadarRoute("2988507") }
         waitUntil { texts(activity).isNotEmpty() }
 
-        val state = ViewModelProvider(activity)["radar/2988507", RadarViewModel::class.java].uiState.value as RadarState
+        val viewModel = ViewModelProvider(activity)["radar/2988507", RadarViewModel::class.java]
+        val state = viewModel.uiState.value as RadarState
         val frames = state.frames.filterIsInstance<RadarFrame>()
         assertEquals(13, frames.size)
         assertEquals(frames.last(), state.frames[state.selectedIndex])
         // No clock format provided here: the device's (the locale's short time).
         val shown = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(frames.last().timeEpochSeconds))
-        assertEquals(listOf(shown), texts(activity))
+        assertEquals(shown, texts(activity).first())
+        // The observation chip plays the frames back.
+        val observation = application.getString(com.ralsarel.app.R.string.radar_mode_observation)
+        waitFor(activity) { root -> find(root) { SemanticsActions.OnClick in it.config && texts(it) == listOf(observation) } }.let(::click)
+        waitUntil { (viewModel.uiState.value as? RadarState)?.let { it.mode == RadarMode.OBSERVATION && it.selectedIndex > 0 } == true }
+        // The playback goes with the activity.
+        controller.pause().stop().destroy()
+        idle()
     }
 }
