@@ -2557,7 +2557,7 @@ public abstract class ForecastWidgetContentKt {
                 long color = textArgb != null ? ColorConverter.colorOfArgb(textArgb.intValue())
                         : backgroundArgb != null
                                 ? ColorConverter.luminanceOf(ColorConverter.colorOfArgb(backgroundArgb.intValue())) > 0.5F
-                                        ? ColorLong.WHITE : ColorLong.BLACK
+                                        ? ColorLong.BLACK : ColorLong.WHITE
                                 : primary;
                 ColorLong boxed = new ColorLong(color);
                 composer.updateRememberedValue(boxed);
