@@ -10,15 +10,12 @@ import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.LocalContext
 import androidx.glance.LocalSize
-import androidx.glance.appwidget.cornerRadius
-import androidx.glance.background
 import androidx.glance.layout.Column
-import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.color.ColorProviders
+import androidx.glance.unit.ColorProvider
 import android.util.Log
 import java.time.Instant
 import kotlin.coroutines.Continuation
@@ -302,7 +299,7 @@ object WidgetUi {
         shape: ChartShape, radius: Int, style: ChartStyle, composer: Composer, changed: Int,
     ) {
         val data = state.content as? WidgetData
-        if (data != null) return insightColumn(data, radius, composer)
+        if (data != null) return insightColumn(data, opacity, primaryColor, secondaryColor, shape, radius, style, composer)
         ForecastWidgetContentKt.ChartFrame(
             ForecastUiState.of(state), isCurrentLocation, opacity, primaryColor, secondaryColor, shape, radius, style,
             false, unnamed.Composer.of(composer), changed,
@@ -311,17 +308,40 @@ object WidgetUi {
 
     /**
      * The insight widget's loaded content: its column (ContentLambda4 branch 1: header, forecast box,
-     * key insight) on the widget background with the widget's corner radius, in the widgets' colours
-     * (Locals.localColors) and number format, compact below the tall layouts' 130 dp.
+     * key insight) in the widgets' colours (Locals.localColors) with the stored overrides as ChartFrame
+     * takes them (the background colour; the text colour, or black or white by the background's
+     * luminance; the secondary text at 68 % of it), on ChartFrame's shaped background (the opacity,
+     * corner shape, radius and size style, 12 dp inside), in the widgets' number format, compact below
+     * the tall layouts' 130 dp.
      */
-    private fun insightColumn(data: WidgetData, radius: Int, composer: Composer) = composed(composer) {
-        val colors = Locals.localColors.local.current as WidgetColors
-        Column(GlanceModifier.fillMaxSize().background(colors.widgetBackground.provider).cornerRadius(radius.dp).padding(12.dp)) {
-            ContentLambda4(
-                data, LocalContext.current, colors, LocalSize.current.height < 130.dp, data.insight,
-                DefaultCompositionLocal.numberFormatter.local.current as WidgetSettings,
-            ).invoke(ColumnContentScope, unnamed.Composer.of(currentComposer), 0)
+    private fun insightColumn(
+        data: WidgetData, opacity: Int, backgroundArgb: Int?, textArgb: Int?, shape: ChartShape, radius: Int, style: ChartStyle,
+        composer: Composer,
+    ) = composed(composer) {
+        val context = LocalContext.current
+        val theme = Locals.localColors.local.current as WidgetColors
+        val background = backgroundArgb?.let(ColorConverter::colorOfArgb) ?: theme.widgetBackground.resolve(context)
+        val text = textArgb?.let(ColorConverter::colorOfArgb)
+            ?: backgroundArgb?.let { if (ColorConverter.luminanceOf(background) > 0.5f) ColorLong.BLACK else ColorLong.WHITE }
+        val colors = if (text == null) theme else WidgetColors(
+            theme.widgetBackground, WidgetColor(ColorProvider(text.color())),
+            WidgetColor(ColorProvider(ColorLong.blendAlpha(0.68f, text).color())), theme.surface, theme.accentSurface,
+        )
+        val column: (Composer, Int) -> Unit = { columnComposer, _ ->
+            composed(columnComposer) {
+                Column {
+                    ContentLambda4(
+                        data, LocalContext.current, colors, LocalSize.current.height < 130.dp, data.insight,
+                        DefaultCompositionLocal.numberFormatter.local.current as WidgetSettings,
+                    ).invoke(ColumnContentScope, unnamed.Composer.of(currentComposer), 0)
+                }
+            }
         }
+        ShapedChartBackground.DrawShapedChartBackground(
+            ColorValue3(ColorLong.blendAlpha(opacity / 100f, background)), shape, radius, style, 12f, 12f,
+            ComposableLambdas.composableLambda(-1483290375, column, unnamed.Composer.of(currentComposer)),
+            unnamed.Composer.of(currentComposer), 0,
+        )
     }
 
     /** The insight widget's header: its title in the primary text, bold, and the subtitle when there is one. */

@@ -282,6 +282,7 @@ class WidgetRefreshWorkerTest {
                     """{"id":"27","name":"Dry","latitude":27.5,"longitude":30.0,"timezone":"Etc/GMT-2"}]"""
             }
             place(application, 11, MeteoInsightWidgetReceiver::class.java.name, 0, 0, "55")
+            updateAppWidgetState(application, GlanceAppWidgetManager(application).getGlanceIdBy(11)) { it[WidgetPrefsKeys.SECONDARY_COLOR] = 0xFF2E7D32.toInt() }
             place(application, 12, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "55")
             place(application, 13, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "27")
             assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
@@ -294,6 +295,8 @@ class WidgetRefreshWorkerTest {
             val dry = condition(13)
             followParis(application)
             assertTrue(drawn.toString(), drawn.any { it in titles })
+            // The stored text colour reaches the insight's drawn title.
+            assertEquals(0xFF2E7D32.toInt(), textViews(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(11)).first { it.text.toString() in titles }.currentTextColor)
             assertTrue(wet.toString(), wet.isNotEmpty())
             assertNotEquals(wet, dry)
         }
@@ -340,6 +343,9 @@ class WidgetRefreshWorkerTest {
         }
         return texts
     }
+
+    private fun textViews(view: View?): List<TextView> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) } else listOfNotNull(view as? TextView)
 
     private fun textsOf(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
