@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.ralsarel.app.R
 
 /**
  * The drawing of the marine section's pieces that WeatherCardContent (kind 2) calls under the
@@ -46,4 +48,10 @@ object MarineSectionParts {
         composed(composer) {
             Button({ onClick.invoke() }) { ActionButton.content(content, this, currentComposer) }
         }
+
+    /** The retry button's label, action_retry, in the button's row. */
+    class RetryLabel : Function3<Any?, Any?, Any?, Unit> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+            composed(composer as androidx.compose.runtime.Composer) { Text(stringResource(R.string.action_retry)) }
+    }
 }

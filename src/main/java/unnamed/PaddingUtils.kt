@@ -28,7 +28,7 @@ object PaddingUtils {
 
     /**
      * The marine section's retry button content (the static content lambda WeatherCardContent hands
-     * ActionButton.show). Body not in the first commit: it draws nothing.
+     * ActionButton.show): its label, action_retry.
      */
-    @JvmField val defaultPadding: Any = DefaultComposableBody()
+    @JvmField val defaultPadding: Any = MarineSectionParts.RetryLabel()
 }
