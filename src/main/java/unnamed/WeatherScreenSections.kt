@@ -101,9 +101,10 @@ class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (La
  * Today's summary section: a card with the day's date (in the pattern of the day summary card,
  * IndexUtils.DaySummary) and its high and low, labelled with the labels that card speaks them with
  * and written in the settings local's temperature unit, unconverted: CityDetailViewModel hands the
- * daily entries over already in the user's units (DailyEntry.inUnit). Draws nothing without
- * a day. The day's other values, the section's toggle (units) and its click listener are not shown
- * or used: no file of the first commit tells how.
+ * daily entries over already in the user's units (DailyEntry.inUnit), then the day's condition
+ * (wind, the ready state's risk) by its description and its highest UV index (uv_index_value).
+ * Draws nothing without a day. The section's toggle (units) and its click listener are not used:
+ * no file of the first commit tells how.
  */
 class TodaySummary(
     @JvmField val location: Any?,
@@ -133,6 +134,8 @@ class TodaySummary(
                     day.low?.let {
                         Text("${resources.getString(R.string.a11y_temp_min_label)} ${settings.inUserUnit(it, locale)}")
                     }
+                    wind?.let { Text(resources.getString(weatherDescriptionRes(it))) }
+                    uvIndex?.let { Text(resources.getString(R.string.uv_index_value, it.toString())) }
                 }
             }
         }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The city detail screen (job 2, route graphic-view/{cityId}): for the city its arguments name, the
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
- * name, today's high and, further down, the hourly timeline's hours, the insights, and the local
+ * name, today's high and UV index and, further down, the hourly timeline's hours, the insights, and the local
  * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
  * which opens the comparison dialog, and whose category chip selects the section's tab.
  */
@@ -65,6 +65,9 @@ class CityDetailScreenTest {
         }
         val texts = shown()
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
+        // The summary gives the day's highest UV index.
+        val uv = application.getString(com.ralsarel.app.R.string.uv_index_value, "")
+        assertTrue(texts.toString(), texts.any { it.startsWith(uv) && it.length > uv.length })
         // The hourly timeline further down the list shows an hour ("14h", or "2 PM" on a 12-hour clock) over its temperature.
         val list = rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.let(::scrollable)!!
         val hour = Regex("\\d{1,2}(h|.[AP]M)")
