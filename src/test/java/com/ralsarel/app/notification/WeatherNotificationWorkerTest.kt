@@ -83,7 +83,11 @@ inline fun <T> withStandIn(application: Application, block: () -> T): T {
     try {
         System.setProperty(AppGraph.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(application).declareComponentUnbindable(ComponentName(application, "androidx.room.MultiInstanceInvalidationService"))
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
+        // The application's own start may have started WorkManager over its database: a second one
+        // there would run the start's work twice beside the test's.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== application) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(application, Configuration.Builder().build()))
+        }
         return block()
     } finally {
         WorkManagerImpl.getInstance(application).cancelAllWork().result.get()
