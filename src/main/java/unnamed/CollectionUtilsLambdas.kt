@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.ralsarel.app.R
 
 // Merged lambda classes of CollectionUtils. Those whose bodies are not in the first commit (their
 // KDoc says so) keep their captured values in args and, as AbsentLambda, do nothing when called;
@@ -22,11 +24,12 @@ class os(vararg args: Any?) : AbsentLambda(*args)
 /**
  * The content of ForecastPanel (ui state, option, actions, refreshing, content): a Scaffold whose
  * top bar shows the ready city's name and whose body pulls to refresh (isRefreshing, onRefresh)
- * over content, handed the Scaffold's padding. The bar's action is secondaryAction, which the
- * navigation points at the city's radar screen (the route "radar/{cityId}" that nothing else
- * opens): chosen, as no file names the actions, with the first commit's radar-like icon that
- * nothing else draws (ComposeLocalProvider.getTrackChangesIcon; no label in any file, so none is
- * spoken). No file tells the icon of tertiaryAction, nor what option switches: neither is shown.
+ * over content, handed the Scaffold's padding. The bar's navigation icon is primaryAction (back),
+ * with the first commit's back arrow that nothing else draws (ComposeUtilKt.getArrowBackIcon). The
+ * bar's action is secondaryAction, which the navigation points at the city's radar screen (the
+ * route "radar/{cityId}" that nothing else opens): chosen, as no file names the actions, with the
+ * first commit's radar-like icon that nothing else draws (ComposeLocalProvider.getTrackChangesIcon).
+ * No file tells the icon of tertiaryAction, nor what option switches: neither is shown.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ex(
@@ -47,9 +50,13 @@ class ex(
                         if (uiState is ReadyState) {
                             Text(uiState.summary.city.displayName())
                         }
+                    }, navigationIcon = {
+                        IconButton({ primaryAction.a() }) {
+                            Icon(ComposeUtilKt.getArrowBackIcon(), stringResource(R.string.action_back))
+                        }
                     }, actions = {
                         IconButton({ secondaryAction.a() }, Modifier.testTag("detail_radar_action")) {
-                            Icon(ComposeLocalProvider.getTrackChangesIcon(), null)
+                            Icon(ComposeLocalProvider.getTrackChangesIcon(), stringResource(R.string.action_radar))
                         }
                     })
                 },
