@@ -444,9 +444,14 @@ object LocaleKeys {
     @JvmField val current = m90.p
 }
 
-/** The rising trend's colour. Body not in the first commit: the muted text colour. */
+/**
+ * The rising trend's colour, the warm counterpart of the falling one (TemperatureTrend): a light
+ * orange on a dark background (luminance below 0.5), a deep orange on a light one.
+ */
 object TrendColors {
-    @JvmStatic fun risingColor(composer: unnamed.Composer): Long = (composer.consume(LocalChartColors.current) as ChartColorSet).mutedContent
+    @JvmStatic fun risingColor(composer: unnamed.Composer): Long = ColorFactory.argb(
+        if (ColorFactory.luminance((composer.consume(LocalChartColors.current) as ChartColorSet).background) < 0.5f) 0xFFFFAB91L else 0xFFD84315L,
+    )
 }
 
 /** The home's scaffold (material3's). */

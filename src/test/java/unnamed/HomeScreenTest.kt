@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 2's home screen: a followed city's card shows its name and, once its forecast is had from
- * the stand-in server, its current temperature and the models' agreement in percent; a city
+ * the stand-in server, its current temperature, the models' agreement in percent and the sunrise; a city
  * whose local date is not the UTC date shows its own today's agreement and rain.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +43,7 @@ class HomeScreenTest {
             val shown = texts(activity)
             assertTrue(shown.toString(), "Paris" in shown)
             assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+%")) })
+            assertTrue(shown.toString(), shown.any { it.startsWith("Meteogram sunrise ") })
         }
     }
 
