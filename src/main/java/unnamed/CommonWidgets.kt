@@ -30,18 +30,15 @@ object CommonWidgets {
     ) = composed(composer) { SnackbarHost(hostState, modifier) { data -> snackbar.invoke(data, currentComposer, 0) } }
 }
 
-/** The down-arrow icon of the scenario row. Body not in the first commit: an empty 24 dp icon (draws nothing). */
+/** The down-arrow icon of the scenario row: the placeholder downward triangle. */
 object ArrowIcons {
-    @JvmStatic fun createKeyboardArrowDownIcon(): ImageVector = emptyIcon()
+    @JvmStatic fun createKeyboardArrowDownIcon(): ImageVector = PlaceholderIcons.expand
 }
 
-/** The scenario row's icon. Body not in the first commit: an empty 24 dp icon (draws nothing). */
+/** The scenario row's icon: the placeholder pentagon. */
 object ScenarioIcons {
-    @JvmStatic fun icon(): ImageVector = emptyIcon()
+    @JvmStatic fun icon(): ImageVector = PlaceholderIcons.scenario
 }
-
-private fun emptyIcon(): ImageVector =
-    ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
 
 /** The material icon under the name the scenario row calls it by (= ij1.a). */
 object IconView {

@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Plain placeholder icons: one solid shape each on a 24-unit grid, filled black (an Icon tints
  * them). A meaning keeps its shape on every screen: compare a circle, settings a square, rain a
- * drop, cloud a wide oval, wind a band, the followed places a diamond, search a triangle.
+ * drop, cloud a wide oval, wind a band, the followed places a diamond, search a triangle, a
+ * scenario a pentagon, expand a downward triangle.
  */
 object PlaceholderIcons {
     @JvmField val compare: ImageVector = shape("compare") {
@@ -29,6 +30,8 @@ object PlaceholderIcons {
     @JvmField val wind: ImageVector = shape("wind") { moveTo(2f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(2f, 15f) }
     @JvmField val places: ImageVector = shape("places") { moveTo(12f, 2f); lineTo(22f, 12f); lineTo(12f, 22f); lineTo(2f, 12f) }
     @JvmField val search: ImageVector = shape("search") { moveTo(12f, 3f); lineTo(21f, 20f); lineTo(3f, 20f) }
+    @JvmField val scenario: ImageVector = shape("scenario") { moveTo(12f, 2f); lineTo(22f, 9f); lineTo(18f, 21f); lineTo(6f, 21f); lineTo(2f, 9f) }
+    @JvmField val expand: ImageVector = shape("expand") { moveTo(4f, 8f); lineTo(20f, 8f); lineTo(12f, 17f) }
 
     private fun shape(name: String, outline: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
