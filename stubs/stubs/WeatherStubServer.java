@@ -256,7 +256,8 @@ public final class WeatherStubServer implements AutoCloseable {
     /**
      * The value of the model at this index in the request's list at a UTC hour: a plain weather
      * model. The temperature is warmer near the equator with a daily wave (warmest mid-afternoon),
-     * each later model 1.5 degrees warmer. The pressure is two waves travelling east, as each later
+     * up to 3 degrees warmer as the pressure falls and cooler as it rises, cooler under cloud and
+     * rain by day, each later model 1.5 degrees warmer. The pressure is two waves travelling east, as each later
      * model has them two hours later; the wetness follows low pressure and the latitude's climate
      * (wet near the equator and 55 degrees, dry near 27.5 and 82.5), and gives the cloud cover, the
      * rain and its probability; wind rises as the pressure falls; the weather code is read from
@@ -269,16 +270,23 @@ public final class WeatherStubServer implements AutoCloseable {
         if (previousDay > 0) return value(variable.substring(0, previousDay), latitude, longitude, time, model);
         double localHour = (time.getHour() + longitude / 15.0 + 24.0) % 24.0;
         double daily = 6.0 * Math.sin((localHour - 9.0) / 24.0 * 2.0 * Math.PI);
-        double temperature = 25.0 - Math.abs(latitude) * 0.4 + daily + 1.5 * model;
         double hours = time.toEpochSecond(ZoneOffset.UTC) / 3600.0 - 2.0 * model;
         double front = 2.0 * Math.PI * (longitude / 40.0 - hours / 30.0) + latitude / 10.0;
-        double pressure = 0.7 * Math.sin(front) + 0.3 * Math.sin(2.0 * Math.PI * (longitude / 25.0 + latitude / 35.0 - hours / 19.0));
+        double trough = 2.0 * Math.PI * (longitude / 25.0 + latitude / 35.0 - hours / 19.0);
+        double pressure = 0.7 * Math.sin(front) + 0.3 * Math.sin(trough);
+        // How fast the pressure falls (1) or rises (-1): the waves' slopes.
+        double falling = 0.7 * Math.cos(front) + 0.3 * Math.cos(trough);
         double wetness = 50.0 + 45.0 * Math.cos(2.0 * Math.PI * latitude / 55.0) - 40.0 * pressure;
         double cloud = Math.max(0.0, Math.min(100.0, wetness));
         double rain = Math.round(Math.max(0.0, (wetness - 85.0) / 15.0) * 10.0) / 10.0;
         double wind = 5.0 + 20.0 * (1.0 - pressure);
         double humidity = Math.max(0.0, Math.min(100.0, 40.0 + cloud / 2.0 - 2.0 * daily));
-        double sun = Math.max(0.0, Math.sin((localHour - 6.0) / 12.0 * Math.PI)) * (1.0 - cloud / 100.0);
+        double daylight = Math.max(0.0, Math.sin((localHour - 6.0) / 12.0 * Math.PI));
+        double sun = daylight * (1.0 - cloud / 100.0);
+        // Warmer as the pressure falls ahead of a wave, cooler as it rises behind it, cooler under
+        // cloud and rain by day.
+        double temperature = 25.0 - Math.abs(latitude) * 0.4 + daily + 3.0 * falling - 4.0 * daylight * cloud / 100.0
+            - daylight * rain + 1.5 * model;
         switch (variable) {
             case "temperature_2m":
                 return round(temperature);

@@ -17,14 +17,21 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.net.URL
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -160,11 +167,27 @@ class WeatherNotificationWorkerTest {
             it[SettingsStore.enabledModelsKey] = setOf("ecmwf")
         }
 
-        // At 48.25° N the stand-in server's one model gives a low of -0.3 °C.
+        // The city's zone has its clock at three in the morning, far from the summary's cutoff, so
+        // the summary tells that zone's today; the latitude is the one (found by halving) where the
+        // stand-in's low of that day falls below -0.25 °C.
+        val offset = Math.floorMod(3 - Instant.now().atZone(ZoneOffset.UTC).hour + 12, 24) - 12
+        val zone = if (offset == 0) "Etc/GMT" else "Etc/GMT" + (if (offset > 0) "-" else "+") + abs(offset)
+        val date = LocalDate.now(ZoneId.of(zone))
+        fun lowAt(hundredths: Int) = Json.parseToJsonElement(URL(
+            System.getProperty(AppGraph.BASE_URL_PROPERTY) + "v1/forecast?latitude=${hundredths / 100.0}&longitude=2.35" +
+                "&daily=temperature_2m_min&timezone=auto&start_date=$date&end_date=$date",
+        ).readText()).jsonObject["daily"]!!.jsonObject["temperature_2m_min"]!!.jsonArray[0].jsonPrimitive.double
+        var warm = 3000
+        var cold = 7500
+        while (cold - warm > 1) {
+            val middle = (warm + cold) / 2
+            if (lowAt(middle) > -0.25) warm = middle else cold = middle
+        }
+        assertTrue(lowAt(cold) > -0.5)
         try {
             assertEquals(ListenableWorker.Result.success(), run(NotificationKind.DAILY_SUMMARY) {
                 CityStore.dataStore(application).edit {
-                    it[CityStore.citiesKey] = """[{"id":"3000001","name":"Plain","latitude":48.25,"longitude":2.35,"timezone":"Europe/Paris"}]"""
+                    it[CityStore.citiesKey] = """[{"id":"3000001","name":"Plain","latitude":${cold / 100.0},"longitude":2.35,"timezone":"$zone"}]"""
                 }
             })
         } finally {
