@@ -37,6 +37,7 @@ import unnamed.ForecastRepository2
 import unnamed.SettingsStore
 import unnamed.UnitSystem
 import unnamed.click
+import unnamed.settingsDataStore
 import unnamed.find
 import unnamed.texts
 import unnamed.waitFor
@@ -189,6 +190,8 @@ class MainActivityTest {
     fun theCurrentLocationButtonFollowsTheFix() {
         withStandIn(application) {
             runBlocking { CityStore.dataStore(application).edit { it.remove(CityStore.citiesKey) } }
+            // The widgets' location store outlives a test: a fix or a setting an earlier test left would answer instead.
+            runBlocking { application.settingsDataStore.edit { it.clear() } }
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             shadowOf(locationManager).setLocationEnabled(true)
