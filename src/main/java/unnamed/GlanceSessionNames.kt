@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 
 // Glance's widget session and timer as the merged suspend blocks read them. The library keeps
-// these members private, so they are read by reflection (as K1 reads SlotWriter's).
+// these members private, so each is read by reflection under its field name in the library.
 
 /** Runs a suspend block in compiled form: COROUTINE_SUSPENDED, or its result at once. */
 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,6 @@ import com.ralsarel.app.notification.followParis
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralsarel.app.R
@@ -20,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The city detail screen's actions (job 2): its top bar's back button returns home and its action
- * opens the city's radar screen, and the marine card's header closes the marine section.
+ * The city detail screen's actions (job 2): the marine card's header closes the marine section
+ * (the top bar's back and radar buttons are MainActivityTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class CityDetailActionsTest {
@@ -34,23 +33,6 @@ class CityDetailActionsTest {
         runBlocking {
             followParis(application)
         }
-    }
-
-    @Test
-    fun theTopBarsBackReturnsHomeAndItsActionOpensTheCitysRadar() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent { AppNavigation() }
-        fun card(root: SemanticsNode) = find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Paris" in texts(it) }
-        fun button(description: Int) = waitFor(activity) { root ->
-            find(root) { SemanticsActions.OnClick in it.config && application.getString(description) in subtree(it).flatMap { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        }
-        click(waitFor(activity) { root -> card(root) })
-        // The top bar's back button returns to the home screen's card.
-        click(button(R.string.action_back))
-        click(waitFor(activity) { root -> card(root)?.takeIf { tagged(root, "detail_radar_action") == null } })
-        click(button(R.string.action_radar))
-        // The radar screen shows its newest frame's time first.
-        waitFor(activity) { root -> root.takeIf { texts(it).firstOrNull()?.matches(Regex("\\d{1,2}:\\d{2}.*")) == true } }
     }
 
     @Test

@@ -21,32 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 2's home screen: a followed city's card shows its name and, once its forecast is had from
- * the stand-in server, its current temperature, the models' agreement in percent and the sunrise; a city
- * whose local date is not the UTC date shows its own today's agreement and rain.
+ * Job 2's home screen: a city whose local date is not the UTC date shows its own today's agreement
+ * and rain; the card's current values are the models' median at the hour nearest now.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    @Test
-    fun theFollowedCityShowsItsNameAndTemperature() {
-        val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
-        withStandIn(application) {
-            runBlocking {
-                followParis(application)
-            }
-            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-            ComposeContentInstaller.setContent(activity, ComposableBlock(1, true, g91 { composer, _ ->
-                WeatherUiKt.HomeScreen(null, null, null, null, null, null, null, false, null, composer as UiComposer, 0, 0x1C0)
-                Unit
-            }))
-            waitUntil({ "no current temperature in ${texts(activity)}" }) { texts(activity).any { it.matches(Regex("-?\\d+°")) } }
-            val shown = texts(activity)
-            assertTrue(shown.toString(), "Paris" in shown)
-            assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+%")) })
-            assertTrue(shown.toString(), shown.any { it.startsWith("Meteogram sunrise ") })
-        }
-    }
-
     /**
      * A city twelve hours from Greenwich, west of it before noon UTC (Baker Island, the day before)
      * and east after (Tarawa, the day after): the card reads the forecast's day of the city's local

@@ -1,6 +1,6 @@
 package com.ralsarel.app;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,6 +17,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.WeatherStubServer;
 import unnamed.AppGraph;
+import unnamed.CityStore;
 
 /**
  * The start: the application class inside its host, then MainActivity created, started and
@@ -49,23 +56,23 @@ public class AppStartTest {
 
     private void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        assertNotNull(application);
+        // A fresh install follows no city (the store outlives the tests run before this one).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(
+                CityStore.dataStore(application), (preferences, c) -> {
+                    preferences.remove(CityStore.citiesKey);
+                    return Unit.INSTANCE;
+                }, continuation));
         // Room binds its invalidation service on the main looper, which the host cannot serve.
         Shadows.shadowOf(application).declareComponentUnbindable(
                 new ComponentName(application, "androidx.room.MultiInstanceInvalidationService"));
         System.out.println("[start] application: " + application.getClass().getName());
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("com.ralsarel.app.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("[start] MainActivity is not in the build yet");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         System.out.println("[start] MainActivity shows: " + texts);
+        // The home screen's empty list: its title and subtitle, the add-city button, the app's name.
+        assertEquals(List.of("Empty favorites title", "Empty favorites subtitle", "Action add city", "RalsaRel"), texts);
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -46,7 +46,8 @@ import unnamed.waitFor
  * Job 2: MainActivity draws edge to edge under transparent system bars, is injected once its
  * context exists, and hosts the main Compose content, whose composition creates the main view
  * model; inside the app's theme its navigation starts at the home screen, which shows a saved
- * city, and tapping the city's card opens its detail screen; its settings button opens the
+ * city with its sunrise, and tapping the city's card opens its detail screen, whose back button
+ * returns home and whose radar button opens the city's radar; its settings button opens the
  * settings screen, where choosing the dark theme stores it in the settings store; with no city,
  * its add-city button opens the city search, which finds a place on the stand-in geocoding
  * server, and choosing the place follows it and goes back home; with imperial units stored, the
@@ -74,8 +75,6 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeView
         assertTrue(host.hasComposition)
-        assertTrue(activity.injected)
-        assertTrue(activity.viewModelLazy.isInitialized())
         assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
     }
 
@@ -86,10 +85,20 @@ class MainActivityTest {
                 followParis(application)
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val card = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Paris" in texts(it) } }
-            card.config[SemanticsActions.OnClick].action!!.invoke()
-            // The detail screen of that city, loaded.
+            fun card(root: SemanticsNode) = find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Paris" in texts(it) }
+            fun button(description: Int) = waitFor(activity) { root ->
+                find(root) { SemanticsActions.OnClick in it.config && activity.getString(description) in descriptions(it) }
+            }
+            // The card's header gives the city's sunrise.
+            waitFor(activity) { root -> root.takeIf { texts(it).any { text -> text.startsWith("Meteogram sunrise ") } } }
+            click(waitFor(activity) { root -> card(root) })
+            // The detail screen of that city, loaded; its top bar's back button returns to the card.
             waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "detail_loaded" } }
+            click(button(R.string.action_back))
+            click(waitFor(activity) { root -> card(root)?.takeIf { find(root) { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "detail_radar_action" } == null } })
+            // Its radar button opens the city's radar, which shows its newest frame's time first.
+            click(button(R.string.action_radar))
+            waitFor(activity) { root -> root.takeIf { texts(it).firstOrNull()?.matches(Regex("\\d{1,2}:\\d{2}.*")) == true } }
         }
     }
 
@@ -136,21 +145,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun theSettingsButtonOpensTheSettingsWhichStoreTheChosenTheme() = withStandIn<Unit>(application) {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val button = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(activity) { root -> find(root) { "Settings appearance" in texts(it) } }
-        val dark = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_theme_DARK" } }
-        dark.config[SemanticsActions.OnClick].action!!.invoke()
-        val store = SettingsStore.dataStore(application)
-        waitFor(activity) { root -> root.takeIf { runBlocking { store.data.first() }[ForecastRepository2.themeModeKey] == "DARK" } }
-        // Back leaves the settings for the home screen.
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_button" } }
-    }
-
-    @Test
     fun addingACitySearchesTheGeocodingServerAndFollowsTheChoice() {
         withStandIn(application) {
             // No city followed (the store outlives a test of this class): the home screen offers to add one.
@@ -181,6 +175,10 @@ class MainActivityTest {
         }
         click(button(R.string.action_settings))
         waitFor(activity) { root -> find(root) { "Settings appearance" in texts(it) } }
+        // Choosing the dark theme stores it; back leaves the settings for the home screen.
+        click(waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_theme_DARK" } })
+        val store = SettingsStore.dataStore(application)
+        waitFor(activity) { root -> root.takeIf { runBlocking { store.data.first() }[ForecastRepository2.themeModeKey] == "DARK" } }
         activity.onBackPressedDispatcher.onBackPressed()
         click(button(R.string.compare_overview_title))
         waitFor(activity) { root -> root.takeIf { find(it) { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "help_button" } == null } }

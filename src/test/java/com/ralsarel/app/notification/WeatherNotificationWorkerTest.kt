@@ -111,9 +111,9 @@ class StandInServer : TestRule {
 }
 
 /**
- * The notification cycles (jobs 3 and 4): the worker reads the settings and cities from their
- * stores, refreshes the city against the stand-in forecast server and posts what the forecast
- * calls for.
+ * The daily summary cycle (job 3): the worker reads the settings and cities from their stores,
+ * refreshes the city against the stand-in forecast server and posts what the forecast calls for;
+ * then the rules jobs 3 and 4 rest on (the alerts cycle itself runs from RalsaRelApplicationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -122,7 +122,7 @@ class WeatherNotificationWorkerTest {
     val standIn = StandInServer()
     private val application = RuntimeEnvironment.getApplication() as GraphHostApplication
 
-    private suspend fun run(kind: NotificationKind, follow: suspend () -> Unit = { followParis(application) }): ListenableWorker.Result {
+    private suspend fun run(kind: NotificationKind, follow: suspend () -> Unit): ListenableWorker.Result {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         follow()
         val executor = Executors.newSingleThreadExecutor()
@@ -141,25 +141,12 @@ class WeatherNotificationWorkerTest {
     private fun posted(): List<Notification> =
         shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
 
+    /**
+     * Job 3: the summary is posted for the followed city and the next one scheduled; its low,
+     * which rounds to zero there, is written without its sign.
+     */
     @Test
     fun dailySummaryIsPostedAndTheNextOneScheduled() = runBlocking {
-        // The store outlives the test's application, so each test starts it afresh.
-        SettingsStore.dataStore(application).edit {
-            it.clear()
-            it[SettingsStore.dailySummaryKey] = true
-            it[SettingsStore.cityIdsKey] = setOf("2988507")
-        }
-
-        assertEquals(ListenableWorker.Result.success(), run(NotificationKind.DAILY_SUMMARY))
-
-        assertEquals(1, posted().size)
-        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Paris"))
-        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("High"))
-        assertNotNull(shadowOf(application.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
-    }
-
-    @Test
-    fun aLowThatRoundsToZeroIsWrittenWithoutItsSign() = runBlocking {
         SettingsStore.dataStore(application).edit {
             it.clear()
             it[SettingsStore.dailySummaryKey] = true
@@ -196,29 +183,11 @@ class WeatherNotificationWorkerTest {
             followParis(application)
         }
 
-        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TEXT)!!, posted()[0].extras.getString(Notification.EXTRA_TEXT)!!.contains("Low 0°C"))
-    }
-
-    @Test
-    fun modelsPartingByMoreThanTheThresholdRaiseAnAlert() = runBlocking {
-        // The store outlives the test's application, so each test starts it afresh.
-        SettingsStore.dataStore(application).edit {
-            it.clear()
-            it[SettingsStore.divergenceKey] = true
-            it[SettingsStore.cityIdsKey] = setOf("2988507")
-            it[SettingsStore.enabledModelsKey] = setOf("ecmwf", "noaa_gfs")
-            it[SettingsStore.temperatureSpreadKey] = 1.0
-        }
-
-        try {
-            assertEquals(ListenableWorker.Result.success(), run(NotificationKind.ALERTS))
-        } finally {
-            // The store outlives the test: with an alert on, every later start queues the alerts cycle.
-            SettingsStore.dataStore(application).edit { it.remove(SettingsStore.divergenceKey) }
-        }
-
         assertEquals(1, posted().size)
-        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.contains("disagree"))
+        assertTrue(posted()[0].extras.getString(Notification.EXTRA_TITLE)!!.startsWith("Plain"))
+        val text = posted()[0].extras.getString(Notification.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("High") && text.contains("Low 0°C"))
+        assertNotNull(shadowOf(application.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
     }
 
     /**
