@@ -115,7 +115,7 @@ import androidx.lifecycle.viewmodel.CreationExtras as se0
 import unnamed.ValueRange as ChartStyle
 
 /** The function objects showTimestamp takes and only hands on (the compiled code's Callback). */
-private typealias Callback = Function<*>
+private typealias FunctionObject = Function<*>
 
 // Shared constants, the composable screens, badges and labels that draw weather data,
 // and the small type, collection and coroutine helpers they rely on.
@@ -2886,15 +2886,15 @@ object CollectionUtils {
         label: CitySummary,
         faceText: Instant,
         titleContent: ComposableContent,
-        onClick: Callback,
-        caption: Callback,
+        onClick: FunctionObject,
+        caption: FunctionObject,
         extra: ComposableContent?,
-        trailing: Callback?,
+        trailing: FunctionObject?,
         trailingImage: ComposableContent?,
         bottomContent: ComposableContent?,
-        weatherImage: Callback,
+        weatherImage: FunctionObject,
         description: ComposableContent,
-        descriptionCallback: Callback,
+        descriptionCallback: FunctionObject,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -2963,7 +2963,7 @@ object CollectionUtils {
         // "unchanged". 306783378 is that bit for all ten slots of dirty (2 + 16 + 128 + ... +
         // 268435456), and 18 is the same for description and descriptionCallback in dirty1. The
         // second argument is false only when every slot reports unchanged and bit 0 is clear.
-        val trailingArg: Callback?
+        val trailingArg: FunctionObject?
         if (composer.shouldExecute(
                 dirty and 1,
                 dirty and 306783379 != 306783378 || dirty1 and 19 != 18,

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.ralsarel.app.notification.GraphHostApplication
 import com.ralsarel.app.notification.StandInServer
+import com.ralsarel.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,8 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The compare screen (job 2): from the home screen, its compare action opens the compare route,
  * whose overview shows each followed city's high from the stand-in server side by side, its humidity
- * average, the hourly table with the day's hours, whose hour picks the hour details, and the city
- * row, whose chip selects its city.
+ * average, the hourly table with the day's hours, whose hour picks the hour details (their header
+ * opens and closes the hour's other values), and the city row, whose chip selects its city.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -70,6 +71,39 @@ class CompareScreenTest {
         fun osloChip() = find(root()) { SemanticsActions.OnClick in it.config && texts(it) == listOf("Oslo") }!!
         click(osloChip())
         waitUntil { osloChip().config.getOrNull(SemanticsProperties.Selected) == true }
+    }
+
+    @Test
+    fun theHourDetailsHeaderExpandsAndCollapsesTheDetails() {
+        // Compare needs two cities: Paris and Oslo.
+        runBlocking {
+            followParis(application)
+            CityStore.dataStore(application).edit {
+                it[CityStore.citiesKey] = it[CityStore.citiesKey]!!.removeSuffix("]") +
+                    """,{"id":"3143244","name":"Oslo","latitude":59.91,"longitude":10.75,"timezone":"Europe/Oslo"}]"""
+            }
+        }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.setContent { AppNavigation() }
+        val root = { rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        fun header(tag: String) = tagged(root(), tag)?.let { details -> find(details) { SemanticsActions.OnClick in it.config } }
+        waitUntil { tagged(root(), "help_button") != null }
+        click(tagged(root(), "help_button")!!)
+        // Tomorrow's 14h, which the forecast holds for both cities.
+        val tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("EEE d"))
+        fun clickable(tag: String, text: String) = tagged(root(), tag)?.let { find(it) { node -> SemanticsActions.OnClick in node.config && text in texts(node) } }
+        waitUntil { clickable("compare_dates", tomorrow) != null }
+        click(clickable("compare_dates", tomorrow)!!)
+        waitUntil { clickable("compare_hourly_table", "14h") != null }
+        click(clickable("compare_hourly_table", "14h")!!)
+        waitUntil { header("compare_hour_details_collapsed")?.let { "14h" in texts(it) } == true }
+        // The header opens the hour's humidity, rain, rain chance and wind under its temperature, and closes them.
+        click(header("compare_hour_details_collapsed")!!)
+        val labels = listOf(R.string.metric_humidity, R.string.compare_rain, R.string.compare_rain_probability, R.string.compare_wind).map { application.getString(it) + ": " }
+        fun details() = tagged(root(), "compare_hour_details_expanded")?.let(::texts).orEmpty()
+        waitUntil({ details().toString() }) { labels.all { label -> details().any { it.startsWith(label) } } }
+        click(header("compare_hour_details_expanded")!!)
+        waitUntil { tagged(root(), "compare_hour_details_collapsed") != null }
     }
 
     private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
