@@ -65,13 +65,12 @@ class ResetAction(val kind: Byte) : Function2<Any?, Any?, Any?> {
 /**
  * Saving one setting of the settings screen (kinds 22 to 27, kinds 9 to 14 here), launched on the
  * saver's scope as its on...Selected methods do. Body not in the first commit; written: the clock
- * format (9), the forecast engine (11), the theme (13), the unit system (14) and the refresh
- * interval (12) are stored
+ * format (9), the custom units (10), the forecast engine (11), the theme (13), the unit system
+ * (14) and the refresh interval (12) are stored
  * through the saver's repository under the keys their readers follow (the main content's clock
  * format, theme and units, the widgets' units, the background refreshes' interval); a changed
  * unit system is handed on to the widgets (propagateToWidgets), as the saver's saveAndNotify
- * does (the settings screen reads the forecast engine back). The custom units (10, a type that
- * holds nothing) have no stored key that anything reads: they are not saved.
+ * does (the settings screen reads the forecast engine and the custom units back).
  */
 class ForecastCoroutine(val saver: Any?, val value: Any?, val continuation: Continuation<*>?, val kind: Byte) :
     Function2<Any?, Any?, Any?> {
@@ -82,6 +81,7 @@ class ForecastCoroutine(val saver: Any?, val value: Any?, val continuation: Cont
         val call: suspend () -> Unit = {
             when (kind.toInt()) {
                 9 -> repository.setClockFormat(value as ClockFormatPreference)
+                10 -> repository.setCustomUnits(value as CustomUnitPreferences)
                 11 -> repository.setForecastMode(value as ForecastMode)
                 12 -> repository.setRefreshInterval(value as RefreshInterval)
                 13 -> repository.setThemeMode(value as ThemeMode)

@@ -267,7 +267,7 @@ object SettingsScreen {
                 },
                 clockFormat ?: ClockFormatPreference.SYSTEM, onClockFormatSelected,
                 unitSystem ?: UnitSystem.METRIC, onUnitSystemSelected,
-                FormatOption("°C", "km/h", "hPa", "mm"), onCustomUnitsSelected,
+                customUnits ?: CustomUnitPreferences(), onCustomUnitsSelected,
                 refreshInterval ?: RefreshInterval.DEFAULT, onRefreshIntervalSelected,
                 content,
                 forecastEngine ?: ForecastMode.DEFAULT, onForecastEngineSelected,

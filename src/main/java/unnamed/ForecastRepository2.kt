@@ -107,6 +107,18 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         }
     }
 
+    /** The units the CUSTOM unit system picks one by one, each under its key; one not stored reads as its default. */
+    fun customUnits(): Flow<CustomUnitPreferences> = store.dataStore.data.map { preferences ->
+        val units = customUnitKeys.zip(CustomUnitPreferences().symbols) { key, default -> preferences[key] ?: default }
+        CustomUnitPreferences(units[0], units[1], units[2], units[3])
+    }
+
+    suspend fun setCustomUnits(units: CustomUnitPreferences) {
+        withContext(dispatcher) {
+            store.dataStore.edit { preferences -> customUnitKeys.zip(units.symbols).forEach { (key, unit) -> preferences[key] = unit } }
+        }
+    }
+
     fun forecastSeverity(): Flow<ForecastSeverity> =
         store.dataStore.data.map { enumOf(it, forecastSeverityKey, ForecastSeverity.DEFAULT) }
 
@@ -123,5 +135,11 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         @JvmField val forecastSeverityKey = stringPreferencesKey("forecast_severity")
         @JvmField val clockFormatKey = stringPreferencesKey("clock_format")
         @JvmField val forecastModeKey = stringPreferencesKey("forecast_engine")
+        /** The custom units' keys as WindowMetricsProvider names them, in CustomUnitPreferences.symbols' order. */
+        @Suppress("UNCHECKED_CAST")
+        private val customUnitKeys = listOf(
+            WindowMetricsProvider.CUSTOM_UNIT_TEMPERATURE, WindowMetricsProvider.CUSTOM_UNIT_WIND,
+            WindowMetricsProvider.CUSTOM_UNIT_PRESSURE, WindowMetricsProvider.CUSTOM_UNIT_PRECIPITATION,
+        ) as List<Preferences.Key<String>>
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The units picked one by one for the CUSTOM unit system, as their symbols: temperature "°C" or
  * "°F", wind "km/h", "mph", "m/s" or "kn", pressure "hPa" or "inHg", precipitation "mm" or "in".
  */
-public final class FormatOption {
+public class FormatOption {
     public final String temperatureUnit;
     public final String windUnit;
     public final String pressureUnit;

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,8 +24,9 @@ abstract class ScreenHolder(application: Application) : AndroidViewModel(applica
     @JvmField val unitSystem: StateFlow<UnitSystem> = repository.temperatureUnit()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UnitSystem.METRIC)
 
-    /** The units picked one by one; the first commit stores none, so the number formatter's defaults. */
-    @JvmField val formatOption: StateFlow<FormatOption> = MutableStateFlow(FormatOption("°C", "km/h", "hPa", "mm"))
+    /** The units picked one by one, as the settings screen stores them (their defaults until one is chosen). */
+    @JvmField val formatOption: StateFlow<FormatOption> = repository.customUnits()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CustomUnitPreferences())
 
     /** The clock format as the settings screen stores it (the device's setting until one is chosen). */
     @JvmField val timeZoneRef: StateFlow<ClockFormatPreference> = repository.clockFormat()

@@ -9,6 +9,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -19,7 +20,7 @@ import java.util.Locale
 
 /**
  * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, clockOptions,
- * refreshOptions, languageOptions, unitsSection's unit system, the forecast mode and the colour mode). Their bodies are not in the first commit; the plainest form is
+ * refreshOptions, languageOptions, unitsSection's unit system and custom units, the forecast mode and the colour mode). Their bodies are not in the first commit; the plainest form is
  * chosen: one row a choice with its label, a radio button on for the chosen one, and choosing a
  * row hands its value to onSelect (the settings view model's on...Selected, which stores it). A
  * theme row carries the test tag the first commit gives it (ValueMapper kind 20, a file left out
@@ -68,6 +69,30 @@ object SettingsOptions {
                 UnitSystem.CUSTOM -> R.string.settings_units_custom
             }
         }
+
+    /**
+     * The units section: the unit systems and, with CUSTOM chosen, a choice of symbols for each
+     * unit the custom units hold (FormatOption's); choosing one hands the custom units with it to
+     * onCustomSelect (the settings view model's onCustomUnitsSelected, which stores them).
+     */
+    @JvmStatic
+    fun units(selected: UnitSystem?, onSelect: Transform2, custom: FormatOption, onCustomSelect: Transform2, composer: Composer) = composed(composer) {
+        unitSystems(selected, onSelect, currentComposer)
+        if (selected == UnitSystem.CUSTOM) {
+            val chosen = listOf(custom.temperatureUnit, custom.windUnit, custom.pressureUnit, custom.precipitationUnit)
+            CUSTOM_UNITS.forEachIndexed { index, choices ->
+                textOptions(choices, chosen[index], object : Transform2 {
+                    override fun invoke(p1: Any?): Any? {
+                        val units = chosen.toMutableList().also { it[index] = p1 as String }
+                        return onCustomSelect.invoke(CustomUnitPreferences(units[0], units[1], units[2], units[3]))
+                    }
+                }, { Modifier }) { it }
+            }
+        }
+    }
+
+    /** The symbols each custom unit offers, in CustomUnitPreferences.symbols' order (FormatOption names them). */
+    private val CUSTOM_UNITS = listOf(listOf("°C", "°F"), listOf("km/h", "mph", "m/s", "kn"), listOf("hPa", "inHg"), listOf("mm", "in"))
 
     @JvmStatic
     fun forecastModes(selected: ForecastMode?, onSelect: Transform2, composer: Composer) =

@@ -26,11 +26,9 @@ import com.ralsarel.app.R
  * factory, as the other screens' view models are), the screen's coroutine scope and context, and
  * the settings as states: the selected models, unit system, theme, colour mode and refresh
  * interval collected from the view model (the settings store), the clock format and the forecast
- * mode from its repository, the switch (the bias refresh's queued flag) and the dialog flag
- * remembered here. Chosen where the view model holds nothing: the custom units stay at their
- * defaults (the first commit names their preference keys, WindowMetricsProvider.CUSTOM_UNIT_*,
- * but no control draws them and CustomUnitPreferences has no field in any file), and the
- * footer's action, result and states do nothing. The view model's toasts show in the scaffold's
+ * mode and the custom units from its repository, the switch (the bias refresh's queued flag) and
+ * the dialog flag remembered here. Chosen where the view model holds nothing: the footer's action,
+ * result and states do nothing. The view model's toasts show in the scaffold's
  * snackbar host (MessagePresenter); the dialog flag, once set, shows the donations dialog, which
  * its close button dismisses. Back leaves the screen by the navigation's own back handling.
  */
@@ -43,7 +41,7 @@ fun SettingsRoute() {
     val context = LocalContext.current
     val toggle = remember { mutableStateOf(false) }
     val dialog = remember { mutableStateOf(false) }
-    val customUnits = remember { mutableStateOf(CustomUnitPreferences()) }
+    val customUnits = remember(viewModel) { viewModel.repository.customUnits() }.collectAsState(CustomUnitPreferences())
     val clockFormat = remember(viewModel) { viewModel.repository.clockFormat() }.collectAsState(ClockFormatPreference.SYSTEM)
     val forecastEngine = remember(viewModel) { viewModel.repository.forecastMode() }.collectAsState(ForecastMode.DEFAULT)
     val footer = remember { mutableStateOf<Any?>(null) }

@@ -56,12 +56,11 @@ public final class WeatherHelpers {
     /**
      * The settings' units section: the unit system choice and the unit formats, each with its
      * change callback (ScreenContentLambda kind 7). Body not in the first commit: the unit system's
-     * choices (SettingsOptions.unitSystems); which units the custom choice offers no file says, so
-     * the unit formats draw nothing.
+     * choices and, with CUSTOM chosen, the custom units' (SettingsOptions.units).
      */
     public static void unitsSection(UnitSystem selection, ChartCallback onSelectionChange, FormatOption config,
             ChartCallback onConfigChange, androidx.compose.runtime.Composer composer, int changed) {
-        SettingsOptions.unitSystems(selection, onSelectionChange, composer);
+        SettingsOptions.units(selection, onSelectionChange, config, onConfigChange, composer);
     }
 
     /**

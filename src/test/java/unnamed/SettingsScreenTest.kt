@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 2's settings screen, opened from the home screen: it lists the forecast models, and tapping
- * a model's row stores the selection without its family, for the background work too; its
+ * a model's row stores the selection without its family, for the background work too; with the
+ * custom units chosen, a unit picked there is stored and the home card writes in it; its
  * bias-refresh button, as wide as the list, queues one run of the bias worker and says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,34 @@ class SettingsScreenTest {
             idle()
             // The store outlives the test: the other tests read the default selection.
             runBlocking { store.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
+        }
+    }
+
+    @Test
+    fun customUnitsChosenInTheSettingsShowInTheCard() = withStandIn<Unit>(application) {
+        val store = SettingsStore.dataStore(application)
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // A choice's row, the list scrolled down until it shows.
+        fun row(activity: MainActivity, text: String) = waitFor(activity, layOut = true) { root ->
+            find(root) { SemanticsActions.OnClick in it.config && texts(it) == listOf(text) }
+                ?: null.also { find(root) { node -> SemanticsActions.ScrollBy in node.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) } }
+        }
+        try {
+            runBlocking { followParis(application) }
+            val activity = controller.setup().get()
+            click(waitFor(activity) { root -> tagged(root, "settings_button") })
+            click(row(activity, activity.getString(R.string.settings_units_custom)))
+            // With CUSTOM chosen the section offers each unit's symbols; inches for the rain is stored.
+            click(row(activity, "in"))
+            waitUntil({ "inches not stored" }) { runBlocking { store.data.first() }[WindowMetricsProvider.CUSTOM_UNIT_PRECIPITATION] == "in" }
+            activity.onBackPressedDispatcher.onBackPressed()
+            // Back home, the card writes the models' rain span in inches.
+            waitFor(activity) { root -> find(root) { texts(it).any { text -> text.matches(Regex("\\d\\.\\d\\d\u2013\\d\\.\\d\\d in")) } } }
+        } finally {
+            controller.pause().stop().destroy()
+            idle()
+            // The store outlives the test: the other tests read metric units.
+            runBlocking { store.edit { it.remove(SettingsStore.unitSystemKey); it.remove(WindowMetricsProvider.CUSTOM_UNIT_PRECIPITATION) } }
         }
     }
 
