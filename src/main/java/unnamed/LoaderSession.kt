@@ -12,6 +12,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.session.GlanceSessionManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 
 /**
@@ -28,15 +29,18 @@ class LoaderSession(@JvmField val kind: Byte) : GlanceAppWidget() {
      * The widget's content: WidgetContent, its plain variant for the insight widget (kind 0) and
      * its mode variant (display mode, details) for the other receivers, under the number formatter
      * of the stored unit system (SettingsStore.display), as the main content provides it
-     * (ContentLambda3 kind 23, with the same default custom units).
+     * (ContentLambda3 kind 23, with the stored custom units).
      */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val content = if (kind.toInt() == 0) WidgetContent(context) else WidgetContent(context, ModeWidgetTag)
         val units = WidgetDataStore(context.applicationContext).graph.settings.display
         val initial = units.first()
+        val customUnits = ForecastRepository2(context.applicationContext, Dispatchers.IO).customUnits()
+        val initialCustom = customUnits.first()
         provideContent {
             val unitSystem by units.collectAsState(initial)
-            val formatter = NumberFormatter(unitSystem, FormatOption("°C", "km/h", "hPa", "mm"))
+            val custom by customUnits.collectAsState(initialCustom)
+            val formatter = NumberFormatter(unitSystem, custom)
             CompositionLocalProvider(DefaultCompositionLocal.numberFormatter.local provides formatter) {
                 content.i(Composer.of(currentComposer), 0)
             }
