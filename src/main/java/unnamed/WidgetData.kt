@@ -54,7 +54,9 @@ class WidgetData(
      * as rows, the model count and summary. The current condition is the first model's weather code
      * in the engine's current diagnostic, mapped as the home card maps it (WeatherCondition.mapWmoCode).
      * The strip's conditions are diagnostics too and the strip's amounts (scores) are not among the
-     * loader's values, so those stay none.
+     * loader's values, so those stay none. The confidence types have no strip: their hours are the
+     * loader's confidence charts (the temperature chart's values as the temperatures, the widget
+     * type's own chart's agreement as the percents, from its start).
      */
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
     constructor(
@@ -90,7 +92,9 @@ class WidgetData(
         modelCount: Int,
         summary: WidgetSummary?,
     ) : this(
-        displayType, stripTemperatures, stripPrecipitation, emptyList(), emptyList(), stripStart, cityName, modelCount,
+        displayType, ConfidenceChart.of(confidenceCharts, WidgetType.CONFIDENCE_TEMPERATURE)?.values ?: stripTemperatures,
+        ConfidenceChart.of(confidenceCharts, displayType)?.percents ?: stripPrecipitation, emptyList(), emptyList(),
+        ConfidenceChart.of(confidenceCharts, displayType)?.start ?: stripStart, cityName, modelCount,
         summary, WeatherCondition.mapWmoCode(condition?.items?.firstOrNull() as Int?), currentTemperature, lowMean, highMean,
         apparentTemperature, agreement, miniForecast, timeFormat, insight,
     )

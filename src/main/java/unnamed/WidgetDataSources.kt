@@ -166,7 +166,13 @@ object ConfidenceCalculator {
     fun score(agreementPercents: List<Int>, modelCount: Int, distinctModels: Int): Int =
         agreementPercents.average().roundToInt().coerceIn(0, 100)
 
-    /** A confidence chart of the widget type. Body not in the first commit (no type for it anywhere): none. */
+    /**
+     * A confidence chart of the widget type (the loader asks one of each confidence type). Body not in
+     * the first commit; written in its plainest form: 12 hours from the hour nearest requesting in the
+     * place's zone (HourlyStrips' rounding), each hour's band of the type's hourly spread
+     * (precipitation for CONFIDENCE_PRECIPITATION, else temperature): its blended value and its
+     * agreement percent. None when the spread has no band at the first hour.
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
     fun chartFor(
@@ -177,7 +183,31 @@ object ConfidenceCalculator {
         requesting: Instant,
         data: ModelData,
         units: UnitPreferences,
-    ): Any? = null
+    ): Any? {
+        val zone = DateTimeUtils.parseZoneOrUtc(site.location.timezone)
+        val local = requesting.atZone(zone)
+        val hourStart = local.truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        val start = (if (local.minute * 60L + local.second > 1800L) hourStart.plusHours(1L) else hourStart).toInstant()
+        val spread = if (type == WidgetType.CONFIDENCE_PRECIPITATION) engine.precipitationSpread(site, data) else engine.temperatureSpread(site, data)
+        val bands = spread.associateBy { it.time }
+        val hours = List(12) { bands[start.plusSeconds(it * 3600L)] }
+        if (hours.first() == null) return null
+        return ConfidenceChart(type, start.atZone(zone).toLocalDateTime(), hours.map { it?.meanValue }, hours.map { it?.agreementPercent })
+    }
+}
+
+/** A widget's confidence chart (ConfidenceCalculator.chartFor): its type and, from start (local), each hour's value and agreement percent. */
+class ConfidenceChart(
+    @JvmField val type: WidgetType,
+    @JvmField val start: java.time.LocalDateTime,
+    @JvmField val values: List<Double?>,
+    @JvmField val percents: List<Int?>,
+) {
+    companion object {
+        /** The chart of the type among the loader's charts, or none. */
+        @JvmStatic
+        fun of(charts: List<Any?>, type: WidgetType): ConfidenceChart? = charts.filterIsInstance<ConfidenceChart>().firstOrNull { it.type == type }
+    }
 }
 
 /** The forecast rows (timeline points) of a place and the insight titles. */
@@ -196,7 +226,8 @@ object ForecastPresentation {
      * (DaylightCalculator), the mean of the temperature, precipitation and wind agreement percents as
      * the consensus (as the 12-hour strip's), and the number of models with a temperature.
      * DAILY: one point a day of the engine's daily summaries from the place's today on: the date, the
-     * blended high and low, the blended highest wind and the day's agreement (agreementScore).
+     * blended high and low, the blended highest wind, the condition (the first model's weather code
+     * of the day, mapped as the hours') and the day's agreement (agreementScore).
      * The other values of a point (apparent temperature, humidity, gusts, amounts, the per-metric
      * consensus and the divergence reasons) are not computed: none, empty.
      */
@@ -207,9 +238,10 @@ object ForecastPresentation {
         if (period == ChartPeriod2.DAILY) {
             val today = requesting.atZone(zone).toLocalDate()
             return engine.dailySummaries(site, data).filter { !it.date.isBefore(today) }.map { day ->
+                val code = site.models.values.firstNotNullOfOrNull { it.daily.weatherCodes.getOrNull(it.daily.dates.indexOf(day.date)) }
                 timelinePoint(
                     null, day.date, null, day.maxTemperature?.value, day.minTemperature?.value, null, 0,
-                    day.wind?.value, null, null, 0, day.agreementScore(),
+                    day.wind?.value, WeatherCondition.mapWmoCode(code), null, 0, day.agreementScore(),
                 )
             }
         }
