@@ -79,7 +79,8 @@ internal suspend fun widgetCity(graph: AppGraph, context: Context, selectedId: S
 /**
  * The state of the widget showing the city selectedId, of type type: the city through widgetCity
  * (CityGoneState when there is none), its forecast as the widget refresh stored it
- * for the settings' models (FetchErrorState when none is stored, or when the load fails), and the
+ * for the settings' models (fetched through the refresh coordinator when none is stored yet, as for
+ * a widget just configured; FetchErrorState when that fetch fails, or when the load fails), and the
  * widget content WidgetDataLoader builds from it, its hours in the clock format the user stores
  * (the settings screen's, ForecastRepository2.clockFormat: the device's when none). Chosen where
  * nothing stores a choice for the widget: the default consensus method.
@@ -89,7 +90,9 @@ internal suspend fun loadWidgetState(context: Context, selectedId: String, type:
         val graph = WidgetDataStore(context.applicationContext).graph
         val city = widgetCity(graph, context, selectedId)
         val models = graph.settings.providers.first()
-        val stored = city?.let { graph.forecastRepository.loadCachedForecast(it, models) } as? JsonObject
+        val stored = city?.let {
+            graph.forecastRepository.loadCachedForecast(it, models) ?: graph.refreshCoordinator.refresh(it, models, 0L).await()?.response
+        } as? JsonObject
         when {
             city == null -> CityGoneState
             stored == null -> FetchErrorState
