@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The colour wheel's drawing (kind 1) from the swatch colours, hue and saturation. Body not in the
- * first commit: it draws nothing.
+ * The colour wheel's drawing (kind 1) from the swatch colours, hue and saturation, through
+ * ColorWheelParts.draw on the canvas's DrawScope.
  */
 public final class ColorListHandler implements yf1 {
     public final List colors;
@@ -25,6 +26,7 @@ public final class ColorListHandler implements yf1 {
 
     @Override
     public Object k(Object value) {
+        ColorWheelParts.draw((DrawScope) value, colors, hue.getFloatValue(), saturation.getFloatValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The colour wheel's pointer input (kinds 0 and 1, one after the other on the wheel) over the
  * picker's states: edited flag, preset, hue, saturation, brightness, hex text, the argument order
- * of UiUtil.updateColorFromOffset. Bodies not in the first commit: they handle nothing.
+ * of UiUtil.updateColorFromOffset. Kind 0 the tap, kind 1 the drag, each through
+ * ColorWheelParts.input.
  */
 public final class SideEffectHandler implements PointerInputEventHandler {
     public final MutableState colorEdited;
@@ -35,6 +36,6 @@ public final class SideEffectHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        return ColorWheelParts.input(scope, this, continuation);
     }
 }
