@@ -1,6 +1,8 @@
 package com.ralsarel.app.widget
 
 import com.ralsarel.app.notification.followParis
+import com.ralsarel.app.notification.withStandIn
+import com.ralsarel.app.R
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -23,6 +25,7 @@ import com.ralsarel.app.RalsaRelApplication
 import unnamed.AppGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +53,7 @@ class MeteoWidgetConfigActivityTest {
     private val application = RuntimeEnvironment.getApplication() as RalsaRelApplication
 
     @Test
-    fun savingTheChosenCityConfiguresTheNewWidget() {
+    fun savingTheChosenCityConfiguresTheNewWidget() = withStandIn(application) {
         try {
             runBlocking {
                 followParis(application)
@@ -89,6 +92,9 @@ class MeteoWidgetConfigActivityTest {
             // The picker's confirm, untouched, gives its starting colour as the background.
             val hsv = FloatArray(3).also { Color.colorToHSV(Color.rgb(25, 118, 210), it) }
             assertEquals(Color.HSVToColor(hsv), state[WidgetPrefsKeys.PRIMARY_COLOR])
+            // The first draw after Save fetches the city's forecast that nothing has stored yet.
+            val drawn = drawnTexts(7) { texts -> texts.any { it.endsWith("\u00b0") } }
+            assertTrue(drawn.toString(), drawn.any { it.endsWith("\u00b0") } && application.getString(R.string.widget_error_fetch) !in drawn)
             // The screen goes and the main thread's frames run on until its queue is empty: left open,
             // its composition lived on into the next tests, and after WeatherNotificationWorkerTest's
             // store edits every later Compose test of the run timed out (reverse order).

@@ -113,21 +113,21 @@ class MeteoWidgetReceiverTest {
         assertTrue(daily.toString(), days in daily && unknown !in daily)
         assertTrue(confidence.toString(), confidence.any { it.endsWith("%") } && "\u2014" !in confidence)
     }
+}
 
-    /** The texts and descriptions widget id draws once drawn wants them (the Glance sessions run on the main looper), or its last after 300 turns. */
-    private fun drawnTexts(id: Int, drawn: (List<String>) -> Boolean): List<String> {
-        fun textsOf(view: View?): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-            else -> listOfNotNull(view?.contentDescription?.toString())
-        }
-        var texts = emptyList<String>()
-        for (attempt in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = textsOf(shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id))
-            if (drawn(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
+/** The texts and descriptions widget id draws once drawn wants them (the Glance sessions run on the main looper), or its last after 300 turns. */
+internal fun drawnTexts(id: Int, drawn: (List<String>) -> Boolean): List<String> {
+    fun textsOf(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> listOfNotNull(view?.contentDescription?.toString())
     }
+    var texts = emptyList<String>()
+    for (attempt in 0 until 300) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        texts = textsOf(shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id))
+        if (drawn(texts)) break
+        Thread.sleep(50)
+    }
+    return texts
 }
