@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The user's settings as the settings screen reads and writes them, in the same user_prefs store
- * the background work reads through SettingsStore. The model selection is stored as the ids of the
- * models of the chosen families; the modes are stored under their constants' names, and an unknown
+ * the background work reads through SettingsStore. The model selection is stored as the id of each
+ * chosen family's fetched model; the modes are stored under their constants' names, and an unknown
  * or missing name reads as the default.
  */
 class ForecastRepository2(context: Context, private val dispatcher: CoroutineDispatcher) {
@@ -34,9 +34,9 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
         }
     }
 
-    /** Stores the families and, for the background work, the ids of their models. */
+    /** Stores the families and, for the background work, the ids of their fetched models. */
     suspend fun setSelectedModels(models: List<WeatherModel>) {
-        val ids = ChipItem.entries.filter { it.family in models }.map { it.id }.toSet()
+        val ids = models.map { it.fetchedModel.id }.toSet()
         withContext(dispatcher) {
             store.dataStore.edit {
                 it[selectedModelsKey] = models.map { model -> model.name }.toSet()

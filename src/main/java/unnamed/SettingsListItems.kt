@@ -65,8 +65,9 @@ class GroupHeaderLambda(@JvmField val group: Any?, @JvmField val kind: Byte) : (
 
 /**
  * One forecast model's row with its selection (kinds 0 flat, 1 zone, 2 family): a checkbox, on when
- * the model's family is among the selected keys, and the model's label; a tap hands the family
- * and its new state to the setter (the view model's onModelToggled).
+ * the model's family is among the selected keys and the model is the one it is fetched from
+ * (WeatherModel.fetchedModel), and the model's label; a tap hands the family and its new state to
+ * the setter (the view model's onModelToggled).
  */
 class ModelRowLambda(
     @JvmField val model: ChipItem,
@@ -75,7 +76,7 @@ class ModelRowLambda(
     @JvmField val kind: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = composed(composer as Composer) {
-        val selected = model.family in selectedKeys
+        val selected = model.family in selectedKeys && model.family.fetchedModel == model
         Row(
             Modifier.testTag("settings_model_" + model.name).fillMaxWidth()
                 .toggleable(selected, role = Role.Checkbox) { preferences.invoke(model.family, it) }

@@ -24,6 +24,12 @@ enum class WeatherModel {
     /** The name shown for the family: the label of its first model, or the constant's name. */
     val displayName: String get() = ChipItem.entries.firstOrNull { it.family == this }?.label ?: name
 
+    /**
+     * The model the family's forecasts are fetched from while it is chosen: its first (for the
+     * families of DEFAULT_SELECTION, the model of ChipItem.defaultSelection).
+     */
+    val fetchedModel: ChipItem get() = ChipItem.entries.first { it.family == this }
+
     companion object {
         /** The families of ChipItem.defaultSelection. */
         @JvmField

@@ -5,8 +5,10 @@ import com.ralsarel.app.RalsaRelApplication
 import com.ralsarel.app.notification.followParis
 import com.ralsarel.app.notification.withStandIn
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import com.ralsarel.app.R
@@ -53,6 +55,32 @@ class SettingsScreenTest {
             idle()
             // The store outlives the test: the other tests read the default selection.
             runBlocking { store.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
+        }
+    }
+
+    @Test
+    fun theTickedRowsAreTheFetchedModelsBeforeAndAfterAChoice() = withStandIn<Unit>(application) {
+        val settings = SettingsStore(SettingsStore.dataStore(application))
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            click(waitFor(activity) { root -> tagged(root, "settings_button") })
+            // Each model's row, the list scrolled to it.
+            fun row(model: ChipItem): SemanticsNode {
+                val list = waitFor(activity) { root -> find(root) { SemanticsProperties.IndexForKey in it.config } }
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("model_" + model.name))
+                return waitFor(activity, layOut = true) { root -> tagged(root, "settings_model_" + model.name) }
+            }
+            fun ticked() = ChipItem.entries.filter { row(it).config[SemanticsProperties.ToggleableState] == ToggleableState.On }.toSet()
+            fun fetched() = runBlocking { settings.providers.first() }.toSet()
+            waitUntil({ "ticked ${ticked()}, fetched ${fetched()}" }) { ticked() == fetched() }
+            click(row(ChipItem.JMA))
+            waitUntil({ "ticked ${ticked()}, fetched ${fetched()}" }) { ChipItem.JMA in fetched() && ticked() == fetched() }
+            assertEquals(ChipItem.defaultSelection.size + 1, fetched().size)
+        } finally {
+            controller.pause().stop().destroy()
+            idle()
+            runBlocking { settings.dataStore.edit { it.remove(ForecastRepository2.selectedModelsKey); it.remove(SettingsStore.enabledModelsKey) } }
         }
     }
 
