@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of CompareMetrics.iconSurface's surface: it receives the callback and whether the
- * icon is active. Body not in the first commit: draws nothing.
+ * icon is active, and draws them as a toggle (ForecastCard.toggle).
  */
 public final class IconLambda2 implements Function2 {
     public final Callback callback;
@@ -18,6 +18,7 @@ public final class IconLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ForecastCard.toggle(callback, active, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,8 @@ object ModifierTags {
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** The icon above "add city" (ComposableSlot kind 14). Body not in the first commit: an empty 24 dp icon (draws nothing). */
-    @JvmStatic fun defaultTag(): ImageVector =
-        ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
+    /** The icon beside "add city" (ComposableSlot kind 14): the placeholder plus. */
+    @JvmStatic fun defaultTag(): ImageVector = PlaceholderIcons.add
     @JvmStatic fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Plain placeholder icons: one solid shape each on a 24-unit grid, filled black (an Icon tints
  * them). A meaning keeps its shape on every screen: compare a circle, settings a square, rain a
  * drop, cloud a wide oval, wind a band, the followed places a diamond, search a triangle, a
- * scenario a pentagon, expand a downward triangle.
+ * scenario a pentagon, expand a downward triangle, add a plus.
  */
 object PlaceholderIcons {
     @JvmField val compare: ImageVector = shape("compare") {
@@ -32,6 +32,10 @@ object PlaceholderIcons {
     @JvmField val search: ImageVector = shape("search") { moveTo(12f, 3f); lineTo(21f, 20f); lineTo(3f, 20f) }
     @JvmField val scenario: ImageVector = shape("scenario") { moveTo(12f, 2f); lineTo(22f, 9f); lineTo(18f, 21f); lineTo(6f, 21f); lineTo(2f, 9f) }
     @JvmField val expand: ImageVector = shape("expand") { moveTo(4f, 8f); lineTo(20f, 8f); lineTo(12f, 17f) }
+    @JvmField val add: ImageVector = shape("add") {
+        moveTo(10f, 3f); lineTo(14f, 3f); lineTo(14f, 10f); lineTo(21f, 10f); lineTo(21f, 14f); lineTo(14f, 14f)
+        lineTo(14f, 21f); lineTo(10f, 21f); lineTo(10f, 14f); lineTo(3f, 14f); lineTo(3f, 10f); lineTo(10f, 10f)
+    }
 
     private fun shape(name: String, outline: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)

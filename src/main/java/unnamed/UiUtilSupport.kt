@@ -39,6 +39,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.rotate
 
 // Names of the main screen's small composables (UiUtil's colour picker, item card, value row and
 // title text), each handing on to the library piece it stands for.
@@ -621,10 +626,23 @@ object ForecastCard {
             )
         }
 
-    /** The same Icon; an icon no file of the first commit builds (the compare overview's six metric icons) draws nothing. */
+    /** The same Icon under the name the compare overview's metric rows call it by. */
     @JvmStatic
-    fun drawIcon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        if (icon != null) show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    fun drawIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /**
+     * The compare screen's toggle under the hour details (CompareMetrics.iconSurface's content,
+     * IconLambda2): the placeholder expand triangle across the surface, pointing down in the muted
+     * content colour while off and up in the primary colour while on; a tap runs the callback,
+     * which turns the state.
+     */
+    @JvmStatic
+    fun toggle(callback: Function0<*>, active: Boolean, composer: Composer) = composed(composer) {
+        Box(Modifier.fillMaxWidth().toggleable(active, role = Role.Switch) { callback.invoke() }.padding(6.dp), contentAlignment = Alignment.Center) {
+            val tint = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            Icon(PlaceholderIcons.expand, null, Modifier.rotate(if (active) 180f else 0f), tint)
+        }
     }
 }
 
