@@ -65,10 +65,11 @@ class SettingsScreenTest {
         try {
             val activity = controller.setup().get()
             click(waitFor(activity) { root -> tagged(root, "settings_button") })
-            // Each model's row, the list scrolled to it.
+            // Each model's row, the settings list scrolled to it.
             fun row(model: ChipItem): SemanticsNode {
-                val list = waitFor(activity) { root -> find(root) { SemanticsProperties.IndexForKey in it.config } }
-                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("model_" + model.name))
+                val key = "model_" + model.name
+                val list = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke(key) ?: -1 >= 0 } }
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](key))
                 return waitFor(activity, layOut = true) { root -> tagged(root, "settings_model_" + model.name) }
             }
             fun ticked() = ChipItem.entries.filter { row(it).config[SemanticsProperties.ToggleableState] == ToggleableState.On }.toSet()
