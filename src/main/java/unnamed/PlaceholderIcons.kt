@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Plain placeholder icons: one solid shape each on a 24-unit grid, filled black (an Icon tints
  * them). A meaning keeps its shape on every screen: compare a circle, settings a square, rain a
  * drop, cloud a wide oval, wind a band, the followed places a diamond, search a triangle, a
- * scenario a pentagon, expand a downward triangle, add a plus.
+ * scenario a pentagon, expand a downward triangle, add a plus, retry an octagon.
  */
 object PlaceholderIcons {
     @JvmField val compare: ImageVector = shape("compare") {
@@ -35,6 +35,9 @@ object PlaceholderIcons {
     @JvmField val add: ImageVector = shape("add") {
         moveTo(10f, 3f); lineTo(14f, 3f); lineTo(14f, 10f); lineTo(21f, 10f); lineTo(21f, 14f); lineTo(14f, 14f)
         lineTo(14f, 21f); lineTo(10f, 21f); lineTo(10f, 14f); lineTo(3f, 14f); lineTo(3f, 10f); lineTo(10f, 10f)
+    }
+    @JvmField val retry: ImageVector = shape("retry") {
+        moveTo(8f, 3f); lineTo(16f, 3f); lineTo(21f, 8f); lineTo(21f, 16f); lineTo(16f, 21f); lineTo(8f, 21f); lineTo(3f, 16f); lineTo(3f, 8f)
     }
 
     private fun shape(name: String, outline: PathBuilder.() -> Unit): ImageVector =

@@ -435,9 +435,8 @@ object ArrayUtils2 {
 
 /** The material HorizontalDivider and Dagger's null check under the names the composables and factories call them by. */
 object DensityLocals {
-    /** The icon above "retry" (ComposableSlot kinds 6 and 13). Body not in the first commit: an empty 24 dp icon (draws nothing). */
-    @JvmStatic fun current(): ImageVector =
-        ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f).build()
+    /** The icon above "retry" (ComposableSlot kinds 6 and 13): the retry placeholder. */
+    @JvmStatic fun current(): ImageVector = PlaceholderIcons.retry
 
     /**
      * HorizontalDivider(modifier, thickness dp, packed colour): bits of defaults leave out 1 the
