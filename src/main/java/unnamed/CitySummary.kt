@@ -106,6 +106,11 @@ class CitySummary(
                 ints("relative_humidity_2m"),
                 ints("precipitation_probability"),
                 doubles("uv_index"),
+                doubles("apparent_temperature"),
+                doubles("dew_point_2m"),
+                doubles("pressure_msl"),
+                ints("cloud_cover"),
+                doubles("sunshine_duration"),
             )
         }
 

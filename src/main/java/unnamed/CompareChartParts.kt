@@ -30,7 +30,8 @@ class SeriesColor(@JvmField val value: Long)
 /**
  * One city's values at one hour, as MetricType.format takes them and the compare screen's hourly
  * table and hour details show them: the models' mean temperature, humidity, rain amount, rain
- * chance and wind speed at the hour, and the first model's wind direction (null where no model has one).
+ * chance and wind speed at the hour, and the first model's wind direction (null where no model has one);
+ * the models' mean apparent temperature, dew point, pressure, cloud cover and sunshine (seconds).
  */
 class HourValue(
     @JvmField val time: java.time.Instant,
@@ -40,6 +41,11 @@ class HourValue(
     @JvmField val precipitationProbability: Double?,
     @JvmField val windSpeed: Double?,
     @JvmField val windDirection: Int?,
+    @JvmField val apparentTemperature: Double?,
+    @JvmField val dewPoint: Double?,
+    @JvmField val pressure: Double?,
+    @JvmField val cloudCover: Double?,
+    @JvmField val sunshine: Double?,
 ) {
     companion object {
         /** The hour of summary's forecasts at time; null when no model has the hour. */
@@ -52,6 +58,7 @@ class HourValue(
             return HourValue(
                 time, mean { it.temperature }, mean { it.humidity }, mean { it.precipitation }, mean { it.precipProbability },
                 mean { it.windSpeed }, hours.firstNotNullOfOrNull { (data, index) -> data.windDirection.getOrNull(index) },
+                mean { it.apparentTemperature }, mean { it.dewPoint }, mean { it.pressure }, mean { it.cloudCover }, mean { it.sunshine },
             )
         }
     }

@@ -76,8 +76,9 @@ class CompareData(
          * screen's days put them together (dailyEntriesOf); the models' mean rain probability and
          * highest wind, the first model's wind direction, the mean hourly humidity of the day in
          * the city's zone, and the models' agreement as the home card reads it (ForecastBuilder's
-         * consensus, DayForecast.agreementScore). The forecast read carries no apparent
-         * temperature, pressure, dew point, cloud cover or sunshine: those stay empty (a dash).
+         * consensus, DayForecast.agreementScore); from the day's hours the models' mean lowest and
+         * highest apparent temperature, the mean pressure, dew point and cloud cover, and the
+         * models' mean sunshine total.
          */
         fun recordOf(summary: CitySummary, date: LocalDate, now: Instant): DailyRecord {
             val forecasts = summary.forecasts.values
@@ -85,16 +86,20 @@ class CompareData(
             val days = forecasts.mapNotNull { forecast -> forecast.series.times.indexOf(date).takeIf { it >= 0 }?.let { forecast to it } }
             fun <T> values(pick: (ForecastSeries) -> List<T?>) = days.mapNotNull { (forecast, index) -> pick(forecast.series).getOrNull(index) }
             val zone = summary.city.zoneId
-            val humidity = forecasts.flatMap { forecast ->
+            fun hours(pick: (ForecastData) -> List<Number?>) = forecasts.map { forecast ->
                 forecast.data.time.indices.filter { LocalDate.ofInstant(forecast.data.time[it], zone) == date }
-                    .mapNotNull { forecast.data.humidity.getOrNull(it) }
-            }
+                    .mapNotNull { pick(forecast.data).getOrNull(it)?.toDouble() }
+            }.filter { it.isNotEmpty() }
+            fun mean(pick: (ForecastData) -> List<Number?>) = hours(pick).flatten().takeIf { it.isNotEmpty() }?.average()
+            fun perModel(pick: (ForecastData) -> List<Number?>, of: (List<Double>) -> Double) =
+                hours(pick).map(of).takeIf { it.isNotEmpty() }?.average()
             return DailyRecord(
-                entry?.high, entry?.low, null, null, null,
-                humidity.takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it).toInt() },
-                null, entry?.precipitation,
+                entry?.high, entry?.low, perModel({ it.apparentTemperature }) { it.min() }, perModel({ it.apparentTemperature }) { it.max() },
+                mean { it.pressure }, mean { it.humidity }?.let { Math.round(it).toInt() },
+                mean { it.dewPoint }, entry?.precipitation,
                 values { it.precipProbability }.takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it).toInt() },
-                null, values { it.windSpeedMax }.maxOrNull(), values { it.windDirection }.firstOrNull(), null,
+                mean { it.cloudCover }?.let { Math.round(it).toInt() }, values { it.windSpeedMax }.maxOrNull(),
+                values { it.windDirection }.firstOrNull(), perModel({ it.sunshine }) { it.sum() },
                 agreementOf(summary, date, now), entry?.uvIndex,
             )
         }

@@ -155,13 +155,15 @@ object ButtonRenderer {
     private val HOURLY_METRICS = listOf(
         MetricType.TEMPERATURE to R.string.compare_temperature, MetricType.HUMIDITY to R.string.metric_humidity,
         MetricType.RAIN to R.string.compare_rain, MetricType.RAIN_RISK to R.string.compare_rain_probability,
-        MetricType.WIND to R.string.compare_wind,
+        MetricType.WIND to R.string.compare_wind, MetricType.APPARENT to R.string.metric_apparent_temperature,
+        MetricType.PRESSURE to R.string.metric_pressure_short, MetricType.DEW_POINT to R.string.metric_dew_point,
+        MetricType.CLOUDS to R.string.compare_cloud_cover, MetricType.SUNSHINE to R.string.compare_sunshine,
     )
 
     /**
      * The hour details' content (HourDetailsContent): a header with the hour's label that toggles
      * the details (callback); then for each city its title and its values at the hour (index): the
-     * temperature, and while expanded the humidity, rain, rain chance and wind too; a city without
+     * temperature, and while expanded the other metrics of the hourly table too; a city without
      * a value there reads compare_no_data_for_hour.
      */
     @JvmStatic

@@ -109,11 +109,10 @@ open class HourlySeries(
     @JvmField val weatherCode: List<Int?> = weatherCodes
 
     companion object {
-        /** The hours of a forecast's data; the data holds no cloud cover, so every hour has none. */
+        /** The hours of a forecast's data. */
         @JvmStatic
         fun of(data: ForecastData): HourlySeries = HourlySeries(
-            data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode,
-            List(data.time.size) { null },
+            data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode, data.cloudCover,
         )
     }
 }
@@ -131,8 +130,12 @@ class ComparisonData(
     @JvmField val models: Map<ChipItem, ComparedModelForecast> = forecasts
 }
 
-/** The hourly values of a forecast, each list one value per instant of time (null where missing). */
-data class ForecastData(
+/**
+ * The hourly values of a forecast, each list one value per instant of time (null where missing);
+ * the apparent temperature, dew point, sea-level pressure, cloud cover (percent) and sunshine
+ * (seconds an hour) are empty where a constructor is not given them.
+ */
+data class ForecastData @JvmOverloads constructor(
     @JvmField val time: List<Instant>,
     @JvmField val temperature: List<Double?>,
     @JvmField val precipitation: List<Double?>,
@@ -143,6 +146,11 @@ data class ForecastData(
     @JvmField val humidity: List<Int?>,
     @JvmField val precipProbability: List<Int?>,
     @JvmField val uvIndex: List<Double?>,
+    @JvmField val apparentTemperature: List<Double?> = emptyList(),
+    @JvmField val dewPoint: List<Double?> = emptyList(),
+    @JvmField val pressure: List<Double?> = emptyList(),
+    @JvmField val cloudCover: List<Int?> = emptyList(),
+    @JvmField val sunshine: List<Double?> = emptyList(),
 )
 
 /**

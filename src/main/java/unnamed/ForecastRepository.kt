@@ -152,7 +152,7 @@ class ForecastRepository(
             location.latitude,
             location.longitude,
             metrics.joinToString(",") { it.apiName },
-            "temperature_2m,relative_humidity_2m,precipitation,precipitation_probability,cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high,wind_speed_10m,wind_direction_10m,wind_gusts_10m,weather_code",
+            "temperature_2m,apparent_temperature,relative_humidity_2m,dew_point_2m,pressure_msl,precipitation,precipitation_probability,cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high,sunshine_duration,wind_speed_10m,wind_direction_10m,wind_gusts_10m,weather_code",
             "temperature_2m_max,temperature_2m_min,precipitation_sum,precipitation_probability_max,wind_speed_10m_max,wind_gusts_10m_max,wind_direction_10m_dominant,weather_code,sunrise,sunset,uv_index_max",
             "auto",
             hours,

@@ -83,11 +83,11 @@ public class HourlyForecast extends HourlySeries {
 
     /**
      * A stored forecast's hours (ForecastData, as CitySummary reads a cached response): times,
-     * temperatures, amounts, chances, codes, wind speeds and directions, humidity and UV index; the
-     * lists the response does not hold stay empty.
+     * temperatures, amounts, chances, codes, cloud cover, wind speeds and directions, humidity, UV
+     * index, dew points and apparent temperatures; the lists the response does not hold stay empty.
      */
     public HourlyForecast(ForecastData data) {
-        super(data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode, Collections.emptyList());
+        super(data.time, data.temperature, data.precipitation, data.precipProbability, data.weatherCode, data.cloudCover);
         this.cloudCoverLow = Collections.emptyList();
         this.cloudCoverMid = Collections.emptyList();
         this.cloudCoverHigh = Collections.emptyList();
@@ -98,10 +98,10 @@ public class HourlyForecast extends HourlySeries {
         this.windSpeed = data.windSpeed;
         this.windDirection = data.windDirection;
         this.uvIndex = data.uvIndex;
-        this.dewPoint = Collections.emptyList();
+        this.dewPoint = data.dewPoint;
         this.timestamps = data.time;
         this.windSpeeds = data.windSpeed;
-        this.apparentTemperatures = Collections.emptyList();
+        this.apparentTemperatures = data.apparentTemperature;
     }
 
     /** The index of time among the hours, -1 when it is not one of them. */

@@ -24,7 +24,8 @@ public enum MetricType {
      * A value of this metric at one hour as the comparison chart and the hourly table show it, in
      * the formatter's units and as the comparison table writes the metric's daily value
      * (CompareContent): temperature, humidity and rain chance in percent, rain, wind speed with
-     * its direction. A missing hour or value, and a metric an hour holds no value of, is the dash.
+     * its direction, the apparent temperature, pressure, dew point, cloud cover in percent and
+     * sunshine. A missing hour or value, and a metric an hour holds no value of, is the dash.
      */
     public String format(HourValue value, NumberFormatter formatter, java.util.Locale locale, Density2 options) {
         if (value == null) {
@@ -34,6 +35,14 @@ public enum MetricType {
         switch (this) {
             case TEMPERATURE:
                 return value.temperature == null ? "\u2014" : NumberFormatter.formatTemperature(formatter, value.temperature, locale, 2);
+            case APPARENT:
+                return value.apparentTemperature == null ? "\u2014" : NumberFormatter.formatTemperature(formatter, value.apparentTemperature, locale, 2);
+            case DEW_POINT:
+                return value.dewPoint == null ? "\u2014" : NumberFormatter.formatTemperature(formatter, value.dewPoint, locale, 2);
+            case PRESSURE:
+                return value.pressure == null ? "\u2014" : NumberFormatter.formatUnit(formatter, value.pressure, TemperatureUnit.PRESSURE, formatter.preciseUnits() ? 2 : 0, locale, 16);
+            case SUNSHINE:
+                return DensityLocals.formatTime(value.sunshine, false, formatter, locale, options);
             case RAIN:
             case PRECIPITATION:
                 return value.precipitation == null ? "\u2014" : formatter.formatRain(value.precipitation, locale);
@@ -49,6 +58,9 @@ public enum MetricType {
                 break;
             case RAIN_RISK:
                 number = value.precipitationProbability;
+                break;
+            case CLOUDS:
+                number = value.cloudCover;
                 break;
             default:
                 number = null;

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The compare screen (job 2): from the home screen, its compare action opens the compare route,
  * whose overview shows each followed city's high from the stand-in server side by side, its humidity
- * average, the hourly table with the day's hours, whose hour picks the hour details (their header
+ * average and its values from the hours (apparent temperature, pressure, dew point, cloud cover,
+ * sunshine), the hourly table with the day's hours, whose hour picks the hour details (their header
  * opens and closes the hour's other values), and the city row, whose chip selects its city.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,9 @@ class CompareScreenTest {
         // The overview's humidity row averages the hours' humidity; the hourly table writes the day's hours with each city's temperature.
         val overview = texts(tagged(root(), "compare_overview")!!)
         assertTrue(overview.toString(), overview.zipWithNext().any { (label, value) -> label == application.getString(com.ralsarel.app.R.string.metric_humidity) && value.matches(Regex("\\d+ %")) })
+        // The apparent temperature, pressure, dew point, cloud cover and sunshine rows have values, not dashes.
+        val fromHours = listOf(R.string.metric_apparent_temperature, R.string.metric_pressure_short, R.string.metric_dew_point, R.string.compare_cloud_cover, R.string.compare_sunshine)
+        assertTrue(overview.toString(), fromHours.all { label -> overview.zipWithNext().any { (it, value) -> it == application.getString(label) && value.any(Char::isDigit) } })
         val table = texts(tagged(root(), "compare_hourly_table")!!)
         assertTrue(table.toString(), "00h" in table && "23h" in table && table.count { it.matches(Regex("-?\\d+°.*")) } == 48)
         // Picking 14h in the table turns the hour details to it; picking Oslo in the city row selects it.
@@ -97,11 +101,13 @@ class CompareScreenTest {
         waitUntil { clickable("compare_hourly_table", "14h") != null }
         click(clickable("compare_hourly_table", "14h")!!)
         waitUntil { header("compare_hour_details_collapsed")?.let { "14h" in texts(it) } == true }
-        // The header opens the hour's humidity, rain, rain chance and wind under its temperature, and closes them.
+        // The header opens the hour's humidity, rain, rain chance, wind, apparent temperature, pressure, dew point, cloud cover and sunshine
+        // under its temperature, each with a value, and closes them.
         click(header("compare_hour_details_collapsed")!!)
-        val labels = listOf(R.string.metric_humidity, R.string.compare_rain, R.string.compare_rain_probability, R.string.compare_wind).map { application.getString(it) + ": " }
+        val labels = listOf(R.string.metric_humidity, R.string.compare_rain, R.string.compare_rain_probability, R.string.compare_wind,
+            R.string.metric_apparent_temperature, R.string.metric_pressure_short, R.string.metric_dew_point, R.string.compare_cloud_cover, R.string.compare_sunshine).map { application.getString(it) + ": " }
         fun details() = tagged(root(), "compare_hour_details_expanded")?.let(::texts).orEmpty()
-        waitUntil({ details().toString() }) { labels.all { label -> details().any { it.startsWith(label) } } }
+        waitUntil({ details().toString() }) { labels.all { label -> details().any { it.startsWith(label) && it.any(Char::isDigit) } } }
         click(header("compare_hour_details_expanded")!!)
         waitUntil { tagged(root(), "compare_hour_details_collapsed") != null }
     }
