@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The chart and card palette the screens read from their colour local (LocalColors): packed
- * colours for text, muted text, surfaces, grid, borders, accents and the metric series. The
- * values and the code that provides this palette are not in the first commit; a provider sets
- * them. Several fields are read under more than one name by different screens (textColor,
+ * colours for text, muted text, surfaces, grid, borders, accents and the metric series, set from
+ * the material theme's colours by PaletteLocal.chartLayout. Several fields are read under more
+ * than one name by different screens (textColor,
  * primaryText, onSurface; mutedColor, secondaryText, mutedText, muted, mutedTextColor). The
  * accent, secondary and content colours, mutedText and trackColor are AppColors' fields.
  */

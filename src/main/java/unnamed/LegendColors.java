@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The metric series colours of the confidence chart's normals legend (temperature, precipitation,
- * wind), read from the chart palette (LocalColors). As for ChartLayout, the values are not in the
- * first commit.
+ * wind), read from the chart palette (LocalColors).
  */
 public final class LegendColors {
     private LegendColors() {

@@ -2,12 +2,11 @@ package unnamed;
 
 /**
  * The composition local of the chart and card palette (ChartLayout, an AppColors) under the names
- * the screens read it by. The palette's values and the code that provides it are not in the first
- * commit: without a provider the local gives a ChartLayout whose colours are all 0.
+ * the screens read it by: PaletteLocal.chartLayout, taken from the material theme's colours.
  */
 public final class LocalColors {
     public static final LocalColorsKey current =
-            new LocalColorsKey((kotlin.jvm.functions.Function0<Object>) ChartLayout::new, (byte) 0);
+            new LocalColorsKey(PaletteLocal.chartLayout);
     public static final LocalColorsKey key = current;
     public static final LocalColorsKey local = current;
     public static final LocalColorsKey chartColors = current;

@@ -33,7 +33,7 @@ class WidgetData(
      * The day's confidence in percent, which a widget row (ForecastRowLambda) shows after the value in
      * its confidence colours (80 and 50 bands): the older loader's (WidgetForecastLoader) todayConfidence,
      * the newer loader's (WidgetDataLoader) agreement, which it reads from DayForecast.agreementScore
-     * (body not in the first commit), so none.
+     * (the mean of the day's agreement percents).
      */
     @JvmField val confidence: Number? = null,
     /**

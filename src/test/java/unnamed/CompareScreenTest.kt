@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.preferences.core.edit
 import com.ralsarel.app.notification.GraphHostApplication
 import com.ralsarel.app.notification.StandInServer
@@ -53,6 +54,10 @@ class CompareScreenTest {
         tagged(root(), "help_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil { highs().all { it != null && it.matches(Regex("-?\\d+°.*")) } }
         assertTrue(highs().toString(), highs().all { it != null && it.matches(Regex("-?\\d+°.*")) } && highs().distinct().size == 2)
+        // The overview's texts are drawn in visible colours, the palette's (LocalColors), not transparent.
+        val colors = subtree(tagged(root(), "compare_overview")!!).mapNotNull { node ->
+            node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.let { layout -> mutableListOf<TextLayoutResult>().also { layout(it) }.single().layoutInput.style.color } }
+        assertTrue(colors.toString(), colors.isNotEmpty() && colors.all { it.alpha > 0f })
         // A date chip shows that day's values.
         val day = java.time.LocalDate.now().plusDays(3)
         fun chip(node: SemanticsNode): SemanticsNode? = node.takeIf { n -> n.children.any { text(it) == day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d")) } } ?: node.children.firstNotNullOfOrNull(::chip)
