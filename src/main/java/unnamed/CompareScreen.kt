@@ -37,11 +37,13 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The followed cities' forecasts as the compare screen reads them: the cities, and each city's
  * result by its id (a PendingResult while its forecast loads, a FutureCallbackMarker when the load
- * failed, which the overview shows as unavailable, else its CitySummary).
+ * failed, which the overview shows as unavailable, else its CitySummary), and the forecast mode
+ * the settings store, which the values blend by.
  */
 class CompareData(
     @JvmField val cities: List<City>,
     @JvmField val results: Map<String, Any>,
+    @JvmField val mode: ForecastMode = ForecastMode.DEFAULT,
 ) {
     /** The loaded cities' summaries by city id. */
     val summaries: Map<String, CitySummary> get() = results.entries.mapNotNull { (id, result) -> (result as? CitySummary)?.let { id to it } }.toMap()
@@ -67,7 +69,7 @@ class CompareData(
 
     /** Each loaded city's values for date (CompareContent's columns), by city id. */
     fun recordsFor(date: LocalDate, now: Instant): Map<String, DailyRecord> =
-        summaries.mapValues { (_, summary) -> recordOf(summary, date, now) }
+        summaries.mapValues { (_, summary) -> recordOf(summary, date, now, mode) }
 
     private companion object {
         /**
@@ -80,7 +82,7 @@ class CompareData(
          * highest apparent temperature, the mean pressure, dew point and cloud cover, and the
          * models' mean sunshine total.
          */
-        fun recordOf(summary: CitySummary, date: LocalDate, now: Instant): DailyRecord {
+        fun recordOf(summary: CitySummary, date: LocalDate, now: Instant, mode: ForecastMode): DailyRecord {
             val forecasts = summary.forecasts.values
             val entry = dailyEntriesOf(forecasts).firstOrNull { it.date == date }
             val days = forecasts.mapNotNull { forecast -> forecast.series.times.indexOf(date).takeIf { it >= 0 }?.let { forecast to it } }
@@ -100,16 +102,16 @@ class CompareData(
                 values { it.precipProbability }.takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it).toInt() },
                 mean { it.cloudCover }?.let { Math.round(it).toInt() }, values { it.windSpeedMax }.maxOrNull(),
                 values { it.windDirection }.firstOrNull(), perModel({ it.sunshine }) { it.sum() },
-                agreementOf(summary, date, now), entry?.uvIndex,
+                agreementOf(summary, date, now, mode), entry?.uvIndex,
             )
         }
 
-        /** The models' agreement on date, as the home card reads today's (HomeViewModel.todayOf). */
-        fun agreementOf(summary: CitySummary, date: LocalDate, now: Instant): Int? {
+        /** The models' agreement on date by the stored consensus method, as the home card reads today's (HomeViewModel.todayOf). */
+        fun agreementOf(summary: CitySummary, date: LocalDate, now: Instant, mode: ForecastMode): Int? {
             if (summary.forecasts.isEmpty()) return null
             val byModel = LinkedHashMap<ChipItem, DailyWeatherData>()
             summary.forecasts.forEach { (model, forecast) -> byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
-            return ForecastBuilder(ForecastSourceApi()).buildDailyForecast(Site(summary.city, byModel, now), date, ModelData())?.agreementScore()
+            return ForecastBuilder(ForecastSourceApi()).buildDailyForecast(Site(summary.city, byModel, now), date, ModelData(mode))?.agreementScore()
         }
     }
 }
@@ -117,24 +119,25 @@ class CompareData(
 /**
  * The compare screen's view model: the followed cities (LocationStore) and, for each, the forecast
  * repository's request flow over the chosen models (SettingsStore.providers), its cached response
- * then its refreshed one, read as HomeViewModel reads them (CitySummary.fromResponse). Made with the
+ * then its refreshed one, read as HomeViewModel reads them (CitySummary.fromResponse), with the
+ * stored forecast mode (SettingsStore.forecastMode). Made with the
  * component graph's stores (GraphViewModelFactory).
  */
 class CompareViewModel(locations: LocationStore, settings: SettingsStore, repository: ForecastRepository) : BaseViewModel() {
     @JvmField val clock = repository.clock
 
     @JvmField val state: StateFlow<CompareData> =
-        combine(locations.cities, settings.providers) { cities, providers -> cities to providers }
-            .flatMapLatest { (cities, providers) -> resultsOf(cities, providers, repository) }
+        combine(locations.cities, settings.providers, settings.forecastMode) { cities, providers, mode -> Triple(cities, providers, mode) }
+            .flatMapLatest { (cities, providers, mode) -> resultsOf(cities, providers, mode, repository) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, CompareData(emptyList(), emptyMap()))
 
     private companion object {
-        fun resultsOf(cities: List<City>, providers: List<ChipItem>, repository: ForecastRepository): Flow<CompareData> {
+        fun resultsOf(cities: List<City>, providers: List<ChipItem>, mode: ForecastMode, repository: ForecastRepository): Flow<CompareData> {
             if (cities.isEmpty()) return flowOf(CompareData(emptyList(), emptyMap()))
             val results = cities.map { city ->
                 repository.createRequestFlow(city, providers).map { resultOf(city, providers, it) }.onStart { emit(PendingResult()) }
             }
-            return combine(results) { loaded -> CompareData(cities, cities.indices.associate { cities[it].id to loaded[it] }) }
+            return combine(results) { loaded -> CompareData(cities, cities.indices.associate { cities[it].id to loaded[it] }, mode) }
         }
 
         fun resultOf(city: City, providers: List<ChipItem>, result: Any?): Any {

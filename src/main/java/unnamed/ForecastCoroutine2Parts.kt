@@ -6,7 +6,6 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 
 // The names ForecastCoroutine2 (the forecast screen state of one location) reads. Its bundle is
 // a CitySummary, its models the ChipItem entries, its trends ModelScenario and its trend groups
@@ -148,13 +147,11 @@ object Weighting {
 /** The weighted value of a summary across models. */
 val EnsembleSummary.value: Double? get() = weightedMedian
 
-/** The settings ForecastCoroutine2 reads the consensus method from. */
-object ConsensusSettings {
-    /** The stored consensus method. Which setting holds it is not in the first commit: DEFAULT (what an unknown name reads as). */
-    fun consensusMethod(): Flow<ForecastMode> = flowOf(ForecastMode.DEFAULT)
+/** The settings ForecastCoroutine2 reads the consensus method from: the user's settings store. */
+class ConsensusSettings(private val store: SettingsStore) {
+    /** The stored consensus method: the forecast mode the settings screen stores. */
+    fun consensusMethod(): Flow<ForecastMode> = store.forecastMode
 }
-
-val SyncManager.settings: ConsensusSettings get() = ConsensusSettings
 
 /** The models' weights for a bundle, a consensus method and a time. */
 object WeightsResolver {

@@ -99,7 +99,7 @@ class ForecastRepository2(context: Context, private val dispatcher: CoroutineDis
     }
 
     /** The forecast mode (the settings' forecast engine), stored under UserPreferences.forecastEngineKey's name. */
-    fun forecastMode(): Flow<ForecastMode> = store.dataStore.data.map { enumOf(it, forecastModeKey, ForecastMode.DEFAULT) }
+    fun forecastMode(): Flow<ForecastMode> = store.forecastMode
 
     suspend fun setForecastMode(mode: ForecastMode) {
         withContext(dispatcher) {

@@ -61,6 +61,11 @@ class SettingsStore(val dataStore: DataStore<Preferences>) {
         UnitSystem.entries.firstOrNull { it.name == preferences[unitSystemKey] } ?: UnitSystem.METRIC
     }
 
+    /** The forecast mode the settings screen stores (ForecastRepository2.forecastModeKey), which the forecasts blend by. */
+    val forecastMode: Flow<ForecastMode> = dataStore.data.map { preferences ->
+        ForecastMode.entries.firstOrNull { it.name == preferences[ForecastRepository2.forecastModeKey] } ?: ForecastMode.DEFAULT
+    }
+
     /** The models the forecasts are fetched from; none chosen means the default selection. */
     val providers: Flow<List<ChipItem>> = dataStore.data.map { preferences ->
         val ids = preferences[enabledModelsKey].orEmpty()

@@ -57,6 +57,9 @@ class SyncManager : BaseViewModel() {
     /** Nothing in the first commit sets it. */
     lateinit var clock: Clock
 
+    /** The settings the forecast screen state reads its consensus method from (HomeViewModel sets them). */
+    lateinit var settings: ConsensusSettings
+
     /** What isFresh judges each city by. Which values fill it is not in the first commit. */
     @JvmField
     val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())

@@ -82,8 +82,8 @@ internal suspend fun widgetCity(graph: AppGraph, context: Context, selectedId: S
  * for the settings' models (fetched through the refresh coordinator when none is stored yet, as for
  * a widget just configured; FetchErrorState when that fetch fails, or when the load fails), and the
  * widget content WidgetDataLoader builds from it, its hours in the clock format the user stores
- * (the settings screen's, ForecastRepository2.clockFormat: the device's when none). Chosen where
- * nothing stores a choice for the widget: the default consensus method.
+ * (the settings screen's, ForecastRepository2.clockFormat: the device's when none), blended by the
+ * forecast mode the settings store.
  */
 internal suspend fun loadWidgetState(context: Context, selectedId: String, type: WidgetType, includeInsight: Boolean): WidgetState =
     try {
@@ -101,7 +101,7 @@ internal suspend fun loadWidgetState(context: Context, selectedId: String, type:
                 val byModel = LinkedHashMap<ChipItem, DailyWeatherData>()
                 forecasts.forEach { (model, forecast) -> byModel[model] = DailyWeatherData(model, HourlyForecast(forecast.data), forecast) }
                 val loader = WidgetDataLoader(
-                    RequestHolder(Site(city, byModel, Instant.now())), graph, ForecastMode.DEFAULT, type, context,
+                    RequestHolder(Site(city, byModel, Instant.now())), graph, graph.settings.forecastMode.first(), type, context,
                     ForecastRepository2(context, Dispatchers.IO).clockFormat().first(), UnitPreferences(TemperatureUnit.TEMPERATURE, WindSettings()), includeInsight, city,
                 )
                 LoadedWidgetState(loader.load())
