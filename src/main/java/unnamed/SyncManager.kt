@@ -1,10 +1,13 @@
 package unnamed
 
+import com.ralsarel.app.notification.RefreshCoordinator
 import java.time.Clock
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The city list's view model as ActionDispatcher reads it (kinds 1 and 5-9): the search query,
@@ -13,7 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * CityVigilanceRefresh reads is written (cacheStore here, the rest in CityVigilanceRefreshParts.kt).
  */
 class SyncManager : BaseViewModel() {
-    /** The home screen's sync state and one-off events. Which values fill them is not in the first commit. */
+    /**
+     * The home screen's sync state and one-off events. lastSync is when a refresh of all cities
+     * last fetched a city (refreshCity); the home list shows it as its refresh time.
+     */
     @JvmField
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(CityFetchOptions(false, null, null, 0L))
 
@@ -48,20 +54,25 @@ class SyncManager : BaseViewModel() {
     @JvmField
     val isRefreshing = MutableStateFlow(false)
 
-    /** The saved cities. Nothing in the first commit sets it. */
+    /** The saved cities (set by GraphViewModelFactory, as the refresh settings, clock and coordinator). */
     lateinit var dataSource: DataSource
 
-    /** The refresh settings a refresh of all cities reads. Nothing in the first commit sets it. */
+    /** The refresh settings a refresh of all cities reads. */
     lateinit var dispatchers: CityRefreshSettings
 
-    /** Nothing in the first commit sets it. */
     lateinit var clock: Clock
 
-    /** What isFresh judges each city by. Which values fill it is not in the first commit. */
+    /** What each city's refresh fetches through, as the background work does. */
+    lateinit var coordinator: RefreshCoordinator
+
+    /** What isFresh judges each city by: the instant refreshCity last fetched it, by city id. */
     @JvmField
     val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())
 
-    /** The value each city's refresh is handed with the run. Which value it is, is not in the first commit (0). */
+    /**
+     * The value each city's refresh is handed with the run: the coordinator's age under which its
+     * last record is handed out again. 0: each refresh fetches.
+     */
     @JvmField
     var refreshTimeout: Long = 0L
 
@@ -70,19 +81,29 @@ class SyncManager : BaseViewModel() {
     val actionChannel = Channel<ToastMessage>(Channel.BUFFERED)
 
     /**
-     * Refreshes one city in a refresh of all cities; null when it gave no result. Body not in the
-     * first commit: null.
+     * Refreshes one city in a refresh of all cities through the refresh coordinator, over the
+     * chosen models (items), and records when it was fetched (cacheState, uiState's lastSync); null
+     * when no forecast was fetched.
      */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun refreshCity(city: CityEntry, staleOnly: Boolean, items: List<Any?>, refreshTimeout: Long): ResultItem? = null
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun refreshCity(city: CityEntry, staleOnly: Boolean, items: List<Any?>, refreshTimeout: Long): ResultItem? {
+        val record = coordinator.refresh(city as City, items as List<ChipItem>, refreshTimeout).await()
+        val fetchedAt = record?.fetchedAt ?: return null
+        cacheState.update { it + (city.id to fetchedAt) }
+        uiState.value = CityFetchOptions(false, null, null, fetchedAt.toEpochMilli())
+        return ResultItem.Refreshed
+    }
 
     companion object {
         /**
-         * Whether a refresh of stale cities takes the city (refreshAllForecastsJob, ManualFilterFlow).
-         * Body not in the first commit: false.
+         * Whether a refresh of stale cities takes the city (refreshAllForecastsJob, ManualFilterFlow):
+         * true when it was never fetched, or six hours or more before now (the main screen's
+         * freshness, ContentSyncManager.isFresh).
          */
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
-        fun isFresh(city: CityEntry, cacheState: Map<*, *>, now: Instant): Boolean = false
+        fun isFresh(city: CityEntry, cacheState: Map<*, *>, now: Instant): Boolean {
+            val fetchedAt = cacheState[city.id] as? Instant ?: return true
+            return Duration.between(fetchedAt, now) >= Duration.ofHours(6L)
+        }
     }
 }

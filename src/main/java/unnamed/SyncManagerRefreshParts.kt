@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The settings a refresh of all cities reads (SyncManager.dispatchers): the refresh interval, and
- * the values each city's refresh is handed. Body not in the first commit: nothing implements it.
+ * the values each city's refresh is handed (the chosen models). StoredRefreshSettings implements it.
  */
 interface CityRefreshSettings {
     fun refreshState(): Flow<RefreshInterval>
@@ -12,8 +12,18 @@ interface CityRefreshSettings {
     fun pendingItems(): Flow<List<Any?>>
 }
 
+/** The stored refresh interval and chosen models. */
+class StoredRefreshSettings(private val settings: SettingsStore) : CityRefreshSettings {
+    override fun refreshState(): Flow<RefreshInterval> = settings.refreshInterval
+
+    override fun pendingItems(): Flow<List<Any?>> = settings.providers
+}
+
 /** A city's refresh result as a refresh of all cities counts it. */
 abstract class ResultItem {
+    /** A refresh that fetched the city's forecast. */
+    object Refreshed : ResultItem()
+
     /** A failed refresh, with its message (null when it has none). */
     class Error(@JvmField val message: String?) : ResultItem()
 }

@@ -53,7 +53,8 @@ fun HasDefaultViewModelProviderFactory.e(): CreationExtras = defaultViewModelCre
  * The view models whose constructors take the app graph's parts (CityDetailViewModel, @HiltViewModel
  * with @Inject, the home screen's HomeViewModel and the compare screen's CompareViewModel): built here from the application's AppGraph and the SavedStateHandle of the
  * creation extras (the navigation arguments, "cityId"), and the settings screen's
- * WidgetSettingsSaver from the settings repositories; any other class goes to delegate. The
+ * WidgetSettingsSaver from the settings repositories, the home's SyncManager with the graph's
+ * cities, settings, clock and refresh coordinator; any other class goes to delegate. The
  * services no file of the first commit holds are UnknownStation and NoWarningsService; the
  * notifier (which the view model never calls) formats in metric units.
  */
@@ -66,6 +67,15 @@ class GraphViewModelFactory(private val context: Context, private val delegate: 
         if (modelClass == CompareViewModel::class.java) {
             val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
             return CompareViewModel(graph.locations, graph.settings, graph.forecastRepository) as T
+        }
+        if (modelClass == SyncManager::class.java) {
+            val graph = EntryPointAccessors.fromApplication(context, AppGraph::class.java)
+            return SyncManager().apply {
+                dataSource = DataSource(graph.locations)
+                dispatchers = StoredRefreshSettings(graph.settings)
+                clock = graph.clock
+                coordinator = graph.refreshCoordinator
+            } as T
         }
         if (modelClass != CityDetailViewModel::class.java && modelClass != HomeViewModel::class.java) {
             return delegate.create(modelClass, extras)

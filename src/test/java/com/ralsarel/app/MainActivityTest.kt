@@ -34,6 +34,7 @@ import unnamed.AppGraph
 import unnamed.CityStore
 import unnamed.ClockFormatPreference
 import unnamed.ForecastRepository2
+import unnamed.RefreshInterval
 import unnamed.SettingsStore
 import unnamed.UnitSystem
 import unnamed.click
@@ -140,6 +141,25 @@ class MainActivityTest {
             } finally {
                 // The store outlives the test: the other tests read the device's clock.
                 runBlocking { SettingsStore.dataStore(application).edit { it.remove(ForecastRepository2.clockFormatKey) } }
+            }
+        }
+    }
+
+    @Test
+    fun theResumedHomeRefreshesItsCitiesAndShowsTheRefreshTime() {
+        withStandIn(application) {
+            try {
+                runBlocking {
+                    followParis(application)
+                    SettingsStore.dataStore(application).edit { it[SettingsStore.refreshIntervalKey] = RefreshInterval.MANUAL.name }
+                }
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                // The resume refresh fetches the city no refresh has fetched yet; the card gives its time.
+                val refreshed = waitFor(activity) { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "home_current_location_refresh" } }
+                val prefix = activity.getString(R.string.current_location_refresh_timestamp_description, "")
+                assertTrue(descriptions(refreshed).single().run { startsWith(prefix) && length > prefix.length })
+            } finally {
+                runBlocking { SettingsStore.dataStore(application).edit { it.remove(SettingsStore.refreshIntervalKey) } }
             }
         }
     }
