@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.ralsarel.app.notification.RefreshCoordinator
 import java.time.Clock
 import java.time.Duration
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The city list's view model as ActionDispatcher reads it (kinds 1 and 5-9): the search query,
@@ -79,9 +81,13 @@ class SyncManager : BaseViewModel() {
     @JvmField
     var refreshTimeout: Long = 0L
 
-    /** The messages shown after a refresh of all cities. */
+    /** The messages shown after a refresh of all cities, handed on to events, which the home shows. */
     @JvmField
     val actionChannel = Channel<ToastMessage>(Channel.BUFFERED)
+
+    init {
+        viewModelScope.launch { for (message in actionChannel) (events as SyncFlow).requests.emit(message) }
+    }
 
     /**
      * Refreshes one city in a refresh of all cities through the refresh coordinator, over the
