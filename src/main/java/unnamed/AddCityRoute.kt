@@ -98,7 +98,7 @@ fun AddCityRoute(onAdded: () -> Unit) {
  * location) and follows it as the current place, named by its key as the widgets name it
  * (WidgetLocationSettings.cityEntry); false when no fix was had.
  */
-private suspend fun followCurrentPlace(fetcher: LocationFetcher2, locations: LocationStore): Boolean {
+internal suspend fun followCurrentPlace(fetcher: LocationFetcher2, locations: LocationStore): Boolean {
     if (fetcher.fetchLocation(foreground = true, forceFetch = true, notifyWidgets = false) != LocationOutcome.Completed) return false
     val settings = fetcher.settings.first()
     val latitude = settings.currentLatitude ?: return false

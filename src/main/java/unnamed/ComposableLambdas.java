@@ -316,9 +316,9 @@ public final class ComposableLambdas {
         return padding(modifier, horizontal, vertical);
     }
 
-    /** The launcher of an activity result (rememberLauncherForActivityResult). Body not in the first commit (its contract is not either): gives none. */
+    /** The launcher of an activity result (rememberLauncherForActivityResult) for the contract, its result handed to onResult. */
     public static Launcher rememberLauncher(LauncherContract contract, Transform2 onResult, androidx.compose.runtime.Composer composer) {
-        return null;
+        return Launcher.remember(contract, onResult, composer);
     }
 
     /** The add-city button of the empty list: the material Button with its defaults (Button). */
