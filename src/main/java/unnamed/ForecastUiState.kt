@@ -45,6 +45,12 @@ class ForecastUiState(
     @JvmField val rangeEnd: Double?,
     /** The loader's rows for the hourly and daily types (WidgetData.rows), which the tall layout lists. */
     @JvmField val rows: List<ChartRow> = emptyList(),
+    /**
+     * The metric row's (MetricRow) header: the city's name (WidgetData.title), as its twin in the
+     * older widget (ForecastRowLambda) heads the temperature and the percent with the city's name
+     * (WidgetData.b).
+     */
+    @JvmField val headerLabel: String? = null,
 ) : WidgetState() {
     /**
      * The temperatures and the cloud cover under the names the heatmap's summary-hour columns
@@ -69,11 +75,6 @@ class ForecastUiState(
     @JvmField val lowValue: Double? = rangeEnd
 
     /**
-     * The metric row's (MetricRow) header, value and percent: the value and the percent are the
-     * tiny tile's value and percentage (the same pair a tile formats); which header label the state
-     * holds is not in the first commit (none, so the row draws no header text).
-     */
-    /**
      * The tiny tile's condition, flag and report under the names the value label (LabelContent) reads
      * them by: it hands them to ConditionIcon in PercentIndicator's slots (condition, flag == TRUE,
      * report). The flag is isDay there and isNight in LocationCardContent, one field read the same
@@ -83,7 +84,7 @@ class ForecastUiState(
     @JvmField val isDay: Boolean? = conditionFlag
     @JvmField val iconColors: ConditionReport? = conditionDetail
 
-    @JvmField val headerLabel: String? = null
+    /** The metric row's (MetricRow) percent: the tiny tile's percentage (its value is the tile's value). */
     @JvmField val percent: Int? = percentage
 
     companion object {
@@ -103,7 +104,8 @@ class ForecastUiState(
          * them by precipitationColor and print the first with "%". WidgetData holds no condition
          * reports, highlights, precipitation entries, alerts, wind or precipitation: those stay empty
          * or none; its clock format is the one the loader was given (WidgetData.clockFormat), its
-         * rows (the hourly and daily types' mini forecast) as they are.
+         * rows (the hourly and daily types' mini forecast) as they are, its title (the city's name)
+         * as the metric row's header.
          */
         @JvmStatic
         fun of(state: WidgetState): ForecastUiState {
@@ -115,7 +117,7 @@ class ForecastUiState(
                 emptyList(), emptyList(), data?.startTime, data?.type ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE,
                 data?.clockFormat ?: ClockFormatPreference.SYSTEM, emptyList(), emptyList(), data?.extra, data?.condition, null, null, null,
                 null, null, if (data == null) state.status else null, null, null, data?.value,
-                data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd, data?.rows ?: emptyList(),
+                data?.confidence?.toInt(), data?.rangeStart, data?.rangeEnd, data?.rows ?: emptyList(), data?.title,
             )
         }
     }

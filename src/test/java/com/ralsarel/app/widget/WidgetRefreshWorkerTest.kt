@@ -186,6 +186,22 @@ class WidgetRefreshWorkerTest {
     }
 
     /**
+     * Job 5's small tile: a 2x1 widget of Paris at 180 x 90 dp heads its temperature and agreement
+     * percent with the city's name.
+     */
+    @Test
+    fun smallWidgetNamesItsCity() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            followParis(application)
+            place(application, 12, MeteoWidgetReceiver2x1::class.java.name, 180, 90, "2988507")
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            val texts = drawnTexts(application, 12) { drawn -> drawn.any { it.endsWith("\u00b0") } }
+            assertTrue(texts.toString(), texts.indexOf("Paris") in 0 until texts.indexOfFirst { it.endsWith("\u00b0") })
+        }
+    }
+
+    /**
      * Job 8's forced refresh stores a place's forecast once per widget of it, while another
      * widget's load reads it: the cache's replace (its delete and insert) is one transaction, so a
      * read beside twenty stores always finds the response.
