@@ -151,10 +151,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             manager.getClass();
             LinkedHashMap timesById = manager.timesById;
             String cityId = city.id;
-            // A stored job that has already completed is left in place, and no new fetch starts
-            // for that city.
+            // A stored job that is still running is left in place, and no new fetch starts for
+            // that city until it has completed.
             Job existing = (Job)timesById.get(cityId);
-            if(existing == null || !existing.isCompleted()) {
+            if(existing == null || existing.isCompleted()) {
                CoroutineScope scope = ArrayUtils.scopeOf(manager);
                // Created lazily and stored in timesById before start(), so the map already holds
                // the job when it begins running.

@@ -32,7 +32,7 @@ class SyncManager : BaseViewModel() {
     @JvmField
     val query = RefreshingFlag("")
 
-    /** The fetch job per city id; a completed job stays and blocks a new fetch for that city. */
+    /** The fetch job per city id; a running job blocks a new fetch for that city. */
     @JvmField
     val timesById = LinkedHashMap<String, Job>()
 
