@@ -62,7 +62,7 @@ public final class ByteBudgetCache {
         this.totalBytes += length;
         // Evict least recently used entries until both limits hold.
         Iterator it = this.entries.entrySet().iterator();
-        while ((((long) this.entries.size()) > ((long) this.maxEntries) || this.totalBytes > ((long) this.maxBytes)) && it.hasNext()) {
+        while ((((long) this.entries.size()) > ((long) (this.maxEntries & 0xFF)) || this.totalBytes > ((long) this.maxBytes)) && it.hasNext()) {
             long j = this.totalBytes;
             Object value = ((Map.Entry) it.next()).getValue();
             value.getClass();
