@@ -14,8 +14,8 @@ public final class ChainedTransform implements Modifier {
 
     @Override // unnamed.Modifier
     public final boolean any(Mapper predicate) {
-        // True only when both parts return true.
-        return this.first.any(predicate) && this.second.any(predicate);
+        // True when either part returns true.
+        return this.first.any(predicate) || this.second.any(predicate);
     }
 
     @Override // unnamed.Modifier
