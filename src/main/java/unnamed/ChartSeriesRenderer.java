@@ -70,7 +70,7 @@ public final class ChartSeriesRenderer implements Function1 {
                 double value = ((Number) sample).doubleValue();
                 // Spreads samples evenly from left to right. Example: 5 samples over a 400 px span
                 // starting at 10 put index 2 at 400 * 2 / 4 + 10 = 210.
-                float x = (right - left) * index / (samples.size() - 1) + left;
+                float x = (right - left) * index / Math.max(1, samples.size() - 1) + left;
                 // Every y on the chart uses this same mapping (rangeMin and scaleMax against
                 // bottom and top), so all layers share one vertical scale.
                 float y = WeatherUtils.interpolate(bottom, this.rangeMin, this.scaleMax, top, value);
