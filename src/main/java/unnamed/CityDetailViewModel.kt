@@ -116,12 +116,12 @@ class CityDetailViewModel @Inject constructor(
     val alertsStateFlow: StateFlow<AlertsState> = alertsState.asStateFlow()
 
     /**
-     * Replay 1 hands the last event to each new collector, so a collector that resubscribes sees
-     * it again; with 4 extra slots and DROP_OLDEST, emitting never suspends and the oldest queued
+     * Without replay, a collector that resubscribes does not see earlier events
+     * again; with 4 extra slots and DROP_OLDEST, emitting never suspends and the oldest queued
      * events are lost under bursts.
      */
     private val eventChannel = MutableSharedFlow<Event>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 4,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -697,10 +697,11 @@ class CityDetailViewModel @Inject constructor(
         // The models asked for that gave nothing.
         val warnings = settings.models.filter { it !in summary.entries && it !in summary.availableHours }.map { it.label }
         // The models whose high today is more than 3 degrees from the others' mean.
+        val rawTodayEntry = dailyEntriesOf(summary.entries.values).firstOrNull { it.date == today }
         val insights = summary.entries.values.mapNotNull { forecast ->
             val index = forecast.series.times.indexOf(today)
             val high = forecast.series.temperatureMax.getOrNull(index) ?: return@mapNotNull null
-            val mean = todayEntry?.high ?: return@mapNotNull null
+            val mean = rawTodayEntry?.high ?: return@mapNotNull null
             forecast.model.label.takeIf { abs(high - mean) > 3.0 }
         }
         // The dates whose high differs from the day before by more than 5 degrees.
