@@ -1981,7 +1981,7 @@ object CollectionUtils {
                 val d3: Double? = i40.D1(finiteValues)
                 val d5: Double? = i40.z1(finiteValues)
                 // With no finite values left, both ends fall back to 0.0.
-                val mm = computeAxisRange(d3 ?: 0.0, d5 ?: 0.0, true)
+                val mm = computeAxisRange(d3 ?: 0.0, d5 ?: 0.0, false)
                 val range = TemperatureRangeLambda(minMissing, samples, dispersion, mm)
                 summarySection(bf4.S(-377877856, range, composer), composer, 6)
                 composer.q(false)
