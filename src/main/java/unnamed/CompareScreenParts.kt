@@ -4,6 +4,10 @@ import android.app.Activity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -107,6 +111,8 @@ object ButtonRenderer {
             reverseLayout = reverseLayout,
             horizontalArrangement = horizontalArrangement as Arrangement.Horizontal? ?: Arrangement.Start,
             verticalAlignment = verticalAlignment as Alignment.Vertical? ?: Alignment.Top,
+            flingBehavior = flingBehavior as FlingBehavior? ?: ScrollableDefaults.flingBehavior(),
+            overscrollEffect = overscrollEffect as OverscrollEffect? ?: rememberOverscrollEffect(),
             content = { content.invoke(this) },
         )
     }
