@@ -35,7 +35,7 @@ object ComposeSupport {
     /** A tween of durationMillis; bit 2 of defaults leaves the easing to its default. */
     @JvmStatic
     fun <T> tween(durationMillis: Int, defaults: Int, easing: Easing?): TweenSpec<T> =
-        tween(durationMillis, 0, if (defaults and 4 != 0) FastOutSlowInEasing else easing!!)
+        androidx.compose.animation.core.tween<T>(durationMillis, 0, if (defaults and 4 != 0) FastOutSlowInEasing else easing!!)
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = lo.v(composer, modifier)
