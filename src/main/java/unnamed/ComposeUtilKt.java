@@ -1165,8 +1165,11 @@ public abstract class ComposeUtilKt {
         return rememberColumnState($composer);
     }
 
-    /** withOrientation under the name the ranking and comparison sheets (ContentLambda2) call it by. */
+    /**
+     * The vertical withOrientation under the name the ranking and comparison sheets (ContentLambda2)
+     * call it by; enabled false keeps the scrolled layout and only turns off scrolling by touch.
+     */
     public static Modifier verticalScroll(Modifier $this$verticalScroll, ScrollState state, boolean enabled) {
-        return withOrientation($this$verticalScroll, state, enabled);
+        return $this$verticalScroll.then(ColorConverter.alignTo(EmptyModifier.INSTANCE, ImageAlignment.vertical)).then(new ColumnLayoutModifier(null, null, state.getInternalInteractionSource$foundation_release(), ColumnOrientation.Vertical, state, enabled, true)).then(new ColumnScrollModifier(state, true));
     }
 }
