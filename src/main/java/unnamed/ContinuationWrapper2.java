@@ -16,7 +16,6 @@ public final class ContinuationWrapper2 extends ContinuationArgument {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.controller.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.controller.process(null, this);
     }
 }
