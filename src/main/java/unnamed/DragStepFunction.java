@@ -15,6 +15,7 @@ public final class DragStepFunction implements c91 {
     public final float threshold;
     public final u13 attempts;
     public final byte jumpDistance;
+    private final int jumpItems;
     public final w13 animationRef;
 
     public DragStepFunction(bx1 scope, int index, float limit, t13 consumed, s13 running, boolean forward,
@@ -28,6 +29,7 @@ public final class DragStepFunction implements c91 {
         this.threshold = threshold;
         this.attempts = attempts;
         this.jumpDistance = (byte) jumpDistance;
+        this.jumpItems = jumpDistance;
         this.animationRef = animationRef;
     }
 
@@ -79,7 +81,7 @@ public final class DragStepFunction implements c91 {
                     animation.a();
                 }
                 int attemptCount = this.attempts.f;
-                byte jump = this.jumpDistance;
+                int jump = this.jumpItems;
                 if (forward) {
                     // After two attempts, a target still more than jump items away is snapped
                     // closer. Example: index 50, c() 10 and jump 5 give l(45).
