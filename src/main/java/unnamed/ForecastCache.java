@@ -126,7 +126,8 @@ public final class ForecastCache {
             // A reported amount takes priority. Only when it is absent is the amount taken from
             // the precipitation subtype.
             if (precipitation != null) {
-                Double reported = precipitation.details().amount;
+                PrecipitationDetails precipDetails = precipitation.details();
+                Double reported = precipDetails != null ? precipDetails.amount : null;
                 double amount;
                 if (reported != null) {
                     amount = reported;
