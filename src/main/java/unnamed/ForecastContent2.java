@@ -34,15 +34,18 @@ public final class ForecastContent2 implements SuspendFunction2 {
     public final Object rain;
     public final Object time;
     public final Object temperature;
+    private int minLines;
 
     /**
-     * Kind 0: a text field layout. The int i is stored as a boolean, where nonzero means true.
+     * Kind 0: a text field layout. The int i is kept as the minimum line count and is also stored
+     * as a boolean, where nonzero means true.
      */
     public ForecastContent2(FieldLayoutState fieldLayoutState, FieldTextStyle fieldTextStyle, int i, int i2, SelectionController selectionController, FieldValue fieldValue, TextMapping textMapping, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, Decoration decoration, FieldDecorator fieldDecorator, boolean z, Transform2 transform2, InteractionHolder interactionHolder, FieldPadding fieldPadding) {
         this.kind = (byte) 0;
         this.forecast = fieldLayoutState;
         this.minTemp = fieldTextStyle;
         this.showLabels = i != 0;
+        this.minLines = i;
         this.dayIndex = i2;
         this.maxTemp = selectionController;
         this.location = fieldValue;
@@ -131,7 +134,7 @@ public final class ForecastContent2 implements SuspendFunction2 {
                 // When this returns false, nothing below is laid out and only composer.W() runs.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     Modifier h = ModifierUtils2.minSize(ModifierCompanion.INSTANCE, ((Dp) fieldLayoutState.minHeight.getValue()).f, 0.0f, 2);
-                    int flag = this.showLabels ? 1 : 0;
+                    int flag = this.minLines;
                     int i = this.dayIndex;
                     ForecastUtils.validateLineRange(flag, i);
                     // The line height modifier is skipped only for the exact pair (1,
