@@ -461,7 +461,7 @@ public final class ForecastConverter {
                     // Only plain ISO date text parses here. A value with a time part is rejected
                     // and its position is later dropped.
                     date = LocalDate.parse(timestampUTCStr);
-                } catch (DateTimeParseException e) {
+                } catch (DateTimeParseException | NullPointerException e) {
                     // unparseable dates stay null and are filtered out below
                 }
                 timestampsDate.add(date);
