@@ -202,10 +202,10 @@ public final class ForecastEvolutionContent2 implements TriMapper {
                     }
                     FlagUtils.modelsList(arraylist, modelSelection, (Mapper)onFilter, new LabelMapper((byte)10), WeatherUtils.modelColors(modelSelection, composer), CollectionUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 5.0F), null, composer, 196608);
                     WeatherUtils.trendSummary(summary, composer, 0);
+                    boolean nextChanged = composer.changed(onNext);
                     Object close = composer.rememberedValue();
-                    // Built only on the first pass and kept afterwards, so it holds the onNext
-                    // seen at that time.
-                    if(close == empty) {
+                    // Rebuilt when onNext changes, so it holds the current onNext.
+                    if(nextChanged || close == empty) {
                         close = new FilterAction(onNext, (byte)12);
                         composer.updateRememberedValue(close);
                     }
