@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
-import java.time.zone.ZoneRulesException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class ForecastMapperKt {
                     // spring-forward gap later by the gap length, e.g. 02:30 in a one-hour gap
                     // gives the instant of 03:30. In an overlap it takes the earlier offset.
                     instant = LocalDateTime.parse(raw_time, DateFormats.LOCAL_DATE_TIME).atZone(ZoneId.of(zoneId)).toInstant();
-                } catch (DateTimeParseException | ZoneRulesException e) {
+                } catch (DateTimeException | NullPointerException e) {
                     instant = null;
                 }
             } else {
