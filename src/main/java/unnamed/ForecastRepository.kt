@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -93,7 +94,7 @@ class ForecastRepository(
                 inFlight[key] = deferred
                 // Two-argument remove only drops the entry if it still maps to this deferred, so a
                 // newer fetch under the same key stays.
-                deferred.invokeOnCompletion { inFlight.remove(key, deferred) }
+                deferred.invokeOnCompletion { scope.launch { mutex.withLock { inFlight.remove(key, deferred) } } }
                 deferred.start()
             }
         }
