@@ -873,7 +873,7 @@ public abstract class ForecastSummarizer {
                 // exist.
                 Integer averageAgreement = agreements != null
                         ? Integer.valueOf(IntUtils.roundToInt(ListUtils.averageOfInts(agreements))) : null;
-                ForecastPoint start = (ForecastPoint) ListUtils.last(steady);
+                ForecastPoint start = (ForecastPoint) ListUtils.first(steady);
                 ForecastPoint end = (ForecastPoint) ListUtils.last(steady);
                 int count = steady.size();
                 agreementInsight = new ForecastInsight(ForecastSignal.HIGH_AGREEMENT, Severity.POSITIVE, 30, start, end,
