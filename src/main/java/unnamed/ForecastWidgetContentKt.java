@@ -1727,10 +1727,10 @@ public abstract class ForecastWidgetContentKt {
                         cellInset = 0.6F;
                     }
                     List labelHours = LabelLayout.labelIndices(widthPx);
-                    // The float division gives plotWidth * n / 12 for n label hours. With 6 label
-                    // hours, each label may use half the plot width. An empty index list gives 12
-                    // / 0 = Infinity and therefore a slot of 0.
-                    float labelSlot = plotWidth / (12.0F / labelHours.size());
+                    // Each of the n label hours gets an equal share of the plot width. With 6 label
+                    // hours, each label may use a sixth of the plot width. An empty index list
+                    // gives an unbounded slot, but then no label is drawn.
+                    float labelSlot = plotWidth / labelHours.size();
                     Paint fillPaint = new Paint(1);
                     fillPaint.setStyle(Paint.Style.FILL);
                     Paint hourPaint = new Paint(1);
@@ -2200,7 +2200,7 @@ public abstract class ForecastWidgetContentKt {
                                         ValuePair range = HeatmapDrawing.valueRange(low,
                                                 maxTemp != null ? maxTemp.doubleValue() : 1.0);
                                         List labelHours = LabelLayout.labelIndices(widthPx);
-                                        float labelSlot = plotWidth / (12.0F / labelHours.size());
+                                        float labelSlot = plotWidth / labelHours.size();
                                         float rawInset = 0.018F * cellWidth;
                                         // Cells are inset less here (1.8% of the width, at least
                                         // 0.4 px) than in the trend branch, so the flat heatmap
