@@ -61,7 +61,7 @@ open class DpValue(@JvmField val value: Int) {
 
     /** The Glance weight of the value. */
     fun fontWeight(): FontWeight = when (value) {
-        700 -> FontWeight.Bold
+        600, 700 -> FontWeight.Bold
         500 -> FontWeight.Medium
         else -> FontWeight.Normal
     }
