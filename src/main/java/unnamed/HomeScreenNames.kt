@@ -30,6 +30,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -358,10 +359,10 @@ object EventCollectors {
         }
         val host = remember { SnackbarHostState() }
         val presenter = remember(host) { MessagePresenter(host) }
-        val resources = LocalContext.current.resources
-        val settings = unnamed.Composer.of(currentComposer).consume(SettingsLocals.LOCAL_WIDGET_SETTINGS) as WidgetSettings
+        val resources = rememberUpdatedState(LocalContext.current.resources)
+        val settings = rememberUpdatedState(unnamed.Composer.of(currentComposer).consume(SettingsLocals.LOCAL_WIDGET_SETTINGS) as WidgetSettings)
         LaunchedEffect(requests, presenter) {
-            requests?.collect { event -> if (event is ToastMessage) presenter.presentMessage(event, resources, settings) }
+            requests?.collect { event -> if (event is ToastMessage) presenter.presentMessage(event, resources.value, settings.value) }
         }
         SnackbarHost(host)
     }
