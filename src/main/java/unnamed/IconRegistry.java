@@ -351,7 +351,7 @@ public abstract class IconRegistry {
     public static final SpannableStringBuilder highlightPair(int i, int i2, String str, String str2, String str3) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         int separator = separatorIndex(str);
-        if (separator > 0 && StringBlank.startsWith(str, " \u00b7 ", false)) {
+        if (separator > 0) {
             spannableStringBuilder.setSpan(new StyleSpan(1), 0, separator, 33);
         }
         int index = StringBlank.indexOf$default(str, str2, 0, false, 6);
