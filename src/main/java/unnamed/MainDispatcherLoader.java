@@ -20,7 +20,7 @@ public abstract class MainDispatcherLoader {
             CoroutineContext2 context = AppScope.context;
             MainLoopDispatcher main = MainDispatchers.main;
             dispatcher = main;
-            MainLoopDispatcher delegate = main.delegate;
+            MainLoopDispatcher delegate = main != null ? main.delegate : null;
             if (dispatcher == null) {
                 dispatcher = DefaultDispatcherHolder.INSTANCE;
             }
