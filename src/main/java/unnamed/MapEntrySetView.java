@@ -77,9 +77,10 @@ public class MapEntrySetView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) obj;
                 Object obj2 = ((SortedArrayMap) this.source).get(entry.getKey());
                 Object value = entry.getValue();
-                // A null value matches whenever get returns null, so (k, null) counts as contained
-                // even when k is absent.
-                return obj2 == value || (obj2 != null && obj2.equals(value));
+                // A null value matches only when get returns null and k is present, so (k, null)
+                // does not count as contained when k is absent.
+                return (obj2 == value && (obj2 != null || ((SortedArrayMap) this.source).containsKey(entry.getKey())))
+                        || (obj2 != null && obj2.equals(value));
             default:
                 return super.contains(obj);
         }
@@ -91,7 +92,7 @@ public class MapEntrySetView extends AbstractSet {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 // Removes the key only when it maps to an equal value. By the rule above,
-                // (absentKey, null) passes this check and returns true.
+                // (absentKey, null) fails this check and returns false.
                 if (!contains(entry)) {
                     return false;
                 }
