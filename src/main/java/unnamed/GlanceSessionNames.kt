@@ -75,6 +75,10 @@ object SizeUtils {
     @JvmStatic
     fun packSize(width: Float, height: Float): Long = DpSize(width.dp, height.dp).packedValue
 
+    /** The width in dp of a size packed as DpSize, its high 32 bits (MeteogramBadgeContent's ContentScope.size). */
+    @JvmStatic
+    fun widthOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
     /** The height in dp of a size packed as DpSize, its low 32 bits (MeteogramBadgeContent's ContentScope.size). */
     @JvmStatic
     fun heightOf(packed: Long): Float = Float.fromBits(packed.toInt())

@@ -52,7 +52,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                 float f = ((float) this.index + 0.5f) * this.stepWidth - this.scrollOffset;
                 // Both bounds are inclusive. Each branch opens its own keyed group, so the group
                 // structure stays consistent when the badge appears or disappears.
-                if (f >= 0.0f && f <= SizeUtils.heightOf(contentScope.size)) {
+                if (f >= 0.0f && f <= SizeUtils.widthOf(contentScope.size)) {
                     composer.startReplaceableGroup(510738726);
                     ZonedDateTime atZone = meteogramHour.instant.atZone(this.zone);
                     String str = atZone.format(this.dateFormatter) + " · " + atZone.format(this.timeFormatter);
