@@ -119,7 +119,7 @@ public abstract class MeteogramComposables {
     public static final List kindOrder;
 
     static {
-        kindOrder = ArrayUtils.listOf(new ChartKind[]{ChartKind.EVERYDAY, ChartKind.TEMPERATURE, ChartKind.WIND});
+        kindOrder = ArrayUtils.listOf(new CardKind2[]{CardKind2.EVERYDAY, CardKind2.TEMPERATURE, CardKind2.WIND});
     }
 
     public static final Integer medianScore(ArrayList<Integer> values) {
@@ -3961,11 +3961,11 @@ public abstract class MeteogramComposables {
             Double[] elements$iv2 = new Double[3];
             double min = range.min;
             double max = range.max;
-            elements$iv2[0] = min;
-            // The midpoint is the plain average, so a range of 0 to 10 gives the ticks 0, 5 and
-            // 10.
+            elements$iv2[0] = max;
+            // The midpoint is the plain average, so a range of 0 to 10 gives the ticks 10, 5 and
+            // 0.
             elements$iv2[1] = (range.min + max) / 2.0;
-            elements$iv2[2] = max;
+            elements$iv2[2] = min;
             List values = ArrayUtils.listOf(elements$iv2);
             ArrayList labels;
             // Ordinals 0 to 4 mean rain, temperature, humidity, pressure and wind in all four
