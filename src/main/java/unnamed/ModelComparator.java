@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.collections.IndexedValue;
 import kotlin.text.StringsKt;
@@ -80,11 +81,11 @@ public final class ModelComparator implements Comparator {
                 // Integer.MAX_VALUE, the highest possible rank, so all such entries tie with one
                 // another.
                 Integer leftRank = (Integer) map.get(
-                        StringsKt.startsWith(leftLabel, "current:", false) ? "current" : leftLabel
+                        leftLabel != null && StringsKt.startsWith(leftLabel, "current:", false) ? "current" : leftLabel
                 );
                 String rightLabel = (String) labels.get(right.name);
                 Integer rightRank = (Integer) map.get(
-                        StringsKt.startsWith(rightLabel, "current:", false) ? "current" : rightLabel
+                        rightLabel != null && StringsKt.startsWith(rightLabel, "current:", false) ? "current" : rightLabel
                 );
                 return hg4.D(
                         leftRank != null ? leftRank : 2147483647,
@@ -514,15 +515,15 @@ public final class ModelComparator implements Comparator {
                     Insight leftInsight = (Insight) o2;
                     SimplifiedTimelinePoint leftPoint = leftInsight.point;
                     // o2 supplies the first key, reversing the order. An instant gives epoch
-                    // milliseconds but a date-only point gives epoch days, and both are compared
-                    // as raw longs: epoch day 20000 ties with an instant 20 seconds past the
-                    // epoch. A missing point, or one with neither field set, uses Long.MAX_VALUE.
+                    // milliseconds and a date-only point gives the epoch milliseconds of its
+                    // start of day in UTC, so both compare on one scale. A missing point, or one
+                    // with neither field set, uses Long.MAX_VALUE.
                     Long leftVal = leftPoint == null
                             ? Long.MAX_VALUE
                             : (leftPoint.instant != null
                             ? leftPoint.instant.toEpochMilli()
                             : (leftPoint.date != null
-                            ? leftPoint.date.toEpochDay()
+                            ? TimeUnit.DAYS.toMillis(leftPoint.date.toEpochDay())
                             : Long.MAX_VALUE));
 
                     Insight rightInsight = (Insight) o1;
@@ -532,7 +533,7 @@ public final class ModelComparator implements Comparator {
                             : (rightPoint.instant != null
                             ? rightPoint.instant.toEpochMilli()
                             : (rightPoint.date != null
-                            ? rightPoint.date.toEpochDay()
+                            ? TimeUnit.DAYS.toMillis(rightPoint.date.toEpochDay())
                             : Long.MAX_VALUE));
 
                     return hg4.D(leftVal, rightVal);
