@@ -58,8 +58,8 @@ internal class NestedScrollNode(
         val ancestorConsumed = if (isAttached) {
             findNearestAncestor()?.onPreScroll(
                 source,
-                available + currentlyConsumed,
-                consumed - currentlyConsumed
+                available - currentlyConsumed,
+                consumed + currentlyConsumed
             ) ?: Offset(0L)
         } else Offset(0L)
 
