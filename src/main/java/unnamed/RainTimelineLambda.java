@@ -113,7 +113,8 @@ public final class RainTimelineLambda implements cg1 {
                     Modifier modifier2 = ow3.e(companion, 1.0F);
                     MetricType kind2 = MetricType.RAIN_RISK;
                     boolean flagValue = this.flag;
-                    ChartUtils.TimelineMetricRow(text, dateTime, kind2, formatter, flagValue, probabilityLabel, modifier2, null, "timeline_daily_rain_probability_value", composer, 102236544,
+                    ChartUtils.TimelineMetricRow(text, dateTime, kind2, formatter, flagValue, probabilityLabel, modifier2, null,
+                            period == daily ? "timeline_daily_rain_probability_value" : "timeline_hourly_rain_probability_value", composer, 102236544,
                             640);
                     // The spacer between the two rows is 2 high when flag is set and 3 otherwise.
                     hx0.p(composer, ow3.g(companion, flagValue ? 2.0F : 3.0F));
