@@ -1018,7 +1018,12 @@ class RalsaRelUiUtils(val mode: Byte) {
                 if (fromInfo != null && toInfo != null) {
                     val size = moved.size
                     for (infoIndex in 0 until size) {
-                        val info = fromInfo.get(moved.get(infoIndex) as GroupAnchor) as GroupSourceInfo?
+                        val anchor = moved.get(infoIndex) as GroupAnchor
+                        val info = fromInfo.get(anchor) as GroupSourceInfo?
+                        if (info != null) {
+                            fromInfo.remove(anchor)
+                            toInfo.put(anchor, info)
+                        }
                     }
                 }
             }
