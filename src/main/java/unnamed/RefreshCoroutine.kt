@@ -23,7 +23,7 @@ class RefreshCoroutine(private val force: Boolean, private val repository: Weath
         }
         val cacheTimestamp = timestamp
         // A recent enough cached entry makes the fetch unnecessary.
-        if (!force && seed && stale && current && cacheTimestamp != null) {
+        if (!force && seed && !stale && current && cacheTimestamp != null) {
             // A clock behind the cache timestamp gives 0, not a negative age. Cached at 1000 and
             // now 900 means elapsed 0, so the entry counts as fresh.
             val elapsed = (repository.clock.millis() - cacheTimestamp).coerceAtLeast(0L)
