@@ -34,7 +34,7 @@ public final class RopeBuilder {
             int previousLength = this.length;
             int added = textNode.content.length();
             int newLength = previousLength + added;
-            // This sum counts every appended text and is never reduced when an entry is dropped.
+            // This sum counts the stored text and is reduced when an entry is dropped.
             this.length = newLength;
             // Once the stored text grows past the limit, the oldest entry is dropped.
             if (newLength > 100000) {
@@ -57,6 +57,7 @@ public final class RopeBuilder {
                         entry = (ChildrenList) entry.next;
                     }
                     if (entry != null) {
+                        this.length -= ((Fragment) ((ChildrenList) entry.next).fragment).text.content.length();
                         entry.next = null;
                     }
                 }
