@@ -12,8 +12,8 @@ public final class StripBucket {
 
     public StripBucket(int percentage, int modelsWithData, int totalModels, String label, String valueText) {
         this.percent = percentage;
-        this.value = label;
-        this.label = valueText;
+        this.value = valueText;
+        this.label = label;
         this.modelCount = modelsWithData;
         this.totalModelCount = totalModels;
     }
