@@ -122,7 +122,7 @@ public final class TaskDispatcher implements Supplier {
             case 18:
                 // true when the times are in non-decreasing order
                 List times = ((HourlyForecast) obj).times;
-                // Only RandomAccess lists are checked. Lists of 0 or 1 entries give true, and
+                // RandomAccess lists are checked by index. Lists of 0 or 1 entries give true, and
                 // equal neighbours pass, so t1,t2,t2 gives true.
                 if (times instanceof RandomAccess) {
                     IndexRange range = MathClamp.range(1, times.size());
@@ -138,8 +138,18 @@ public final class TaskDispatcher implements Supplier {
                     }
                     return Boolean.valueOf(result);
                 }
-                // A list that is not RandomAccess always gives false without being checked.
-                result = false;
+                // A list that is not RandomAccess is checked by walking it in order.
+                Iterator timesIt = times.iterator();
+                if (timesIt.hasNext()) {
+                    Instant previous = (Instant) timesIt.next();
+                    while (timesIt.hasNext()) {
+                        Instant current = (Instant) timesIt.next();
+                        if (previous.compareTo(current) > 0) {
+                            return Boolean.FALSE;
+                        }
+                        previous = current;
+                    }
+                }
                 return Boolean.valueOf(result);
             case 19:
                 FrameConnection connection = (FrameConnection) obj;
