@@ -32,10 +32,11 @@ abstract class TaskRunner(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            running = false
             Results.throwOnFailure(outcome)
         } else {
             Results.throwOnFailure(outcome)
-            // running is set before the body starts and cleared only when execute reaches its end.
+            // running is set before the body starts and cleared when execute reaches its end or the body fails.
             // While the body is suspended, it stays true.
             running = true
             val body = RunnerBlock(this, block, null, 5.toByte())
@@ -43,7 +44,12 @@ abstract class TaskRunner(
             val coroutine = ScopeCoroutine(frame, frame.context())
             // The body runs undispatched until its first suspension. A suspended start returns at
             // once with running still true.
-            val started = Undispatched.startOrReturn(coroutine, true, coroutine, body)
+            val started = try {
+                Undispatched.startOrReturn(coroutine, true, coroutine, body)
+            } catch (e: Throwable) {
+                running = false
+                throw e
+            }
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (started === suspended) {
                 return suspended
