@@ -292,10 +292,12 @@ public abstract class TemperatureComposablesKt {
             Updater.update(ComposeNodeKeys.SetCompositeKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer, ComposeNodeKeys.RegisterCallback);
             Updater.update(ComposeNodeKeys.SetModifier, composer, materialized);
-            // The cached string is rebuilt only when average, typicalValue or normalRange reports
-            // changed (slot values 4, 32, 256). A change to the colours or settings alone reuses
-            // the cached text.
-            int invalid = ((n & 14) == 4 ? 1 : 0) | ((n & 112) == 32 ? 1 : 0) | ((n & 896) == 256 ? 1 : 0);
+            // The cached string is rebuilt when average, typicalValue, normalRange, value or
+            // tempValue reports changed (slot values 4, 32, 256, 2048, 16384), or when color,
+            // color2 or settings differ from the previous pass.
+            int invalid = ((n & 14) == 4 ? 1 : 0) | ((n & 112) == 32 ? 1 : 0) | ((n & 896) == 256 ? 1 : 0)
+                    | ((n & 7168) == 2048 ? 1 : 0) | ((n & 57344) == 16384 ? 1 : 0);
+            invalid |= (composer.changed(color) | composer.changed(color2) | composer.changed(settings)) ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
