@@ -56,6 +56,7 @@ public final class TextCache {
                   }
 
                   if (node != null) {
+                     this.length -= ((Entry) ((Pair2) node.next).value).metadata.text.length();
                      node.next = null;
                   }
 
