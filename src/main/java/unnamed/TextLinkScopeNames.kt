@@ -27,7 +27,7 @@ class wd(initial: yd) {
     @JvmField val h: ArrayList<Any?> = initial.ranges.mapTo(ArrayList()) { vd(it.b, it.c, it.a, it.d) }
 
     /** The text with the ranges h holds now. */
-    fun e(): yd = yd(text, h.map { (it as vd).a(Int.MIN_VALUE) })
+    fun e(): yd = yd(text, h.map { (it as vd).a(text.length) })
 }
 
 /** A range of a wd while it is built: start, end (Int.MIN_VALUE while open), item and tag. */
