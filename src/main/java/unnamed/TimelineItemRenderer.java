@@ -240,8 +240,8 @@ public final class TimelineItemRenderer implements QuadFunction {
                 }
             }
             final boolean isFirst = index == 0;
-            // isFirst and isLast are measured against the hours list.
-            final boolean isLast = index == CollectionUtils.lastIndex(this.hours);
+            // isFirst and isLast are measured against the days list, which p is taken from.
+            final boolean isLast = index == CollectionUtils.lastIndex(this.days);
             // Selected when the stored label equals this point's label.
             final boolean isSelected = Intrinsics.areEqual((String) this.selectedState.getValue(), TimelineUtils.getLabel(p));
             WidgetUtils.HourColumn(p, this.granularity, label.primary, label.secondary, matchingAlerts, this.startOffset, this.endOffset, isFirst, isLast, isSelected, null, composer, 0);
