@@ -86,12 +86,9 @@ public abstract class UiUtils {
                 }
             }
             float magnitude = (float) Math.sqrt(dotProduct(matrixColumn, matrixColumn));
-            // The floor keeps a degenerate column, such as one from repeated x values, from
-            // dividing by zero.
-            if (magnitude < 1.0E-6f) {
-                magnitude = 1.0E-6f;
-            }
-            float magnitudeInv = 1.0f / magnitude;
+            // A degenerate column, such as one from repeated x values, is zeroed instead of being
+            // divided by a near-zero magnitude, and its coefficient is left at zero.
+            float magnitudeInv = magnitude < 1.0E-6f ? 0.0f : 1.0f / magnitude;
             for (int l = 0; l < count; l++) {
                 matrixColumn[l] = matrixColumn[l] * magnitudeInv;
             }
@@ -108,7 +105,7 @@ public abstract class UiUtils {
             for (int col = degree; col > row; col--) {
                 temp -= rRow[col] * result[col];
             }
-            result[row] = temp / rRow[row];
+            result[row] = rRow[row] == 0.0f ? 0.0f : temp / rRow[row];
         }
     }
 
