@@ -13,7 +13,7 @@ public final class VerticalCrossAxisAlignment extends HourlyPrecipitationUtils {
    public int align(int size, int space, LayoutDirection layoutDirection, MeasuredItem item, int beforeAlignmentLine) {
       // Only the bias decides the position; layout direction, item and alignment line are ignored.
       // space is passed before size.
-      return this.alignment.align(space, size);
+      return this.alignment.position(space, size);
    }
 
    @Override
