@@ -75,6 +75,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class WeatherIconsUtil {
@@ -1858,10 +1859,14 @@ public abstract class WeatherIconsUtil {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
             } else {
-                CoroutineContext yieldContext = context.plus(new YieldContext());
+                YieldContext yieldMarker = new YieldContext();
+                CoroutineContext yieldContext = context.plus(yieldMarker);
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
+                if (yieldMarker.dispatcherWasUnconfined && !DispatchedContinuationKt.yieldUndispatched(dispatched)) {
+                    return unit;
+                }
             }
             result = suspended;
         }
