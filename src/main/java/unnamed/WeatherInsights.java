@@ -751,7 +751,7 @@ public abstract class WeatherInsights {
                 }
                 // The average is null when no point in the run reports an agreement.
                 Integer averageAgreement = agreements != null ? Integer.valueOf(MathUtil.roundToInt(CollectionUtils.average(agreements))) : null;
-                SimplifiedTimelinePoint firstPoint = (SimplifiedTimelinePoint) CollectionUtils.last(high);
+                SimplifiedTimelinePoint firstPoint = (SimplifiedTimelinePoint) CollectionUtils.first(high);
                 SimplifiedTimelinePoint lastPoint = (SimplifiedTimelinePoint) CollectionUtils.last(high);
                 agreementPhase = new Insight(agreementType, Severity.POSITIVE, 30, firstPoint, lastPoint, high.size(), averageAgreement, null, null, null, null, null, null, null, null,
                         65408);
