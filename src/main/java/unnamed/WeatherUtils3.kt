@@ -521,7 +521,7 @@ fun OfflineDataAgeBanner(fetchedAt: Instant?, modifier: Modifier = Modifier) {
         stringResource(R.string.offline_data_age_unknown)
     }
     Surface(
-        modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp),
+        modifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp),
         shape = RoundedCornerShape(16.0f.dp),
         color = containerColor,
         contentColor = contentColor
