@@ -166,8 +166,8 @@ class LoadModeWidgetState(
  * The mode variant's widget body (WidgetContent variant 1): the widget's look, whether to show
  * details and its state. As its twin ChartFrameContent (variant 0's body, the same values and a
  * kind): kind 0 draws a kind-1 copy inside the widget's theme (WidgetUi.ThemedContainer), kind 1
- * draws the chart frame for the held state, with the current-location flag of the exact id
- * "current" and the details flag as the frame's labels flag (ChartFrame shows its labels when
+ * draws the chart frame for the held state, with the current-location flag of the id "current"
+ * (or one prefixed "current:") and the details flag as the frame's labels flag (ChartFrame shows its labels when
  * forced). The group key of the kind-1 copy is not in the first commit.
  */
 class ModeWidgetBody(
@@ -204,7 +204,7 @@ class ModeWidgetBody(
             )
         } else {
             ForecastWidgetContentKt.ChartFrame(
-                ForecastUiState.of(state.value as WidgetState), selectedId == "current", opacity, primaryColor,
+                ForecastUiState.of(state.value as WidgetState), selectedId == "current" || selectedId?.startsWith("current:") == true, opacity, primaryColor,
                 secondaryColor, primaryStyle, radius, secondaryStyle, showDetails, composer, 0,
             )
         }
