@@ -72,6 +72,9 @@ public final class WindowContentLayout extends ComposeViewBase implements OnAppl
         // view gives left and right insets of 16.
         if (!this.decorFitsSystemWindows) {
             View contentView = getChildAt(0);
+            if (contentView == null) {
+                return insets;
+            }
 
             // A negative gap, where the child sits past an edge, clamps to 0, so insets are never
             // enlarged.
