@@ -237,9 +237,10 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                 }
             }
             if (!arrayList.isEmpty()) {
-                // The issue is added whenever at least one layer is in range, including when all
-                // three are.
-                linkedHashSet.add(ConfidenceIssue.PARTIAL_CLOUD_LAYERS);
+                // The issue is added when at least one layer, but not all three, is in range.
+                if (arrayList.size() < 3) {
+                    linkedHashSet.add(ConfidenceIssue.PARTIAL_CLOUD_LAYERS);
+                }
                 Integer firstLayer = (Integer) CollectionUtils.firstOrNull(arrayList);
                 int intValue = firstLayer != null ? firstLayer.intValue() : 0;
                 int opaquenessPercent;
