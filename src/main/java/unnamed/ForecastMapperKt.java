@@ -383,7 +383,7 @@ public final class ForecastMapperKt {
                 LocalDate date = null;
                 try {
                     date = LocalDate.parse(raw_date);
-                } catch (DateTimeParseException e) {
+                } catch (DateTimeParseException | NullPointerException e) {
                     // unparsable dates stay null
                 }
                 _0dates.add(date);
