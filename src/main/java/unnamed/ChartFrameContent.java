@@ -54,9 +54,9 @@ public final class ChartFrameContent implements Function2 {
         Composer composer = (Composer)value;
         int changedFlags = (Integer)flags;
         if (composer.T(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
-            // The current-location flag is true only for the exact id "current", not for
-            // "current:" prefixed ids.
-            WidgetUi.WidgetTheme((WidgetState)this.uiState.getValue(), Intrinsics.areEqual(this.cityId, "current"), this.index, this.start, this.end, this.shape, this.variant, this.style, composer, 0);
+            // The current-location flag is true for the id "current" and for "current:"
+            // prefixed ids.
+            WidgetUi.WidgetTheme((WidgetState)this.uiState.getValue(), Intrinsics.areEqual(this.cityId, "current") || (this.cityId != null && this.cityId.startsWith("current:")), this.index, this.start, this.end, this.shape, this.variant, this.style, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();
