@@ -239,6 +239,20 @@ class WidgetRefreshWorkerTest {
         }
     }
 
+    /** A widget set to a "current:" prefixed id draws the current-location refresh button, as one set to "current". */
+    @Test
+    fun prefixedCurrentLocationWidgetDrawsItsLocationRefreshButton() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as GraphHostApplication
+        withStandIn(application) {
+            place(application, 10, MeteoWidgetReceiver2x2::class.java.name, 0, 0, "current:45.76:4.84")
+            storeCurrentFix(application, 45.76, 4.84)
+            assertEquals(ListenableWorker.Result.success(), WidgetRefreshWorker(application, forcedRefresh()).doWork())
+            val labels = setOf(application.getString(R.string.widget_current_location_refresh), application.getString(R.string.widget_current_location_refresh_short))
+            val texts = drawnTexts(application, 10) { drawn -> drawn.any { it in labels } }
+            assertTrue(texts.toString(), texts.any { it in labels })
+        }
+    }
+
     /**
      * Job 5's hours and day (WidgetDataLoader): in a half-hour zone (Kolkata, UTC+5:30) the 12-hour strip
      * starts at the local hour nearest now and steps an hour a slot, the current temperature is the
