@@ -314,8 +314,9 @@ public final class SortKeyComparator implements Comparator {
          default:
             result = ((SortKeyComparator)delegate).compare(a, b);
             if (result == 0) {
-               // Descending by time key. A missing point, or a point with neither instant nor
-               // date, becomes Long.MAX_VALUE and so sorts first.
+               // Descending by time key: an instant's epoch milliseconds, or those of a date's
+               // start in UTC. A missing point, or a point with neither instant nor date, becomes
+               // Long.MAX_VALUE and so sorts first.
                ForecastPoint otherPoint = ((ForecastInsight)b).point;
                long otherKey;
                Instant otherInstant;
@@ -324,7 +325,7 @@ public final class SortKeyComparator implements Comparator {
                } else if (otherPoint != null) {
                   LocalDate date = otherPoint.date;
                   if (date != null) {
-                     otherKey = date.toEpochDay();
+                     otherKey = date.toEpochDay() * 86400000L;
                   } else {
                      otherKey = Long.MAX_VALUE;
                   }
@@ -341,7 +342,7 @@ public final class SortKeyComparator implements Comparator {
                } else if (point != null) {
                   LocalDate date = point.date;
                   if (date != null) {
-                     key = date.toEpochDay();
+                     key = date.toEpochDay() * 86400000L;
                   }
                }
 
