@@ -1,12 +1,11 @@
 package unnamed;
 
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
-import java.time.zone.ZoneRulesException;
 
 public abstract class DateTimeUtils {
     public static final DateTimeFormatter isoLocalDateTime;
@@ -21,13 +20,12 @@ public abstract class DateTimeUtils {
     }
 
     /**
-     * Returns null for unparsable text or an unknown region ID. Other DateTimeExceptions from
-     * ZoneId.of, and null arguments, still throw.
+     * Returns null for unparsable text, a missing or malformed zone ID, or an unknown region ID.
      */
     public static final Instant parseInstant(String str, String str2) {
         try {
             return LocalDateTime.parse(str, isoLocalDateTime).atZone(ZoneId.of(str2)).toInstant();
-        } catch (DateTimeParseException | ZoneRulesException e) {
+        } catch (DateTimeException | NullPointerException e) {
             return null;
         }
     }
