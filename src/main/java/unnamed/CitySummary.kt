@@ -115,10 +115,14 @@ class CitySummary(
         }
 
         private fun dailyOf(block: JsonObject?, model: ChipItem, single: Boolean, zone: ZoneId): ForecastSeries {
-            val dates = times(block).map { LocalDate.parse(it) }
-            fun doubles(name: String) = aligned(dates.size, column(block, name, model, single)) { it.doubleOrNull }
-            fun ints(name: String) = aligned(dates.size, column(block, name, model, single)) { it.intOrNull ?: it.doubleOrNull?.toInt() }
-            fun instants(name: String) = aligned(dates.size, column(block, name, model, single)) { value ->
+            // A null or unreadable date drops its position, together with that position's values.
+            val parsed = times(block).map { runCatching { LocalDate.parse(it) }.getOrNull() }
+            val kept = parsed.indices.filter { parsed[it] != null }
+            val dates = kept.map { parsed[it]!! }
+            fun keptColumn(name: String) = column(block, name, model, single).let { values -> kept.map { values.getOrNull(it) } }
+            fun doubles(name: String) = aligned(dates.size, keptColumn(name)) { it.doubleOrNull }
+            fun ints(name: String) = aligned(dates.size, keptColumn(name)) { it.intOrNull ?: it.doubleOrNull?.toInt() }
+            fun instants(name: String) = aligned(dates.size, keptColumn(name)) { value ->
                 value.content.takeIf { value.isString }?.let { LocalDateTime.parse(it).atZone(zone).toInstant() }
             }
             return ForecastSeries(
