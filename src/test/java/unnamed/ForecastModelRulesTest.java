@@ -56,6 +56,20 @@ public class ForecastModelRulesTest {
         assertEquals(Collections.singletonList(25.0), forecast.series.temperatureMax);
     }
 
+    /** A null date in the daily list drops that day and its values; the other days are read. */
+    @Test
+    public void aNullDailyDateDropsOnlyThatDay() {
+        City city = new City("1850147", "Tokyo", 35.69, 139.69, null, null, null, null, false, false, true);
+        JsonObject response = (JsonObject) Json.Default.parseToJsonElement("{\"timezone\":\"Asia/Tokyo\","
+                + "\"daily\":{\"time\":[\"2026-06-01\",null,\"2026-06-03\"],\"temperature_2m_max\":[25.0,26.0,27.0]}}");
+
+        ForecastSeries series = CitySummary.Companion.fromResponse(city, Collections.singletonList(ChipItem.ECMWF), response, null)
+                .forecasts.get(ChipItem.ECMWF).series;
+
+        assertEquals(Arrays.asList(LocalDate.of(2026, 6, 1), LocalDate.of(2026, 6, 3)), series.times);
+        assertEquals(Arrays.asList(25.0, 27.0), series.temperatureMax);
+    }
+
     /**
      * A day of two models (ECMWF and GFS, two families) as the home card and the widgets read it
      * (CitySummary.fromResponse, then ForecastBuilder.buildDailyForecast): the high is the models'
