@@ -34,9 +34,11 @@ class ForecastRecord(
         val highs = series("temperature_2m_max")
         val lows = series("temperature_2m_min")
         val precipitation = series("precipitation_sum")
-        return dates.mapIndexed { index, date ->
+        // A null or unreadable date drops that day; the other days keep their own values.
+        return dates.mapIndexedNotNull { index, date ->
             fun at(values: List<JsonArray>) = values.mapNotNull { (it.getOrNull(index) as? JsonPrimitive)?.doubleOrNull }
-            DayValues(LocalDate.parse(date), at(highs), at(lows), at(precipitation))
+            val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: return@mapIndexedNotNull null
+            DayValues(day, at(highs), at(lows), at(precipitation))
         }
     }
 }
