@@ -213,6 +213,20 @@ class WeatherNotificationWorkerTest {
         assertEquals(LocalDate.of(2026, 6, 2), summaryAt("2026-06-01T13:00:00Z").date)
     }
 
+    /** A null date in the daily list drops that day only: the other day's summary is still told. */
+    @Test
+    fun aNullDailyDateDropsOnlyThatDay() {
+        val paris = City("2988507", "Paris", 48.85, 2.35, "Europe/Paris")
+        val record = ForecastRecord(paris, listOf(ChipItem.ECMWF), Json.parseToJsonElement(
+            """{"daily":{"time":[null,"2026-06-01"],"temperature_2m_max":[30.0,20.0]}}""",
+        ).jsonObject, null)
+        val summary = application.graph.notificationSchedule.build(
+            application.graph, record, AlertThresholds(), Instant.parse("2026-06-01T06:00:00Z"), NotificationKind.DAILY_SUMMARY,
+        ) as ReminderEvent
+
+        assertEquals(20.0, summary.high!!, 1e-9)
+    }
+
     /**
      * Job 4's forecast-change alert (the worker's builder.merge, then selectBestRecord): each fresh
      * fetch is compared with the days the city's last one kept, and a high within two days that
