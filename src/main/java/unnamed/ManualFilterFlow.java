@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Yields true only in MANUAL mode, and only when at least one city entry is fresh for the given
- * map and timestamp.
+ * Yields true only in MANUAL mode, and only when at least one city entry is due for a refresh
+ * for the given map and timestamp.
  */
 public final class ManualFilterFlow extends SuspendLambda implements SuspendFunction5 {
     public RefreshInterval mode;
@@ -28,12 +28,12 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
         if (this.mode == RefreshInterval.MANUAL) {
             boolean z = false;
             Iterable iterable2 = iterable;
-            // An empty collection gives false without iterating; the loop stops at the first fresh
-            // entry.
+            // An empty collection gives false without iterating; the loop stops at the first entry
+            // due for a refresh.
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
-                    if (SyncManager.isFresh((CityEntry) it.next(), map, this.timestamp)) {
+                    if (SyncManager.isDueForRefresh((CityEntry) it.next(), map, this.timestamp)) {
                         z = true;
                         break;
                     }

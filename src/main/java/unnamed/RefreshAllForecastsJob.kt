@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.refreshAllForecastsJob(syncManager: SyncMana
                 val now = syncManager.clock.instant()
                 // One `now` is read before filtering, so every city is judged against the same
                 // instant.
-                allCities.filter { c -> SyncManager.isFresh(c, syncManager.cacheState.value, now) }
+                allCities.filter { c -> SyncManager.isDueForRefresh(c, syncManager.cacheState.value, now) }
             } else allCities
 
             val itemsInFlight = syncManager.dispatchers.pendingItems().first()

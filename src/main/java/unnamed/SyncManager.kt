@@ -70,7 +70,7 @@ class SyncManager : BaseViewModel() {
     /** What each city's refresh fetches through, as the background work does. */
     lateinit var coordinator: RefreshCoordinator
 
-    /** What isFresh judges each city by: the instant refreshCity last fetched it, by city id. */
+    /** What isDueForRefresh judges each city by: the instant refreshCity last fetched it, by city id. */
     @JvmField
     val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())
 
@@ -106,11 +106,11 @@ class SyncManager : BaseViewModel() {
     companion object {
         /**
          * Whether a refresh of stale cities takes the city (refreshAllForecastsJob, ManualFilterFlow):
-         * true when it was never fetched, or six hours or more before now (the main screen's
-         * freshness, ContentSyncManager.isFresh).
+         * true when it was never fetched, or six hours or more before now (the six hours the main
+         * screen counts as fresh, ContentSyncManager.isFresh).
          */
         @JvmStatic
-        fun isFresh(city: CityEntry, cacheState: Map<*, *>, now: Instant): Boolean {
+        fun isDueForRefresh(city: CityEntry, cacheState: Map<*, *>, now: Instant): Boolean {
             val fetchedAt = cacheState[city.id] as? Instant ?: return true
             return Duration.between(fetchedAt, now) >= Duration.ofHours(6L)
         }
