@@ -16,22 +16,21 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
     public RefreshInterval mode;
     public List items;
     public Instant timestamp;
-    public Map FlexibleTypeFactory;
+    public Map fetchTimes;
     public final SyncManager manager;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Iterable iterable = (Iterable) this.items;
-        Map map = this.FlexibleTypeFactory;
+        Iterable iterable = this.items;
+        Map map = this.fetchTimes;
         MathClamp.throwOnFailure(obj);
         boolean hasNext;
         if (this.mode == RefreshInterval.MANUAL) {
             boolean z = false;
-            Iterable iterable2 = iterable;
             // An empty collection gives false without iterating; the loop stops at the first entry
             // due for a refresh.
-            if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                Iterator it = iterable2.iterator();
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     if (SyncManager.isDueForRefresh((CityEntry) it.next(), map, this.timestamp)) {
                         z = true;
@@ -58,7 +57,7 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
         // invocations; arguments arrive as items, map, mode, timestamp.
         ManualFilterFlow flow = new ManualFilterFlow(this.manager, continuation);
         flow.items = (List) obj;
-        flow.FlexibleTypeFactory = (Map) obj2;
+        flow.fetchTimes = (Map) obj2;
         flow.mode = (RefreshInterval) obj3;
         flow.timestamp = (Instant) obj4;
         return flow.invokeSuspend(Unit.INSTANCE);
