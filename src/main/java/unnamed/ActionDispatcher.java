@@ -66,7 +66,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                               // index is group * 8 + slot.
                               if((word & 0xffL) < 128L) {
                                  SessionItem item = (SessionItem)slots[(group << 3) + slot];
-                                 ComposeUtilKt.asyncWithContextDefaults(session.getScope(), null, null, new settingsScreen(session, item, null, (byte)0), 3);
+                                 ComposeUtilKt.asyncWithContextDefaults(session.getScope(), null, null, new SessionItemJob(session, item, null, (byte)0), 3);
                               }
                               word >>= 8;
                            }
@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   // jobs for the table entries.
                   SessionItem current = session.current;
                   if(current != null) {
-                     ComposeUtilKt.asyncWithContextDefaults(session.getScope(), null, null, new settingsScreen(session, current, null, (byte)1), 3);
+                     ComposeUtilKt.asyncWithContextDefaults(session.getScope(), null, null, new SessionItemJob(session, current, null, (byte)1), 3);
                   }
                }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 // commit: each keeps the constructor its caller uses and does nothing, but ForecastCoroutine (written).
 
 /** A session item's job (ActionDispatcher kind 0, variants 0 and 1). Body not in the first commit. */
-class settingsScreen(val session: Any?, val item: Any?, val continuation: Continuation<*>?, val variant: Byte) :
+class SessionItemJob(val session: Any?, val item: Any?, val continuation: Continuation<*>?, val variant: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
