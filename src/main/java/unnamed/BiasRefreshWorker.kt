@@ -44,9 +44,9 @@ class BiasRefreshWorker(
             count = successCount
             current = city!!
             iterator = remaining!!
-            y11.T(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            y11.T(outcome)
+            ResultKt.throwOnFailure(outcome)
             iterator = cities.iterator()
             count = 0
             // With no cities, 0 is returned and nothing is refreshed.

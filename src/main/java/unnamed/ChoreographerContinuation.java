@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,10 +37,10 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
     public final Object s(Object obj) {
         switch (this.opcode) {
             case 0:
-                WeatherStateStorage.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             default:
-                WeatherStateStorage.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return h24.a;
         }
     }

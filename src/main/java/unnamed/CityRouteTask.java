@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class CityRouteTask {
         Object first = this.first;
                 AppNavigator navigator = (AppNavigator)third;
                 String route = (String)first;
-                nv0.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Integer cityId = (Integer)this.receiver;
                 // With a null city id nothing is navigated and the callback is not invoked.
                 if (cityId != null) {

@@ -19,11 +19,6 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /** Throws the exception of a failed Result value; a successful one passes. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Suspends until every job is complete. */
     public static Object joinAll(Collection jobs, Continuation continuation) {
         return AwaitKt.joinAll(jobs, continuation);

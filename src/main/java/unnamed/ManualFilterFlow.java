@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public final class ManualFilterFlow extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         Iterable iterable = this.items;
         Map map = this.fetchTimes;
-        MathClamp.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean hasNext;
         if (this.mode == RefreshInterval.MANUAL) {
             boolean z = false;

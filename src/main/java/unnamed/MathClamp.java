@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.JobKt;
 
 /**
  * A text boundary finder (nextBoundary, previousBoundary), and Kotlin runtime calls in their
- * compiled form: coerceIn and coerceAtMost, Result.throwOnFailure, ensureActive; and the Compose
+ * compiled form: coerceIn and coerceAtMost, ensureActive; and the Compose
  * state calls mutableStateOf, rememberUpdatedState and collectIsFocusedAsState.
  */
 public abstract class MathClamp {
@@ -58,11 +57,6 @@ public abstract class MathClamp {
 
     public static int atMost(int value, int max) {
         return RangesKt.coerceAtMost(value, max);
-    }
-
-    /** Throws the exception of a failed Result value; a successful one passes. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Throws the job's CancellationException if the context's job is no longer active. */

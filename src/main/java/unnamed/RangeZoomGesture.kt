@@ -33,11 +33,11 @@ class RangeZoomGesture(
         val suspended = ti0.COROUTINE_SUSPENDED
         var event: Any?
         if (label == 2) {
-            nv0.v0(o)
+            ResultKt.throwOnFailure(o)
             event = o
         } else {
             if (label == 0) {
-                nv0.v0(o)
+                ResultKt.throwOnFailure(o)
                 this.scope = pointerScope
                 this.label = 1
                 // The gesture waits for this call before it reads any events.
@@ -45,7 +45,7 @@ class RangeZoomGesture(
                     return suspended
                 }
             } else if (label == 1) {
-                nv0.v0(o)
+                ResultKt.throwOnFailure(o)
             } else {
                 d.p("call to 'resume' before 'invoke' with coroutine")
                 return null

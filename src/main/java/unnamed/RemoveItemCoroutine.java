@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +78,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 				ji serializer = repository.citiesSerializer;
 				aq1 json = repository.json;
 				MutablePreferences preferences = (MutablePreferences) this.result;
-				y11.T(obj);
+				ResultKt.throwOnFailure(obj);
 				String entries = (String) preferences.get(CityPreferences.savedCitiesKey);
 				if (entries != null) {
 					Object loadResult;
@@ -109,7 +110,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 			case 0: {
 				// Saves the list without the entry of this id
 				MutablePreferences preferences = (MutablePreferences) this.result;
-				y11.T(obj);
+				ResultKt.throwOnFailure(obj);
 				String entries = (String) preferences.get(CityPreferences.savedCitiesKey);
 				if (entries != null) {
 					Object loadResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ScopedTask extends SuspendLambda implements Function2 {
     /** Body not in the first commit. */
     @Override
     public final Object invokeSuspend(Object result) {
-        MathClamp.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

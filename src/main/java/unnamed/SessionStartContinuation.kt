@@ -76,9 +76,9 @@ class SessionStartContinuation(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
                     val loaderFlags = SessionLoader.DEFAULT_FLAGS
                     // The loader is attached before session() is read, so the session is taken
@@ -114,9 +114,9 @@ class SessionStartContinuation(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
                     val loaderFlags = SessionLoader.DEFAULT_FLAGS
                     loader.attach(scope, context)

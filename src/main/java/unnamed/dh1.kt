@@ -34,13 +34,13 @@ class dh1(
             0 -> {
                 if (k) {
                     if (k) {
-                        y11.T(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    y11.T(o)
+                    ResultKt.throwOnFailure(o)
                     // Set before the call, so a resume after suspension only checks the result and
                     // returns unit.
                     k = true
@@ -53,13 +53,13 @@ class dh1(
             else -> {
                 if (k) {
                     if (k) {
-                        y11.T(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    y11.T(o)
+                    ResultKt.throwOnFailure(o)
                     k = true
                     if (l.T0(this) === suspended) {
                         result = suspended

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class gw1 extends yi3 {
@@ -28,11 +29,11 @@ public final class gw1 extends yi3 {
 	                return null;
 	            }
 	            this.g = 2;
-	            nv0.v0(result);
+	            ResultKt.throwOnFailure(result);
 	            return result;
 	        }
 	        this.g = 1;
-	        nv0.v0(result);
+	        ResultKt.throwOnFailure(result);
 	        cg1 block = this.h;
 	        block.getClass();
 	        hg4.u(2, block);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin runtime calls under short names: coerceIn and Result.throwOnFailure. */
+/** Kotlin runtime calls under short names: coerceIn. */
 public final class nv0 {
     private nv0() {
     }
@@ -18,14 +17,6 @@ public final class nv0 {
 
     public static double J(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static void v0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** mutableStateOf(value) (structural equality), as the state the files keep it in. */

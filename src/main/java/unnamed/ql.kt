@@ -42,9 +42,9 @@ class ql(
             }
             pass = this.h
             scope = this.j as l44
-            nv0.v0(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            nv0.v0(result)
+            ResultKt.throwOnFailure(result)
             scope = this.j as l44
             // Events are read on the Main pass, and every later wait uses that same pass.
             pass = o53.Main

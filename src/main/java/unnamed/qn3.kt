@@ -30,9 +30,9 @@ class qn3(
                 d.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            nv0.v0(o)
+            ResultKt.throwOnFailure(o)
         } else {
-            nv0.v0(o)
+            ResultKt.throwOnFailure(o)
             val scope = this.k as zn3
             // The animation runs once from 0.0f to l; j is set first, so a resume skips straight
             // to returning Unit.
