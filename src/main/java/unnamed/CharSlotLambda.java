@@ -7,7 +7,7 @@ public final class CharSlotLambda implements Function2 {
 
   public final SimplifiedTimelinePoint point;
 
-  public final ChartPeriod2 period;
+  public final ChartPeriod period;
 
   public final boolean compact;
 
@@ -22,7 +22,7 @@ public final class CharSlotLambda implements Function2 {
   /**
    * separator is taken as an int and narrowed to char, so only its low 16 bits are kept.
    */
-  public CharSlotLambda(SimplifiedTimelinePoint point, ChartPeriod2 period, boolean compact, boolean showHighLow, boolean showPrecip, NumberFormatter formatter, int separator) {
+  public CharSlotLambda(SimplifiedTimelinePoint point, ChartPeriod period, boolean compact, boolean showHighLow, boolean showPrecip, NumberFormatter formatter, int separator) {
     this.point = point;
     this.period = period;
     this.compact = compact;

@@ -47,7 +47,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     }
 
     public ChartLambda2(boolean humidity, SimplifiedTimelinePoint point, NumberFormatter formatter,
-                        boolean hasSelection, ChartPeriod2 period) {
+                        boolean hasSelection, ChartPeriod period) {
         this.caseIndex = 0;
         this.humidity = humidity;
         this.primary = point;
@@ -57,7 +57,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     }
 
     public ChartLambda2(List series, boolean useHumidity,
-                        ChartPeriod2 period, boolean hasSelection,
+                        ChartPeriod period, boolean hasSelection,
                         NumberFormatter formatter, int $changed) {
         this.caseIndex = 1;
         this.primary = series;
@@ -77,7 +77,7 @@ public final class ChartLambda2 implements TwoArgFunction {
             case 0: {
                 SimplifiedTimelinePoint point = (SimplifiedTimelinePoint) primary;
                 NumberFormatter numberFormatter = (NumberFormatter) tertiary;
-                ChartPeriod2 chartPeriod2 = (ChartPeriod2) secondary;
+                ChartPeriod chartPeriod2 = (ChartPeriod) secondary;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 boolean humidity = this.humidity;
@@ -99,7 +99,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 // The metric type follows the humidity flag, as the value text does, so the text
                 // and chart describe the same quantity.
                 MetricType metricType = humidity ? MetricType.HUMIDITY : MetricType.DEW_POINT;
-                ChartPeriod2 chartPeriod3 = ChartPeriod2.DAILY;
+                ChartPeriod chartPeriod3 = ChartPeriod.DAILY;
                 // Any period other than DAILY is tagged "hourly".
                 String periodName = chartPeriod2 == chartPeriod3 ? "daily" : "hourly";
                 String suffix = humidity ? "_humidity_range" : "_dew_point_range";
@@ -113,7 +113,7 @@ public final class ChartLambda2 implements TwoArgFunction {
             }
             case 1: {
                 List series = (List) primary;
-                ChartPeriod2 period = (ChartPeriod2) secondary;
+                ChartPeriod period = (ChartPeriod) secondary;
                 NumberFormatter formatter = (NumberFormatter) tertiary;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();

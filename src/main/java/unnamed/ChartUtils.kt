@@ -65,7 +65,7 @@ object ChartUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun renderLegend(
-        series: List<*>?, humidity: Boolean, period: ChartPeriod2?, hasSelection: Boolean, formatter: NumberFormatter?,
+        series: List<*>?, humidity: Boolean, period: ChartPeriod?, hasSelection: Boolean, formatter: NumberFormatter?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }
@@ -125,7 +125,7 @@ object ChartUtils {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun periodRow(period: ChartPeriod2, onSelect: Transform2, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun periodRow(period: ChartPeriod, onSelect: Transform2, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     /**
@@ -165,7 +165,7 @@ object ChartUtils {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun topPaddingDp(period: ChartPeriod2, showRange: Boolean, fontScale: Float): Float = 0f
+    fun topPaddingDp(period: ChartPeriod, showRange: Boolean, fontScale: Float): Float = 0f
 
     /**
      * The forecast chart's y in pixels of a value between minValue and maxValue, in the plot of

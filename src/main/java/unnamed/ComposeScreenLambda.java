@@ -878,7 +878,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          case 7: {
             // Kind 7 is a row showing the chart period selector, with transform passed through
             // unchanged.
-            ChartPeriod2 period = (ChartPeriod2)first;
+            ChartPeriod period = (ChartPeriod)first;
             Transform2 transform = (Transform2)second;
             WeightModifierFactory rowScope = (WeightModifierFactory)scope;
             UiComposer c = (UiComposer)composer;

@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ChartPeriod2 period = (ChartPeriod2) first;
+                ChartPeriod period = (ChartPeriod) first;
                 ChartLayout chartColors = (ChartLayout) second;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();

@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ForecastChart implements Function1 {
     public final List samples;
-    public final ChartPeriod2 period;
+    public final ChartPeriod period;
     public final boolean showRange;
     public final Density density;
     public final List values;
@@ -31,7 +31,7 @@ public final class ForecastChart implements Function1 {
 
     public ForecastChart(
             List samples,
-            ChartPeriod2 period,
+            ChartPeriod period,
             boolean showRange,
             Density density,
             List values,
@@ -76,11 +76,11 @@ public final class ForecastChart implements Function1 {
             float slotWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / samples.size();
             Density density = this.density;
             float scale = density.getFontScale();
-            ChartPeriod2 period = this.period;
+            ChartPeriod period = this.period;
             boolean showRange = this.showRange;
             float top = scope.toPx(ChartUtils.topPaddingDp(period, showRange, scale));
             float bottomScale = density.getFontScale();
-            ChartPeriod2 daily = ChartPeriod2.DAILY;
+            ChartPeriod daily = ChartPeriod.DAILY;
             // The bottom edge is given in dp and the top padding in px, so the plot height is
             // toPx(bottom) minus top. The bottom is 98 dp for daily, 94 dp without range, and the
             // top padding plus 72 dp with range.

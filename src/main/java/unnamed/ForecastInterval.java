@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The step between forecast points: hours or days (the summarizer's name for ChartPeriod2). */
+/** The step between forecast points: hours or days (the summarizer's name for ChartPeriod). */
 public enum ForecastInterval {
     HOURLY,
     DAILY

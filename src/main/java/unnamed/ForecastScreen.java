@@ -50,7 +50,7 @@ public final class ForecastScreen implements Function1 {
    public final ScreenState nightForecasts;
    public final SummaryState summary;
    public final boolean showHours;
-   public final ChartPeriod2 viewPeriod;
+   public final ChartPeriod viewPeriod;
    public final List hourly;
    public final TimelineChartModel chartModel;
    public final ScreenState precipitation;
@@ -63,7 +63,7 @@ public final class ForecastScreen implements Function1 {
    public final ScreenState localMaxes;
    public final ScreenState localMins;
    public final ScreenState localTotals;
-   public final ChartPeriod2 periodView;
+   public final ChartPeriod periodView;
    public final Site forecastData;
    public final List weekdays;
    public final LocalDate startDate;
@@ -112,7 +112,7 @@ public final class ForecastScreen implements Function1 {
       ScreenState nightForecasts,
       SummaryState summary,
       boolean showHours,
-      ChartPeriod2 viewPeriod,
+      ChartPeriod viewPeriod,
       List hourly,
       TimelineChartModel chartModel,
       ScreenState precipitation,
@@ -125,7 +125,7 @@ public final class ForecastScreen implements Function1 {
       ScreenState localMaxes,
       ScreenState localMins,
       ScreenState localTotals,
-      ChartPeriod2 periodView,
+      ChartPeriod periodView,
       Site forecastData,
       List weekdays,
       LocalDate startDate,

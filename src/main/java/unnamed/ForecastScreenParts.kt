@@ -79,7 +79,7 @@ class ForecastSectionContent private constructor(@JvmField val kind: Byte) : For
 
     /** The simplified timeline overview. */
     constructor(
-        forecast: Site?, timeline: List<*>?, viewPeriod: ChartPeriod2?, hourly: List<*>?, dayForecasts: ScreenState?,
+        forecast: Site?, timeline: List<*>?, viewPeriod: ChartPeriod?, hourly: List<*>?, dayForecasts: ScreenState?,
         nightForecasts: ScreenState?, selectedDays: Set<*>?, chartModel: Any?, precipitation: ScreenState?, showWind: Boolean,
         windSection: Function1<*, *>?, nextUpdate: Instant?, showHumidity: Boolean, header: Function2<*, *, *>?, summary: SummaryState?,
     ) : this(1)
@@ -104,7 +104,7 @@ class LocalReliabilityContent(
 
 /** The detailed forecast section (with its source coverage, or null). */
 class DetailedForecastContent(
-    periodView: ChartPeriod2?, type: ForecastType?, forecastData: Site?, weekdays: List<*>?, extras: Map<*, *>?, nextUpdate: Instant?,
+    periodView: ChartPeriod?, type: ForecastType?, forecastData: Site?, weekdays: List<*>?, extras: Map<*, *>?, nextUpdate: Instant?,
     startDate: LocalDate?, coverage: CoverageSummary?, tableConfig: WorkState?, textConfig: Function0<*>?, headerBlock: Function1<*, *>?,
     footerBlock: Function1<*, *>?, sections: SourceBreakdownSet?, hourlyA: ScreenState?, hourlyB: ScreenState?, showAttribution: Boolean,
     header: Function2<*, *, *>?,

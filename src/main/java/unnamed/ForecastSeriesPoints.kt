@@ -158,5 +158,5 @@ fun summarizeForecast(periods: List<ForecastPoint>): List<Insight> {
             point.convergencePercent,
         )
     }
-    return WeatherInsights.buildInsights(ForecastTimeline(rows, if (daily) ChartPeriod2.DAILY else ChartPeriod2.HOURLY, merged.timeZone)) as List<Insight>
+    return WeatherInsights.buildInsights(ForecastTimeline(rows, if (daily) ChartPeriod.DAILY else ChartPeriod.HOURLY, merged.timeZone)) as List<Insight>
 }

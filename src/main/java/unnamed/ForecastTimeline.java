@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ForecastTimeline {
     public final List points;
-    public final ChartPeriod2 period;
+    public final ChartPeriod period;
     public final String zoneId;
 
-    public ForecastTimeline(List points, ChartPeriod2 period, String zoneId) {
+    public ForecastTimeline(List points, ChartPeriod period, String zoneId) {
         this.points = points;
         this.period = period;
         this.zoneId = zoneId;

@@ -116,7 +116,7 @@ public abstract class MathClamp {
      * The simplified timeline's row (point, period, compact, high/low, precipitation) that
      * CharSlotLambda restarts; body not in the first commit.
      */
-    public static void renderRow(SimplifiedTimelinePoint point, ChartPeriod2 period, boolean compact, boolean showHighLow,
+    public static void renderRow(SimplifiedTimelinePoint point, ChartPeriod period, boolean compact, boolean showHighLow,
                                  boolean showPrecip, NumberFormatter formatter, unnamed.Composer composer, int changed) {
     }
 

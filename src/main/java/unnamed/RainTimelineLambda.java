@@ -38,7 +38,7 @@ public final class RainTimelineLambda implements cg1 {
                 () -> fourth == null ? Unit.INSTANCE : fourth.invoke(), () -> third == null ? Unit.INSTANCE : third.invoke());
     }
 
-    public RainTimelineLambda(Integer first, SimplifiedTimelinePoint second, NumberFormatter fourth, boolean flag, ChartPeriod2 third) {
+    public RainTimelineLambda(Integer first, SimplifiedTimelinePoint second, NumberFormatter fourth, boolean flag, ChartPeriod third) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -72,7 +72,7 @@ public final class RainTimelineLambda implements cg1 {
                 Number number = (Integer) first;
                 SimplifiedTimelinePoint dateTime = (SimplifiedTimelinePoint) second;
                 NumberFormatter formatter = (NumberFormatter) fourth;
-                ChartPeriod2 period = (ChartPeriod2) third;
+                ChartPeriod period = (ChartPeriod) third;
                 composer = (vg1) input;
                 int intValue = (Integer) changedBits;
                 // The body runs only when composer.T agrees. Its second argument is true unless
@@ -106,7 +106,7 @@ public final class RainTimelineLambda implements cg1 {
                     // A null probability shows an em dash; 40 shows "40%".
                     String text = number != null ? HashUtils.concat(number.intValue(), "%") : "—";
                     String hourly = "hourly";
-                    ChartPeriod2 daily = ChartPeriod2.DAILY;
+                    ChartPeriod daily = ChartPeriod.DAILY;
                     // Any period other than DAILY, null included, picks the hourly key, e.g.
                     // "timeline_hourly_rain_probability_range".
                     String probabilityLabel = CanvasRestore.concat("timeline_", period == daily ? "daily" : "hourly", "_rain_probability_range");

@@ -34,7 +34,7 @@ public abstract class WeatherInsights {
      */
     public static final List buildInsights(ForecastTimeline forecastData) {
         List points = forecastData.points;
-        ChartPeriod2 period = forecastData.period;
+        ChartPeriod period = forecastData.period;
         // All later positions come from this sorted list, not from forecastData.points. An empty
         // input returns before any section runs.
         List sortedPoints = CollectionUtils.sortedWith((Iterable) points, new SortByScore((byte) 2));
@@ -310,7 +310,7 @@ public abstract class WeatherInsights {
                                 }
                                 // On the HOURLY period, a non-hazardous change must last at least
                                 // two points. Other periods accept a single point.
-                                if (hazardousConditions.contains(currCondition) || period != ChartPeriod2.HOURLY || changeSpan.size() >= 2) {
+                                if (hazardousConditions.contains(currCondition) || period != ChartPeriod.HOURLY || changeSpan.size() >= 2) {
                                     int deltaSeverity = currCondition.severity() - prevCondition.severity();
                                     boolean improved = deltaSeverity < 0;
                                     // Hazard outranks improvement: a change into a hazardous
@@ -358,7 +358,7 @@ public abstract class WeatherInsights {
             windPhase = null;
         } else {
             // This threshold only gates the steep test. Speeds of 45 or more qualify on their own.
-            double highThreshold = period == ChartPeriod2.HOURLY ? 30.0 : 35.0;
+            double highThreshold = period == ChartPeriod.HOURLY ? 30.0 : 35.0;
             ArrayList windCandidates = new ArrayList<>();
             int windCount = windPoints.size();
             for (int index = 0; index < windCount; index++) {
@@ -736,7 +736,7 @@ public abstract class WeatherInsights {
                 high.add(point);
             }
             // HOURLY needs three such points, other periods two.
-            int required = period != ChartPeriod2.HOURLY ? 2 : 3;
+            int required = period != ChartPeriod.HOURLY ? 2 : 3;
             if (high.size() >= required) {
                 ArrayList agreements = new ArrayList<>();
                 int highCount = high.size();
@@ -869,7 +869,7 @@ public abstract class WeatherInsights {
      * and B pass and are adjacent, C fails, D passes: the result is [A, B], [D]. The filter can
      * run twice for one point, so it must have no side effects.
      */
-    public static final ArrayList groupConsecutive(List points, ChartPeriod2 period, PointFilter filter) {
+    public static final ArrayList groupConsecutive(List points, ChartPeriod period, PointFilter filter) {
         ArrayList groups = new ArrayList<>();
         ArrayList current = new ArrayList<>();
         for (SimplifiedTimelinePoint point : (List<SimplifiedTimelinePoint>) points) {
@@ -1699,7 +1699,7 @@ public abstract class WeatherInsights {
      * Points in the same slot are always near. Otherwise they must be within 2 hours (toHours
      * truncates, so 2h59m passes) or within 1 day. A null on either side is never near.
      */
-    public static final boolean isNear(SimplifiedTimelinePoint first, SimplifiedTimelinePoint second, ChartPeriod2 period) {
+    public static final boolean isNear(SimplifiedTimelinePoint first, SimplifiedTimelinePoint second, ChartPeriod period) {
         if (first != null && second != null) {
             if (!TimeSlots.sameSlot(first, second)) {
                 int ordinal = period.ordinal();
@@ -1799,7 +1799,7 @@ public abstract class WeatherInsights {
      * Drops disagreements already covered by a nearby specific insight. It also drops wet weather
      * changes near a rain insight, then keeps the best scorer per category and time.
      */
-    public static final ArrayList dedupeInsights(List insights, ChartPeriod2 period) {
+    public static final ArrayList dedupeInsights(List insights, ChartPeriod period) {
         ArrayList specific = new ArrayList<>();
         InsightType disagreement = InsightType.DISAGREEMENT;
         Iterator iterator = insights.iterator();
@@ -1981,7 +1981,7 @@ public abstract class WeatherInsights {
      * On ordinal 0, the next point must be more than 0 and at most 2 hours later, so 2h00 passes
      * and 2h01 fails. On ordinal 1, the next point must fall exactly on the following date.
      */
-    public static final boolean isAdjacent(SimplifiedTimelinePoint previous, SimplifiedTimelinePoint next, ChartPeriod2 period) {
+    public static final boolean isAdjacent(SimplifiedTimelinePoint previous, SimplifiedTimelinePoint next, ChartPeriod period) {
         int ordinal = period.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -9,7 +9,6 @@ import com.ralsarel.app.widget.MeteoWidgetConfigActivity
 import java.util.concurrent.CancellationException
 import unnamed.LoaderSession as WidgetStateHolder
 import unnamed.WidgetStateCalls as ku0
-import unnamed.WidgetType as ChartPeriod
 
 suspend fun saveWidgetConfig(
     activity: MeteoWidgetConfigActivity,
@@ -18,7 +17,7 @@ suspend fun saveWidgetConfig(
     context: Context,
     city: String,
     refresh: Int,
-    mode: ChartPeriod,
+    mode: WidgetType,
     daysBefore: Int?,
     daysAfter: Int?,
     theme: ChartShape,

@@ -9,7 +9,6 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import unnamed.AppGraph as AppComponent
-import unnamed.ChartPeriod2 as ChartPeriod
 import unnamed.ChartRow as MiniForecastItem
 import unnamed.ClockFormatPreference as TimeFormat
 import unnamed.FactorKind as ParameterFlag

@@ -232,10 +232,10 @@ object ForecastPresentation {
      * consensus and the divergence reasons) are not computed: none, empty.
      */
     @JvmStatic
-    fun buildRows(site: Site, period: ChartPeriod2, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> {
+    fun buildRows(site: Site, period: ChartPeriod, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> {
         val engine = ForecastBuilder(ForecastSourceApi())
         val zone = DateTimeUtils.parseZoneOrUtc(site.location.timezone)
-        if (period == ChartPeriod2.DAILY) {
+        if (period == ChartPeriod.DAILY) {
             val today = requesting.atZone(zone).toLocalDate()
             return engine.dailySummaries(site, data).filter { !it.date.isBefore(today) }.map { day ->
                 val code = site.models.values.firstNotNullOfOrNull { it.daily.weatherCodes.getOrNull(it.daily.dates.indexOf(day.date)) }
@@ -364,7 +364,7 @@ val MetricConsensus.isUncertain: Boolean get() = isDivergent
 val MetricConsensus.agreementPercent: Int get() = percent
 
 /** The timeline the insights are read from, under the loader's call form (period, rows, zone). */
-fun ForecastTimeline(period: ChartPeriod2, rows: List<SimplifiedTimelinePoint>, timeZoneId: String?): ForecastTimeline =
+fun ForecastTimeline(period: ChartPeriod, rows: List<SimplifiedTimelinePoint>, timeZoneId: String?): ForecastTimeline =
     ForecastTimeline(rows, period, timeZoneId)
 
 @Suppress("UNCHECKED_CAST")

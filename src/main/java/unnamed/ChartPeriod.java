@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The step between forecast points: hours or days. */
-public enum ChartPeriod2 {
+public enum ChartPeriod {
     HOURLY,
     DAILY
 }
