@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Draws the chart layers for the visible index range. Kind 1 draws every layer; kind 0 draws the
- * grid plus the layers chosen by a CardKind2.
+ * grid plus the layers chosen by a MeteogramCardKind.
  */
 public final class ChartRenderer implements ChartFunction {
     public final byte kind;
@@ -38,10 +38,10 @@ public final class ChartRenderer implements ChartFunction {
     }
 
     /**
-     * Kind 0: mode is a CardKind2. Parameter order differs from the other constructor, and the
+     * Kind 0: mode is a MeteogramCardKind. Parameter order differs from the other constructor, and the
      * ValueRange arguments cannot be told apart by type, so callers must match them by position.
      */
-    public ChartRenderer(List dataPoints, ZoneId zone, CardKind2 mode, ValueRange leftAxis, ValueRange centerAxis, Map labelMap, ValueRange rightAxis, ValueRange bottomAxis, Locale locale) {
+    public ChartRenderer(List dataPoints, ZoneId zone, MeteogramCardKind mode, ValueRange leftAxis, ValueRange centerAxis, Map labelMap, ValueRange rightAxis, ValueRange bottomAxis, Locale locale) {
         kind = 0;
         this.dataPoints = dataPoints;
         this.zone = zone;
@@ -68,10 +68,10 @@ public final class ChartRenderer implements ChartFunction {
         ZoneId zoneId = zone;
         switch (this.kind) {
             case 0: {
-                CardKind2 cardKind = (CardKind2)mode;
+                MeteogramCardKind cardKind = (MeteogramCardKind)mode;
                 // The grid is drawn before any series, so the series are drawn over it.
                 MeteogramComposables.drawGrid(drawContext, dataPoints, zoneId, firstIndex, lastIndex, startX, spacing);
-                // Cases follow CardKind2's declaration order; reordering its constants changes
+                // Cases follow MeteogramCardKind's declaration order; reordering its constants changes
                 // which layers each card draws.
                 switch (cardKind.ordinal()) {
                     case 0:

@@ -40,7 +40,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
     public final Instant referenceTime;
 
     public ComposeTextSection(
-            CardKind2 cardKind,
+            MeteogramCardKind cardKind,
             String title,
             List entries,
             ZoneId zoneId,
@@ -63,7 +63,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             Instant referenceTime,
             int changedFlags) {
 
-        // Kind 0: subject is the CardKind2 and argument is the text. changedFlags is accepted but
+        // Kind 0: subject is the MeteogramCardKind and argument is the text. changedFlags is accepted but
         // not stored.
         this.kind = (byte) 0;
         this.subject = cardKind;
@@ -99,7 +99,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
         Object obj4 = this.subject;
         switch (b) {
             case 0: {
-                CardKind2 cardKind = (CardKind2) obj4;
+                MeteogramCardKind cardKind = (MeteogramCardKind) obj4;
                 String text = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -62,7 +62,7 @@ public final class DefaultValueFactory implements ValueProducer {
             case 14:
                 return MathClamp.stateOf(Boolean.FALSE);
             case 15:
-                return MathClamp.stateOf(CardKind2.EVERYDAY);
+                return MathClamp.stateOf(MeteogramCardKind.EVERYDAY);
             case 16:
                 return MathClamp.stateOf(ChartKind.TEMPERATURE);
             case 17:

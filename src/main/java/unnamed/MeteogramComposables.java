@@ -119,7 +119,7 @@ public abstract class MeteogramComposables {
     public static final List kindOrder;
 
     static {
-        kindOrder = ArrayUtils.listOf(new CardKind2[]{CardKind2.EVERYDAY, CardKind2.TEMPERATURE, CardKind2.WIND});
+        kindOrder = ArrayUtils.listOf(new MeteogramCardKind[]{MeteogramCardKind.EVERYDAY, MeteogramCardKind.TEMPERATURE, MeteogramCardKind.WIND});
     }
 
     public static final Integer medianScore(ArrayList<Integer> values) {
@@ -938,10 +938,10 @@ public abstract class MeteogramComposables {
     }
 
     /**
-     * There are five entries indexed by CardKind2 ordinal. The bound check and both arrays must
+     * There are five entries indexed by MeteogramCardKind ordinal. The bound check and both arrays must
      * grow together.
      */
-    public static final String getCategoryTitle(CardKind2 kind, Composer composer) {
+    public static final String getCategoryTitle(MeteogramCardKind kind, Composer composer) {
         int ordinal = kind.ordinal();
         if (ordinal > 4) {
             throw ComposeSupport.invalidBranch(-1645801136, composer, false);
@@ -959,7 +959,7 @@ public abstract class MeteogramComposables {
     /**
      * The step values are listed in the same ordinal order as getCategoryTitle.
      */
-    public static final double getCategoryStep(CardKind2 kind) {
+    public static final double getCategoryStep(MeteogramCardKind kind) {
         return switch (kind.ordinal()) {
             case 0 -> 0.5;
             case 1 -> 3.0;
@@ -1335,7 +1335,7 @@ public abstract class MeteogramComposables {
      * and humidity. Ordinal 2 lists humidity, 3 lists pressure, and 4 lists wind, gust and
      * direction. Any other ordinal throws. Missing values show as an em dash.
      */
-    public static final void selectedPointCard(CardKind2 layer, MeteogramPoint point, UnitFormatter units,
+    public static final void selectedPointCard(MeteogramCardKind layer, MeteogramPoint point, UnitFormatter units,
             Locale locale, Composer composer, int changedFlags) {
         composer.startRestartGroup(524192838);
         boolean layerChanged = composer.changedInt(layer.ordinal());
@@ -1517,7 +1517,7 @@ public abstract class MeteogramComposables {
         return null;
     }
 
-    public static final void MeteogramCard(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
+    public static final void MeteogramCard(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
             float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
             Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -1725,7 +1725,7 @@ public abstract class MeteogramComposables {
         return null;
     }
 
-    public static final void KindLegend(CardKind2 kind, NumberFormatter unitFormatter, Composer composer,
+    public static final void KindLegend(MeteogramCardKind kind, NumberFormatter unitFormatter, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1227400605);
         int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changedFlags
@@ -2506,7 +2506,7 @@ public abstract class MeteogramComposables {
                 compareMode = false;
             }
             DisplayMode layoutMode = (DisplayMode) layoutModeState.getValue();
-            CardKind2 compareKind = selectedKind(compareKindState);
+            MeteogramCardKind compareKind = selectedKind(compareKindState);
             // The measured label widths start again from empty whenever the set of visible charts
             // can change: location, compare mode, layout, compared metric or model list. Widths
             // from charts no longer shown would otherwise keep labelWidth too large.
@@ -2881,14 +2881,14 @@ public abstract class MeteogramComposables {
                     NodeHashOps.applyKeyHash(kindKeyHash, $composer, rowSetKeyHash, $composer, rowInitNode);
                     NodeUpdater.set(rowSetModifier, $composer, kindMaterialized);
                     $composer.startReplaceGroup(-1729060565);
-                    // Every CardKind2 gets a chip, in declaration order.
-                    Iterator kindIterator = CardKind2.entries.iterator();
+                    // Every MeteogramCardKind gets a chip, in declaration order.
+                    Iterator kindIterator = MeteogramCardKind.entries.iterator();
                     while (true) {
                         Iterator entries = kindIterator;
                         if (!entries.hasNext()) {
                             break;
                         }
-                        CardKind2 kind = (CardKind2) entries.next();
+                        MeteogramCardKind kind = (MeteogramCardKind) entries.next();
                         boolean kindSelected = selectedKind(compareKindState) == kind;
                         boolean kindChanged = $composer.changed(compareKindState) | $composer.changedInt(kind.ordinal());
                         Object kindClick = $composer.rememberedValue();
@@ -2941,12 +2941,12 @@ public abstract class MeteogramComposables {
                     List allHours = (List) allHoursValue;
 
                     // Shared axis ranges across all compared models
-                    CardKind2 currentKind = selectedKind(compareKindState);
+                    MeteogramCardKind currentKind = selectedKind(compareKindState);
                     boolean allHoursListChanged = $composer.changed(allHours);
                     boolean kindRangeChanged = $composer.changedInt(currentKind.ordinal()) | allHoursListChanged;
                     Object kindRangeValue = $composer.rememberedValue();
                     if (kindRangeChanged || kindRangeValue == empty) {
-                        CardKind2 rangeKind = selectedKind(compareKindState);
+                        MeteogramCardKind rangeKind = selectedKind(compareKindState);
                         Iterable allHourItems = (Iterable) allHours;
                         IterableSequence hourSequence = new IterableSequence(allHourItems, (byte) 1);
                         KindLambda kindValues = new KindLambda(rangeKind, (byte) 28);
@@ -2954,8 +2954,8 @@ public abstract class MeteogramComposables {
                         // receives a RangeLimit.
                         kindRangeValue = axisRange(new FlatSequence(hourSequence, kindValues, SequenceIterators.iterableIterator),
                                 kindStep(selectedKind(compareKindState)),
-                                selectedKind(compareKindState) == CardKind2.EVERYDAY || selectedKind(compareKindState) == CardKind2.WIND,
-                                selectedKind(compareKindState) == CardKind2.HUMIDITY ? new RangeLimit() : null);
+                                selectedKind(compareKindState) == MeteogramCardKind.EVERYDAY || selectedKind(compareKindState) == MeteogramCardKind.WIND,
+                                selectedKind(compareKindState) == MeteogramCardKind.HUMIDITY ? new RangeLimit() : null);
                         $composer.updateRememberedValue(kindRangeValue);
                     }
                     AxisRange compareKindRange = (AxisRange) kindRangeValue;
@@ -2999,7 +2999,7 @@ public abstract class MeteogramComposables {
                     // One chart per model for the selected metric
                     for (String model : (List<String>) models) {
                         List modelHours = (List) MapOps.getValue(model, hoursByModel);
-                        CardKind2 modelKind = selectedKind(compareKindState);
+                        MeteogramCardKind modelKind = selectedKind(compareKindState);
                         float offset = scrollOffset.getFloatValue();
                         // Keyed per model, so each comparison chart records its own label width in
                         // the shared map.
@@ -3052,10 +3052,10 @@ public abstract class MeteogramComposables {
                 } else {
                     $composer.startReplaceGroup(-648152640);
                     // Each separate chart takes its primary axis range from the metric's ordinal,
-                    // so reordering the CardKind2 constants silently swaps ranges between charts.
+                    // so reordering the MeteogramCardKind constants silently swaps ranges between charts.
                     // kindOrder must hold only kinds with ordinals 0 to 4; any other ordinal
                     // aborts this branch.
-                    for (CardKind2 kind : (List<CardKind2>) kindOrder) {
+                    for (MeteogramCardKind kind : (List<MeteogramCardKind>) kindOrder) {
                         // Primary axis range depends on the metric's position in the enum
                         int ordinal = kind.ordinal();
                         AxisRange kindRange;
@@ -3937,7 +3937,7 @@ public abstract class MeteogramComposables {
      * Draws the side scale for one card kind: three tick labels, a unit, a short title and the
      * series colour. bottomPadding defaults to 0.
      */
-    public static final void drawMetricScale(CardKind2 kind, float widthDp, ValueRange range, UnitFormatter units, float topPadding, float bottomPadding,
+    public static final void drawMetricScale(MeteogramCardKind kind, float widthDp, ValueRange range, UnitFormatter units, float topPadding, float bottomPadding,
             Composer $composer, int $changed, int $default) {
         $composer.f0(1992555549);
         // The kind and topPadding fields are checked only when $changed leaves them empty.
@@ -3969,7 +3969,7 @@ public abstract class MeteogramComposables {
             List values = ArrayUtils.listOf(elements$iv2);
             ArrayList labels;
             // Ordinals 0 to 4 mean rain, temperature, humidity, pressure and wind in all four
-            // switches below. A new CardKind2 constant needs a branch in each one, or the label,
+            // switches below. A new MeteogramCardKind constant needs a branch in each one, or the label,
             // unit and colour switches will fall to their default branches.
             switch (kind.ordinal()) {
                 case 0:
@@ -4209,7 +4209,7 @@ public abstract class MeteogramComposables {
         drawWindDirectionMarkers(drawContext, hours, firstIndex, lastIndex, scrollOffset, slotWidth, directionUnit);
     }
 
-    public static final void cardSection(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
+    public static final void cardSection(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
             float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
             Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -4319,14 +4319,14 @@ public abstract class MeteogramComposables {
      * group. Only kind 12 is created.
      */
     public static final class ComposableRestart implements Function2 {
-        public final CardKind2 layer;
+        public final MeteogramCardKind layer;
         public final MeteogramPoint point;
         public final UnitFormatter units;
         public final Locale locale;
         public final int changedFlags;
         public final byte lambdaKind;
 
-        public ComposableRestart(CardKind2 layer, MeteogramPoint point, UnitFormatter units, Locale locale,
+        public ComposableRestart(MeteogramCardKind layer, MeteogramPoint point, UnitFormatter units, Locale locale,
                 int changedFlags, byte lambdaKind) {
             this.layer = layer;
             this.point = point;
@@ -4348,7 +4348,7 @@ public abstract class MeteogramComposables {
      * Runs MeteogramCard again with the arguments of its last run, for the restart scope of its group.
      */
     public static final class MeteogramCardUpdate implements Function2 {
-        public final CardKind2 kind;
+        public final MeteogramCardKind kind;
         public final String title;
         public final List<MeteogramHour> hours;
         public final ZoneId zoneId;
@@ -4371,7 +4371,7 @@ public abstract class MeteogramComposables {
         public final Instant instant;
         public final int changedFlags;
 
-        public MeteogramCardUpdate(CardKind2 kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
+        public MeteogramCardUpdate(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
                 Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
                 float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
                 Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
@@ -4420,10 +4420,10 @@ public abstract class MeteogramComposables {
     public static final class KindLegendUpdate implements Function2 {
         public final byte lambdaKind;
         public final int changedFlags;
-        public final CardKind2 kind;
+        public final MeteogramCardKind kind;
         public final NumberFormatter unitFormatter;
 
-        public KindLegendUpdate(byte lambdaKind, int changedFlags, CardKind2 kind, NumberFormatter unitFormatter) {
+        public KindLegendUpdate(byte lambdaKind, int changedFlags, MeteogramCardKind kind, NumberFormatter unitFormatter) {
             this.lambdaKind = lambdaKind;
             this.changedFlags = changedFlags;
             this.kind = kind;

@@ -17,12 +17,12 @@ public final class MeteogramScreenParts {
     }
 
     /** The card kind picked for the model comparison: the value of its remembered state. */
-    public static CardKind2 selectedKind(MutableValue state) {
-        return (CardKind2) state.getValue();
+    public static MeteogramCardKind selectedKind(MutableValue state) {
+        return (MeteogramCardKind) state.getValue();
     }
 
     /** The title of one card kind's chart in the separate layout: the card's category title. */
-    public static String kindTitle(CardKind2 kind, Composer composer) {
+    public static String kindTitle(MeteogramCardKind kind, Composer composer) {
         return MeteogramComposables.getCategoryTitle(kind, composer);
     }
 
@@ -49,7 +49,7 @@ public final class MeteogramScreenParts {
     }
 
     /** The axis step of one card kind (the compared models' shared range). */
-    public static double kindStep(CardKind2 kind) {
+    public static double kindStep(MeteogramCardKind kind) {
         return MeteogramComposables.getCategoryStep(kind);
     }
 
@@ -106,7 +106,7 @@ public final class MeteogramScreenParts {
      * kind first (the same 21 arguments in the same order; the units are the NumberFormatter, the
      * callbacks its Transform2s, the ranges ValueRanges).
      */
-    public static void kindChartCard(CardKind2 kind, String title, List hours, ZoneId zoneId, Locale locale,
+    public static void kindChartCard(MeteogramCardKind kind, String title, List hours, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter unitFormatter, float columnWidthPx, float offset,
             int selectedIndex, Object scrollPosition, Action1 onHourSelected, Action1 onWidthMeasured,
             AxisRange range, AxisRange rangeStepHalf, AxisRange rangeStep15, AxisRange rangeStep3Optional,

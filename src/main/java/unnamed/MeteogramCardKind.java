@@ -4,7 +4,7 @@ package unnamed;
  * The meteogram cards. Their titles, scale steps and chart layers are indexed by ordinal: the
  * everyday weather card (clouds, rain, pressure), temperature, humidity, pressure, wind.
  */
-public enum CardKind2 {
+public enum MeteogramCardKind {
     EVERYDAY,
     TEMPERATURE,
     HUMIDITY,
@@ -12,5 +12,5 @@ public enum CardKind2 {
     WIND;
 
     /** The kinds in declaration order (Kotlin's entries), as the meteogram's kind chips list them. */
-    public static final java.util.List<CardKind2> entries = java.util.List.of(values());
+    public static final java.util.List<MeteogramCardKind> entries = java.util.List.of(values());
 }
