@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.text.StringsKt;
 
@@ -121,7 +122,7 @@ public final class ModelComparator implements Comparator {
                     Pair leftPair = (Pair) o2;
                     ForecastSet leftFs = (ForecastSet) leftPair.getFirst();
                     Iterable leftRecords = (Iterable) leftFs.items;
-                    ArrayList leftModels = new ArrayList(t70.e0(leftRecords, 10));
+                    ArrayList leftModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftRecords, 10));
                     Iterator iterator = leftRecords.iterator();
                     while (iterator.hasNext()) {
                         leftModels.add(((ForecastRecord) iterator.next()).modelKey);
@@ -131,7 +132,7 @@ public final class ModelComparator implements Comparator {
                     Pair rightPair = (Pair) o1;
                     ForecastSet rightFs = (ForecastSet) rightPair.getFirst();
                     Iterable rightRecords = (Iterable) rightFs.items;
-                    ArrayList rightModels = new ArrayList(t70.e0(rightRecords, 10));
+                    ArrayList rightModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightRecords, 10));
                     Iterator rit = rightRecords.iterator();
                     while (rit.hasNext()) {
                         rightModels.add(((ForecastRecord) rit.next()).modelKey);

@@ -82,7 +82,7 @@ class RangeZoomGesture(
                 }
                 val previousCentroid = wv2.b(pressed.size, previousSum)
                 val pan = wv2.e(centroid, previousCentroid)
-                val distances = ArrayList<Float>(t70.e0(pressed, 10))
+                val distances = ArrayList<Float>(IterableSizes.sizeOrDefault(pressed, 10))
                 for (change in pressed) {
                     val distance = wv2.d(wv2.e((change as u53).c, centroid))
                     distances.add(distance)
@@ -92,7 +92,7 @@ class RangeZoomGesture(
                 if (spread < 1.0f) {
                     spread = 1.0f
                 }
-                val previousDistances = ArrayList<Float>(t70.e0(pressed, 10))
+                val previousDistances = ArrayList<Float>(IterableSizes.sizeOrDefault(pressed, 10))
                 for (change in pressed) {
                     val distance = wv2.d(wv2.e((change as u53).g, previousCentroid))
                     previousDistances.add(distance)
