@@ -75,6 +75,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape as e63
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 import android.os.Build
 import android.os.Bundle
@@ -440,9 +441,9 @@ abstract class WeatherUtils2 {
             return ""
          }
          val segments = ArrayList<String>()
-         val currentDate = w13()
-         val currentLabel = w13()
-         currentLabel.f = ""
+         val currentDate = Ref.ObjectRef<Any?>()
+         val currentLabel = Ref.ObjectRef<Any?>()
+         currentLabel.element = ""
          val hours = ArrayList<String>()
          for (range in zoned) {
             val start = range.f as ZonedDateTime
@@ -451,12 +452,12 @@ abstract class WeatherUtils2 {
             // ending at midnight on the next day counts as cross-day and is printed in full.
             if (start.toLocalDate() == end.toLocalDate()) {
                // same-day ranges are grouped under one day label
-               if (currentDate.f != start.toLocalDate()) {
+               if (currentDate.element != start.toLocalDate()) {
                   // The pending hours are flushed before the day label changes, so they stay under
                   // the day they belong to.
                   flushGroup(hours, segments, currentLabel, currentDate)
-                  currentDate.f = start.toLocalDate()
-                  currentLabel.f = formatCapitalized(dayFormatter, start)
+                  currentDate.element = start.toLocalDate()
+                  currentLabel.element = formatCapitalized(dayFormatter, start)
                }
                val from: String = start.format(hourFormatter)
                val to: String = end.format(hourFormatter)
@@ -510,9 +511,9 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun flushGroup(hours: ArrayList<String>, segments: ArrayList<String>, label: w13, date: w13) {
+      fun flushGroup(hours: ArrayList<String>, segments: ArrayList<String>, label: Ref.ObjectRef<Any?>, date: Ref.ObjectRef<Any?>) {
          if (!hours.isEmpty()) {
-            val prefix: Any? = label.f
+            val prefix: Any? = label.element
             val joined: String = i40.v1(hours, ", ", null, null, null, 62)
             // Each group becomes "label · h1, h2", using the label current at flush time.
             segments.add("$prefix \u00b7 $joined")
@@ -520,8 +521,8 @@ abstract class WeatherUtils2 {
          }
          // Date and label are reset even when no hours were pending, so the next same-day range
          // always starts a new label.
-         date.f = null
-         label.f = ""
+         date.element = null
+         label.element = ""
       }
 
       @JvmStatic
