@@ -64,12 +64,12 @@ public abstract class ThemeUtils {
             long surfaceTint = hasAccent ? primary : scheme.t;
 
             // All six roles animate with the same spec, so an accent change moves them together.
-            f14 primaryState = gw3.a(primary, df2.U(420, 6, null), "weather-accent-primary", composer, 432, 8);
-            f14 onPrimaryState = gw3.a(onPrimary, df2.U(420, 6, null), "weather-accent-on-primary", composer, 432, 8);
-            f14 primaryContainerState = gw3.a(primaryContainer, df2.U(420, 6, null), "weather-accent-primary-container", composer, 432, 8);
-            f14 onPrimaryContainerState = gw3.a(onPrimaryContainer, df2.U(420, 6, null), "weather-accent-on-primary-container", composer, 432, 8);
-            f14 inversePrimaryState = gw3.a(inversePrimary, df2.U(420, 6, null), "weather-accent-inverse-primary", composer, 432, 8);
-            f14 surfaceTintState = gw3.a(surfaceTint, df2.U(420, 6, null), "weather-accent-surface-tint", composer, 432, 8);
+            f14 primaryState = ColorAnimations.animateColorAsState(primary, df2.U(420, 6, null), "weather-accent-primary", composer, 432, 8);
+            f14 onPrimaryState = ColorAnimations.animateColorAsState(onPrimary, df2.U(420, 6, null), "weather-accent-on-primary", composer, 432, 8);
+            f14 primaryContainerState = ColorAnimations.animateColorAsState(primaryContainer, df2.U(420, 6, null), "weather-accent-primary-container", composer, 432, 8);
+            f14 onPrimaryContainerState = ColorAnimations.animateColorAsState(onPrimaryContainer, df2.U(420, 6, null), "weather-accent-on-primary-container", composer, 432, 8);
+            f14 inversePrimaryState = ColorAnimations.animateColorAsState(inversePrimary, df2.U(420, 6, null), "weather-accent-inverse-primary", composer, 432, 8);
+            f14 surfaceTintState = ColorAnimations.animateColorAsState(surfaceTint, df2.U(420, 6, null), "weather-accent-surface-tint", composer, 432, 8);
             long animatedPrimary = ((y70) primaryState.getValue()).a;
             long animatedOnPrimary = ((y70) onPrimaryState.getValue()).a;
             long animatedPrimaryContainer = ((y70) primaryContainerState.getValue()).a;

@@ -1,7 +1,8 @@
 package unnamed;
 
-public abstract class gw3 {
-    public static final f14 a(long color, m41 spec, String label, vg1 composer, int changed, int defaults) {
+/** Compose's animateColorAsState: a state whose colour animates to each new target with spec. */
+public abstract class ColorAnimations {
+    public static final f14 animateColorAsState(long color, m41 spec, String label, vg1 composer, int changed, int defaults) {
         // Bit 4 of defaults selects the default label.
         if ((defaults & 4) != 0) {
             label = "ColorAnimation";
