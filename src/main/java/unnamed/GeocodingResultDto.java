@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable2
 public final class GeocodingResultDto {
 
-    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public static final GeocodingResultDtoSerializerProvider Companion = new GeocodingResultDtoSerializerProvider();
 
     /**
      * Only postcodes (index 10) has its own child serializer. It is created lazily in PUBLICATION

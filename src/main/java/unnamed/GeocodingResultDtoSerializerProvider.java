@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider2 {
+public final class GeocodingResultDtoSerializerProvider {
     /**
      * Always returns the shared GeocodingResultDtoSerializer.INSTANCE; nothing is built per call.
      */
