@@ -101,7 +101,7 @@ public final class CompareChartContent implements SuspendFunction2 {
         int changed = (Integer) $changed;
         VerticalBias startBias = WindowMetricsProvider.START_BIAS;
         Object defaultAlignment = ModifierUtils.defaultAlignment;
-        HorizontalBias2 topBias = WindowMetricsProvider.TOP_BIAS;
+        RtlAwareHorizontalBias topBias = WindowMetricsProvider.TOP_BIAS;
         VerticalBias centerBias = WindowMetricsProvider.CENTER_BIAS;
 
         // Bit 0 of changed, and whether its low two bits differ from 2, decide between composing

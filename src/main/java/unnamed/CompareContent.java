@@ -58,7 +58,7 @@ public final class CompareContent implements SuspendFunction2 {
    public final Object renderContent(Object a, Object b) {
       Composer composer = (Composer)a;
       int flags = (Integer)b;
-      HorizontalBias2 middleBias = WindowMetricsProvider.MIDDLE_BIAS;
+      RtlAwareHorizontalBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
       ColumnArrangement rowPolicy = ModifierUtils.defaultColumn;
       RowArrangement verticalArrangement = ModifierUtils.defaultRow;
       VerticalBias circleShape = WindowMetricsProvider.CENTER_BIAS;

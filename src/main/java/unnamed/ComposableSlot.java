@@ -513,7 +513,7 @@ public final class ComposableSlot implements ContentLambda {
                 widgetScope.getClass();
                 if (composer27.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
                     Modifier modifierSized = ComposableLambdas.sized(ModifierUtils2.weight(modifierCompanion, 1.0f), 22.0f);
-                    HorizontalBias2 middleBias = WindowMetricsProvider.MIDDLE_BIAS;
+                    RtlAwareHorizontalBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
                     // The column policy is remembered, so it is built once for this slot rather
                     // than on every recomposition.
                     ColumnPolicy columnPolicy = Remembers.remember(ModifierUtils.shapeMedium, middleBias, composer27, 48);

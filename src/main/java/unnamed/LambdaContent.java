@@ -76,7 +76,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     en2 companion = en2.a;
                     Modifier rowModifier = ComposableLambdas.padding(ModifierUtils2.weight(companion, 1.0F), 12.0F);
-                    HorizontalBias2 middleBias = WindowMetricsProvider.MIDDLE_BIAS;
+                    RtlAwareHorizontalBias middleBias = WindowMetricsProvider.MIDDLE_BIAS;
                     RowPolicy policy = RowPolicies.create(new Spacing(7.0F, true, new ByteEnumSeven((byte)3)), middleBias, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l33 locals = composer.m();

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias2 implements HorizontalAlignment {
+/**
+ * A horizontal alignment by bias that follows the layout direction (Compose's
+ * BiasAlignment.Horizontal); HorizontalBias is the one that does not mirror for right-to-left.
+ */
+public final class RtlAwareHorizontalBias implements HorizontalAlignment {
     public final float bias;
 
-    public HorizontalBias2(float f) {
+    public RtlAwareHorizontalBias(float f) {
         this.bias = f;
     }
 
@@ -28,12 +32,12 @@ public final class HorizontalBias2 implements HorizontalAlignment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HorizontalBias2)) {
+        if (!(obj instanceof RtlAwareHorizontalBias)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from −0.0, which agrees
         // with Float.hashCode.
-        return Float.compare(this.bias, ((HorizontalBias2) obj).bias) == 0;
+        return Float.compare(this.bias, ((RtlAwareHorizontalBias) obj).bias) == 0;
     }
 
     @Override
