@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ContinuationWrapper2 extends ContinuationArgument {
+public final class ControllerProcessContinuation extends ContinuationArgument {
     public Object result;
     public int label;
     public final Controller controller;
 
-    public ContinuationWrapper2(Controller controller, ContinuationArgument continuationArgument) {
+    public ControllerProcessContinuation(Controller controller, ContinuationArgument continuationArgument) {
         super(continuationArgument);
         this.controller = controller;
     }

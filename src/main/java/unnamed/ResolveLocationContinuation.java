@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class ResolveLocationContinuation extends ContinuationImpl {
     public final LocationFetcher2 block;
     public Object result;
     public int label;
@@ -12,7 +12,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public int offset;
     public int length;
 
-    public SuspendContinuation4(LocationFetcher2 locationFetcher2, ContinuationImpl continuationImpl) {
+    public ResolveLocationContinuation(LocationFetcher2 locationFetcher2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.block = locationFetcher2;
     }

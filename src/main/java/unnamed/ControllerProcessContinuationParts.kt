@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What ContinuationWrapper2 re-enters on resumption: a suspend process of one argument. Body not
+ * What ControllerProcessContinuation re-enters on resumption: a suspend process of one argument. Body not
  * in the first commit (no file implements it).
  */
 interface Controller {
