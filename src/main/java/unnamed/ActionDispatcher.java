@@ -132,7 +132,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             text.getClass();
             RefreshingFlag query = ((SyncManager)this.receiver).query;
             query.getClass();
-            query.set((Object)null, text);
+            query.set(null, text);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -307,7 +307,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                viewModel.cancelScan();
                // Projection jumps to the last frame, which is -1 for an empty frame list. Other
                // modes keep the selected index.
-               uiState.set((Object)null, RadarState.copy(state, null, null, mode == RadarMode.PROJECTION?state.frames.size() - 1:state.selectedIndex, null, null, null, mode, 0, false, false, false, false, false, false, null, null, false, 261495));
+               uiState.set(null, RadarState.copy(state, null, null, mode == RadarMode.PROJECTION?state.frames.size() - 1:state.selectedIndex, null, null, null, mode, 0, false, false, false, false, false, false, null, null, false, 261495));
                // Persists the enum name, which a restore must parse back with the same constant
                // names.
                viewModel.savedState.set("radar.mode", mode.name());
@@ -333,7 +333,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             if(state != null && state.range != range) {
                // Changing range resets the index to 0. The flag passed here is true only when the
                // grid already has positive size.
-               uiState.set((Object)null, RadarState.copy(state, null, null, 0, null, null, range, null, 0, false, false, viewModel.gridWidth > 0 && viewModel.gridHeight > 0, false, false, false, null, null, false, 260031));
+               uiState.set(null, RadarState.copy(state, null, null, 0, null, null, range, null, 0, false, false, viewModel.gridWidth > 0 && viewModel.gridHeight > 0, false, false, false, null, null, false, 260031));
                viewModel.savedState.set("radar.range", range.name());
                // Without a measured grid there is nothing to recalculate.
                if(viewModel.gridWidth > 0 && viewModel.gridHeight > 0) {
@@ -391,7 +391,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   viewModel.cancelScan();
                   // The index is capped at the last frame but not raised, so a negative index
                   // passes through. Picking a frame always switches to OBSERVATION mode.
-                  uiState.set((Object)null, RadarState.copy(state, null, null, MathClamp.atMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, RadarMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
+                  uiState.set(null, RadarState.copy(state, null, null, MathClamp.atMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, RadarMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
                   // Must match RadarMode.OBSERVATION.name(), the form the mode branch saves.
                   viewModel.savedState.set("radar.mode", "OBSERVATION");
                   viewModel.loadCurrentCity();

@@ -39,18 +39,12 @@ public final class ForecastContent implements SuspendFunction2 {
 
     public ForecastContent(final String label, final MessageLevel items, final Modifier modifier, final String first, final Supplier second, final Supplier callback, final int flags) {
         this.kind = 1;
-        final String label2 = label;
-        final MessageLevel messageLevel = items;
-        final Modifier modifier2 = modifier;
-        final String s = first;
-        final Supplier supplier = second;
-        final Supplier supplier2 = callback;
-        this.label = label2;
-        this.items = messageLevel;
-        this.modifier = modifier2;
-        this.first = s;
-        this.second = supplier;
-        this.callback = supplier2;
+        this.label = label;
+        this.items = items;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
     }
 
     public ForecastContent(final ArrayList items, final ComposableLambda first, final ComposableLambda second, final Modifier modifier, final String label, final ChartCallback callback, final int n) {

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -27,7 +26,7 @@ public final class ItemListScreen {
         for (int i = 0; i < size; i++) {
             List parts = (List) splitter.k(((vd) ranges.get(i)).a(Integer.MIN_VALUE));
             ArrayList converted = new ArrayList(parts.size());
-            int partCount = ((Collection) parts).size();
+            int partCount = parts.size();
             for (int j = 0; j < partCount; j++) {
                 xd part = (xd) parts.get(j);
                 // The fields of each piece are passed in the order b, c, a, d.
@@ -68,7 +67,7 @@ public final class ItemListScreen {
             UriHandler uriHandler = (UriHandler) composer.k(m90.t);
             yd current = this.text;
             List ranges = current.a(current.g.length());
-            int size = ((Collection) ranges).size();
+            int size = ranges.size();
             for (int i = 0; i < size; i++) {
                 xd range = (xd) ranges.get(i);
                 int start = range.b;

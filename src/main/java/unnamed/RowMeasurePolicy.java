@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -31,8 +30,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
         }
         // Spacing between children is reserved first, capped at the available width.
         int min = Math.min((list.size() - 1) * spacing, height);
-        Collection collection = (Collection) list;
-        int size = collection.size();
+        int size = list.size();
         int maxExtent = 0;
         float totalWeight = 0.0f;
         for (int childIndex = 0; childIndex < size; childIndex++) {
@@ -61,7 +59,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
             // weight-2 child is measured at 122.
             sizePerWeight = Math.round(Math.max(height - min, 0) / totalWeight);
         }
-        int count = collection.size();
+        int count = list.size();
         for (; index < count; index++) {
             ChildMeasurable child = (ChildMeasurable) list.get(index);
             float weight = Separators.weightOf(Separators.layoutData(child));
@@ -84,7 +82,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
         if (empty) {
             return 0;
         }
-        int size = ((Collection) list).size();
+        int size = list.size();
         int maxValue = 0;
         int fixedTotal = 0;
         float totalWeight = 0.0f;
@@ -177,8 +175,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
             return 0;
         }
         int min = Math.min((list.size() - 1) * spacing, height);
-        Collection collection = (Collection) list;
-        int size = collection.size();
+        int size = list.size();
         int maxExtent = 0;
         float totalWeight = 0.0f;
         for (int childIndex = 0; childIndex < size; childIndex++) {
@@ -201,7 +198,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
         } else {
             sizePerWeight = Math.round(Math.max(height - min, 0) / totalWeight);
         }
-        int count = collection.size();
+        int count = list.size();
         for (; index < count; index++) {
             ChildMeasurable child = (ChildMeasurable) list.get(index);
             float weight = Separators.weightOf(Separators.layoutData(child));
@@ -234,7 +231,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
         if (empty) {
             return 0;
         }
-        int size = ((Collection) list).size();
+        int size = list.size();
         int maxValue = 0;
         int fixedTotal = 0;
         float totalWeight = 0.0f;

@@ -20,6 +20,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so emit continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }

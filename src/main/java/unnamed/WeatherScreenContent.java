@@ -269,7 +269,7 @@ public final class WeatherScreenContent implements Mapper {
                 }
             }
 
-            int total = ((Collection) items).size();
+            int total = items.size();
             // maxMissing is capped, so the value passed on never exceeds 13 however long a list
             // is.
             if (maxMissing > 13) {
