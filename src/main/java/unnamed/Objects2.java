@@ -25,10 +25,6 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean resolveTypeVariable(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of one timeline point whose fields are all public and final, each set once by a
@@ -541,75 +542,75 @@ public final class SimplifiedTimelinePoint {
             // Every field takes part, including estimatedSunHours and the day and night values
             // that copy rewrites, so a copy given any different argument is not equal to its
             // source.
-            if (!Objects2.resolveTypeVariable(this.instant, other.instant)) {
+            if (!Intrinsics.areEqual(this.instant, other.instant)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.date, other.date)) {
+            } else if (!Intrinsics.areEqual(this.date, other.date)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.temperatureC, other.temperatureC)) {
+            } else if (!Intrinsics.areEqual(this.temperatureC, other.temperatureC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentTemperatureC, other.apparentTemperatureC)) {
+            } else if (!Intrinsics.areEqual(this.apparentTemperatureC, other.apparentTemperatureC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentTemperatureMinAcrossModels, other.apparentTemperatureMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentTemperatureMinAcrossModels, other.apparentTemperatureMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentTemperatureMaxAcrossModels, other.apparentTemperatureMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentTemperatureMaxAcrossModels, other.apparentTemperatureMaxAcrossModels)) {
                 return false;
             } else if (this.apparentTemperatureModelCount != other.apparentTemperatureModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMinC, other.apparentMinC)) {
+            } else if (!Intrinsics.areEqual(this.apparentMinC, other.apparentMinC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMaxC, other.apparentMaxC)) {
+            } else if (!Intrinsics.areEqual(this.apparentMaxC, other.apparentMaxC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMinMinAcrossModels, other.apparentMinMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentMinMinAcrossModels, other.apparentMinMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMinMaxAcrossModels, other.apparentMinMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentMinMaxAcrossModels, other.apparentMinMaxAcrossModels)) {
                 return false;
             } else if (this.apparentMinModelCount != other.apparentMinModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMaxMinAcrossModels, other.apparentMaxMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentMaxMinAcrossModels, other.apparentMaxMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.apparentMaxMaxAcrossModels, other.apparentMaxMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.apparentMaxMaxAcrossModels, other.apparentMaxMaxAcrossModels)) {
                 return false;
             } else if (this.apparentMaxModelCount != other.apparentMaxModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.pressureHpa, other.pressureHpa)) {
+            } else if (!Intrinsics.areEqual(this.pressureHpa, other.pressureHpa)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.pressureMinAcrossModels, other.pressureMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.pressureMinAcrossModels, other.pressureMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.pressureMaxAcrossModels, other.pressureMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.pressureMaxAcrossModels, other.pressureMaxAcrossModels)) {
                 return false;
             } else if (this.pressureModelCount != other.pressureModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.humidityPercent, other.humidityPercent)) {
+            } else if (!Intrinsics.areEqual(this.humidityPercent, other.humidityPercent)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.humidityMinAcrossModels, other.humidityMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.humidityMinAcrossModels, other.humidityMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.humidityMaxAcrossModels, other.humidityMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.humidityMaxAcrossModels, other.humidityMaxAcrossModels)) {
                 return false;
             } else if (this.humidityModelCount != other.humidityModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.dewPointC, other.dewPointC)) {
+            } else if (!Intrinsics.areEqual(this.dewPointC, other.dewPointC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.dewPointMinAcrossModels, other.dewPointMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.dewPointMinAcrossModels, other.dewPointMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.dewPointMaxAcrossModels, other.dewPointMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.dewPointMaxAcrossModels, other.dewPointMaxAcrossModels)) {
                 return false;
             } else if (this.dewPointModelCount != other.dewPointModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.tempMinC, other.tempMinC)) {
+            } else if (!Intrinsics.areEqual(this.tempMinC, other.tempMinC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.tempMaxC, other.tempMaxC)) {
+            } else if (!Intrinsics.areEqual(this.tempMaxC, other.tempMaxC)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.temperatureMinAcrossModels, other.temperatureMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.temperatureMinAcrossModels, other.temperatureMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.temperatureMaxAcrossModels, other.temperatureMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.temperatureMaxAcrossModels, other.temperatureMaxAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.tempMinMinAcrossModels, other.tempMinMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.tempMinMinAcrossModels, other.tempMinMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.tempMinMaxAcrossModels, other.tempMinMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.tempMinMaxAcrossModels, other.tempMinMaxAcrossModels)) {
                 return false;
             } else if (this.tempMinModelCount != other.tempMinModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationPercent, other.precipitationPercent)) {
+            } else if (!Intrinsics.areEqual(this.precipitationPercent, other.precipitationPercent)) {
                 return false;
             } else if (this.precipitationSource != other.precipitationSource) {
                 return false;
@@ -617,67 +618,67 @@ public final class SimplifiedTimelinePoint {
                 return false;
             } else if (this.wetModelCount != other.wetModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationMm, other.precipitationMm)) {
+            } else if (!Intrinsics.areEqual(this.precipitationMm, other.precipitationMm)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationConditionalMm, other.precipitationConditionalMm)) {
+            } else if (!Intrinsics.areEqual(this.precipitationConditionalMm, other.precipitationConditionalMm)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationExpectedMm, other.precipitationExpectedMm)) {
+            } else if (!Intrinsics.areEqual(this.precipitationExpectedMm, other.precipitationExpectedMm)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationMinAcrossModelsMm, other.precipitationMinAcrossModelsMm)) {
+            } else if (!Intrinsics.areEqual(this.precipitationMinAcrossModelsMm, other.precipitationMinAcrossModelsMm)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationMaxAcrossModelsMm, other.precipitationMaxAcrossModelsMm)) {
+            } else if (!Intrinsics.areEqual(this.precipitationMaxAcrossModelsMm, other.precipitationMaxAcrossModelsMm)) {
                 return false;
             } else if (this.precipitationAmountModelCount != other.precipitationAmountModelCount) {
                 return false;
             } else if (this.precipitationProbabilityModelCount != other.precipitationProbabilityModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationAmountConvergencePercent, other.precipitationAmountConvergencePercent)) {
+            } else if (!Intrinsics.areEqual(this.precipitationAmountConvergencePercent, other.precipitationAmountConvergencePercent)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationProbabilityMin, other.precipitationProbabilityMin)) {
+            } else if (!Intrinsics.areEqual(this.precipitationProbabilityMin, other.precipitationProbabilityMin)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.precipitationProbabilityMax, other.precipitationProbabilityMax)) {
+            } else if (!Intrinsics.areEqual(this.precipitationProbabilityMax, other.precipitationProbabilityMax)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.cloudCoverPercent, other.cloudCoverPercent)) {
+            } else if (!Intrinsics.areEqual(this.cloudCoverPercent, other.cloudCoverPercent)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.estimatedSunHours, other.estimatedSunHours)) {
+            } else if (!Intrinsics.areEqual(this.estimatedSunHours, other.estimatedSunHours)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.cloudCoverMinAcrossModels, other.cloudCoverMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.cloudCoverMinAcrossModels, other.cloudCoverMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.cloudCoverMaxAcrossModels, other.cloudCoverMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.cloudCoverMaxAcrossModels, other.cloudCoverMaxAcrossModels)) {
                 return false;
             } else if (this.cloudCoverModelCount != other.cloudCoverModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windKmh, other.windKmh)) {
+            } else if (!Intrinsics.areEqual(this.windKmh, other.windKmh)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windMinAcrossModels, other.windMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.windMinAcrossModels, other.windMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windMaxAcrossModels, other.windMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.windMaxAcrossModels, other.windMaxAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windGustKmh, other.windGustKmh)) {
+            } else if (!Intrinsics.areEqual(this.windGustKmh, other.windGustKmh)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windGustMinAcrossModels, other.windGustMinAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.windGustMinAcrossModels, other.windGustMinAcrossModels)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windGustMaxAcrossModels, other.windGustMaxAcrossModels)) {
+            } else if (!Intrinsics.areEqual(this.windGustMaxAcrossModels, other.windGustMaxAcrossModels)) {
                 return false;
             } else if (this.windGustModelCount != other.windGustModelCount) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.windDirectionDeg, other.windDirectionDeg)) {
+            } else if (!Intrinsics.areEqual(this.windDirectionDeg, other.windDirectionDeg)) {
                 return false;
             } else if (this.condition != other.condition) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.conditionDiagnostic, other.conditionDiagnostic)) {
+            } else if (!Intrinsics.areEqual(this.conditionDiagnostic, other.conditionDiagnostic)) {
                 return false;
             } else if (this.dayCondition != other.dayCondition) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.dayConditionDiagnostic, other.dayConditionDiagnostic)) {
+            } else if (!Intrinsics.areEqual(this.dayConditionDiagnostic, other.dayConditionDiagnostic)) {
                 return false;
             } else if (this.nightCondition != other.nightCondition) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.nightConditionDiagnostic, other.nightConditionDiagnostic)) {
+            } else if (!Intrinsics.areEqual(this.nightConditionDiagnostic, other.nightConditionDiagnostic)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.uvIndex, other.uvIndex)) {
+            } else if (!Intrinsics.areEqual(this.uvIndex, other.uvIndex)) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.isNight, other.isNight)) {
+            } else if (!Intrinsics.areEqual(this.isNight, other.isNight)) {
                 return false;
             } else if (this.modelCount != other.modelCount) {
                 return false;
@@ -691,14 +692,14 @@ public final class SimplifiedTimelinePoint {
                 return false;
             } else if (this.hasMultiModelEvidence != other.hasMultiModelEvidence) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.consensusPercent, other.consensusPercent)) {
+            } else if (!Intrinsics.areEqual(this.consensusPercent, other.consensusPercent)) {
                 return false;
             } else if (this.consensusLevel != other.consensusLevel) {
                 return false;
-            } else if (!Objects2.resolveTypeVariable(this.metricConsensus, other.metricConsensus)) {
+            } else if (!Intrinsics.areEqual(this.metricConsensus, other.metricConsensus)) {
                 return false;
             } else {
-                return Objects2.resolveTypeVariable(this.divergenceReasons, other.divergenceReasons);
+                return Intrinsics.areEqual(this.divergenceReasons, other.divergenceReasons);
             }
         }
     }
