@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -265,7 +266,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   if(!iterator.hasNext()) {
                      return Unit.INSTANCE;
                   }
-               } while(!Objects2.equals(((CityEntry)iterator.next()).id, cityId));
+               } while(!Intrinsics.areEqual(((CityEntry)iterator.next()).id, cityId));
 
                RefreshingFlag selected = controller.selectedCities;
                Object current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiasScreenState {
     /**
      * The default uses NEUTRAL for all three fields.
@@ -29,13 +31,13 @@ public final class BiasScreenState {
             return false;
         }
         BiasScreenState state = (BiasScreenState) obj;
-        if (!Objects2.areEqual(this.temperature, state.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, state.temperature)) {
             return false;
         }
-        if (!Objects2.areEqual(this.precipitation, state.precipitation)) {
+        if (!Intrinsics.areEqual(this.precipitation, state.precipitation)) {
             return false;
         }
-        if (!Objects2.areEqual(this.wind, state.wind)) {
+        if (!Intrinsics.areEqual(this.wind, state.wind)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable holder whose fields all start null and can be reassigned. equals and hashCode read the
@@ -22,7 +23,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        if (!Objects2.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Objects2.areEqual(this.canvas, borderCache.canvas) || !Objects2.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Objects2.areEqual(this.borderPath, borderCache.borderPath)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Intrinsics.areEqual(this.canvas, borderCache.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
             return false;
         }
         return true;

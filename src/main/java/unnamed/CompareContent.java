@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the comparison overview. A header row holds a label column and one column per city, then
@@ -764,7 +765,7 @@ public final class CompareContent implements SuspendFunction2 {
                }
 
                // The other city is found by comparing ids with column 0.
-               CityEntry cooler = (CityEntry)(Objects2.areEqual(warmer.id, ((CityEntry)columns.get(0)).id) ? columns.get(1) : columns.get(0));
+               CityEntry cooler = (CityEntry)(Intrinsics.areEqual(warmer.id, ((CityEntry)columns.get(0)).id) ? columns.get(1) : columns.get(0));
                String warmerName = warmer.name;
                double difference = tempDiff;
                // A temperature difference converts to Fahrenheit by scale only.
@@ -836,7 +837,7 @@ public final class CompareContent implements SuspendFunction2 {
                   rainLeader = (CityEntry)columns.get(1);
                }
 
-               CityEntry rainTrailer = (CityEntry)(Objects2.areEqual(rainLeader.id, ((CityEntry)columns.get(0)).id) ? columns.get(1) : columns.get(0));
+               CityEntry rainTrailer = (CityEntry)(Intrinsics.areEqual(rainLeader.id, ((CityEntry)columns.get(0)).id) ? columns.get(1) : columns.get(0));
                String rainHighlight = LayoutSpec.formattedString(
                   R.string.compare_rain_difference, new Object[]{rainLeader.name, formatter.formatRain(rainDiff, locale), rainTrailer.name}, composer
                );

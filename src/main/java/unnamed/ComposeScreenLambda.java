@@ -27,6 +27,7 @@ import com.ralsarel.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -479,7 +480,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                UiState state = (UiState)stateHolder.getValue();
                // Each of the three outcomes opens its own keyed replace group, so moving between
                // loading, error and content swaps whole subtrees.
-               if (Objects2.areEqual(state, LoadingState.INSTANCE)) {
+               if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                   c.startReplaceGroup(1469708677);
                   Modifier mod = ComposableLambdas.alignInBox(ModifierSize.fillMaxSize, boxScope);
                   LayoutPolicy policy = BoxDefaults.boxMeasurePolicy(center, false);
@@ -712,7 +713,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   // Items not equal to the last element get an 8 dp spaced group after them. The
                   // comparison is by equality, not position, so an earlier item equal to the last
                   // element also gets no gap.
-                  if (!Objects2.areEqual(item, CollectionUtils.last(ranges))) {
+                  if (!Intrinsics.areEqual(item, CollectionUtils.last(ranges))) {
                      StringUtils2.spacedGroup(8.0F, -423977696, c, c, companion);
                      c.endGroup(false);
                      continue;
@@ -1078,7 +1079,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   // Ids beginning with "current:" are compared as "current", so an id of
                   // "current:home" matches a selection of "current". The getClass call fails fast
                   // on a null id.
-                  boolean isSelected = Objects2.areEqual(StringUtils.startsWith(presetId, "current:", false) ? "current" : preset.id, (String)selectedPreset.getValue());
+                  boolean isSelected = Intrinsics.areEqual(StringUtils.startsWith(presetId, "current:", false) ? "current" : preset.id, (String)selectedPreset.getValue());
                   // The non-short-circuit | runs both changed calls every time. This keeps the
                   // composer's slot reads in step whether or not the first reports a change.
                   boolean changed = c.changed(selectedPreset) | c.changed(preset);

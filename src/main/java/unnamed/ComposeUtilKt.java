@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -423,8 +424,8 @@ public abstract class ComposeUtilKt {
             }
             // Once current equals target the transition is settled. The list is trimmed to the
             // current key alone, and padding is taken up only at this point.
-            if (Objects2.areEqual(tabsKey.value(), selectedTab.getValue())) {
-                if (activeTabKeys.size() != 1 || !Objects2.areEqual(activeTabKeys.get(0), tabsKey.value())) {
+            if (Intrinsics.areEqual(tabsKey.value(), selectedTab.getValue())) {
+                if (activeTabKeys.size() != 1 || !Intrinsics.areEqual(activeTabKeys.get(0), tabsKey.value())) {
                     activeTabKeys.clear();
                     activeTabKeys.add(tabsKey.value());
                 }
@@ -436,7 +437,7 @@ public abstract class ComposeUtilKt {
             // While a transition runs, a new target replaces the entry with an equal getTabKey
             // result in place; otherwise it is appended. previousIndex is -1 when no entry
             // matches.
-            if (!Objects2.areEqual(tabsKey.value(), selectedTab.getValue()) && !activeTabKeys.contains(selectedTab.getValue())) {
+            if (!Intrinsics.areEqual(tabsKey.value(), selectedTab.getValue()) && !activeTabKeys.contains(selectedTab.getValue())) {
                 ListIterator iterator = activeTabKeys.listIterator();
                 int previousIndex = 0;
                 while (true) {
@@ -445,7 +446,7 @@ public abstract class ComposeUtilKt {
                         previousIndex = -1;
                         break;
                     }
-                    if (Objects2.areEqual(getTabKey.invoke(cursor.next()), getTabKey.invoke(selectedTab.getValue()))) {
+                    if (Intrinsics.areEqual(getTabKey.invoke(cursor.next()), getTabKey.invoke(selectedTab.getValue()))) {
                         break;
                     }
                     previousIndex++;
@@ -494,7 +495,7 @@ public abstract class ComposeUtilKt {
             MutableValue indicatorMetrics$delegate = MathClamp.rememberUpdatedState(indicatorMetrics.target, $composer);
             // The strip is hidden when settled and shown once metrics exist during a transition.
             // In any other state it keeps its last value.
-            if (Objects2.areEqual(holderSource.current.value(), holderSource.target.getValue())) {
+            if (Intrinsics.areEqual(holderSource.current.value(), holderSource.target.getValue())) {
                 stripVisible.setValue(Boolean.FALSE);
             } else if (indicatorMetrics$delegate.getValue() != null) {
                 stripVisible.setValue(Boolean.TRUE);

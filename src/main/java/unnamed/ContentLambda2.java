@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of five bodies chosen by kind. Each constructor fixes kind and fills the six captured
@@ -329,7 +330,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     final Instant instant2 = (Instant)next;
                     // A column counts as selected when its instant equals the captured one, and
                     // that flag shapes every cell style in it.
-                    final boolean selected = Objects2.areEqual(instant2, instant);
+                    final boolean selected = Intrinsics.areEqual(instant2, instant);
                     final Modifier columnModifier = ModifierUtils2.width(modifier, 80.0f);
                     final ColumnPolicy measureScope3 = ComposeLocalProvider.columnPolicy(WidgetComposables.topArrangement, WidgetTheme.start, composer3, 0);
                     final int hashCode3 = Long.hashCode(composer3.T);
@@ -372,7 +373,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         // The flag is true only when map2 holds Boolean.TRUE for the instant;
                         // absent and false both give false. The style depends on the model's index
                         // j and the column's selected state.
-                        TreeOps.rankCell(rank, Objects2.areEqual(map2.get(instant2), Boolean.TRUE), RankStyles.cellStyle(rankedItemHolder, j, selected), rankedItemHolder, composer3, 3072);
+                        TreeOps.rankCell(rank, Intrinsics.areEqual(map2.get(instant2), Boolean.TRUE), RankStyles.cellStyle(rankedItemHolder, j, selected), rankedItemHolder, composer3, 3072);
                         j = nextInner;
                     }
                     composer3.q(false);

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.core.Serializer;
 import androidx.datastore.preferences.core.PreferencesFileSerializer;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 import java.io.FileInputStream;
@@ -1163,7 +1164,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             case 20:
                 return o == o2;
             default:
-                return Objects2.areEqual(o, o2);
+                return Intrinsics.areEqual(o, o2);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached forecast response for one city and model, with the fetch time in epoch milliseconds.
  */
@@ -41,7 +43,7 @@ public final class ForecastCacheEntity {
             return false;
         }
         ForecastCacheEntity forecastCacheEntity = (ForecastCacheEntity) obj;
-        return Objects2.areEqual(this.cityId, forecastCacheEntity.cityId) && Objects2.areEqual(this.modelKey, forecastCacheEntity.modelKey) && this.fetchedAtEpochMs == forecastCacheEntity.fetchedAtEpochMs && Objects2.areEqual(this.responseJson, forecastCacheEntity.responseJson) && Objects2.areEqual(this.sourceApiKey, forecastCacheEntity.sourceApiKey) && Objects2.areEqual(this.resolutionKm, forecastCacheEntity.resolutionKm);
+        return Intrinsics.areEqual(this.cityId, forecastCacheEntity.cityId) && Intrinsics.areEqual(this.modelKey, forecastCacheEntity.modelKey) && this.fetchedAtEpochMs == forecastCacheEntity.fetchedAtEpochMs && Intrinsics.areEqual(this.responseJson, forecastCacheEntity.responseJson) && Intrinsics.areEqual(this.sourceApiKey, forecastCacheEntity.sourceApiKey) && Intrinsics.areEqual(this.resolutionKm, forecastCacheEntity.resolutionKm);
     }
 
     @Override

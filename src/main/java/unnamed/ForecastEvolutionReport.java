@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastEvolutionReport {
     public final ArrayList days;
@@ -37,7 +38,7 @@ public final class ForecastEvolutionReport {
         if (this != obj) {
             // Days are compared as lists, so order matters, and a null fetchedAt is compared
             // null-safely.
-            return (obj instanceof ForecastEvolutionReport) && this.days.equals(((ForecastEvolutionReport) obj).days) && Objects2.areEqual(this.fetchedAt, ((ForecastEvolutionReport) obj).fetchedAt);
+            return (obj instanceof ForecastEvolutionReport) && this.days.equals(((ForecastEvolutionReport) obj).days) && Intrinsics.areEqual(this.fetchedAt, ((ForecastEvolutionReport) obj).fetchedAt);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastEvolutionSnapshot {
     public final int ageHours;
@@ -31,7 +32,7 @@ public final class ForecastEvolutionSnapshot {
         }
         ForecastEvolutionSnapshot forecastEvolutionSnapshot = (ForecastEvolutionSnapshot) obj;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0. capturedAt may be null.
-        return this.daysAgo == forecastEvolutionSnapshot.daysAgo && Double.compare(this.medianValue, forecastEvolutionSnapshot.medianValue) == 0 && this.valuesByModel.equals(forecastEvolutionSnapshot.valuesByModel) && this.ageHours == forecastEvolutionSnapshot.ageHours && Objects2.equal(this.capturedAt, forecastEvolutionSnapshot.capturedAt);
+        return this.daysAgo == forecastEvolutionSnapshot.daysAgo && Double.compare(this.medianValue, forecastEvolutionSnapshot.medianValue) == 0 && this.valuesByModel.equals(forecastEvolutionSnapshot.valuesByModel) && this.ageHours == forecastEvolutionSnapshot.ageHours && Intrinsics.areEqual(this.capturedAt, forecastEvolutionSnapshot.capturedAt);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -127,7 +128,7 @@ public final class GeocodingResultDto {
         if (this.id != geocodingResultDto.id) {
             return false;
         }
-        if (!Objects2.S(this.name, geocodingResultDto.name)) {
+        if (!Intrinsics.areEqual(this.name, geocodingResultDto.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching the
@@ -138,28 +139,28 @@ public final class GeocodingResultDto {
         if (Double.compare(this.longitude, geocodingResultDto.longitude) != 0) {
             return false;
         }
-        if (!Objects2.S(this.country, geocodingResultDto.country)) {
+        if (!Intrinsics.areEqual(this.country, geocodingResultDto.country)) {
             return false;
         }
-        if (!Objects2.S(this.countryCode, geocodingResultDto.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, geocodingResultDto.countryCode)) {
             return false;
         }
-        if (!Objects2.S(this.admin1, geocodingResultDto.admin1)) {
+        if (!Intrinsics.areEqual(this.admin1, geocodingResultDto.admin1)) {
             return false;
         }
-        if (!Objects2.S(this.admin2, geocodingResultDto.admin2)) {
+        if (!Intrinsics.areEqual(this.admin2, geocodingResultDto.admin2)) {
             return false;
         }
-        if (!Objects2.S(this.admin3, geocodingResultDto.admin3)) {
+        if (!Intrinsics.areEqual(this.admin3, geocodingResultDto.admin3)) {
             return false;
         }
-        if (!Objects2.S(this.admin4, geocodingResultDto.admin4)) {
+        if (!Intrinsics.areEqual(this.admin4, geocodingResultDto.admin4)) {
             return false;
         }
-        if (!Objects2.S(this.postcodes, geocodingResultDto.postcodes)) {
+        if (!Intrinsics.areEqual(this.postcodes, geocodingResultDto.postcodes)) {
             return false;
         }
-        if (!Objects2.S(this.timezone, geocodingResultDto.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, geocodingResultDto.timezone)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hour's spread across models: mean, min, max, standard deviation, a percentage, and model and
@@ -36,7 +37,7 @@ public final class HourlyConfidenceBand {
             return false;
         }
         HourlyConfidenceBand hourlyConfidenceBand = (HourlyConfidenceBand) obj;
-        if (!Objects2.areEqual(this.timestamp, hourlyConfidenceBand.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, hourlyConfidenceBand.timestamp)) {
             return false;
         }
         // Uses Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This

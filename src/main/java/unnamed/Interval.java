@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair of bounds where either may be null. equals treats two null bounds as equal, and hashCode
  * counts a null bound as 0.
@@ -17,8 +19,8 @@ public final class Interval {
         if (this == obj) return true;
         if (!(obj instanceof Interval)) return false;
         Interval other = (Interval) obj;
-        if (!Objects2.equal(this.low, other.low)) return false;
-        return Objects2.equal(this.high, other.high);
+        if (!Intrinsics.areEqual(this.low, other.low)) return false;
+        return Intrinsics.areEqual(this.high, other.high);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges two intrinsic measures by taking the larger of each value, so the result is never smaller
@@ -45,7 +46,7 @@ public final class IntrinsicMaxMeasurable implements IntrinsicMeasure {
         }
         IntrinsicMaxMeasurable other = (IntrinsicMaxMeasurable) obj;
         // Order matters: (a, b) and (b, a) are not equal, which matches the ordered hash below.
-        return Objects2.areEqual(other.first, this.first) && Objects2.areEqual(other.second, this.second);
+        return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
     }
 
     @Override

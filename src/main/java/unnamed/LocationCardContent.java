@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves two content slots. kind 1 draws the icon and the value, then nests a
@@ -93,7 +94,7 @@ public final class LocationCardContent implements ContentLambda {
                 ForecastUiState state = this.uiState;
                 // Icon size is 36 when compact and 46 otherwise. isNight is compared with TRUE, so
                 // null counts as day.
-                WidgetUi.IconWithLabel(state.condition, this.isCompact ? 36 : 46, Objects2.S(state.isNight, Boolean.TRUE), state.iconDescription, composer, 0);
+                WidgetUi.IconWithLabel(state.condition, this.isCompact ? 36 : 46, Intrinsics.areEqual(state.isNight, Boolean.TRUE), state.iconDescription, composer, 0);
                 OpacityIcons.y(LayoutSpec.P(8.0f), composer, 0);
                 String formattedValue = ValueFormatting.format(this.formatter, state.currentValue);
                 ConditionOptions conditionOptions = this.theme;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureText {
     public final TemperatureUnit unit;
@@ -27,7 +28,7 @@ public final class MeasureText {
         }
         final MeasureText s1 = (MeasureText)other;
         // Unit is compared by identity. Indices are compared alongside digits and spoken.
-        if (this.unit != s1.unit || !Objects2.areEqual(this.indices, s1.indices) || this.digits != s1.digits || this.spoken != s1.spoken) {
+        if (this.unit != s1.unit || !Intrinsics.areEqual(this.indices, s1.indices) || this.digits != s1.digits || this.spoken != s1.spoken) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hour of meteogram input. Only instant is required. Every measurement is a boxed, nullable
@@ -53,46 +54,46 @@ public final class MeteogramHour {
             return false;
         }
         MeteogramHour meteogramHour = (MeteogramHour) obj;
-        if (!Objects2.areEqual(this.instant, meteogramHour.instant)) {
+        if (!Intrinsics.areEqual(this.instant, meteogramHour.instant)) {
             return false;
         }
         if (this.daylight != meteogramHour.daylight) {
             return false;
         }
-        if (!Objects2.areEqual(this.temperatureC, meteogramHour.temperatureC)) {
+        if (!Intrinsics.areEqual(this.temperatureC, meteogramHour.temperatureC)) {
             return false;
         }
-        if (!Objects2.areEqual(this.apparentC, meteogramHour.apparentC)) {
+        if (!Intrinsics.areEqual(this.apparentC, meteogramHour.apparentC)) {
             return false;
         }
-        if (!Objects2.areEqual(this.dewC, meteogramHour.dewC)) {
+        if (!Intrinsics.areEqual(this.dewC, meteogramHour.dewC)) {
             return false;
         }
-        if (!Objects2.areEqual(this.cloudLowPercent, meteogramHour.cloudLowPercent)) {
+        if (!Intrinsics.areEqual(this.cloudLowPercent, meteogramHour.cloudLowPercent)) {
             return false;
         }
-        if (!Objects2.areEqual(this.cloudMidPercent, meteogramHour.cloudMidPercent)) {
+        if (!Intrinsics.areEqual(this.cloudMidPercent, meteogramHour.cloudMidPercent)) {
             return false;
         }
-        if (!Objects2.areEqual(this.cloudHighPercent, meteogramHour.cloudHighPercent)) {
+        if (!Intrinsics.areEqual(this.cloudHighPercent, meteogramHour.cloudHighPercent)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rainMm, meteogramHour.rainMm)) {
+        if (!Intrinsics.areEqual(this.rainMm, meteogramHour.rainMm)) {
             return false;
         }
-        if (!Objects2.areEqual(this.windKmh, meteogramHour.windKmh)) {
+        if (!Intrinsics.areEqual(this.windKmh, meteogramHour.windKmh)) {
             return false;
         }
-        if (!Objects2.areEqual(this.gustKmh, meteogramHour.gustKmh)) {
+        if (!Intrinsics.areEqual(this.gustKmh, meteogramHour.gustKmh)) {
             return false;
         }
-        if (!Objects2.areEqual(this.windDirectionDeg, meteogramHour.windDirectionDeg)) {
+        if (!Intrinsics.areEqual(this.windDirectionDeg, meteogramHour.windDirectionDeg)) {
             return false;
         }
-        if (!Objects2.areEqual(this.humidityPercent, meteogramHour.humidityPercent)) {
+        if (!Intrinsics.areEqual(this.humidityPercent, meteogramHour.humidityPercent)) {
             return false;
         }
-        if (!Objects2.areEqual(this.pressureHpa, meteogramHour.pressureHpa)) {
+        if (!Intrinsics.areEqual(this.pressureHpa, meteogramHour.pressureHpa)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scrollable row of 24 hourly mini forecast items.
 public final class MiniForecastList implements SuspendFunction2 {
@@ -141,7 +142,7 @@ public final class MiniForecastList implements SuspendFunction2 {
                 WeatherCondition weatherCondition = (WeatherCondition) CollectionUtils.getOrNull(i, this.symbols);
                 ConditionReport conditionReport = (ConditionReport) CollectionUtils.getOrNull(i,
                         this.windIcons);
-                boolean isMinimal = Objects2
+                boolean isMinimal = Intrinsics
                         .areEqual(CollectionUtils.getOrNull(i, this.daylight), Boolean.TRUE);
                 Integer cloudCover = (Integer) CollectionUtils.getOrNull(i, this.clouds);
                 Double precipitationAmount = (Double) CollectionUtils.getOrNull(i,

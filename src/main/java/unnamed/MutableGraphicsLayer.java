@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layer properties with change tracking: each setter sets its own bit in flags only when the value
@@ -119,7 +120,7 @@ public final class MutableGraphicsLayer implements DensityScale {
     }
 
     public final void setShape(OutlineShape value) {
-        if (!Objects2.areEqual(this.shape, value)) {
+        if (!Intrinsics.areEqual(this.shape, value)) {
             this.flags |= 8192;
             this.shape = value;
         }

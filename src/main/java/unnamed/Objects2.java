@@ -20,31 +20,6 @@ public final class Objects2 {
         return ModifierUtils2.onSizeChanged(modifier, block);
     }
 
-    /** Kotlin's {@code ==} on objects. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean sameElements(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean S(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Closes after a failure of {@code use}, keeping a close failure as suppressed by the first. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content that draws the condition icon and the formatted value, then, unless hidden, the
@@ -34,7 +35,7 @@ public final class PercentIndicator implements ContentLambda {
         ForecastUiState uiState = this.model;
         WeatherCondition alertLevel = uiState.condition;
         // Comparing with Boolean.TRUE treats a null flag as false.
-        ForecastWidgetContentKt.ConditionIcon(alertLevel, this.tag, Objects2.areEqual(uiState.conditionFlag, Boolean.TRUE), uiState.conditionDetail, composer, 0);
+        ForecastWidgetContentKt.ConditionIcon(alertLevel, this.tag, Intrinsics.areEqual(uiState.conditionFlag, Boolean.TRUE), uiState.conditionDetail, composer, 0);
         Double value = uiState.value;
         LayoutSpec.Text(WeatherFormatKt.formatValueChecked(this.typography, value), null, new TextLambda(this.color, new ColorValue2(TextStyle2.resolve(this.animationValue, composer)), new DpValue(700), 120), 1, composer, 3072, 2);
         if (!this.isHidden) {

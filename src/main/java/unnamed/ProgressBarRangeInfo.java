@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value made of the current position, a range and a step count. DEFAULT is 0 with a
  * zero range and 0 steps.
@@ -29,7 +31,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return this.current == progressBarRangeInfo.current && Objects2.equal(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps;
+        return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps;
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadarCellImpact {
     public final ImpactKind kind;
@@ -38,7 +39,7 @@ public final class RadarCellImpact {
         if (this != obj) {
             // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
             // unlike ==. Window bounds and rows are compared null-safely.
-            return (obj instanceof RadarCellImpact) && this.kind == ((RadarCellImpact) obj).kind && Double.compare(this.relevanceScore, ((RadarCellImpact) obj).relevanceScore) == 0 && Objects2.areEqual(this.windowStart, ((RadarCellImpact) obj).windowStart) && Objects2.areEqual(this.windowEnd, ((RadarCellImpact) obj).windowEnd) && Double.compare(this.maxProbability, ((RadarCellImpact) obj).maxProbability) == 0 && Double.compare(this.minDistancePx, ((RadarCellImpact) obj).minDistancePx) == 0 && Double.compare(this.currentDistancePx, ((RadarCellImpact) obj).currentDistancePx) == 0 && this.movingToward == ((RadarCellImpact) obj).movingToward && Objects2.areEqual(this.rows, ((RadarCellImpact) obj).rows);
+            return (obj instanceof RadarCellImpact) && this.kind == ((RadarCellImpact) obj).kind && Double.compare(this.relevanceScore, ((RadarCellImpact) obj).relevanceScore) == 0 && Intrinsics.areEqual(this.windowStart, ((RadarCellImpact) obj).windowStart) && Intrinsics.areEqual(this.windowEnd, ((RadarCellImpact) obj).windowEnd) && Double.compare(this.maxProbability, ((RadarCellImpact) obj).maxProbability) == 0 && Double.compare(this.minDistancePx, ((RadarCellImpact) obj).minDistancePx) == 0 && Double.compare(this.currentDistancePx, ((RadarCellImpact) obj).currentDistancePx) == 0 && this.movingToward == ((RadarCellImpact) obj).movingToward && Intrinsics.areEqual(this.rows, ((RadarCellImpact) obj).rows);
         }
         return true;
     }

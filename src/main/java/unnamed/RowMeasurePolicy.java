@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row measure policy: width is the main axis and height the cross axis. Weighted children share
@@ -137,7 +138,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, RowPolicy, FrameSch
         if (this != o) {
             if (o instanceof RowMeasurePolicy) {
                 RowMeasurePolicy other = (RowMeasurePolicy) o;
-                if (horizontalArrangement.equals(other.horizontalArrangement) && Objects2.areEqual(verticalAlignment, other.verticalAlignment)) return true;
+                if (horizontalArrangement.equals(other.horizontalArrangement) && Intrinsics.areEqual(verticalAlignment, other.verticalAlignment)) return true;
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal only when they wrap equal ThreadLocals, and hashCode agrees with that
  * equality. A null threadLocal makes hashCode throw.
@@ -20,7 +22,7 @@ public final class ThreadLocalKey implements EquivalencePolicy {
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) p0;
-        return Objects2.equal(this.threadLocal, threadLocalKey.threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a primary and a secondary text side by side when both fit the available width, stacked otherwise.
@@ -107,7 +108,7 @@ public final class TwoLineTextRow implements ContentLambda {
                 // A TOP_BIAS overflow alignment packs texts at the start; anything else spreads
                 // them apart.
                 RowMeasurePolicy policy = ComposeStateFactory.rowMeasurePolicy(
-                        Objects2.areEqual(overf, WindowMetricsProvider.TOP_BIAS) ? ModifierUtils.START : horizontal,
+                        Intrinsics.areEqual(overf, WindowMetricsProvider.TOP_BIAS) ? ModifierUtils.START : horizontal,
                         WindowMetricsProvider.CENTER_BIAS,
                         composer,
                         48

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -43,13 +44,13 @@ public final class UvForecastDto {
             return false;
         }
         UvForecastDto other = (UvForecastDto) o;
-        if (!Objects2.areEqual(timezone, other.timezone)) {
+        if (!Intrinsics.areEqual(timezone, other.timezone)) {
             return false;
         }
-        if (!Objects2.areEqual(hourly, other.hourly)) {
+        if (!Intrinsics.areEqual(hourly, other.hourly)) {
             return false;
         }
-        if (!Objects2.areEqual(daily, other.daily)) {
+        if (!Intrinsics.areEqual(daily, other.daily)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
@@ -45,10 +46,10 @@ public final class UvHourlyDto {
             return false;
         }
         UvHourlyDto uvHourlyDto = (UvHourlyDto) obj;
-        if (!Objects2.equal(this.time, uvHourlyDto.time)) {
+        if (!Intrinsics.areEqual(this.time, uvHourlyDto.time)) {
             return false;
         }
-        return Objects2.equal(this.uvIndex, uvHourlyDto.uvIndex);
+        return Intrinsics.areEqual(this.uvIndex, uvHourlyDto.uvIndex);
     }
 
     @Override

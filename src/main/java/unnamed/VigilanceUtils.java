@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -1327,8 +1328,8 @@ public abstract class VigilanceUtils {
             ZonedDateTime zonedDateTime2 = (ZonedDateTime) pair3.getSecond();
             // Same-day ranges join the current group. A new day flushes the previous group first,
             // then sets the new day and label.
-            if (Objects2.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate())) {
-                if (!Objects2.areEqual(dayRef.element, zonedDateTime.toLocalDate())) {
+            if (Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate())) {
+                if (!Intrinsics.areEqual(dayRef.element, zonedDateTime.toLocalDate())) {
                     formatTimeRanges$flushDayGroup(arrayList4, arrayList3, labelRef, dayRef);
                     dayRef.element = zonedDateTime.toLocalDate();
                     labelRef.element = formatDayLabel(dateTimeFormatterOfPattern, zonedDateTime);

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves multi-model weather conditions using a hierarchical tree and voting policy.
@@ -620,7 +621,7 @@ public final class WeatherConditionResolver {
                 Object condition = iterator.next();
                 if (condition != WeatherCondition.UNKNOWN) knownConditions.add(condition);
             }
-            if (!Objects2.sameElements(conds, IterableHelpers.toSet(knownConditions))) {
+            if (!Intrinsics.areEqual(conds, IterableHelpers.toSet(knownConditions))) {
                 Failures.fail("Condition hierarchy does not cover every known condition");
                 return;
             }

@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract and holding only static members, so it serves as a namespace for the
@@ -469,7 +470,7 @@ public abstract class WeatherUiKt {
             // isDay uses the wall clock on every run of the body. isDaylight may return null, and
             // comparing with TRUE turns null into false.
             Instant now = Instant.now();
-            boolean isDay = Objects2.areEqual(WeatherMath.isDaylight(latitude, longitude, now, zone), Boolean.TRUE);
+            boolean isDay = Intrinsics.areEqual(WeatherMath.isDaylight(latitude, longitude, now, zone), Boolean.TRUE);
             // Keys for the daylight list are latitude and longitude through their dirty2 slots (4
             // and 32 mean changed), plus the zone, localNow and startInstant. The single |
             // evaluates every composer.changed call on every pass, so the sequence of comparisons
@@ -1230,7 +1231,7 @@ public abstract class WeatherUiKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((CityData) found).header.id, cityId));
+                } while (!Intrinsics.areEqual(((CityData) found).header.id, cityId));
                 CityData match = (CityData) found;
                 CityState matchState;
                 if (match != null) {
@@ -1444,7 +1445,7 @@ public abstract class WeatherUiKt {
                 double zoneLatitude = header.latitude;
                 double zoneLongitude = header.longitude;
                 Instant now = Instant.now();
-                dayValue = Objects2.areEqual(WeatherMath.isDaylight(zoneLatitude, zoneLongitude, now, zone), Boolean.TRUE);
+                dayValue = Intrinsics.areEqual(WeatherMath.isDaylight(zoneLatitude, zoneLongitude, now, zone), Boolean.TRUE);
                 composer.updateRememberedValue(dayValue);
             }
             boolean isDay = (Boolean) dayValue;

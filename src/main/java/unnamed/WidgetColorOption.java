@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashing cover both argb and labelRes, and argb may be null.
  */
@@ -21,7 +23,7 @@ public final class WidgetColorOption {
             return false;
         }
         WidgetColorOption widgetColorOption = (WidgetColorOption) obj;
-        return Objects2.areEqual(this.argb, widgetColorOption.argb) && this.labelRes == widgetColorOption.labelRes;
+        return Intrinsics.areEqual(this.argb, widgetColorOption.argb) && this.labelRes == widgetColorOption.labelRes;
     }
 
     @Override

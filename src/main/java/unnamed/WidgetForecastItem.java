@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one widget forecast entry. Only label is dereferenced directly, so it must be
  * non-null for equals and hashCode; every other field may be null.
@@ -37,8 +39,8 @@ public final class WidgetForecastItem {
         }
         WidgetForecastItem widgetForecastItem = (WidgetForecastItem) obj;
         // condition is compared with ==, while the other nullable fields go through
-        // Objects2.areEqual.
-        return this.label.equals(widgetForecastItem.label) && this.condition == widgetForecastItem.condition && Objects2.areEqual(this.temp, widgetForecastItem.temp) && Objects2.areEqual(this.conditionDecision, widgetForecastItem.conditionDecision) && Objects2.areEqual(this.cloudCoverPct, widgetForecastItem.cloudCoverPct) && Objects2.areEqual(this.estimatedSunHours, widgetForecastItem.estimatedSunHours) && Objects2.areEqual(this.precipProbabilityPct, widgetForecastItem.precipProbabilityPct) && Objects2.areEqual(this.forecastConfidencePct, widgetForecastItem.forecastConfidencePct) && Objects2.areEqual(this.isNight, widgetForecastItem.isNight);
+        // Intrinsics.areEqual.
+        return this.label.equals(widgetForecastItem.label) && this.condition == widgetForecastItem.condition && Intrinsics.areEqual(this.temp, widgetForecastItem.temp) && Intrinsics.areEqual(this.conditionDecision, widgetForecastItem.conditionDecision) && Intrinsics.areEqual(this.cloudCoverPct, widgetForecastItem.cloudCoverPct) && Intrinsics.areEqual(this.estimatedSunHours, widgetForecastItem.estimatedSunHours) && Intrinsics.areEqual(this.precipProbabilityPct, widgetForecastItem.precipProbabilityPct) && Intrinsics.areEqual(this.forecastConfidencePct, widgetForecastItem.forecastConfidencePct) && Intrinsics.areEqual(this.isNight, widgetForecastItem.isNight);
     }
 
     @Override
