@@ -13,6 +13,7 @@ import com.ralsarel.app.R;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for composition: window insets per view, cached outlined icons, node updates and
@@ -196,7 +197,7 @@ public abstract class ComposeLocalProvider implements LocalProvider {
     public static final void update(BinaryFunction block, Composer composer, Object value) {
         // Equality is by value, not identity. The new value is remembered before the block runs,
         // so the next call compares against it.
-        if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a 16-float array without copying it. hashCode follows the current contents, so changing
@@ -252,7 +253,7 @@ public final class Matrix4 {
         }
         float[] own = this.values;
         float[] other = ((Matrix4) obj).values;
-        return ValueComparer.areEqual(own, other);
+        return Intrinsics.areEqual(own, other);
     }
 
     public final int hashCode() {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -2714,7 +2715,7 @@ public abstract class MeteogramComposables {
                 // rebuilds one when a different model lands at that index.
                 $composer.startReplaceGroup(-773266410);
                 for (String model : (List<String>) models) {
-                    boolean modelSelected = Equality.areEqual(selectedModel, model);
+                    boolean modelSelected = Intrinsics.areEqual(selectedModel, model);
                     boolean modelChanged = $composer.changed(selectedModelState) | $composer.changed(model);
                     Object modelClick = $composer.rememberedValue();
                     if (modelChanged || modelClick == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Verification tallies for precipitation forecasts. The three rates are nullable Doubles and the
  * five counts are plain ints.
@@ -48,13 +50,13 @@ public final class PrecipitationReliability {
          return false;
       } else {
          PrecipitationReliability that = (PrecipitationReliability)other;
-         // Rates may be null, so they are compared through EqualityUtils rather than being
+         // Rates may be null, so they are compared through Intrinsics.areEqual rather than being
          // unboxed.
-         if(!EqualityUtils.areEqual(this.hitRate, that.hitRate)) {
+         if(!Intrinsics.areEqual(this.hitRate, that.hitRate)) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.falseAlarmRate, that.falseAlarmRate)) {
+         } else if(!Intrinsics.areEqual(this.falseAlarmRate, that.falseAlarmRate)) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.missedEventRate, that.missedEventRate)) {
+         } else if(!Intrinsics.areEqual(this.missedEventRate, that.missedEventRate)) {
             return false;
          } else if(this.hitCount != that.hitCount) {
             return false;

@@ -19,6 +19,7 @@ import com.ralsarel.app.R;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda class serves several screens: the byte kind picks the body in invoke, and
@@ -280,7 +281,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             Integer count = secondCount;
             // Example: firstCount 3 and secondCount 5 for the selected service show 5. A
             // secondCount of 3, or any other service, gives null.
-            if (!ObjectChecks.areEqual(selected, serviceName) || secondCount <= firstCount) {
+            if (!Intrinsics.areEqual(selected, serviceName) || secondCount <= firstCount) {
                 count = null;
             }
             String detail = (String) detailState.getValue();

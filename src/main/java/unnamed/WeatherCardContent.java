@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 body serves three cards. kind picks the body and also fixes how the shared Object
@@ -382,7 +383,7 @@ public final class WeatherCardContent implements Function2 {
                         NodeUpdater.set(setContent2, composer3, resolvedModifier4);
                         // Loading and Empty share one fixed 120-high box with a spinner, so the
                         // body has the same height in both states.
-                        if (ValueComparer.areEqual(contentState, LoadingState.INSTANCE) || ValueComparer.areEqual(contentState, EmptyState.INSTANCE)) {
+                        if (Intrinsics.areEqual(contentState, LoadingState.INSTANCE) || Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
                             composer3.startReplaceGroup(36386867);
                             Modifier loadingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 120.0f);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);

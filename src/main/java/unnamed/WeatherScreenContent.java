@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the screen sections in display order, each under its own fixed string key; sections added
@@ -215,7 +216,7 @@ public final class WeatherScreenContent implements Mapper {
         Trend trend = this.trend;
         // TrendNone, TrendUnknown and every TrendOther subtype hide the evolution section; any
         // other trend shows it.
-        if (!Equality.areEqual(trend, TrendNone.INSTANCE) && !Equality.areEqual(trend, TrendUnknown.INSTANCE) && !(trend instanceof TrendOther)) {
+        if (!Intrinsics.areEqual(trend, TrendNone.INSTANCE) && !Intrinsics.areEqual(trend, TrendUnknown.INSTANCE) && !(trend instanceof TrendOther)) {
             ContentBuilder.add(sc, "forecast_evolution", new ComposableLambda(-1388534153, true, new ForecastEvolution((byte) 0, this.trend, this.units, this.showTrend)), 2);
         }
         // A series with one point does not qualify; two or more in any series, or stats with data,

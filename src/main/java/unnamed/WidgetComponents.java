@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the weather widgets. Each public one follows the same shape: open a restart
@@ -328,7 +329,7 @@ public abstract class WidgetComponents {
             float width = DpSize.getWidth(size);
             float height = DpSize.getHeight(size);
             NotConfiguredState notConfigured = NotConfiguredState.INSTANCE;
-            boolean isNotConfigured = EqualityUtils.areEqual(state, notConfigured);
+            boolean isNotConfigured = Intrinsics.areEqual(state, notConfigured);
             FetchErrorState fetchError = FetchErrorState.INSTANCE;
             CityGoneState cityGone = CityGoneState.INSTANCE;
             LoadingState loading = LoadingState.INSTANCE;
@@ -338,26 +339,26 @@ public abstract class WidgetComponents {
             // ErrorReporter.reportUnreachable.
             if (isNotConfigured) {
                 message = context.getString(R.string.widget_error_not_configured);
-            } else if (EqualityUtils.areEqual(state, loading)) {
+            } else if (Intrinsics.areEqual(state, loading)) {
                 message = context.getString(R.string.widget_error_loading);
-            } else if (EqualityUtils.areEqual(state, cityGone)) {
+            } else if (Intrinsics.areEqual(state, cityGone)) {
                 message = context.getString(R.string.widget_error_city_gone);
             } else {
-                if (!EqualityUtils.areEqual(state, fetchError)) {
+                if (!Intrinsics.areEqual(state, fetchError)) {
                     ErrorReporter.reportUnreachable();
                     return;
                 }
                 message = context.getString(R.string.widget_error_fetch);
             }
             String symbol;
-            if (EqualityUtils.areEqual(state, notConfigured)) {
+            if (Intrinsics.areEqual(state, notConfigured)) {
                 symbol = "+";
-            } else if (EqualityUtils.areEqual(state, loading)) {
+            } else if (Intrinsics.areEqual(state, loading)) {
                 symbol = "\u21bb";
-            } else if (EqualityUtils.areEqual(state, cityGone)) {
+            } else if (Intrinsics.areEqual(state, cityGone)) {
                 symbol = "\u2302";
             } else {
-                if (!EqualityUtils.areEqual(state, fetchError)) {
+                if (!Intrinsics.areEqual(state, fetchError)) {
                     ErrorReporter.reportUnreachable();
                     return;
                 }

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppScope;
 import unnamed.CollectionUtils;
 import unnamed.DefaultDispatcherHolder;
@@ -13,7 +15,6 @@ import unnamed.FlowStep;
 import unnamed.ForecastLoaderKt;
 import unnamed.IoScheduler;
 import unnamed.RalsaRelUiUtils;
-import unnamed.ObjectUtils;
 import unnamed.ResultFinisher;
 import unnamed.ScopeFactory;
 import unnamed.WeatherOptions;
@@ -25,7 +26,7 @@ public final class WeatherNotificationAlarmReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the daily summary action is handled; any other returns before goAsync, so no
         // pending result is opened.
-        if (!ObjectUtils.areEqual(intent.getAction(), "com.ralsarel.app.action.WEATHER_NOTIFICATION_DAILY_SUMMARY")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.ralsarel.app.action.WEATHER_NOTIFICATION_DAILY_SUMMARY")) {
             return;
         }
         // The application context stays usable after onReceive returns.

@@ -10,6 +10,8 @@ import android.os.Bundle;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
@@ -18,7 +20,6 @@ import unnamed.ComposeContentInstaller;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextUtils;
 import unnamed.DelegateContext;
-import unnamed.ObjectUtils;
 import unnamed.ResultFailure;
 import unnamed.WidgetConfigContent;
 import unnamed.WidgetRegistry;
@@ -101,7 +102,7 @@ public final class MeteoWidgetConfigActivity extends BaseActivity implements Com
         }
         String packageName = getPackageName();
         // Rejects providers that belong to another package.
-        if (!ObjectUtils.areEqual(componentName.getPackageName(), packageName)) {
+        if (!Intrinsics.areEqual(componentName.getPackageName(), packageName)) {
             return null;
         }
         Iterable receivers = (Iterable) WidgetRegistry.receiverClasses;
