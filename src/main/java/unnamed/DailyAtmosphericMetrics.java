@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any field may be null when the value is unknown.
  */
@@ -27,13 +29,13 @@ public final class DailyAtmosphericMetrics {
         }
         DailyAtmosphericMetrics dailyAtmosphericMetrics = (DailyAtmosphericMetrics) obj;
         // Equality covers all three fields; keep hashCode in step when a field is added.
-        if (!ActionComposables.areEqual(this.apparentMinC, dailyAtmosphericMetrics.apparentMinC)) {
+        if (!Intrinsics.areEqual(this.apparentMinC, dailyAtmosphericMetrics.apparentMinC)) {
             return false;
         }
-        if (!ActionComposables.areEqual(this.apparentMaxC, dailyAtmosphericMetrics.apparentMaxC)) {
+        if (!Intrinsics.areEqual(this.apparentMaxC, dailyAtmosphericMetrics.apparentMaxC)) {
             return false;
         }
-        if (!ActionComposables.areEqual(this.meanPressureHpa, dailyAtmosphericMetrics.meanPressureHpa)) {
+        if (!Intrinsics.areEqual(this.meanPressureHpa, dailyAtmosphericMetrics.meanPressureHpa)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of two captured actions, selected by kind
 public final class DeferredCommand implements Command {
@@ -73,7 +74,7 @@ public final class DeferredCommand implements Command {
                     state.token = (Token) countOrToken;
                     changed = true;
                 }
-                if (!ChannelKt.valuesEqual(state.text, limitOrText)) {
+                if (!Intrinsics.areEqual(state.text, limitOrText)) {
                     state.text = (String) limitOrText;
                     changed = true;
                 }

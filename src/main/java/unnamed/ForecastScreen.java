@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the forecast screen's lazy list. Sections are added in a fixed order, each under its own
@@ -250,7 +251,7 @@ public final class ForecastScreen implements Function1 {
       EvolutionNone none = EvolutionNone.INSTANCE;
       EvolutionState evolution = this.evolution;
       // Evolution is shown only for a loaded state. None, pending and failure all hide it.
-      if (!ActionComposables.areEqual(evolution, none) && !ActionComposables.areEqual(evolution, EvolutionPending.INSTANCE) && !(evolution instanceof EvolutionFailure)) {
+      if (!Intrinsics.areEqual(evolution, none) && !Intrinsics.areEqual(evolution, EvolutionPending.INSTANCE) && !(evolution instanceof EvolutionFailure)) {
          EvolutionContent evolutionContent = new EvolutionContent((byte) 0, evolution, this.header, this.showTrends);
          LazyListScope.item(scope, "forecast_evolution", new ComposableLambdaImpl(-1845096803, true, evolutionContent), 2);
       }

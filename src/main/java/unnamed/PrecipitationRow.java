@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrecipitationRow {
    public final ChipItem model;
    public final Double amountMm;
@@ -47,10 +49,10 @@ public final class PrecipitationRow {
          // ChipItem instance.
          if (this.model != row.model) {
             return false;
-         } else if (!ChannelKt.areEqual(this.amountMm, row.amountMm)) {
+         } else if (!Intrinsics.areEqual(this.amountMm, row.amountMm)) {
             return false;
          } else {
-            return ChannelKt.areEqual(this.probabilityPercent, row.probabilityPercent);
+            return Intrinsics.areEqual(this.probabilityPercent, row.probabilityPercent);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
@@ -46,10 +47,10 @@ public final class PreviousRunsResponseDto {
         if (this == other) return true;
         if (!(other instanceof PreviousRunsResponseDto)) return false;
         PreviousRunsResponseDto that = (PreviousRunsResponseDto) other;
-        if (!ActionComposables.equalsNullable(this.latitude, that.latitude)) return false;
-        if (!ActionComposables.equalsNullable(this.longitude, that.longitude)) return false;
-        if (!ActionComposables.equalsNullable(this.timezone, that.timezone)) return false;
-        if (!ActionComposables.equalsNullable(this.hourly, that.hourly)) return false;
+        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
+        if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
+        if (!Intrinsics.areEqual(this.timezone, that.timezone)) return false;
+        if (!Intrinsics.areEqual(this.hourly, that.hourly)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getSortedTimes' mapper of a loaded forecast hour to its MeteogramHour (kind 17, over the loaded
@@ -45,7 +46,7 @@ public final class TimeItemMapper implements yf1 {
             // isNight equal to TRUE counts as day, so a null isNight is day.
             boolean isDay = (day != null ? day.sunrise : null) != null && day.sunset != null
                     ? time.compareTo(day.sunrise) >= 0 && time.compareTo(day.sunset) < 0
-                    : !ActionComposables.areEqual(state1.isNight, Boolean.TRUE);
+                    : !Intrinsics.areEqual(state1.isNight, Boolean.TRUE);
             List matching;
             HourlySummary hourlySummary;
             // With a source selected, the first summary whose sourceId matches is

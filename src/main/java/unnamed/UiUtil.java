@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static UI helpers, plus an instance UTF-8 codec whose strategy is fixed by kind at construction.
@@ -686,12 +687,12 @@ public final class UiUtil {
                 // Cells with the same level, day flag, size and diagnostic share one badge bitmap
                 // within a single call.
                 BadgeKey badgeKey = new BadgeKey(level,
-                        ActionComposables.isEqual(CollectionUtils.getOrNull(i, dayFlags), Boolean.TRUE), iconPx2);
+                        Intrinsics.areEqual(CollectionUtils.getOrNull(i, dayFlags), Boolean.TRUE), iconPx2);
                 CellTimestamp cacheKey = new CellTimestamp(badgeKey, cond);
                 Object iconBitmap = badgeCache.get(cacheKey);
                 if (iconBitmap == null) {
                     iconBitmap = WindAlignConstraint.renderBadge(level, iconPx2,
-                            ActionComposables.isEqual(CollectionUtils.getOrNull(i, dayFlags), Boolean.TRUE), cond);
+                            Intrinsics.areEqual(CollectionUtils.getOrNull(i, dayFlags), Boolean.TRUE), cond);
                     badgeCache.put(cacheKey, iconBitmap);
                 }
                 c.drawBitmap((Bitmap) iconBitmap, drawStartX, tempY - (iconPx2 / 2.0f), bmpPaint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All range bounds are nullable, and nothing checks that a minimum is not above its maximum.
  */
@@ -61,15 +63,15 @@ public final class WeatherScenario {
         if (this.modelCount != that.modelCount) return false;
         if (this.totalModelCount != that.totalModelCount) return false;
         // Nullable fields go through valuesEqual, while primitive counts compare with !=.
-        if (!ChannelKt.valuesEqual(temperatureMinC, that.temperatureMinC)) return false;
-        if (!ChannelKt.valuesEqual(temperatureMaxC, that.temperatureMaxC)) return false;
-        if (!ChannelKt.valuesEqual(precipitationMinMm, that.precipitationMinMm)) return false;
-        if (!ChannelKt.valuesEqual(precipitationMaxMm, that.precipitationMaxMm)) return false;
-        if (!ChannelKt.valuesEqual(cloudCoverMinPercent, that.cloudCoverMinPercent)) return false;
-        if (!ChannelKt.valuesEqual(cloudCoverMaxPercent, that.cloudCoverMaxPercent)) return false;
-        if (!ChannelKt.valuesEqual(gustMinKmh, that.gustMinKmh)) return false;
-        if (!ChannelKt.valuesEqual(gustMaxKmh, that.gustMaxKmh)) return false;
-        if (!ChannelKt.valuesEqual(voteSharePercent, that.voteSharePercent)) return false;
+        if (!Intrinsics.areEqual(temperatureMinC, that.temperatureMinC)) return false;
+        if (!Intrinsics.areEqual(temperatureMaxC, that.temperatureMaxC)) return false;
+        if (!Intrinsics.areEqual(precipitationMinMm, that.precipitationMinMm)) return false;
+        if (!Intrinsics.areEqual(precipitationMaxMm, that.precipitationMaxMm)) return false;
+        if (!Intrinsics.areEqual(cloudCoverMinPercent, that.cloudCoverMinPercent)) return false;
+        if (!Intrinsics.areEqual(cloudCoverMaxPercent, that.cloudCoverMaxPercent)) return false;
+        if (!Intrinsics.areEqual(gustMinKmh, that.gustMinKmh)) return false;
+        if (!Intrinsics.areEqual(gustMaxKmh, that.gustMaxKmh)) return false;
+        if (!Intrinsics.areEqual(voteSharePercent, that.voteSharePercent)) return false;
         if (this.familyCount != that.familyCount) return false;
         if (this.totalFamilyCount != that.totalFamilyCount) return false;
         if (this.hiddenVariantCount != that.hiddenVariantCount) return false;

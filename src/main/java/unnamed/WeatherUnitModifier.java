@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherUnitModifier extends ModifierNodeElement {
     public final ScrollState unit;
@@ -19,7 +20,7 @@ public final class WeatherUnitModifier extends ModifierNodeElement {
     public boolean equals(Object other) {
         if (!(other instanceof WeatherUnitModifier)) return false;
         WeatherUnitModifier that = (WeatherUnitModifier) other;
-        return ChannelKt.valuesEqual(this.unit, that.unit) && this.showIcons == that.showIcons;
+        return Intrinsics.areEqual(this.unit, that.unit) && this.showIcons == that.showIcons;
     }
 
     @Override
