@@ -3,10 +3,9 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's {@code ==} on objects, and the throw helpers of require, error and exhausted iteration.
+ * The throw helpers of require, error and exhausted iteration.
  * Like ByteEnumSeven, the same compiled class is also a merged lambda: new Checks((byte) kind).
  */
 public final class Checks implements kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> {
@@ -31,10 +30,6 @@ public final class Checks implements kotlin.jvm.functions.Function2<Integer, and
         }
         noWhenBranch();
         return 0;
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** A failed {@code require}. */

@@ -17,9 +17,6 @@ object Common {
     operator fun invoke(kind: Byte): c = c(kind)
 }
 
-/** Kotlin's `==` as the compiled code calls it (CommonKt.areEqual): both null, or a.equals(b). */
-fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
 /**
  * A current-conditions series in its units and colour, with its text (PreviewContentLambda
  * variant 4's restart). Body not in the first commit: draws nothing.

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class CoreUtils {
     private CoreUtils() {
-    }
-
-    /** Kotlin's {@code ==} on objects. */
-    public static boolean valuesEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /**

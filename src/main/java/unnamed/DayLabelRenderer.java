@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one label per date, as a ChipLabel for variant 0 and a TemperatureItem for any other
@@ -54,7 +55,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
                             throw null;
                         }
                         LocalDate date = (LocalDate) item;
-                        boolean selected = CommonKt.areEqual(date, selectedDate);
+                        boolean selected = Intrinsics.areEqual(date, selectedDate);
                         String str = date.format(formatter);
                         // Capitalize the first letter of the formatted day label.
                         if (str.length() > 0) {
@@ -86,7 +87,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
                             throw null;
                         }
                         LocalDate date2 = (LocalDate) item;
-                        boolean selected2 = CommonKt.areEqual(date2, selectedDate);
+                        boolean selected2 = Intrinsics.areEqual(date2, selectedDate);
                         String str2 = date2.format(formatter);
                         // Same first-letter capitalization as in variant 0.
                         if (str2.length() > 0) {

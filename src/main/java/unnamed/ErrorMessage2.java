@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMessage2 implements ErrorType {
 
     public final String message;
@@ -20,7 +22,7 @@ public final class ErrorMessage2 implements ErrorType {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ErrorMessage2) && this.message.equals(((ErrorMessage2) obj).message) && CommonKt.areEqual(this.messageRes, ((ErrorMessage2) obj).messageRes);
+            return (obj instanceof ErrorMessage2) && this.message.equals(((ErrorMessage2) obj).message) && Intrinsics.areEqual(this.messageRes, ((ErrorMessage2) obj).messageRes);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares the wrapped exceptions; exception must be non-null, or hashCode throws
@@ -14,7 +15,7 @@ public final class FailureWrapper implements Serializable {
     }
 
     public final boolean equals(Object object) {
-        return object instanceof FailureWrapper && MultiChoiceQuestionKt.areEqual(exception, ((FailureWrapper) object).exception);
+        return object instanceof FailureWrapper && Intrinsics.areEqual(exception, ((FailureWrapper) object).exception);
     }
 
     public final int hashCode() {

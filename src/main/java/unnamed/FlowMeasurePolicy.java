@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal flow policy: toString reports isHorizontal=true and unlimited items per line and
@@ -66,7 +67,7 @@ public final class FlowMeasurePolicy implements vk3 {
                 // Spacings are compared through bu0.b rather than ==. hashCode reads only
                 // crossAxisAlignment.B, so equal alignments must also have equal B for hashing to
                 // stay consistent.
-                if (this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && bu0.b(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy.crossAxisAlignment) && bu0.b(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && fw1.S(this.overflow, flowMeasurePolicy.overflow)) {
+                if (this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && bu0.b(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy.crossAxisAlignment) && bu0.b(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && Intrinsics.areEqual(this.overflow, flowMeasurePolicy.overflow)) {
                     return true;
                 }
             }

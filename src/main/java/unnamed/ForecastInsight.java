@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one forecast signal. equals and hashCode cover all sixteen fields, so two
@@ -97,7 +98,7 @@ public final class ForecastInsight {
         }
         ForecastInsight forecastInsight = (ForecastInsight) obj;
         // Enum fields are compared by identity. All other fields go through areEqual.
-        return this.kind == forecastInsight.kind && this.level == forecastInsight.level && this.priority == forecastInsight.priority && CommonKt.areEqual(this.point, forecastInsight.point) && CommonKt.areEqual(this.endPoint, forecastInsight.endPoint) && this.eventPointCount == forecastInsight.eventPointCount && CommonKt.areEqual(this.value, forecastInsight.value) && CommonKt.areEqual(this.secondaryValue, forecastInsight.secondaryValue) && this.precipitationSource == forecastInsight.precipitationSource && CommonKt.areEqual(this.referencePoint, forecastInsight.referencePoint) && CommonKt.areEqual(this.referenceValue, forecastInsight.referenceValue) && CommonKt.areEqual(this.targetValue, forecastInsight.targetValue) && this.referenceCondition == forecastInsight.referenceCondition && this.targetCondition == forecastInsight.targetCondition && CommonKt.areEqual(this.divergenceReasons, forecastInsight.divergenceReasons) && CommonKt.areEqual(this.event, forecastInsight.event);
+        return this.kind == forecastInsight.kind && this.level == forecastInsight.level && this.priority == forecastInsight.priority && Intrinsics.areEqual(this.point, forecastInsight.point) && Intrinsics.areEqual(this.endPoint, forecastInsight.endPoint) && this.eventPointCount == forecastInsight.eventPointCount && Intrinsics.areEqual(this.value, forecastInsight.value) && Intrinsics.areEqual(this.secondaryValue, forecastInsight.secondaryValue) && this.precipitationSource == forecastInsight.precipitationSource && Intrinsics.areEqual(this.referencePoint, forecastInsight.referencePoint) && Intrinsics.areEqual(this.referenceValue, forecastInsight.referenceValue) && Intrinsics.areEqual(this.targetValue, forecastInsight.targetValue) && this.referenceCondition == forecastInsight.referenceCondition && this.targetCondition == forecastInsight.targetCondition && Intrinsics.areEqual(this.divergenceReasons, forecastInsight.divergenceReasons) && Intrinsics.areEqual(this.event, forecastInsight.event);
     }
 
     @Override

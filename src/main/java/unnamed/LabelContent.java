@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelContent implements ContentLambda {
    public final byte kind;
    public final ForecastUiState style;
@@ -24,7 +26,7 @@ public final class LabelContent implements ContentLambda {
       UiComposer composer = (UiComposer) composerArg;
       ForecastUiState style = this.style;
       // Draws the weather icon, a spacer, then the formatted value in weight 700.
-      ForecastWidgetContentKt.weatherIcon(style.weatherCode, this.count, UiFunctions.areEqual(style.isDay, Boolean.TRUE), style.iconColors, composer, 0);
+      ForecastWidgetContentKt.weatherIcon(style.weatherCode, this.count, Intrinsics.areEqual(style.isDay, Boolean.TRUE), style.iconColors, composer, 0);
       // The gap is 4 when density is VERY_DENSE and 6 otherwise.
       OpacityIcons.spacer(TreeOps.width(this.density == HeightClass.VERY_DENSE ? 4.0F : 6.0F), composer, 0);
       TreeOps.text(WeatherFormatKt.format(this.fontFamily, style.value), null, new TextLambda(this.color, new ColorValue2(TextStyle2.resolveColor(this.colorValue, composer)), new DpValue(700), 120), 1, composer, 3072, 2);

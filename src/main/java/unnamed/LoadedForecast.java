@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded forecast for one city and one date. city and date are null-checked here.
@@ -35,7 +36,7 @@ public final class LoadedForecast implements ConfidenceUiState {
             LoadedForecast loadedForecast = (LoadedForecast) obj;
             // equals and hashCode dereference dayConfidence and both lists, so these must be
             // non-null. Only currentCondition may be null, and it is compared by reference.
-            if (CoreUtils.valuesEqual(this.city, loadedForecast.city) && CoreUtils.valuesEqual(this.date, loadedForecast.date) && this.dayConfidence.equals(loadedForecast.dayConfidence) && this.variableBreakdowns.equals(loadedForecast.variableBreakdowns) && this.contributingModels.equals(loadedForecast.contributingModels) && this.currentCondition == loadedForecast.currentCondition) {
+            if (Intrinsics.areEqual(this.city, loadedForecast.city) && Intrinsics.areEqual(this.date, loadedForecast.date) && this.dayConfidence.equals(loadedForecast.dayConfidence) && this.variableBreakdowns.equals(loadedForecast.variableBreakdowns) && this.contributingModels.equals(loadedForecast.contributingModels) && this.currentCondition == loadedForecast.currentCondition) {
                 return true;
             }
         }

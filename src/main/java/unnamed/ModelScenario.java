@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Summary of one model scenario. model and kind are null-checked. Each numeric field may be null
  * when absent, in the unit its name gives: °C, mm, percent, km/h.
@@ -36,7 +38,7 @@ public final class ModelScenario {
             ModelScenario modelScenario = (ModelScenario) obj;
             // Enum-typed fields are compared by reference. The nullable numbers go through
             // valuesEqual.
-            if (this.model == modelScenario.model && this.kind == modelScenario.kind && this.timing == modelScenario.timing && CoreUtils.valuesEqual(this.temperatureMinC, modelScenario.temperatureMinC) && CoreUtils.valuesEqual(this.temperatureMaxC, modelScenario.temperatureMaxC) && CoreUtils.valuesEqual(this.precipitationTotalMm, modelScenario.precipitationTotalMm) && CoreUtils.valuesEqual(this.cloudCoverMedianPercent, modelScenario.cloudCoverMedianPercent) && CoreUtils.valuesEqual(this.gustMaxKmh, modelScenario.gustMaxKmh)) {
+            if (this.model == modelScenario.model && this.kind == modelScenario.kind && this.timing == modelScenario.timing && Intrinsics.areEqual(this.temperatureMinC, modelScenario.temperatureMinC) && Intrinsics.areEqual(this.temperatureMaxC, modelScenario.temperatureMaxC) && Intrinsics.areEqual(this.precipitationTotalMm, modelScenario.precipitationTotalMm) && Intrinsics.areEqual(this.cloudCoverMedianPercent, modelScenario.cloudCoverMedianPercent) && Intrinsics.areEqual(this.gustMaxKmh, modelScenario.gustMaxKmh)) {
                 return true;
             }
         }

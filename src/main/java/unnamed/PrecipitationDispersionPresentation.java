@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder: the three doubles, the two counts and the flag are always present, while
  * the percent, the amounts and the convergences may be null.
@@ -72,13 +74,13 @@ public final class PrecipitationDispersionPresentation {
         if (Double.compare(this.maxValue, that.maxValue) != 0) {
             return false;
         }
-        if (!fw1.S(this.probabilityPercent, that.probabilityPercent)) {
+        if (!Intrinsics.areEqual(this.probabilityPercent, that.probabilityPercent)) {
             return false;
         }
-        if (!fw1.S(this.conditionalAmount, that.conditionalAmount)) {
+        if (!Intrinsics.areEqual(this.conditionalAmount, that.conditionalAmount)) {
             return false;
         }
-        if (!fw1.S(this.expectedAmount, that.expectedAmount)) {
+        if (!Intrinsics.areEqual(this.expectedAmount, that.expectedAmount)) {
             return false;
         }
         if (this.wetModelCount != that.wetModelCount) {
@@ -90,10 +92,10 @@ public final class PrecipitationDispersionPresentation {
         if (this.probabilityIsEstimated != that.probabilityIsEstimated) {
             return false;
         }
-        if (!fw1.S(this.occurrenceConvergence, that.occurrenceConvergence)) {
+        if (!Intrinsics.areEqual(this.occurrenceConvergence, that.occurrenceConvergence)) {
             return false;
         }
-        if (!fw1.S(this.amountConvergence, that.amountConvergence)) {
+        if (!Intrinsics.areEqual(this.amountConvergence, that.amountConvergence)) {
             return false;
         }
         return true;

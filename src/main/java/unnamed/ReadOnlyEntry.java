@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadOnlyEntry implements Map.Entry, KeyedEntry {
    public final Object key;
@@ -31,10 +32,10 @@ public final class ReadOnlyEntry implements Map.Entry, KeyedEntry {
          return true;
       } else if (!(other instanceof ReadOnlyEntry entry)) {
          return false;
-      } else if (!Checks.areEqual(this.key, entry.key)) {
+      } else if (!Intrinsics.areEqual(this.key, entry.key)) {
          return false;
       } else {
-         return Checks.areEqual(this.value, entry.value);
+         return Intrinsics.areEqual(this.value, entry.value);
       }
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level helpers that Java files call under this one name.
@@ -16,7 +17,7 @@ public final class ResourceResolver {
      * in the first commit: taken as their equality.
      */
     public static boolean pointsEqual(ForecastPoint first, ForecastPoint second) {
-        return CommonKt.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** {@code stringResource(id)}: the resource string. */

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
@@ -64,7 +65,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             return unit;
          }
          case 5:
-            return UiFunctions.areEqual(first, second);
+            return Intrinsics.areEqual(first, second);
          case 6: {
             // Cases 6 to 8 order items by score ascending; Double.compare puts NaN after every
             // number and -0.0 before 0.0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-series model samples for one day. Equality compares the contents of all five lists.
@@ -39,19 +40,19 @@ public final class TodaySummaryDispersionSamples {
             return false;
         }
         TodaySummaryDispersionSamples other = (TodaySummaryDispersionSamples) object;
-        if (!Checks.areEqual(this.tempMin, other.tempMin)) {
+        if (!Intrinsics.areEqual(this.tempMin, other.tempMin)) {
             return false;
         }
-        if (!Checks.areEqual(this.tempMax, other.tempMax)) {
+        if (!Intrinsics.areEqual(this.tempMax, other.tempMax)) {
             return false;
         }
-        if (!Checks.areEqual(this.precipitation, other.precipitation)) {
+        if (!Intrinsics.areEqual(this.precipitation, other.precipitation)) {
             return false;
         }
-        if (!Checks.areEqual(this.wind, other.wind)) {
+        if (!Intrinsics.areEqual(this.wind, other.wind)) {
             return false;
         }
-        if (!Checks.areEqual(this.windGust, other.windGust)) {
+        if (!Intrinsics.areEqual(this.windGust, other.windGust)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose equality and hash depend only on prefetchState.
  */
@@ -20,7 +22,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElement {
             return false;
         }
         TraversablePrefetchStateModifierElement other = (TraversablePrefetchStateModifierElement) object;
-        if (!Checks.areEqual(this.prefetchState, other.prefetchState)) {
+        if (!Intrinsics.areEqual(this.prefetchState, other.prefetchState)) {
             return false;
         }
         return true;

@@ -1,18 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Kotlin's equality check (==, null-safe) and the preview composables whose restart lambdas are
- * SwitchLambda's kinds 9 to 19.
+ * The preview composables whose restart lambdas are SwitchLambda's kinds 9 to 19.
  */
 public final class UiFunctions {
     private UiFunctions() {
-    }
-
-    /** first == second as Kotlin compares: both null, or first.equals(second). */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** A card preview. Body not in the first commit: draws nothing. */

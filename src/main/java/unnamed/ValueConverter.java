@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueConverter implements yf1 {
     public final byte variant;
     public static final ValueConverter LABEL = new ValueConverter((byte) 0);
@@ -23,9 +25,9 @@ public final class ValueConverter implements yf1 {
                 modelSource2.getClass();
                 return modelSource2.name();
             default:
-                // When fw1.S matches Boolean.FALSE the y70.k value is used; any other input must
+                // When obj equals Boolean.FALSE the y70.k value is used; any other input must
                 // be an Integer or the cast throws.
-                return fw1.S(obj, Boolean.FALSE) ? new y70(y70.k) : new y70(yo.e((Integer) obj));
+                return Intrinsics.areEqual(obj, Boolean.FALSE) ? new y70(y70.k) : new y70(yo.e((Integer) obj));
         }
     }
 }

@@ -68,6 +68,7 @@ import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -1107,7 +1108,7 @@ public abstract class WeatherIconsUtil {
                         // Only the first hour of each local date gets a weekday label; later hours
                         // of that date map to null. Dots are stripped so abbreviations written
                         // with a period, such as "lun.", show as "lun".
-                        if (!EffectSupport.areEqual(date, previousDate)) {
+                        if (!Intrinsics.areEqual(date, previousDate)) {
                             String displayName = date.getDayOfWeek()
                                     .getDisplayName(TextStyle.SHORT, locale);
                             label = StringUtils.replace(displayName, ".", "");
@@ -1527,7 +1528,7 @@ public abstract class WeatherIconsUtil {
             TextSetters setMaxLines = TextSetters.SET_MAX_LINES;
             // maxLines reaches the node only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !EffectSupport.areEqual(composer.rememberedValue(), maxLines)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), maxLines)) {
                 composer.updateRememberedValue(maxLines);
                 composer.apply(setMaxLines, maxLines);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key insight shown in a widget. level is null-checked. title and icon are dereferenced in equals
  * and hashCode, so they must be non-null; detail and timeLabel may be null.
@@ -27,7 +29,7 @@ public final class WidgetKeyInsight {
         }
         if (obj instanceof WidgetKeyInsight) {
             WidgetKeyInsight widgetKeyInsight = (WidgetKeyInsight) obj;
-            if (this.title.equals(widgetKeyInsight.title) && CoreUtils.valuesEqual(this.detail, widgetKeyInsight.detail) && CoreUtils.valuesEqual(this.timeLabel, widgetKeyInsight.timeLabel) && this.level == widgetKeyInsight.level && this.icon == widgetKeyInsight.icon) {
+            if (this.title.equals(widgetKeyInsight.title) && Intrinsics.areEqual(this.detail, widgetKeyInsight.detail) && Intrinsics.areEqual(this.timeLabel, widgetKeyInsight.timeLabel) && this.level == widgetKeyInsight.level && this.icon == widgetKeyInsight.icon) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
     public final String workSpecId;
     public final int generation;
@@ -22,7 +24,7 @@ public final class WorkGenerationalId {
             return false;
         } else {
             WorkGenerationalId other = (WorkGenerationalId) o;
-            if (!fw1.S(this.workSpecId, other.workSpecId)) {
+            if (!Intrinsics.areEqual(this.workSpecId, other.workSpecId)) {
                 return false;
             } else {
                 return this.generation == other.generation;
