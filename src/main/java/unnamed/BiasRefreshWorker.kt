@@ -5,6 +5,8 @@ package unnamed
 import android.util.Log
 import kotlin.Result.Failure as q43
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Refreshes the bias of every city in turn and returns how many refreshes succeeded. */
 class BiasRefreshWorker(
     @JvmField val cities: List<City>,
@@ -32,7 +34,7 @@ class BiasRefreshWorker(
 
     override fun s(o: Any?): Any? {
         var outcome = o
-        val suspended = ie0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var count: Int
         var current: City
         val iterator: Iterator<*>

@@ -114,6 +114,8 @@ import androidx.lifecycle.ViewModel as k64
 import androidx.lifecycle.viewmodel.CreationExtras as se0
 import unnamed.ValueRange as ChartStyle
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** The function objects showTimestamp takes and only hands on (the compiled code's Callback). */
 private typealias FunctionObject = Function<*>
 
@@ -988,7 +990,7 @@ object CollectionUtils {
             val result = cancellable.u()
             // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result falls
             // through to h24.a, the same value a non-positive delay returns.
-            if (result === ie0.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }

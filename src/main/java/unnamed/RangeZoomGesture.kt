@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEvent as n53
 import androidx.compose.ui.input.pointer.PointerEventPass as o53
 import androidx.compose.ui.input.pointer.PointerInputChange as u53
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RangeZoomGesture(
     val originX: Float,
@@ -30,7 +31,7 @@ class RangeZoomGesture(
     override fun x(o: Any?): Any? {
         val pointerScope = this.scope as l44
         val label = this.label.toInt()
-        val suspended = ti0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var event: Any?
         if (label == 2) {
             ResultKt.throwOnFailure(o)

@@ -5,7 +5,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ti0 as CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.glance.appwidget.AppWidgetId as RequestCode
 import unnamed.GlanceAppWidgetReceiver as SessionLoader
 import unnamed.kh0 as Continuation
@@ -63,7 +63,7 @@ class SessionStartContinuation(
         val payload = this.payload
         val requestId = this.requestId
         val context = this.appContext
-        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val loader = this.loader
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {

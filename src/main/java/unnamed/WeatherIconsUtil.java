@@ -68,6 +68,7 @@ import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -1444,7 +1445,7 @@ public abstract class WeatherIconsUtil {
         } catch (Throwable error) {
             result = new CompletedExceptionally(error, false);
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
             Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // WAITING_CHILDREN defers completion until the children finish. In that case the
@@ -1843,7 +1844,7 @@ public abstract class WeatherIconsUtil {
         } else {
             dispatched = null;
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedContinuation has nothing to yield to, so Unit is

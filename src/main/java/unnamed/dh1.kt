@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * j selects the call on l: 0 runs S0, any other value runs T0.
  */
@@ -29,7 +31,7 @@ class dh1(
 
     override fun s(o: Any?): Any? {
         var result: Any? = h24.a
-        val suspended = ie0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (j.toInt()) {
             0 -> {
                 if (k) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass as o53
 import androidx.compose.ui.input.pointer.PointerInputChange as u53
 import kotlinx.coroutines.CoroutineScope as si0
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ql(
     val k: si0,
     val l: od4,
@@ -21,7 +23,7 @@ class ql(
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as l44
         (v(o1 as kh0, scope) as ql).x(mi4.a)
-        return ti0.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun v(kh: kh0, j: Any?): kh0 {
@@ -52,8 +54,8 @@ class ql(
             this.h = pass
             this.i = true
             result = scope.a(pass, this)
-            if (result === ti0.COROUTINE_SUSPENDED) {
-                return ti0.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         do {
@@ -76,7 +78,7 @@ class ql(
             this.h = pass
             this.i = true
             result = scope.a(pass, this)
-        } while (result !== ti0.COROUTINE_SUSPENDED)
-        return ti0.COROUTINE_SUSPENDED
+        } while (result !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 }

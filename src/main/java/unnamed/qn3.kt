@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.gestures.ScrollScope as zn3
 import kotlin.jvm.internal.Ref.FloatRef as bg3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class qn3(
     val l: Float,
     val m: ud,
@@ -39,8 +41,8 @@ class qn3(
             val onFrame = yb1(n, scope, 20)
             this.j = true
             val result = du0.m(0.0f, l, m, onFrame, this, 4)
-            if (result === ti0.COROUTINE_SUSPENDED) {
-                return ti0.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return mi4.a
