@@ -2716,20 +2716,20 @@ object CollectionUtils {
         }
         // A negative index from c62.K is passed through unchanged. A hit on the first probed slot
         // returns without scanning its neighbours.
-        if (index < 0 || ro1.L(key, map.g[index])) {
+        if (index < 0 || key == map.g[index]) {
             return index
         }
         // Entries sharing the hash sit next to each other: scan forward, then backward
         var end = index + 1
         while (end < size && map.f[end] == hash) {
-            if (ro1.L(key, map.g[end])) {
+            if (key == map.g[end]) {
                 return end
             }
             end++
         }
         var start = index - 1
         while (start >= 0 && map.f[start] == hash) {
-            if (ro1.L(key, map.g[start])) {
+            if (key == map.g[start]) {
                 return start
             }
             start--

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder with structural equality. A new field must be added to equals, hashCode and
  * toString together, or equal objects can hash differently and printouts drop data.
@@ -65,26 +67,26 @@ public final class ForecastCalibrationProfile {
         if (this.sampleSize != ((ForecastCalibrationProfile)object).sampleSize) {
             return false;
         }
-        // Boxed fields go through ro1.L instead of equals so that null fields can be compared.
-        if (!ro1.L(this.observedWetDays, ((ForecastCalibrationProfile)object).observedWetDays)) {
+        // Boxed fields go through Intrinsics.areEqual instead of equals so that null fields can be compared.
+        if (!Intrinsics.areEqual(this.observedWetDays, ((ForecastCalibrationProfile)object).observedWetDays)) {
             return false;
         }
-        if (!ro1.L(this.forecastWetDays, ((ForecastCalibrationProfile)object).forecastWetDays)) {
+        if (!Intrinsics.areEqual(this.forecastWetDays, ((ForecastCalibrationProfile)object).forecastWetDays)) {
             return false;
         }
         if (this.leadDay != ((ForecastCalibrationProfile)object).leadDay) {
             return false;
         }
-        if (!ro1.L(this.wetHitBias, ((ForecastCalibrationProfile)object).wetHitBias)) {
+        if (!Intrinsics.areEqual(this.wetHitBias, ((ForecastCalibrationProfile)object).wetHitBias)) {
             return false;
         }
-        if (!ro1.L(this.wetHitScore, ((ForecastCalibrationProfile)object).wetHitScore)) {
+        if (!Intrinsics.areEqual(this.wetHitScore, ((ForecastCalibrationProfile)object).wetHitScore)) {
             return false;
         }
-        if (!ro1.L(this.wetHitStandardDeviation, ((ForecastCalibrationProfile)object).wetHitStandardDeviation)) {
+        if (!Intrinsics.areEqual(this.wetHitStandardDeviation, ((ForecastCalibrationProfile)object).wetHitStandardDeviation)) {
             return false;
         }
-        if (!ro1.L(this.wetHitMeanAbsoluteError, ((ForecastCalibrationProfile)object).wetHitMeanAbsoluteError)) {
+        if (!Intrinsics.areEqual(this.wetHitMeanAbsoluteError, ((ForecastCalibrationProfile)object).wetHitMeanAbsoluteError)) {
             return false;
         }
         return this.wetHitSampleSize == ((ForecastCalibrationProfile)object).wetHitSampleSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; every field is final, so a change means building a new instance.
  */
@@ -42,13 +44,13 @@ public final class ForecastEvent {
                 // one shared instance each.
                 if (this.kind == that.kind && this.impact == that.impact && this.priority == that.priority) {
                     // startPoint and evidence are dereferenced directly here and in hashCode, so
-                    // neither may be null; the other points and insightSeed go through ro1.L.
+                    // neither may be null; the other points and insightSeed go through Intrinsics.areEqual.
                     if (this.startPoint.equals(that.startPoint)) {
-                        if (ro1.L(this.peakPoint, that.peakPoint)) {
-                            if (ro1.L(this.endPoint, that.endPoint)) {
+                        if (Intrinsics.areEqual(this.peakPoint, that.peakPoint)) {
+                            if (Intrinsics.areEqual(this.endPoint, that.endPoint)) {
                                 if (this.evidence.equals(that.evidence)) {
                                     if (this.condition == that.condition) {
-                                        if (ro1.L(this.insightSeed, that.insightSeed)) {
+                                        if (Intrinsics.areEqual(this.insightSeed, that.insightSeed)) {
                                             return true;
                                         }
                                     }

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two table layouts, chosen by mode. Mode 0 comes from the LocalDate constructor
@@ -106,7 +107,7 @@ public final class ForecastTableContent implements h91 {
                             LocalDate date = (LocalDate) dateObject;
                             // isSelected and the column index together decide the cell background
                             // through ForecastTableStyles.cellColor.
-                            boolean isSelected = ro1.L(date, selectedDate);
+                            boolean isSelected = Intrinsics.areEqual(date, selectedDate);
                             Modifier columnModifier = qh3.l(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
@@ -224,7 +225,7 @@ public final class ForecastTableContent implements h91 {
                                 throw null;
                             }
                             Instant instant = (Instant) instantObject;
-                            boolean isSelected = ro1.L(instant, selectedInstant);
+                            boolean isSelected = Intrinsics.areEqual(instant, selectedInstant);
                             Modifier columnModifier = qh3.l(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);

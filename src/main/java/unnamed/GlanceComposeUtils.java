@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GlanceComposeUtils {
     /**
@@ -171,7 +172,7 @@ public abstract class GlanceComposeUtils {
     }
 
     /**
-     * Returns a new set without the first element matching obj under ro1.L, keeping iteration
+     * Returns a new set without the first element matching obj under Intrinsics.areEqual, keeping iteration
      * order. The input set is left as is.
      */
     public static LinkedHashSet removeFirstOccurrence(Set set, Object obj) {
@@ -179,7 +180,7 @@ public abstract class GlanceComposeUtils {
         LinkedHashSet linkedHashSet = new LinkedHashSet(u32.k0(set.size()));
         boolean removed = false;
         for (Object element : set) {
-            if (removed || !ro1.L(element, obj)) {
+            if (removed || !Intrinsics.areEqual(element, obj)) {
                 linkedHashSet.add(element);
             } else {
                 removed = true;
@@ -649,9 +650,9 @@ public abstract class GlanceComposeUtils {
             boolean adjustViewBounds = false;
             // Bounds are adjusted whenever either dimension is wrap content, width checked first.
             // Fixed or absent values on both leave it false.
-            if (!ro1.L(width, wrap)) {
+            if (!Intrinsics.areEqual(width, wrap)) {
                 ef1 heightModifier = (ef1) image.a.a(nc.E, null);
-                if (ro1.L(heightModifier != null ? heightModifier.a : null, wrap)) {
+                if (Intrinsics.areEqual(heightModifier != null ? heightModifier.a : null, wrap)) {
                     adjustViewBounds = true;
                 }
             } else {
@@ -762,7 +763,7 @@ public abstract class GlanceComposeUtils {
         // From API 31 the size-to-views map is handed to ke.a.a. Older releases accept only one or
         // two views. Two go to the two-view RemoteViews constructor, which treats the first as
         // landscape and the second as portrait. Any other count goes to c.n and returns null.
-        if (ro1.L(sizeMode, rh3.a)) {
+        if (Intrinsics.areEqual(sizeMode, rh3.a)) {
             if (Build.VERSION.SDK_INT >= 31) {
                 return ke.a.a(u32.q0(sizedViews));
             }
@@ -1072,7 +1073,7 @@ public abstract class GlanceComposeUtils {
             x01.U(l80.e, composer, locals);
             nc setCompositeKey = l80.g;
             // The composite key is written only when inserting or when the stored key differs.
-            if (composer.S || !ro1.L(composer.N(), Integer.valueOf(compositeKey))) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 ao2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             x01.U(l80.d, composer, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value type in which minimum and maximum may be null.
  */
@@ -31,7 +33,7 @@ public final class MetricConsensus {
             return false;
         }
         MetricConsensus metricConsensus = (MetricConsensus) obj;
-        return this.metric == metricConsensus.metric && this.percent == metricConsensus.percent && this.modelCount == metricConsensus.modelCount && this.level == metricConsensus.level && ro1.L(this.minimum, metricConsensus.minimum) && ro1.L(this.maximum, metricConsensus.maximum) && this.isDivergent == metricConsensus.isDivergent;
+        return this.metric == metricConsensus.metric && this.percent == metricConsensus.percent && this.modelCount == metricConsensus.modelCount && this.level == metricConsensus.level && Intrinsics.areEqual(this.minimum, metricConsensus.minimum) && Intrinsics.areEqual(this.maximum, metricConsensus.maximum) && this.isDivergent == metricConsensus.isDivergent;
     }
 
     @Override

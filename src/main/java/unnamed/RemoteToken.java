@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteToken {
 
     public final String text;
@@ -26,7 +28,7 @@ public final class RemoteToken {
     }
 
     /**
-     * Compares all four fields with ro1.L. Keep the set of fields identical to the one hashCode
+     * Compares all four fields with Intrinsics.areEqual. Keep the set of fields identical to the one hashCode
      * uses.
      */
     @Override
@@ -38,7 +40,7 @@ public final class RemoteToken {
             return false;
         }
         RemoteToken remoteToken = (RemoteToken) obj;
-        if (!ro1.L(this.text, remoteToken.text) || !ro1.L(this.color, remoteToken.color) || !ro1.L(this.icon, remoteToken.icon) || !ro1.L(this.temperatureRange, remoteToken.temperatureRange)) {
+        if (!Intrinsics.areEqual(this.text, remoteToken.text) || !Intrinsics.areEqual(this.color, remoteToken.color) || !Intrinsics.areEqual(this.icon, remoteToken.icon) || !Intrinsics.areEqual(this.temperatureRange, remoteToken.temperatureRange)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -99,7 +100,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 				// Order is preserved, and every duplicate of the id is replaced. An unknown id
 				// rewrites the list unchanged.
 				for (City city : (Iterable<City>) entryList) {
-					if (ro1.L(city.id, itemId)) {
+					if (Intrinsics.areEqual(city.id, itemId)) {
 						city = City.copy(city, null, null, null, null, 1919);
 					}
 					arrayList2.add(city);
@@ -131,7 +132,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 				ArrayList arrayList = new ArrayList();
 				for (Object entry : entryList) {
 					// All matching entries are removed. An absent id saves the same list back.
-					if (!ro1.L(((City) entry).id, itemId)) {
+					if (!Intrinsics.areEqual(((City) entry).id, itemId)) {
 						arrayList.add(entry);
 					}
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetConfiguration {
     public final String cityId;
     public final int opacityPct;
@@ -19,15 +21,15 @@ public final class WidgetConfiguration {
 
     @Override
     public final boolean equals(final Object o) {
-        // Compares every field; the three nullable ones go through ro1.L.
+        // Compares every field; the three nullable ones go through Intrinsics.areEqual.
         if (this == o) return true;
         if (!(o instanceof WidgetConfiguration)) return false;
         final WidgetConfiguration widgetConfiguration = (WidgetConfiguration) o;
-        if (!ro1.L(this.cityId, widgetConfiguration.cityId)) return false;
+        if (!Intrinsics.areEqual(this.cityId, widgetConfiguration.cityId)) return false;
         if (this.opacityPct != widgetConfiguration.opacityPct) return false;
         if (this.forecastMode != widgetConfiguration.forecastMode) return false;
-        if (!ro1.L(this.backgroundColorArgb, widgetConfiguration.backgroundColorArgb)) return false;
-        return ro1.L(this.textColorArgb, widgetConfiguration.textColorArgb);
+        if (!Intrinsics.areEqual(this.backgroundColorArgb, widgetConfiguration.backgroundColorArgb)) return false;
+        return Intrinsics.areEqual(this.textColorArgb, widgetConfiguration.textColorArgb);
     }
 
     @Override

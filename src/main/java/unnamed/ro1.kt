@@ -5,11 +5,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
-/** Equality and clipping under the names the compiled code calls them by. */
+/** Clipping, effects and other library calls under the names the compiled code calls them by. */
 object ro1 {
-    /** Whether both are null or equal. */
-    @JvmStatic fun L(first: Any?, second: Any?): Boolean = first == second
-
     @JvmStatic fun Q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** The modifier that clips its content to its bounds. */
