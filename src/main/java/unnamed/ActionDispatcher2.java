@@ -14,7 +14,7 @@ public final class ActionDispatcher2 implements cg1 {
    @Override
    public final Object i(Object composer, Object changed) {
       byte kind = this.kind;
-      Unit unit = mi4.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       float threshold = this.threshold;
       Object first = this.first;

@@ -10,7 +10,7 @@ public final class AttributionAction implements nf1 {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      Unit unit = mi4.a;
+      Unit unit = Unit.INSTANCE;
       cc opener = this.opener;
       switch (kind) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws a track, a highlighted range, alternating markers and a current-value indicator across 8%
@@ -107,6 +108,6 @@ public final class BarDrawer implements c91 {
         float indicatorRadius = scope.B(3.0F);
         long indicatorCorner = (long) Float.floatToRawIntBits(indicatorRadius) << 32 | Float.floatToRawIntBits(indicatorRadius) & 0xffffffffL;
         mp0.e0(scope, this.indicatorColor, indicatorOffset, indicatorSize, indicatorCorner, null, 240);
-        return h24.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
+import kotlin.Unit;
 
 /**
  * One class carries two bodies; classId picks which one invoke() runs. The constructor's argument
@@ -101,7 +102,7 @@ public final class BiasRefreshSection implements ContentLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ class BiasRefreshWorker(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as he0
-        return (p(o1 as ad0, scope) as BiasRefreshWorker).s(h24.a)
+        return (p(o1 as ad0, scope) as BiasRefreshWorker).s(Unit)
     }
 
     override fun p(ad: ad0?, o: Any?): ad0 =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 public final class BitmapImageContent implements h91 {
     public final Bitmap $bitmap;
@@ -20,6 +21,6 @@ public final class BitmapImageContent implements h91 {
         // $radiusPx is passed through y11.D; the scope and the int argument are only checked,
         // never otherwise used.
         w34.d(new dn(this.$bitmap), null, y11.D(y11.t(mb1.a), this.$radiusPx), 0, composer, 48);
-        return h24.a;
+        return Unit.INSTANCE;
     }
 }

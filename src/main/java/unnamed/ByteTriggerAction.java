@@ -14,7 +14,7 @@ public final class ByteTriggerAction implements r81 {
 	@Override
 	public final Object a() {
 		byte b = this.code;
-		Unit unit = h24.a;
+		Unit unit = Unit.INSTANCE;
 		SettingsSource p = this.target;
 		// Every code value ends in target.handle() and returns the unit value.
 		switch (b) {

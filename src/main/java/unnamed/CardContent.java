@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two modes share these fields, and each mode stores different types in them.
@@ -47,7 +48,7 @@ public final class CardContent implements g91 {
                 } else {
                     composer.T();
                 }
-                return h24.a;
+                return Unit.INSTANCE;
             default:
                 WeatherCondition weatherCondition = (WeatherCondition) this.content;
                 SettingsHolder settingsHolder = (SettingsHolder) this.detail;
@@ -56,7 +57,7 @@ public final class CardContent implements g91 {
                 ((Integer) p1).getClass();
                 // Mode 1 renders the cell without any composer.Q check.
                 ResourceResolver.conditionCell(weatherCondition, settingsHolder, this.isVisible, this.spacing, styleSpec, composer2, m21.e0(24577));
-                return h24.a;
+                return Unit.INSTANCE;
         }
     }
 

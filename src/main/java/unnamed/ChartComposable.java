@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * When invoked, calls MeteogramComposables.drawValueCard with the arguments captured here.
@@ -40,6 +41,6 @@ public final class ChartComposable implements SuspendFunction2 {
         // Bit 0 of the captured flags is forced on before ChangedFlags.adjust.
         int flags = ChangedFlags.adjust(this.changedFlags | 1);
         MeteogramComposables.drawValueCard(this.primaryText, this.secondaryText, this.durationMillis, this.items, this.width, this.height, this.highlighted, this.startX, this.startY, composer, flags, this.style);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the chart in layers: hour markers, bars, points, dashed secondary line, main line,
@@ -150,6 +151,6 @@ public final class ChartDrawer implements Transform2 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;

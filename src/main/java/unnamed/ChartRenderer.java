@@ -4,6 +4,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the chart layers for the visible index range. Kind 1 draws every layer; kind 0 draws the
@@ -56,7 +57,7 @@ public final class ChartRenderer implements ChartFunction {
 
     @Override
     public final Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5) {
-        Object unit = mi4.a;
+        Object unit = Unit.INSTANCE;
         DrawContext drawContext = (DrawContext)object1;
         // The casts throw ClassCastException unless callers pass a DrawContext, two Integers and two
         // Floats in this order.

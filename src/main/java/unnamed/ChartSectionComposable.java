@@ -18,7 +18,7 @@ public final class ChartSectionComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte currentMode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BiasState biasState = this.state;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();

@@ -33,7 +33,7 @@ public final class ChartTrendContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         // The gap below the icon is 6, shrinking to 4 at VERY_DENSE.
         float regularGap = 6.0F;
         LayoutDensity veryDense = LayoutDensity.VERY_DENSE;

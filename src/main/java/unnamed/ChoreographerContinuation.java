@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,10 +17,10 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
     public final Object h(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (CoroutineScope) obj)).s(h24.a);
+                return ((ChoreographerContinuation) p((Continuation) obj2, (CoroutineScope) obj)).s(Unit.INSTANCE);
             default:
-                ((ChoreographerContinuation) p((Continuation) obj2, (my0) obj)).s(h24.a);
-                return h24.a;
+                ((ChoreographerContinuation) p((Continuation) obj2, (my0) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -41,7 +42,7 @@ public final class ChoreographerContinuation extends yo3 implements g91 {
                 return Choreographer.getInstance();
             default:
                 ResultKt.throwOnFailure(obj);
-                return h24.a;
+                return Unit.INSTANCE;
         }
     }
 

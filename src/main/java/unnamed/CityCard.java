@@ -5,6 +5,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Renders one city card. Its look depends on whether it is selected and whether weather is shown.
@@ -142,6 +143,6 @@ public final class CityCard implements g91 {
 		} else {
 			composer.T();
 		}
-		return h24.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -45,7 +45,7 @@ public final class CloudLayersSummary implements cg1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         en2 modifierCompanion = en2.a;
         switch (b) {
             case 0: {

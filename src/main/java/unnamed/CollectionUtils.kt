@@ -989,12 +989,12 @@ object CollectionUtils {
             }
             val result = cancellable.u()
             // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result falls
-            // through to h24.a, the same value a non-positive delay returns.
+            // through to Unit, the same value a non-positive delay returns.
             if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }
-        return h24.a
+        return Unit
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,6 @@ public final class ColorPickerLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ColorPickerButtons.confirm(onPreviewColor, previewColor, isValidHex, (androidx.compose.runtime.Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ColorWheelContent implements cg1 {
     @Override
     public final Object i(final Object composerObj, final Object changedObj) {
         final byte variant = this.variant;
-        final Unit unit = mi4.a;
+        final Unit unit = Unit.INSTANCE;
         final int intParam = this.intParam;
         final Object seventh = this.seventh;
         final Object sixth = this.sixth;

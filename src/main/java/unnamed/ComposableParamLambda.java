@@ -85,7 +85,7 @@ public final class ComposableParamLambda
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (tag) {
          case 0: {
             PrecipitationMap precipitation = (PrecipitationMap) palette;

@@ -49,7 +49,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (tag) {
          case 0: {
             Modifier modifier = (Modifier) first;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Static helpers for composition: window insets per view, cached outlined icons, node updates and
@@ -190,7 +191,7 @@ public abstract class ComposeLocalProvider implements LocalProvider {
     public static final void reconcile(UnaryFunction block, Composer composer) {
         // Unlike update, this has no equality check, so the block goes to the composer on every
         // call, with a unit value as its argument.
-        composer.apply(new FunctionAdapter(block, (byte) 20), UnitValue.INSTANCE);
+        composer.apply(new FunctionAdapter(block, (byte) 20), Unit.INSTANCE);
     }
 
     // Applies the block only while inserting or when the remembered value differs.

@@ -186,7 +186,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -393,7 +393,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -444,7 +444,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // The kind passed to the constructor selects which composable body runs.
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda implements ContentLambda {
       byte selected = this.kind;
       Object empty = ComposerConstants.EMPTY;
       ModifierCompanion companion = ModifierCompanion.companion;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int zero = 0;
       Object second = this.second;
       Object first = this.first;

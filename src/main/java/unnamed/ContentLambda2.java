@@ -52,7 +52,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
         final FillModifier modifier = FillModifier.INSTANCE;
-        final Unit unit = mi4.a;
+        final Unit unit = Unit.INSTANCE;
         // The locals map to the fields in reverse: captured11 is this.captured1, captured10 is
         // this.captured2, and so on, while captured6 alone keeps its own field. Every branch casts
         // through these locals, so a slot moved in a constructor must be moved in the branch that

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 // Several lambdas merged into one class; lambdaId picks the body that runs.
@@ -132,10 +133,10 @@ public final class ContentLambda3 implements cg1 {
                     );
                     // Closes the node opened by h0 above, so each h0 has one matching q(true).
                     composer.q(true);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -145,21 +146,21 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 ModifierUtils.legendResContent(legendRes, composer, sw0.Z(49));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Map demoData = (Map) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 ModifierUtils.demoDataContent(demoData, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RegionLabel region = (RegionLabel) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 ModifierUtils.regionContent(region, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CityDetailsState cityDetails = (CityDetailsState) this.captured;
@@ -215,10 +216,10 @@ public final class ContentLambda3 implements cg1 {
                         composer.q(false);
                     }
                     composer.q(true);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -253,7 +254,7 @@ public final class ContentLambda3 implements cg1 {
                     searchQuery.clear();
                     searchQuery.addAll((Collection) result);
                 }
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CityRefresher refresher = (CityRefresher) this.captured;
@@ -266,7 +267,7 @@ public final class ContentLambda3 implements cg1 {
                         refresher.scope(), null, null, job,
                         3
                 );
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RememberManager recomposeScope = (RememberManager) this.captured;
@@ -279,7 +280,7 @@ public final class ContentLambda3 implements cg1 {
                 }
                 if (obj2 instanceof RememberObserverHolder) recomposeScope.forgetting((RememberObserverHolder) obj2);
                 if (obj2 instanceof RecomposeScopeImpl) ((RecomposeScopeImpl) obj2).release();
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConditionReport conditionReport = (ConditionReport) this.captured;
@@ -387,10 +388,10 @@ public final class ContentLambda3 implements cg1 {
                         composer.q(false);
                     }
                     composer.q(true);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -398,20 +399,20 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 ChartComponentsKt.dateContent(data, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LabelHolder domain = (LabelHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 ModifierUtils.labelContent(domain, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContextMenuEntry entry = (ContextMenuEntry) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                // This body returns the label String instead of mi4.a. The empty group keeps d0
+                // This body returns the label String instead of Unit.INSTANCE. The empty group keeps d0
                 // and q paired.
                 composer.d0(666084174);
                 String label = entry.label;
@@ -423,7 +424,7 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 HourlyPrecipitationUtils.kindContent(async, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Ref.FloatRef currentY = (Ref.FloatRef) this.captured;
@@ -432,28 +433,28 @@ public final class ContentLambda3 implements cg1 {
                 recomposeScope.consume();
                 // The change is consumed before the new value is stored.
                 currentY.element = f;
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UlState state = (UlState) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 WidgetUi.stateContent(state, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 InsightHolder insight = (InsightHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 MathClamp.insightContent(insight, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 KbState bt = (KbState) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 MathClamp.kbContent(bt, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 vg1 composerObj = (vg1) obj;
@@ -462,7 +463,7 @@ public final class ContentLambda3 implements cg1 {
                     throw null;
                 }
                 composerObj.W();
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ImageVector image = (ImageVector) this.captured;
@@ -498,10 +499,10 @@ public final class ContentLambda3 implements cg1 {
                             composer, 432, 0
                     );
                     composer.q(true);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
@@ -509,7 +510,7 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 column.content(sw0.Z(1), composer);
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 cg1 source = (cg1) this.captured;
@@ -543,7 +544,7 @@ public final class ContentLambda3 implements cg1 {
                 PointerInputChange recomposeScope = (PointerInputChange) obj;
                 Offset rows = (Offset) obj2;
                 cache.handleOffset(Offsets.packedValue(rows));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Lazy screenHolder = ((MainActivity) this.captured).viewModelLazy;
@@ -576,10 +577,10 @@ public final class ContentLambda3 implements cg1 {
                     // read here.
                     ContentLambda3 content = new ContentLambda3(themeState, (byte) 24);
                     ew1.e(provided, hg4.V(2078104419, content, composer), composer, 56);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -591,10 +592,10 @@ public final class ContentLambda3 implements cg1 {
                             ((ThemeMode) themeState.getValue()), false, ChartComponentsKt.appContent,
                             composer, 384, 2
                     );
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 25: {
@@ -638,10 +639,10 @@ public final class ContentLambda3 implements cg1 {
                             new AndroidResourceImageProvider(iconRes), null,
                             vw0.A(vw0.P(19.0f), 19.0f), 0, composer, 48
                     );
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 26: {
@@ -657,10 +658,10 @@ public final class ContentLambda3 implements cg1 {
                     vw0.h(
                             "\u2026", null, text2, 0, composer, 6, 10
                     );
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 27: {
@@ -668,7 +669,7 @@ public final class ContentLambda3 implements cg1 {
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
                 MeteogramComposables.LabelItem(legend, composer, sw0.Z(1));
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ChartKind chartKind = (ChartKind) this.captured;
@@ -680,10 +681,10 @@ public final class ContentLambda3 implements cg1 {
                             null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142
                     );
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -726,10 +727,10 @@ public final class ContentLambda3 implements cg1 {
                     );
                     // Closes the node opened by h0 in this body.
                     composer.q(true);
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.W();
-                    return mi4.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

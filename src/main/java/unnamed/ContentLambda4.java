@@ -47,7 +47,7 @@ public final class ContentLambda4 implements TriFunction {
       int maxLines = 3;
       float compactPadding = 8.0F;
       GlanceModifierUnit modifier = new GlanceModifierUnit(GlanceModifier.Companion);
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.branch) {
       case 0: {
          WeatherAlerts alerts = (WeatherAlerts)this.first;

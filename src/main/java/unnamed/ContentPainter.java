@@ -13,7 +13,7 @@ public final class ContentPainter implements h91 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         ForecastDetails details = this.$content;
         gv1 scope = (gv1) obj;
         z91 composer = (z91) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts an IndexedContent render call to Lambda2. variant 0 respects the caller's skip flags;
  * variant 1 always renders.
@@ -31,13 +33,13 @@ public final class ContentWrapper implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 // The flags are only cast and null-checked; render always receives
                 // computeChanged(1).
                 changed.getClass();
                 this.content.render(this.index, this.item, composer, ChangedFlags.computeChanged(1));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -34,7 +34,7 @@ public final class DayLabelRenderer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DateTimeFormatter formatter = this.formatter;
         LocalDate selectedDate = this.selectedDate;
         List dates = this.dates;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DensityPanelContent implements h91 {
     public final WidgetSettings units;
     public final HeightClass density;
@@ -26,7 +28,7 @@ public final class DensityPanelContent implements h91 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         showPanel((t63) obj, (z91) obj2);
-        return h24.a;
+        return Unit.INSTANCE;
     }
 
     public DensityPanelContent(WidgetData widgetData, int heightDp, HeightClass density, boolean highlighted, WidgetSettings widgetSettings, t40 labelStyle, long firstColor, long secondColor, long thirdColor) {

@@ -46,7 +46,7 @@ public final class ExplanationLambda implements Lambda2 {
     public final Object invoke(Object input, Object secondInput) {
         byte variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

@@ -76,7 +76,7 @@ public final class ForecastChartContent implements cg1 {
 
     public final Object i(Object obj, Object obj2) {
         byte tag = this.tag;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         boolean wide = false;
         switch (tag) {
             case 0:

@@ -7,6 +7,7 @@ import com.ralsarel.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Builds the forecast evolution view: a column of value labels beside the chart, then a bar strip,
@@ -245,7 +246,7 @@ public final class ForecastEvolutionContent implements g91 {
             // above.
             composer.q(true);
         }
-        return h24.a;
+        return Unit.INSTANCE;
     }
 
     public ForecastEvolutionContent(

@@ -52,7 +52,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         // The casts in each case are valid only for objects built by the matching constructor.
         switch(kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument so that forecastGraph can be called again later with the same values.
@@ -55,6 +56,6 @@ public final class ForecastGraphContent implements SuspendFunction2 {
         ColorFactory.forecastGraph(this.modifier, this.layoutInfo, this.sharedState, this.showLabels,
                 this.values, this.colors, this.enabled ? 1 : 0, this.compact, this.lineCount, this.animated ? 1 : 0,
                 this.shape, this.progress, c, changedFlags, targetChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ForecastPointContent implements g91 {
     public final Object h(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         ec2 modifier = ec2.a;
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         ForecastPoint point = this.point;
         switch (variant) {
             case 0: {

@@ -32,7 +32,7 @@ public final class ForecastSummaryContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

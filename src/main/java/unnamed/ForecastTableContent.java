@@ -68,7 +68,7 @@ public final class ForecastTableContent implements h91 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         ec2 modifier = ec2.a;
         c91 tertiaryMapper = this.tertiaryMapper;
         c91 secondaryMapper = this.secondaryMapper;

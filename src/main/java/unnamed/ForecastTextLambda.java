@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 public final class ForecastTextLambda implements cg1 {
     public final String text;
@@ -38,6 +39,6 @@ public final class ForecastTextLambda implements cg1 {
         // the call.
         int changed = sw0.Z(changedFlags | 1);
         ModifierUtils.TextEntry(text, duration, textStyle, colors, alignment, fontWeight, fontStyle, composer, changed, changedFlags2);
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

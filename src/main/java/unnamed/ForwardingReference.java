@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingReference extends BoundReference implements Transform2 {
     public ForwardingReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -10,6 +12,6 @@ public final class ForwardingReference extends BoundReference implements Transfo
         // The receiver must be a StateSink, or the cast throws ClassCastException.
         StateUpdate update = (StateUpdate) obj;
         ((StateSink) this.receiver).accept(update);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

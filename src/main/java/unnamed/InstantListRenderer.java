@@ -32,7 +32,7 @@ public final class InstantListRenderer implements Lambda3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = 0;
       switch (tag) {
          case 0: {

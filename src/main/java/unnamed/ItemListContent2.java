@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemListContent2 implements ContentLambda {
     public final List items;
@@ -30,6 +31,6 @@ public final class ItemListContent2 implements ContentLambda {
             int value = number.intValue();
             ComposeUtilKt.buildIconBox(ResourceFactory.createDefault(), 0, 1, ComposableLambdas.V(1090150941, new ValueRowRenderer(this.keys, value, this.count, this.state, this.formatter), composer), composer, 3072, 2);
         }
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

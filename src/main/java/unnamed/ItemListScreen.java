@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds a text whose ranges are re-split on construction, and draws one clickable box per
@@ -128,7 +129,7 @@ public final class ItemListScreen {
                             effectSlot = new k30(observer, null, (byte) 19);
                             composer.l0(effectSlot);
                         }
-                        ro1.v((g91) effectSlot, composer, h24.a);
+                        ro1.v((g91) effectSlot, composer, Unit.INSTANCE);
                         kq2 flags = observer.b;
                         // The three observer flag bits are part of the keys, so the style effect
                         // reruns when any of them flips.

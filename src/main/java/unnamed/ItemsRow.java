@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemsRow implements h91 {
     public final WidgetData widgetData;
     public final int rowCount;
@@ -51,6 +53,6 @@ public final class ItemsRow implements h91 {
                 throw null;
             }
         }
-        return h24.a;
+        return Unit.INSTANCE;
     }
 }

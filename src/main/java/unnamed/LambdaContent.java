@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for three composable bodies; kind is fixed by the constructor used, and content and
@@ -65,7 +66,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 // The flags passed on are fixed at this value, not taken from the caller.
                 int changed = ChangedFlags.changedFlagsFor(7);
                 ChartComponentsKt.drawChartHeader(chartData, textSize, label, icon, composer, changed, size);
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List chartData2 = (List)content;
@@ -116,7 +117,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 } else {
                     composer.W();
                 }
-                return mi4.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 and 1 lands here; only the third constructor sets 2.
             default: {
@@ -124,7 +125,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 nf1 onClick = (nf1)extra;
                 int changed = ChangedFlags.changedFlagsFor(1);
                 BiasUtilsKt.AnimatedMetric(label, textSize, modifier, onClick, composer, changed, size);
-                return mi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 public final class LazyContentLambda implements g91 {
     public final nh0 entry;
@@ -45,6 +46,6 @@ public final class LazyContentLambda implements g91 {
         int updatedFlags = m21.e0(1);
         hy.N(this.entry, this.index, this.value, this.condition, this.count, this.time, this.selected, this.expanded,
                 this.onSelect, this.onClick, this.request, this.settings, composer, updatedFlags);
-        return h24.a;
+        return Unit.INSTANCE;
     }
 }

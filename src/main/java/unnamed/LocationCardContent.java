@@ -40,7 +40,7 @@ public final class LocationCardContent implements ContentLambda {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ColumnState scope = (ColumnState) obj;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Badge with the date and time of one forecast hour, placed at the centre of that hour's step and
@@ -104,6 +105,6 @@ public final class MeteogramBadgeContent implements ContentLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

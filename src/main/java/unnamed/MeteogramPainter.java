@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the meteogram in layers: hour markers, then bars, then the line, then the selected column
@@ -70,6 +71,6 @@ public final class MeteogramPainter implements Transform2 {
             // the low 32 bits.
             DrawContext.drawCircle(drawContext, window, radius, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 0, 120);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

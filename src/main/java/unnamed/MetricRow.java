@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one metric row: an optional header, the formatted value, then an optional
  * percent. Every branch opens its own group with a distinct key, even when it draws nothing, so
@@ -72,6 +74,6 @@ public final class MetricRow implements ContentLambda {
             LayoutSpec.OpacityText(percentText, null, percentStyle, 1, $composer, 3072, 2);
             $composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Scrollable row of 24 hourly mini forecast items.
 public final class MiniForecastList implements SuspendFunction2 {
@@ -217,6 +218,6 @@ public final class MiniForecastList implements SuspendFunction2 {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

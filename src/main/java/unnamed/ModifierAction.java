@@ -28,7 +28,7 @@ public final class ModifierAction implements g91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Unit unit = h24.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 z91 composer = (z91) obj;

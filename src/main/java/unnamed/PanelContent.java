@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reads every state and calls the presenter, but only when a title is present. Otherwise nothing
  * is presented and unit is still returned.
@@ -86,6 +88,6 @@ public final class PanelContent implements nf1 {
             // in elevation. The returned value is ignored.
             presenter.present(title, width, style, margin, padding, alignment, height, size, expanded_, elevation, enabled_);
         }
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

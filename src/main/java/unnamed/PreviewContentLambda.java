@@ -60,7 +60,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
         // their own flags.
         byte variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object p3 = this.second;
         Object p2 = this.first;
         switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every overlay argument so radarOverlay can be called again later with identical values.
@@ -39,6 +40,6 @@ public final class RadarOverlayContent implements cg1 {
         // 1.
         int changed = sw0.Z(1);
         RadarOverlays.radarOverlay(this.state, this.modifier, this.onPrimaryAction, this.firstSelector, this.secondSelector, this.thirdSelector, this.fourthSelector, this.onSecondaryAction, this.onTertiaryAction, this.content, composer, changed);
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class RainTimelineLambda implements cg1 {
     public final Object i(Object input, Object changedBits) {
         byte kind = this.kind;
         boolean flag = this.flag;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -19,7 +19,7 @@ class RangeZoomGesture(
 
     override fun i(o: Any?, o1: Any?): Any? {
         val pointerScope = o as l44
-        return (v(o1 as kh0, pointerScope) as RangeZoomGesture).x(mi4.a)
+        return (v(o1 as kh0, pointerScope) as RangeZoomGesture).x(Unit)
     }
 
     override fun v(kh: kh0, i: Any?): kh0 {
@@ -68,7 +68,7 @@ class RangeZoomGesture(
             }
             // The gesture ends as soon as no pointer is pressed.
             if (pressed.isEmpty()) {
-                return mi4.a
+                return Unit
             }
             // With two or more pointers, the visible range is zoomed around their centroid and panned by its movement
             if (pressed.size >= 2) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every input the reliability section reads when g runs. All fields are final and set only
@@ -574,6 +575,6 @@ public final class ReliabilityContent implements h91 {
         } else {
             composer.T();
         }
-        return h24.a;
+        return Unit.INSTANCE;
     }
 }

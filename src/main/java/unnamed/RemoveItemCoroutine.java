@@ -33,7 +33,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	@Override
 	public final Object h(Object obj, Object obj2) {
 		byte variant = this.variant;
-		Unit unit = h24.a;
+		Unit unit = Unit.INSTANCE;
 		MutablePreferences preferences = (MutablePreferences) obj;
 		Continuation continuation = (Continuation) obj2;
 		// Both variants bind a fresh copy to the given preferences and run it.
@@ -68,7 +68,7 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 	@Override
 	public final Object s(Object obj) {
 		byte variant = this.variant;
-		Unit unit = h24.a;
+		Unit unit = Unit.INSTANCE;
 		String itemId = this.itemId;
 		DataSource repository = this.repository;
 		// ks0.f is used when nothing is stored, parsing fails or null is parsed.

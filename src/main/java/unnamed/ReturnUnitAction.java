@@ -16,10 +16,10 @@ public final class ReturnUnitAction implements nf1 {
         Unit unit;
 
         byte mode = this.mode;
-        unit = mi4.a;
+        unit = Unit.INSTANCE;
         RefreshTarget target = this.target;
 
-        // Both branches call target.refresh() and return mi4.a, so the mode value never changes
+        // Both branches call target.refresh() and return Unit.INSTANCE, so the mode value never changes
         // the outcome.
         switch (mode) {
             case 0:

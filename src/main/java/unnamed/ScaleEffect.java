@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleEffect implements yf1 {
    public final long duration;
    public final Integer tint;
@@ -29,7 +31,7 @@ public final class ScaleEffect implements yf1 {
          DrawContext.drawRoundRect(scope, fillColor, 0L, fillSize, (long)Float.floatToRawIntBits(fillRadius) << 32 | Float.floatToRawIntBits(fillRadius) & 0xffffffffL, null, 242);
       }
 
-      return mi4.a;
+      return Unit.INSTANCE;
    }
 
    public ScaleEffect(long duration, Integer tint, float scale, long color) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Composable lambda that renders a section
 public final class SectionLambda implements TwoArgFunction {
@@ -30,6 +31,6 @@ public final class SectionLambda implements TwoArgFunction {
         // invoke computes its own changed flags from 7 instead of using the constructor's value.
         int changed = ChangedFlags.computeChanged(7);
         Separators.section(filled, modifier, title, style, subtitle, composer, changed, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class SessionStartContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation
         when (kind.toInt()) {
@@ -65,7 +65,7 @@ class SessionStartContinuation(
         val context = this.appContext
         var outcome: Any? = COROUTINE_SUSPENDED
         val loader = this.loader
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

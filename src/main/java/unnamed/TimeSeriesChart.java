@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Draws the grid, an optional time marker, the sample line over its fill, then event dots. Each
@@ -143,6 +144,6 @@ public final class TimeSeriesChart implements yf1 {
                 ew0.E(canvas, color, canvas.C(3.6F), center, null, 0, 120);
             }
         }
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

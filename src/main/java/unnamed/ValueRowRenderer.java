@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws one forecast column: a title, the formatted value and, when an integer is present, a
@@ -65,6 +66,6 @@ public final class ValueRowRenderer implements ContentLambda {
             LayoutSpec.drawText(format2, null, new TextBuilder(percentColor, percentSize, null, 124), 1, composer, 3072, 2);
             composer.q(false);
         }
-        return mi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ValueSink implements yf1 {
     @Override
     public final Object k(Object value) {
         byte kind = this.kind;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         m13 sink = this.sink;
         switch (kind) {
             case 0:

@@ -705,12 +705,12 @@ public abstract class WeatherIconsUtil {
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         // A different producer instance rebuilds the effect object. The launched effect itself is
-        // keyed on UnitValue.INSTANCE.
+        // keyed on Unit.INSTANCE.
         if (producerChanged || effect == empty) {
             effect = new ProduceStateEffect(producer, state, null, (byte) 0);
             composer.updateRememberedValue(effect);
         }
-        EffectSupport.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
+        EffectSupport.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         return state;
     }
 
@@ -1845,7 +1845,7 @@ public abstract class WeatherIconsUtil {
             dispatched = null;
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedContinuation has nothing to yield to, so Unit is
         // returned without suspending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class draws two layouts, chosen by variant: 0 is the row (icon, temperature, nested column,
  * extra label), 1 is the column (name, range, detail).
@@ -75,7 +77,7 @@ public final class WeatherRowContent implements h91 {
                     WidgetComponents.ColoredLabel(number.intValue(), 0, composer, this.wide);
                     composer.q(false);
                 }
-                return h24.a;
+                return Unit.INSTANCE;
             default:
                 i50 columnScope = (i50) scope;
                 z91 composer2 = (z91) composerArg;
@@ -113,7 +115,7 @@ public final class WeatherRowContent implements h91 {
                     composer2.a0(-105377236);
                     composer2.q(false);
                 }
-                return h24.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ class WidgetContent : cg1 {
 
     override fun i(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = mi4.a
+        val unit = Unit
         // Unlike opacity and radius, a stored scale is used as is, with no limits applied; 100 is
         // used only when none is stored.
         var scalePercent = 100

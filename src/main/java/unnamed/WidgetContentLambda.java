@@ -67,7 +67,7 @@ public final class WidgetContentLambda implements ContentLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         boolean compact = this.compact;
         Object secondary = this.secondary;

@@ -47,7 +47,7 @@ public final class WindSummaryLambda implements cg1 {
     @Override
     public final Object i(Object input, Object changedBits) {
         byte kind = this.kind;
-        Unit unit = mi4.a;
+        Unit unit = Unit.INSTANCE;
         Object modifier = this.modifier;
         Object locale = this.locale;
         Object zoneId = this.zoneId;

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import androidx.window.layout.WindowMetricsCalculator;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -986,10 +987,10 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
             case 9:
                 return (ResponseBody) o;
             // This mode and the default both close the body; they differ only in returning
-            // UnitValue.INSTANCE or null.
+            // Unit.INSTANCE or null.
             case 10:
                 ((ResponseBody) o).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((ResponseBody) o).close();
                 return null;

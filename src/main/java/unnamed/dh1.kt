@@ -16,8 +16,8 @@ class dh1(
         val scope = o as he0
         val completion = o1 as ad0
         return when (j.toInt()) {
-            0 -> (p(completion, scope) as dh1).s(h24.a)
-            else -> (p(completion, scope) as dh1).s(h24.a)
+            0 -> (p(completion, scope) as dh1).s(Unit)
+            else -> (p(completion, scope) as dh1).s(Unit)
         }
     }
 
@@ -30,7 +30,7 @@ class dh1(
     }
 
     override fun s(o: Any?): Any? {
-        var result: Any? = h24.a
+        var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (j.toInt()) {
             0 -> {

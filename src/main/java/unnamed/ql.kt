@@ -22,7 +22,7 @@ class ql(
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as l44
-        (v(o1 as kh0, scope) as ql).x(mi4.a)
+        (v(o1 as kh0, scope) as ql).x(Unit)
         return COROUTINE_SUSPENDED
     }
 

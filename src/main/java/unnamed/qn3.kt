@@ -16,7 +16,7 @@ class qn3(
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as zn3
-        return (v(o1 as kh0, scope) as qn3).x(mi4.a)
+        return (v(o1 as kh0, scope) as qn3).x(Unit)
     }
 
     override fun v(kh: kh0, k: Any?): kh0 {
@@ -45,6 +45,6 @@ class qn3(
                 return COROUTINE_SUSPENDED
             }
         }
-        return mi4.a
+        return Unit
     }
 }
