@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -35,7 +36,7 @@ public final class BiasRefreshSection implements ContentLambda {
                 Object rememberedValue = composer.rememberedValue();
                 // EMPTY means nothing has been remembered yet, so the first pass always creates
                 // the effect.
-                if (z2 || rememberedValue == Sentinels.EMPTY) {
+                if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RefreshEffect(color, this.onRefresh, this.queued);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -160,7 +160,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             // same order on every composition, and a new value is built only when an input changed
             // or the slot is still empty.
             Object metricItems = composer.rememberedValue();
-            Object empty = ComposeStateFactory.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (itemsChanged || metricItems == empty) {
                 metricItems = new MetricItemContent(metric, onMetricSelected, color, highlighted, colors);
                 composer.updateRememberedValue(metricItems);

@@ -66,7 +66,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object empty = ComposerDefaults.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {

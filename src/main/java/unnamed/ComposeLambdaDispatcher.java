@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -336,7 +337,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
                Object remembered = composer.rememberedValue();
                // The derived state is rebuilt only when holder changed or nothing has been
                // remembered yet (the EMPTY sentinel); otherwise the stored one is reused.
-               if (changed || remembered == ComposerSentinels.EMPTY) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   remembered = StateFactory.derived(new MemberReferenceLambda(0, holder, TextContextHolder.class, "data",
                         "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                         (byte) 6));

@@ -35,7 +35,7 @@ public abstract class ComposeLocalProvider implements LocalProvider {
         Object effect = composer.rememberedValue();
         // The effect lambda is rebuilt only when the holder or view differs from the last
         // composition, or on the first pass when nothing is remembered yet.
-        if (changed || effect == RememberSentinel.EMPTY) {
+        if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             effect = new EffectLambda(holder, view, (byte) 10);
             composer.updateRememberedValue(effect);
         }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -99,7 +100,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RadarState state = (RadarState)stateHolder.getValue();
          boolean retryChanged = c.changedInstance(vm);
          Object retryValue = c.rememberedValue();
-         Object empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered callback is reused while the same view model instance is passed. A
          // different instance or an empty slot creates a fresh reference, so a replaced view model
          // gets callbacks bound to it.
@@ -208,7 +209,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             c.startReplaceGroup(81081611);
             boolean vmChanged = c.changedInstance(vm);
             Object onToggle = c.rememberedValue();
-            if (vmChanged || onToggle == ComposerConstants.EMPTY) {
+            if (vmChanged || onToggle == Composer.Companion.getEmpty()) {
                onToggle = new ReferenceFunction(0, vm, RadarViewModel.class, "toggleFullscreen", "toggleFullscreen()V", 0, (byte)17);
                c.updateRememberedValue(onToggle);
             }
@@ -452,7 +453,7 @@ public final class ComposeScreenLambda implements ContentLambda {
    public final Object render(Object scope, Object composer, Object changedFlags) {
       // Shared locals for several cases. Every case returns, so nothing after the switch runs.
       byte selected = this.kind;
-      Object empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       ModifierCompanion companion = ModifierCompanion.companion;
       Unit unit = Unit.INSTANCE;
       int zero = 0;

@@ -139,7 +139,7 @@ public abstract class ComposeUtilKt {
         // slot is empty.
         boolean invalid$iv = $composer.changedInt(0);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == ComposeEmpty.sentinel) {
+        if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             it$iv = new SupplierHolder((byte) 2);
             $composer.updateRememberedValue(it$iv);
         }
@@ -392,7 +392,7 @@ public abstract class ComposeUtilKt {
             // then rebuilt for the new source instead of reusing the old ones.
             int sourceBits = $dirty & 0xE;
             Object it$iv = $composer.rememberedValue();
-            Object empty = ComposeEmpty.sentinel;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sourceBits == 4 || it$iv == empty) {
                 it$iv = new TabStripHolder($this$TabStrip, tabPadding);
                 $composer.updateRememberedValue(it$iv);
@@ -617,7 +617,7 @@ public abstract class ComposeUtilKt {
             }
             if (keyDefault != 0) {
                 Object it$iv = $composer.rememberedValue();
-                if (it$iv == ComposeEmpty.sentinel) {
+                if (it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv = DefaultTabKeys.identity;
                     $composer.updateRememberedValue(it$iv);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -259,7 +260,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // callback on every pass.
                 final boolean stateChanged = composer2.g(screenState);
                 Object remembered = composer2.Q();
-                if (stateChanged || remembered == ComposeEmpty.EMPTY) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateLambda(screenState, (byte)7);
                     composer2.n0(remembered);
                 }

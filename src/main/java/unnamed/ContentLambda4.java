@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class ContentLambda4 implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The mapper is rebuilt only when the callback changed or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.
-            if(callbackChanged || remembered == ByteConstants.DEFAULT_BYTE) {
+            if(callbackChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new CallbackLambda(callback, (byte)5);
                composer.updateRememberedValue(remembered);
             }

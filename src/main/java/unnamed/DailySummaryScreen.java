@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -135,7 +136,7 @@ public final class DailySummaryScreen implements Lambda3 {
             // or on first composition.
             boolean invalid = toggleChanged | composer.changedBoolean(isExpanded);
             Object onHeaderClick = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onHeaderClick == empty) {
                 onHeaderClick = new ToggleAction((byte) 1, toggle, isExpanded);
                 composer.updateRememberedValue(onHeaderClick);

@@ -44,7 +44,7 @@ public abstract class DateFormatUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean changed = composer.changed(list);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Up to 24 bands are drawn as given. The result is cached until the list changes.
                 if (list.size() <= 24) {
                     rememberedValue = list;
@@ -192,7 +192,7 @@ public abstract class DateFormatUtils {
             // The bands cache is also rebuilt when the metric slot reads changed (2048).
             boolean bandsChanged = changed | metricBits == 2048;
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bandsChanged || rememberedValue == empty) {
                 // Keep only bands with finite values and a valid min/max order
                 ArrayList validBands = new ArrayList<>();
@@ -696,7 +696,7 @@ public abstract class DateFormatUtils {
             // only for a new color.
             boolean colorChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (colorChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (colorChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickHandler(color, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -53,7 +54,7 @@ public final class ForecastEvolutionContent2 implements TriMapper {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The casts in each case are valid only for objects built by the matching constructor.
         switch(kind) {
         case 0: {

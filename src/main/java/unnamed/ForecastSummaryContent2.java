@@ -63,7 +63,7 @@ public final class ForecastSummaryContent2 implements Function3 {
             // A new WrappedCallback is built only when g reports mapper changed or N returns
             // EMPTY; otherwise the object from N is reused.
             Object cached1 = composer.N();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid1 || cached1 == empty) {
                 cached1 = new WrappedCallback(mapper, (byte) 0);
                 composer.l0(cached1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.time.ZoneId;
@@ -59,7 +60,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                     String str = atZone.format(this.dateFormatter) + " · " + atZone.format(this.timeFormatter);
                     boolean changed = composer.changed(f);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The transform is rebuilt only when f changes or on first composition.
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new SelectedTime(f);

@@ -1574,7 +1574,7 @@ public abstract class MeteogramComposables {
             MeteogramHour selectedHour = (MeteogramHour) CollectionUtils.getOrNull(selectedIndex, hours);
             boolean hoursChanged = composer.changed(hours);
             Object hasPressureValue = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The flag is recomputed only when hours changes or nothing is remembered yet.
             // Otherwise the cached Boolean is reused across recompositions.
             if (hoursChanged || hasPressureValue == empty) {
@@ -1811,7 +1811,7 @@ public abstract class MeteogramComposables {
             Object hasCloudDataValue = composer.rememberedValue();
             // The flag is cached like the card's pressure and humidity flags and recomputed only
             // when hours changes.
-            if (hoursChanged || hasCloudDataValue == ComposerDefaults.empty) {
+            if (hoursChanged || hasCloudDataValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // true when any hour has at least one cloud layer value
                 boolean found = false;
                 for (MeteogramHour hour : hours) {
@@ -1967,7 +1967,7 @@ public abstract class MeteogramComposables {
                 || (dirtyC & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object stateSlot = composer.nextSlot();
-            Object empty = SlotDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is stored once in the slot and reused on later passes. Recreating it
             // would not reset the saved state, but it would allocate on every recomposition.
             if (stateSlot == empty) {
@@ -2214,7 +2214,7 @@ public abstract class MeteogramComposables {
             // block rebuilt, apart from the first composition.
             int metricChanged = (dirty4 & 0xe) == 4 ? 1 : 0;
             Object semanticsSlot = composer.nextSlot();
-            if (metricChanged != 0 || semanticsSlot == SlotDefaults.EMPTY) {
+            if (metricChanged != 0 || semanticsSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsSlot = new AxisSemanticsBlock(metric, (byte) 29);
                 composer.storeSlot(semanticsSlot);
             }
@@ -2286,7 +2286,7 @@ public abstract class MeteogramComposables {
             // The enum is compared by ordinal so the key stays a primitive int.
             boolean formatterChanged = $composer.changed(locale) | $composer.changedInt(clockFormat.ordinal());
             Object formatterValue = $composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when the locale or the clock format changes, or on first composition
             // when the slot is still empty.
             if (formatterChanged || formatterValue == empty) {
@@ -3145,7 +3145,7 @@ public abstract class MeteogramComposables {
             // The remembered drawer is keyed on band and the two theme colours only.
             boolean changed = (i2 & 0xe) == 4 | (composer.changed(j) | composer.changed(j2));
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == RememberMarker.empty) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GradientDrawer drawer = new GradientDrawer(j, j2, band, f, f2);
                 composer.updateRememberedValue(drawer);
                 remembered = drawer;
@@ -3329,7 +3329,7 @@ public abstract class MeteogramComposables {
             // the new f2 directly.
             boolean changed2 = changed | f2Bits == 256;
             Object remembered = composer.rememberedValue();
-            Object empty = RememberMarker.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed2 || remembered == empty) {
                 remembered = new ChartPointerHandler(f2, callbackState, f3State);
                 composer.updateRememberedValue(remembered);
@@ -3371,7 +3371,7 @@ public abstract class MeteogramComposables {
         int i2 = i | (composer.changed(chartKind.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Object empty = RememberMarker.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The expanded flag is created once with the value false and is kept across
             // recompositions.
             if (remembered == empty) {
@@ -3506,7 +3506,7 @@ public abstract class MeteogramComposables {
             boolean changed = composer.changedInstance(chartViewModel);
             Object remembered = composer.rememberedValue();
             // The resume callback is rebuilt only when the view model instance changes.
-            if (changed || remembered == RememberMarker.empty) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ResumeObserver(chartViewModel, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -3707,7 +3707,7 @@ public abstract class MeteogramComposables {
             // 0x30000, with both codes ORed in through $changed, does not count as a change.
             int localeChanged = localeBits == 131072 ? 1 : 0;
             Object value = $composer.Q();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (localeChanged != 0 || value == empty) {
                 value = DateTimeFormatter.ofPattern("EEE d", locale);
                 $composer.n0(value);
@@ -3867,7 +3867,7 @@ public abstract class MeteogramComposables {
             int localeBits = dirty & 0x380;
             int localeChanged = localeBits == 256 ? 1 : 0;
             Object value = $composer.Q();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (localeChanged != 0 || value == empty) {
                 value = DateTimeFormatter.ofPattern("EEE d", locale);
                 $composer.n0(value);

@@ -58,7 +58,7 @@ public final class MiniForecastStrip implements Function3 {
             // Remembered per location
             boolean locationChanged = c.changed(locationId);
             Object remembered = c.rememberedValue();
-            if (locationChanged || remembered == SlotSentinel.EMPTY) {
+            if (locationChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DatabaseOperation(locationId, (byte) 24);
                 c.updateRememberedValue(remembered);
             }

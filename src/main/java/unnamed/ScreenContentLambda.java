@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Modifier emptyModifier = FillModifier.EMPTY;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object newParameter = this.fourthCapture;
         Object merge2 = this.thirdCapture;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         ReadableState detailState,
         ReadableState selectedState,
         String serviceName, Composer composer, int flags) {
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         serviceName.getClass();
         // When the caller has not already reported whether serviceName changed (bits 0x6 clear),
         // it is compared here: 4 means changed, 2 means unchanged.
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                                        ChartCallback onCityClick, WidgetScope widgetScope,
                                        Composer composer, int flags) {
         Modifier emptyModifier = FillModifier.EMPTY;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         BoxAlignment messageAlignment = AlignmentDefaults.messageAlignment;
         widgetScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

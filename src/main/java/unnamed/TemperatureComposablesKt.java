@@ -183,7 +183,7 @@ public abstract class TemperatureComposablesKt {
                     if (clickValue == null) {
                         composer.startReplaceableGroup(1884462219);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerConstants.EMPTY) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new EmptyAction((byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
@@ -299,7 +299,7 @@ public abstract class TemperatureComposablesKt {
                     | ((n & 7168) == 2048 ? 1 : 0) | ((n & 57344) == 16384 ? 1 : 0);
             invalid |= (composer.changed(color) | composer.changed(color2) | composer.changed(settings)) ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 String lowText = "\u2014";
                 String highText = average != null ? WidgetSettings.formatValue(settings, Double.valueOf(average.doubleValue()), null, 6) : "\u2014";
@@ -465,7 +465,7 @@ public abstract class TemperatureComposablesKt {
             // same order. That is why value is compared twice, once per cached list.
             boolean requestChanged = composer.changed(value);
             Object rememberedDates = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (requestChanged || rememberedDates == empty) {
                 // Every date present in any source, distinct and sorted.
                 Iterable forecasts = (Iterable) dailyByDate.values();

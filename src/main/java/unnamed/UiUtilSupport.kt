@@ -294,9 +294,6 @@ class ColorStateSet(@JvmField val colors: ButtonColors) {
 
 /** The row measure policy (the first commit's RowMeasurePolicy, remembered) under the names the composables ask for it by. */
 object ComposeStateFactory {
-    /** The composer's empty slot marker (Composer.Empty), under the name the compare chart compares remembered values with. */
-    @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
-
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)

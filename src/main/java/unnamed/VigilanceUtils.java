@@ -991,7 +991,7 @@ public abstract class VigilanceUtils {
             // The TitleTransform is rebuilt only when the title string changes, or on first
             // composition when nothing is stored yet.
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new TitleTransform(strM, (byte) 25);
                 composer.updateRememberedValue(objRememberedValue);
             }

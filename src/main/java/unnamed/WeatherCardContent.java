@@ -75,7 +75,7 @@ public final class WeatherCardContent implements Function2 {
         byte currentKind = this.kind;
         // Remembered slots hold this marker until they are first written. Comparing against it
         // detects the first composition, which must create the handler.
-        Object emptyMarker = ByteConstants.DEFAULT_BYTE;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object argumentValue = this.argument;

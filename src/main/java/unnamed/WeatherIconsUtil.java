@@ -694,7 +694,7 @@ public abstract class WeatherIconsUtil {
      */
     public static final MutableStateRef produceState(Function2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == empty) {
             // initialValue is used only when the slot is empty; on later compositions it is
             // ignored.
@@ -966,7 +966,7 @@ public abstract class WeatherIconsUtil {
             // The ZoneId is recomputed only when the timezone id changes.
             boolean zoneChanged = composer.changed(timezoneId);
             Object zoneValue = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zoneChanged || zoneValue == empty) {
                 zoneValue = ZoneIds.of(timezoneId);
                 composer.updateRememberedValue(zoneValue);

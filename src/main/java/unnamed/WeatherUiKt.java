@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -455,7 +456,7 @@ public abstract class WeatherUiKt {
             // slot still holds the empty sentinel.
             int zoneChanged = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
             Object zoneValue = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (zoneChanged != 0 || zoneValue == empty) {
                 try {
                     // A null name means UTC. A name that ZoneId.of rejects also falls back to
@@ -737,7 +738,7 @@ public abstract class WeatherUiKt {
         // 0x92493 covers bit 0 and seven slots; 599186 (0x92492) is the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object menuValue = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (menuValue == empty) {
                 // The menu starts closed, and the holder is created only on the first composition,
                 // while the slot still holds the empty sentinel.
@@ -843,7 +844,7 @@ public abstract class WeatherUiKt {
             }
             Object[] historyInputs = new Object[0];
             Object historyInit = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer Supplier is itself remembered, so rememberSaveable receives the same
             // instance on every pass. The two holders keep the expansion history and the currently
             // expanded id.
@@ -1114,7 +1115,7 @@ public abstract class WeatherUiKt {
                     ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), LifecycleState.STARTED,
                     NoContext.INSTANCE, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The UiScope is created on the first composition and reused on every later pass, so
             // callbacks keep launching work in the same scope.
             if (scopeValue == empty) {
@@ -1396,7 +1397,7 @@ public abstract class WeatherUiKt {
             TempRange trend = computeTrend(currentTemperature, hourlyTemperatures == null ? EmptyLists.LIST : hourlyTemperatures);
             boolean vigilanceKeysChanged = composer.changed(header) | composer.changed(vigilance);
             Object vigilanceValue = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The badge level is kept until the header or the vigilance changes. It is set only
             // when the header has vigilance, a maximum level exists and that level is not GREEN.
             if (vigilanceKeysChanged || vigilanceValue == empty) {
@@ -1729,7 +1730,7 @@ public abstract class WeatherUiKt {
             boolean labelChanged = (dirty & 0xe) == 4;
             boolean semanticsKeysChanged = composer.changed(metricText) | labelChanged;
             Object semanticsValue = composer.rememberedValue();
-            if (semanticsKeysChanged || semanticsValue == RememberSentinels.empty) {
+            if (semanticsKeysChanged || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new MetricSemantics(label, metricText, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
@@ -2036,7 +2037,7 @@ public abstract class WeatherUiKt {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object pulseValue = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (pulseValue == empty) {
                 pulseValue = Animations.animatable(0.0F);
                 composer.updateRememberedValue(pulseValue);
@@ -2281,7 +2282,7 @@ public abstract class WeatherUiKt {
             Object semanticsValue = composer.rememberedValue();
             // The semantics lambda is remembered per description, so it changes only when the text
             // does.
-            if (descriptionChanged || semanticsValue == RememberSentinels.empty) {
+            if (descriptionChanged || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new TitleBlock(description, (byte) 12);
                 composer.updateRememberedValue(semanticsValue);
             }
@@ -2336,7 +2337,7 @@ public abstract class WeatherUiKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] expandedInputs = new Object[0];
             Object expandedInit = composer.rememberedValue();
-            Object empty = RememberSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedInit == empty) {
                 expandedInit = new ProviderKey((byte) 29);
                 composer.updateRememberedValue(expandedInit);
@@ -2826,7 +2827,7 @@ public abstract class WeatherUiKt {
             Locale locale = ((LocaleHolder) composer.consume(LocaleKeys.current)).locale;
             boolean localeChanged = composer.changed(locale);
             Object numberFormatValue = composer.rememberedValue();
-            if (localeChanged || numberFormatValue == RememberSentinels.empty) {
+            if (localeChanged || numberFormatValue == Composer.Companion.getEmpty()) {
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
                 numberFormatValue = numberInstance;
                 numberInstance.setMaximumFractionDigits(1);

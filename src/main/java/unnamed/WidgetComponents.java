@@ -277,7 +277,7 @@ public abstract class WidgetComponents {
             // Remembered slots are matched by position. The background slot is always read before
             // the text slot, so neither read may become conditional or change places.
             Object rememberedBackground = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backgroundChanged || rememberedBackground == empty) {
                 // Background tint: the band colour at 16% alpha in dark mode, 12% in light mode.
                 long background = ColorValue.withAlpha(darkMode ? 0.16F : 0.12F, color);
@@ -765,7 +765,7 @@ public abstract class WidgetComponents {
             // The key is the temperature value plus dark mode, not chartRow itself.
             boolean temperatureChanged = composer.changed(chartRow.temperature) | composer.changed(darkMode);
             Object rememberedTemperatureColor = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (temperatureChanged || rememberedTemperatureColor == empty) {
                 // Bands: null, below 5, 5 to under 14, 14 to under 22, 22 to under 29, and 29 or
                 // more. A value on a bound falls in the higher band, so 14.0 uses the fourth
@@ -1419,7 +1419,7 @@ public abstract class WidgetComponents {
             Locale locale = context.getResources().getConfiguration().getLocales().get(0);
             boolean formatterChanged = composer.changed(use24Hour) | composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (formatterChanged || rememberedFormatter == empty) {
                 // Rebuilt only when the 24-hour setting or the first locale changes. In an English
                 // locale, "H'h'" turns 14:00 into "14h" and "h a" turns it into "2 PM".
@@ -2123,7 +2123,7 @@ public abstract class WidgetComponents {
             // gives 48 px.
             boolean iconChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(density);
             Object rememberedIcon = composer.rememberedValue();
-            if (iconChanged || rememberedIcon == ComposerDefaults.empty) {
+            if (iconChanged || rememberedIcon == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int sizePx = (int) (size * density);
                 rememberedIcon = ContentBox.createConditionIcon(weatherCondition, sizePx < 1 ? 1 : sizePx);
                 composer.updateRememberedValue(rememberedIcon);
@@ -2173,7 +2173,7 @@ public abstract class WidgetComponents {
             int backgroundBits = dirty & 0x380;
             boolean backgroundChanged = backgroundBits == 256 | defaultBackgroundChanged;
             Object rememberedBackground = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backgroundChanged || rememberedBackground == empty) {
                 long color = backgroundColor != null ? ColorUtils.colorFromInt(backgroundColor.intValue())
                         : defaultBackground;
@@ -2359,7 +2359,7 @@ public abstract class WidgetComponents {
             // Built once with no keys, so the VIEW intent is never rebuilt. The text, by contrast,
             // is re-read on every pass and follows compact.
             Object rememberedIntent = composer.rememberedValue();
-            if (rememberedIntent == ComposerDefaults.empty) {
+            if (rememberedIntent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedIntent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://open-meteo.com/en/license"));
                 composer.updateRememberedValue(rememberedIntent);
@@ -2398,7 +2398,7 @@ public abstract class WidgetComponents {
         boolean darkMode = (Boolean) composer.consume(defaultState);
         boolean changed = composer.changed(i) | composer.changed(darkMode);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.empty) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             long color = temperatureColor(i, darkMode);
             rememberedValue = new SolidColorState(color);
             composer.updateRememberedValue(rememberedValue);
