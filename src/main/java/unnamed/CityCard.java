@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -126,7 +127,7 @@ public final class CityCard implements g91 {
 			// changes. Otherwise the remembered instance is reused.
 			boolean changed = composer.g(rawSymbolName) | composer.h(enabled) | composer.h(booleanExtra2) | composer.g(appearance);
 			Object billingClient = composer.N();
-			if (changed || billingClient == s80.a) {
+			if (changed || billingClient == Composer.Companion.getEmpty()) {
 				final boolean z = booleanExtra2;
 				final String key = rawSymbolName;
 				final boolean z2 = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.ralsarel.app.R;
 
 import androidx.compose.foundation.ScrollState;
@@ -152,7 +153,7 @@ public final class CloudLayersSummary implements cg1 {
                     // stored yet; otherwise the stored object is reused.
                     boolean dismissChanged = composer2.g(dismissState);
                     Object closeAction = composer2.Q();
-                    Object emptyMarker = mc0.a;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (dismissChanged || closeAction == emptyMarker) {
                         closeAction = new ScreenStateActions(dismissState, (byte) 2);
                         composer2.n0(closeAction);

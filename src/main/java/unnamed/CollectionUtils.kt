@@ -771,10 +771,10 @@ object CollectionUtils {
             if (onCheckedChange != null) {
                 composer.a0(2066152950)
                 // The click lambda is rebuilt when the onCheckedChange slot reads 32 or the
-                // checked slot reads 4, or when nothing has been stored yet (s80.a).
+                // checked slot reads 4, or when nothing has been stored yet (Composer.Empty).
                 val inputsChanged = ((defaultsFlags and 0x70) == 32) or ((defaultsFlags and 0xe) == 4)
                 var remembered = composer.N()
-                if (inputsChanged || remembered === s80.a) {
+                if (inputsChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = hu(0.toByte(), onCheckedChange, checked)
                     composer.l0(remembered)
                 }
@@ -917,9 +917,9 @@ object CollectionUtils {
             val settings = settingsState.value as vv
             val sectionChanged = composer.i(viewModel)
             var rememberedSection = composer.N()
-            val empty = s80.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The function reference is rebuilt only when viewModel changes or the slot still
-            // holds the empty marker s80.a. Otherwise the remembered reference is reused.
+            // holds the empty marker Composer.Empty. Otherwise the remembered reference is reused.
             if (sectionChanged || rememberedSection === empty) {
                 val reference = vx(2, viewModel, CityDetailViewModel::class.java, "setSectionExpanded",
                     "setSectionExpanded(Lcom/ralsarel/app/domain/model/CityDetailSection;Z)V", 0, 0.toByte())
@@ -1127,7 +1127,7 @@ object CollectionUtils {
             val event = ey1.ON_RESUME
             val resumeChanged = composer.i(resolvedViewModel)
             var rememberedResume = composer.N()
-            val empty = s80.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (resumeChanged || rememberedResume === empty) {
                 rememberedResume = pa(resolvedViewModel, 6.toByte())
                 composer.l0(rememberedResume)
@@ -1235,7 +1235,7 @@ object CollectionUtils {
             val descriptionChanged = composer.g(description)
             var remembered = composer.N()
             // The semantics block is rebuilt only when the description text changes.
-            if (descriptionChanged || remembered === s80.a) {
+            if (descriptionChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = zf(description, 7.toByte())
                 composer.l0(remembered)
             }
@@ -1317,7 +1317,7 @@ object CollectionUtils {
             val textChanged = composer.g(label) or composer.g(valueText)
             var remembered = composer.N()
             // The semantics block is rebuilt when either the label or the value text changes.
-            if (textChanged || remembered === s80.a) {
+            if (textChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = g(label, valueText, 8.toByte())
                 composer.l0(remembered)
             }
@@ -1554,7 +1554,7 @@ object CollectionUtils {
             // above 3 throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    val empty = s80.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             throw ComposerOutlines.endGroupError(-1523190816, composer, false)
@@ -2249,7 +2249,7 @@ object CollectionUtils {
                 (if ((0xe000 and dirty) == 16384) 1 else 0) or
                 (if ((dirty and 0x1c00) == 2048) 1 else unchanged)
             var remembered = composer.N()
-            if (invalid != 0 || remembered === s80.a) {
+            if (invalid != 0 || remembered === androidx.compose.runtime.Composer.Empty) {
                 val measure = RangeLabelRowMeasure(min, range, max)
                 composer.l0(measure)
                 remembered = measure
@@ -2460,7 +2460,7 @@ object CollectionUtils {
                 composer.a0(-424022969)
                 val invalid = composer.g(locale) or composer.g(currentSettings)
                 var formatter = composer.N()
-                if (invalid || formatter === s80.a) {
+                if (invalid || formatter === androidx.compose.runtime.Composer.Empty) {
                     formatter = SampleFormatter(format, precision, locale, currentSettings)
                     composer.l0(formatter)
                 }
@@ -2661,7 +2661,7 @@ object CollectionUtils {
             val modifier = qh3.d(qh3.c(ec2.a, 1.0f), 27.0f)
             val descriptionChanged = if ((0x380000 and dirty) == 1048576) 1 else 0
             var semantics = composer.N()
-            val empty = s80.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The semantics label depends only on description, so it is rebuilt just when that
             // group reports changed.
             if (descriptionChanged != 0 || semantics === empty) {

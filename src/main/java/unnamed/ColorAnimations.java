@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Compose's animateColorAsState: a state whose colour animates to each new target with spec. */
 public abstract class ColorAnimations {
     public static final f14 animateColorAsState(long color, m41 spec, String label, vg1 composer, int changed, int defaults) {
@@ -12,7 +14,7 @@ public abstract class ColorAnimations {
         // yet.
         boolean invalid = composer.g(y70.e(color));
         Object value = composer.Q();
-        if (invalid || value == mc0.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             androidx.compose.ui.graphics.colorspace.ColorSpace space = y70.e(color);
             s6 fallback = s6.x;
             u4 converter = new u4(space, (byte) 8);

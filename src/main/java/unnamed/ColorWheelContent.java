@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -122,7 +123,7 @@ public final class ColorWheelContent implements cg1 {
                 // slot still holds the empty marker; otherwise the cached instance is reused.
                 final boolean firstPointerChanged = composer.g(screenState) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(screenState3) | composer.g(colorChannelState3);
                 Object firstPointerHandler = composer.Q();
-                final Object empty = mc0.a;
+                final Object empty = Composer.Companion.getEmpty();
                 if (firstPointerChanged || firstPointerHandler == empty) {
                     // The constructor takes colorChannelState3 before screenState3. This differs
                     // from the order of the check above, so keep it as written.

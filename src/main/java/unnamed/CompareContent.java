@@ -352,7 +352,7 @@ public final class CompareContent implements SuspendFunction2 {
             // rebuilt only when the callback or the metric changes.
             boolean changed = composer.changed(onMetricClick) | composer.changed(metric);
             Object clickHandler = composer.rememberedValue();
-            Object empty = EmptyMarker.instance;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || clickHandler == empty) {
                clickHandler = new ChildrenUpdate(onMetricClick, metric, (byte)29);
                composer.updateRememberedValue(clickHandler);

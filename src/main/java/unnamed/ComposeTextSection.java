@@ -155,7 +155,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                     // recompositions.
                     boolean stateChanged = composer.changed(screenState);
                     Object remembered = composer.rememberedValue();
-                    if (stateChanged || remembered == EmptyMarker.EMPTY) {
+                    if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateLambda(screenState, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }

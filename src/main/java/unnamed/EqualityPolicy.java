@@ -1046,7 +1046,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             // flagged as changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == EmptyMarker.INSTANCE) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ResourceKey resourceKey = new ResourceKey(text);
                 remembered = new ResourceHolder(resourceKey, ResourceLoaders.DEFAULT);
                 composer.updateRememberedValue(remembered);
@@ -1100,7 +1100,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             Modifier sized = ModifierSize.sized(ModifierCompanion.INSTANCE, DefaultSize.STANDARD);
             boolean invalid = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyMarker.INSTANCE) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DrawableLambda(drawable, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
@@ -1127,7 +1127,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed((Object) icon) | composer.changed((Object) context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyMarker.INSTANCE) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = icon.loadDrawable(context);
                 composer.updateRememberedValue(remembered);
             }

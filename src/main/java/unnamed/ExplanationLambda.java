@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -463,11 +464,11 @@ public final class ExplanationLambda implements Lambda2 {
                 UiComposer composer8 = (UiComposer) input;
                 int changed4 = (Integer) secondInput;
                 if (composer8.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    // Builds the drag handler only when nothing is remembered yet (the EmptyMarker
+                    // Builds the drag handler only when nothing is remembered yet (the Composer.Empty
                     // sentinel). Later recompositions reuse the stored instance instead of
                     // creating a new one each time.
                     Object dragHandler = composer8.rememberedValue();
-                    if (dragHandler == EmptyMarker.instance) {
+                    if (dragHandler == Composer.Companion.getEmpty()) {
                         dragHandler = new ScreenStateCallback(sheet, (byte) 16);
                         composer8.updateRememberedValue(dragHandler);
                     }

@@ -134,7 +134,7 @@ public final class ForecastContent implements SuspendFunction2 {
                     // Remembered slots are read back in call order. These three rememberedValue
                     // calls must stay in this order, or each value lands in the wrong slot.
                     Object o9 = composer6.rememberedValue();
-                    if (o9 == EmptyMarker.INSTANCE) {
+                    if (o9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         o9 = new SwitchableComposeLambda((byte)14);
                         composer6.updateRememberedValue(o9);
                     }
@@ -144,13 +144,13 @@ public final class ForecastContent implements SuspendFunction2 {
                     // two slots are filled only once.
                     final boolean g = composer6.changed(unitFormatter);
                     Object o10 = composer6.rememberedValue();
-                    if (g || o10 == EmptyMarker.INSTANCE) {
+                    if (g || o10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         o10 = new FormatterCallback(unitFormatter, (byte)4);
                         composer6.updateRememberedValue(o10);
                     }
                     final ChartCallback chartCallback8 = (ChartCallback)o10;
                     Object o11 = composer6.rememberedValue();
-                    if (o11 == EmptyMarker.INSTANCE) {
+                    if (o11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         o11 = ChartDefaults.defaultCallback;
                         composer6.updateRememberedValue(o11);
                     }

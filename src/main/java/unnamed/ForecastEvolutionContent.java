@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -173,8 +174,8 @@ public final class ForecastEvolutionContent implements g91 {
                     | composer.f(gridColor) | composer.c(maxValue) | composer.c(midValue) | composer.f(axisColor)
                     | composer.c(notableThreshold) | composer.f(labelColor) | composer.f(notableColor) | composer.f(accentColor);
             Object chartDrawer = composer.N();
-            // A new drawer is also built when the remembered slot still holds s80.a.
-            if (inputsChanged || chartDrawer == s80.a) {
+            // A new drawer is also built when the remembered slot still holds Composer.Empty.
+            if (inputsChanged || chartDrawer == Composer.Companion.getEmpty()) {
                 // Arguments are positional and ordered differently from the fields, so keep this
                 // order when editing.
                 chartDrawer = new ChartSeriesRenderer(

@@ -84,8 +84,8 @@ public final class ForecastStripContent implements ContentLambda {
             boolean tagChanged = composer.g(tag);
             Object callback = composer.Q();
             // A new TagSemantics is built only when the tag changed or the slot still holds
-            // EmptyMarker.EMPTY. Otherwise the cached one is reused.
-            if (tagChanged || callback == EmptyMarker.EMPTY) {
+            // Composer.Empty. Otherwise the cached one is reused.
+            if (tagChanged || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 callback = new TagSemantics(tag, (byte) 2);
                 composer.n0(callback);
             }

@@ -299,7 +299,7 @@ public abstract class ForecastWidgetContentKt {
             int valueBits = dirty & 0xe;
             boolean backgroundInvalid = valueBits == 4 | composer.changed(dark);
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backgroundInvalid || remembered == empty) {
                 // The background is the value's color at 16% alpha in dark mode and 12% otherwise.
                 long background = ColorLong.blendAlpha(dark ? 0.16F : 0.12F, color);
@@ -828,7 +828,7 @@ public abstract class ForecastWidgetContentKt {
             // changes.
             boolean tempInvalid = composer.changed(temp) | composer.changed(dark);
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (tempInvalid || remembered == empty) {
                 // Temperature bands are null, under 5, under 14, under 22, under 29, and the rest.
                 // A NaN fails every comparison and lands in the last band.
@@ -1581,7 +1581,7 @@ public abstract class ForecastWidgetContentKt {
             // The hour formatter is rebuilt only when the locale or the time zone changes.
             boolean formatterInvalid = composer.changed(locale) | composer.changed(timeZone.ordinal());
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (formatterInvalid || remembered == empty) {
                 remembered = TimeFormats.hourFormatter(locale, uiState.timeZone);
                 composer.updateRememberedValue(remembered);
@@ -2476,7 +2476,7 @@ public abstract class ForecastWidgetContentKt {
             boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32
                     | composer.changed(density) | composer.changed(conditionReport);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyMarker.EMPTY) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // For example, 24 dp at density 3.0 (capped to 2) gives 48 px, at least 1.
                 int sizePx = (int) (sizeDp * density);
                 remembered = VariantValue.createIconBitmap(weatherCondition, sizePx >= 1 ? sizePx : 1, highlighted,
@@ -2540,7 +2540,7 @@ public abstract class ForecastWidgetContentKt {
             // Slot 3 (backgroundArgb) reading 2048 means that override changed.
             boolean backgroundInvalid = backgroundBits == 2048 | backgroundChanged;
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backgroundInvalid || remembered == empty) {
                 long color = backgroundArgb != null ? ColorConverter.colorOfArgb(backgroundArgb.intValue()) : background;
                 remembered = new ColorLong(color);
@@ -2791,7 +2791,7 @@ public abstract class ForecastWidgetContentKt {
         boolean dark = (Boolean) composer.consume(sharedTheme);
         boolean invalid = composer.changed(value) | composer.changed(dark);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == EmptyMarker.EMPTY) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             long color = temperatureColor(value, dark);
             remembered = new ColorValue3(color);
             composer.updateRememberedValue(remembered);

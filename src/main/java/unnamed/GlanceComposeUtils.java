@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -466,7 +467,7 @@ public abstract class GlanceComposeUtils {
         int changed = (composer.g(value) ? 4 : 2) | i | (composer.f(color) ? 32 : 16);
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             Object remembered = composer.N();
-            Object empty = s80.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The path is allocated once per composition slot and reused by every draw.
                 s9 path = v9.a();
@@ -809,7 +810,7 @@ public abstract class GlanceComposeUtils {
         if (composer.Q(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 19) != 18)) {
             boolean summaryChanged = composer.g(citySummary);
             Object rememberedDates = composer.N();
-            Object empty = s80.a;
+            Object empty = Composer.Companion.getEmpty();
             // Dates and parameters are recomputed only when citySummary changes, not on every
             // recomposition.
             if (summaryChanged || rememberedDates == empty) {
@@ -983,7 +984,7 @@ public abstract class GlanceComposeUtils {
                     if (onClick == null) {
                         composer.a0(-1580976639);
                         Object remembered = composer.N();
-                        if (remembered == s80.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new xf0((byte) 12);
                             composer.l0(remembered);
                         }
@@ -1045,7 +1046,7 @@ public abstract class GlanceComposeUtils {
             } else {
                 Object[] inputs = new Object[0];
                 Object remembered = composer.N();
-                if (remembered == s80.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new l42((byte) 25);
                     composer.l0(remembered);
                 }
@@ -1320,7 +1321,7 @@ public abstract class GlanceComposeUtils {
         // The effect is recreated when either the holder or the view changes.
         boolean changed = composer.i(holder) | composer.i(view);
         Object remembered = composer.N();
-        if (changed || remembered == s80.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new bz3(holder, view, (byte) 6);
             composer.l0(remembered);
         }

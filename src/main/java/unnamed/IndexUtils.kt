@@ -898,7 +898,7 @@ fun RainShareBar(rainyModels: Int, totalModels: Int, color: Long, description: S
         // description slot reads 2048 or the slot is still empty.
         val descriptionChanged = (dirty and 0x1c00) == 2048
         var semantics = composer.N()
-        val empty = s80.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (descriptionChanged || semantics === empty) {
             semantics = DescriptionSemantics(description, 4.toByte())
             composer.l0(semantics)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
@@ -80,10 +81,10 @@ public final class ItemListScreen {
                     composer.q(false);
                 } else {
                     composer.a0(725478935);
-                    // A cached slot equal to s80.a has never been filled, so the value is created
+                    // A cached slot equal to Composer.Empty has never been filled, so the value is created
                     // once and stored.
                     Object cached = composer.N();
-                    Object empty = s80.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
                         cached = new zd2();
                         composer.l0(cached);
@@ -206,7 +207,7 @@ public final class ItemListScreen {
             // The effect is recreated when this changes or when block's bit reads 32.
             boolean invalid = composer.i(this) | ((dirtyKeys & 0x70) == 32);
             Object effect = composer.N();
-            if (invalid || effect == s80.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ok(this, block, (byte) 1);
                 composer.l0(effect);
             }

@@ -13,6 +13,7 @@ import android.graphics.Typeface
 import android.view.KeyEvent
 import android.view.View
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 import com.ralsarel.app.R
@@ -1126,7 +1127,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             composer.startGroup(1967007413)
             val inputs = arrayOfNulls<Any>(0)
             var factory = composer.rememberedValue()
-            if (factory == EmptyMarker.value) {
+            if (factory == Composer.Empty) {
                 factory = StateFactory(27.toByte())
                 composer.updateRememberedValue(factory)
             }
@@ -1203,7 +1204,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 // The semantics block is remembered and rebuilt only when the description text
                 // changes.
                 var semanticsBlock = composer.rememberedValue()
-                if (statusChanged || semanticsBlock == EmptyMarker.value) {
+                if (statusChanged || semanticsBlock == Composer.Empty) {
                     semanticsBlock = SemanticsDescription(status, 27.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1896,7 +1897,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     composer.startReplaceableGroup(135633130)
                     val sourceChanged = composer.changed(source)
                     var value = composer.rememberedValue()
-                    if (sourceChanged || value == EmptyMarker.value) {
+                    if (sourceChanged || value == Composer.Empty) {
                         value = DescriptionBlock(source, 0.toByte())
                         composer.updateRememberedValue(value)
                     }
@@ -1988,7 +1989,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 val currentOnEvent = ComposeUtils.rememberLatest(onEvent, composer)
                 val effectChanged = composer.changed(currentOnEvent) or composer.changedInstance(owner)
                 var effect = composer.rememberedValue()
-                if (effectChanged || effect == EmptyMarker.value) {
+                if (effectChanged || effect == Composer.Empty) {
                     effect = CapturedBlock(owner, lifecycleState, currentOnEvent, 12.toByte())
                     composer.updateRememberedValue(effect)
                 }
@@ -2233,7 +2234,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 )
                 val descriptionChanged = composer.changed(description)
                 var semanticsBlock = composer.rememberedValue()
-                if (descriptionChanged || semanticsBlock == EmptyMarker.value) {
+                if (descriptionChanged || semanticsBlock == Composer.Empty) {
                     semanticsBlock = SemanticsDescription(description, 28.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }

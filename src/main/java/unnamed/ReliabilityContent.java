@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -112,7 +113,7 @@ public final class ReliabilityContent implements h91 {
             boolean expanded = this.expanded;
             boolean headerInvalid = toggleChanged | composer.h(expanded);
             Object toggleAction = composer.N();
-            Object empty = s80.a;
+            Object empty = Composer.Companion.getEmpty();
             // The stored toggle action is reused unless onToggle or expanded changed, or nothing
             // has been stored yet. Any new value captured by hu must also be added to
             // headerInvalid, or the action will keep a stale copy.

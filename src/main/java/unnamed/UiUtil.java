@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.work.impl.WorkDatabasePathHelper;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public final class UiUtil {
             int initialColorFlags = flags & 0xe;
             boolean initialColorChanged = initialColorFlags == 4;
             Object rememberedHsv = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A changed initialColor (slot code 4) reseeds HSV. Otherwise the remembered array
             // survives recomposition.
             if (initialColorChanged || rememberedHsv == empty) {

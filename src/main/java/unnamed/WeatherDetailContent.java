@@ -191,7 +191,7 @@ public final class WeatherDetailContent implements ContentLambda {
             boolean z = this.showDetails;
             boolean changed = callbackChanged | composer.changedValue(z);
             Object toggle = composer.rememberedValue();
-            Object variantValue = EmptyMarker.value;
+            Object variantValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || toggle == variantValue) {
                 toggle = new ToggleAction((byte) 1, chartCallback, z);
                 composer.updateRememberedValue(toggle);

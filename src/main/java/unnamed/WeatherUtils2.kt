@@ -822,7 +822,7 @@ abstract class WeatherUtils2 {
          if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
             val paneTitle: String = ke3.G(R.string.m3c_snackbar_pane_title, composer)
             var stateSlot: Any? = composer.N()
-            if (stateSlot === s80.a) {
+            if (stateSlot === androidx.compose.runtime.Composer.Empty) {
                val created = cw0()
                stateSlot = created
                created.a = Any()

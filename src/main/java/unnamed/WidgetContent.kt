@@ -33,7 +33,7 @@ class WidgetContent : cg1 {
         // Unlike opacity and radius, a stored scale is used as is, with no limits applied; 100 is
         // used only when none is stored.
         var scalePercent = 100
-        val empty = mc0.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (variant.toInt()) {
             0 -> {
                 val composer = o as vg1

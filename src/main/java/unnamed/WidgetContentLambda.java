@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import com.ralsarel.app.R;
@@ -95,7 +96,7 @@ public final class WidgetContentLambda implements ContentLambda {
                 // yet. The two slots are read in a fixed order, so swapping them would swap the
                 // stored values.
                 Object remembered = composer.rememberedValue();
-                Object emptyMarker = EmptyMarker.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (remembered == emptyMarker) {
                     remembered = new StateValue((byte) 25);
                     composer.updateRememberedValue(remembered);
