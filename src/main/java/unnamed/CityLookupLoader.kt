@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ArrayUtils as CoroutineScopes
 import unnamed.City as CityEntry
-import unnamed.EmptyCollections.LIST as EmptyCollection
 import unnamed.RadarErrorState as ErrorState
 
 // Case 0 loads the radar data for the selected city into the view model's state;
@@ -50,7 +49,7 @@ class CityLookupLoader : suspend (CoroutineScope) -> Any? {
                     val mode = viewModel.currentMode()
                     val state = RadarState(
                         found, data, frames, if (mode == RadarMode.PROJECTION) frames.size - 1 else 0, null,
-                        EmptyCollection, viewModel.selectedLayer(), mode, viewModel.selectedPalette(),
+                        emptyList<Nothing>(), viewModel.selectedLayer(), mode, viewModel.selectedPalette(),
                         false, true, true, true, false,
                         (viewModel.settings.get("radar.fullscreen") as Boolean?) ?: false,
                         null, null, false

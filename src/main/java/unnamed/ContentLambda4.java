@@ -11,6 +11,7 @@ import com.ralsarel.app.R;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four composable bodies. branch picks the body, and the meaning of first to
@@ -140,7 +141,7 @@ public final class ContentLambda4 implements TriFunction {
 
             // Caps the list at three insights. A null summary or null insights gives an empty
             // list, and then only an empty group is emitted.
-            List shown = ListUtils.take((Iterable)(insights == null ? EmptyCollections.LIST : insights), 3);
+            List shown = ListUtils.take((Iterable)(insights == null ? CollectionsKt.emptyList() : insights), 3);
             if(!((Collection)shown).isEmpty()) {
                composer.startReplaceGroup(-1792412729);
                Spacers.ListItemSpacer(SizeModifiers.height(modifier, 8.0F), composer, 0);

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.datastore.core.Serializer;
 import androidx.datastore.preferences.core.PreferencesFileSerializer;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -329,7 +330,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             // Each model contributes its dominant condition first and then its candidates. UNKNOWN
             // is dropped and duplicates are removed, keeping first order.
             ArrayUtils2.addAll(CollectionUtils.plus(
-                    (Collection) (condition != null ? ArrayUtils.listOf(condition) : EmptyLists.INSTANCE),
+                    (Collection) (condition != null ? ArrayUtils.listOf(condition) : CollectionsKt.emptyList()),
                     (Iterable) analysis.candidateConditions), candidates);
         }
         ArrayList known = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Horizontal flow policy: toString reports isHorizontal=true and unlimited items per line and
@@ -56,7 +57,7 @@ public final class FlowMeasurePolicy implements vk3 {
     @Override
     public final kf2 f(d43[] placeables, lf2 scope, int i, int[] iArr, int i2, int i3, int[] iArr2, int i4, int i5, int i6) {
         e71 placement = new e71(iArr2, i4, i5, i6, placeables, this, i3, p02.Ltr, i, iArr);
-        return scope.k0(i2, i3, kz0.f, placement);
+        return scope.k0(i2, i3, MapsKt.emptyMap(), placement);
     }
 
     @Override

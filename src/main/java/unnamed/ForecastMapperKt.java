@@ -10,6 +10,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ForecastMapperKt {
 
@@ -363,16 +364,16 @@ public final class ForecastMapperKt {
                 );
 
         } else {
-            // Without an hourly block every field gets the same ks0.f value.
-            _0hourly = new ForecastData(ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f,
-                    ks0.f);
+            // Without an hourly block every field gets the same emptyList() value.
+            _0hourly = new ForecastData(CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList());
         }
 
         ForecastSeries _0series;
@@ -473,17 +474,17 @@ public final class ForecastMapperKt {
                     dailyInstants(_0dates, daily.sunrise, timezone),
                     dailyInstants(_0dates, daily.sunset, timezone)
             );
-        } else { _0series = new ForecastSeries(ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f,
-                ks0.f
+        } else { _0series = new ForecastSeries(CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         ); }
 
 

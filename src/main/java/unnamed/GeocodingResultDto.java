@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -107,9 +108,9 @@ public final class GeocodingResultDto {
             this.admin4 = null;
         } else this.admin4 = admin4;
 
-        // Absent postcodes fall back to jz0.f instead of null.
+        // Absent postcodes fall back to emptyList() instead of null.
         if ((seen1 & 0x400) == 0) {
-            this.postcodes = jz0.f;
+            this.postcodes = CollectionsKt.emptyList();
         } else this.postcodes = postcodes;
 
         if ((seen1 & 0x800) == 0) {

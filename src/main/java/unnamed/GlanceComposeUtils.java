@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GlanceComposeUtils {
     /**
@@ -1428,11 +1429,11 @@ public abstract class GlanceComposeUtils {
             ix3 tlsVersion = kp3.c(protocol);
             List peerCertificates;
             try {
-                // An unverified peer yields ks0.f as its certificate list rather than failing the
+                // An unverified peer yields emptyList() as its certificate list rather than failing the
                 // whole conversion.
                 peerCertificates = wg4.k(session.getPeerCertificates());
             } catch (SSLPeerUnverifiedException e) {
-                peerCertificates = ks0.f;
+                peerCertificates = CollectionsKt.emptyList();
             }
             return new oe1(tlsVersion, suite, wg4.k(session.getLocalCertificates()), new b51(peerCertificates, (byte) 1));
         }

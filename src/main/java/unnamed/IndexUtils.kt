@@ -1526,9 +1526,9 @@ fun toStringList(element: kq1): List<String> {
             list.add(text)
         }
     }
-    // An element that is not an array gives ks0.f rather than a new list.
+    // An element that is not an array gives emptyList() rather than a new list.
     if (list == null) {
-        return ks0.f
+        return emptyList()
     }
     return list
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Sizes the layout from its children. The main pass uses the largest child, and lookahead uses the
@@ -165,7 +166,7 @@ public final class IntrinsicMaxMeasurePolicy implements IntrinsicSizing {
         // The layout reports the computed size with no alignment lines, and placement uses the
         // measured children.
         ChildPlacement placement = new ChildPlacement(children, this, width, height);
-        return measureContext.layout(width, height, EmptyCollections.EMPTY_MAP, placement);
+        return measureContext.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     /**

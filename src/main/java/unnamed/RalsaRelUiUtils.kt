@@ -1011,7 +1011,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 // below must report none removed.
                 anchors.subList(startAnchor, endAnchor).clear()
             } else {
-                moved = NoItems.value
+                moved = emptyList<Nothing>()
             }
             if (!moved.isEmpty()) {
                 val fromInfo = from.sourceInformation
@@ -2395,7 +2395,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             seconds: Int,
             extra: Int,
         ): ParagraphImpl {
-            val empty = NoItems.value
+            val empty = emptyList<Nothing>()
             return ParagraphImpl(ParagraphIntrinsicsImpl(locationId, observationTime, empty, empty, fontResolver, density), seconds, 1, sourceKey)
         }
 

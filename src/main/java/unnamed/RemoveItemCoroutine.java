@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,8 +72,8 @@ public final class RemoveItemCoroutine extends yo3 implements g91 {
 		Unit unit = Unit.INSTANCE;
 		String itemId = this.itemId;
 		DataSource repository = this.repository;
-		// ks0.f is used when nothing is stored, parsing fails or null is parsed.
-		List loadedList = ks0.f;
+		// emptyList() is used when nothing is stored, parsing fails or null is parsed.
+		List loadedList = CollectionsKt.emptyList();
 		switch (variant) {
 			default: {
 				// Saves the list with the entry of this id replaced by its copy

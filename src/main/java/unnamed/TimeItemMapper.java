@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * getSortedTimes' mapper of a loaded forecast hour to its MeteogramHour (kind 17, over the loaded
@@ -71,7 +72,7 @@ public final class TimeItemMapper implements yf1 {
             // failing.
             List hourKeys = (List) hoursByTime.get(time);
             if (hourKeys == null) {
-                hourKeys = EmptyLists.INSTANCE;
+                hourKeys = CollectionsKt.emptyList();
             }
             Double temperature = MeteogramCard.filterFinite(selectedSource == null ? state1.temperature : hourlySummary != null ? hourlySummary.temperature : null);
             Double apparentTemperature = MeteogramCard.filterFinite(selectedSource == null ? state1.apparentTemperature : hourlySummary != null ? hourlySummary.apparentTemperature : null);

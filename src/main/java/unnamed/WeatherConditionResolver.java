@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves multi-model weather conditions using a hierarchical tree and voting policy.
@@ -241,9 +242,9 @@ public final class WeatherConditionResolver {
                 FilterSequence nativeFiltered = new FilterSequence(new IterableSequence(derivedValues, (byte) 1), true, new ModelSetFilter(nativeFamilies, (byte) 0));
                 ValueSequence derivedSequence = new FilterSequence(nativeFiltered, true, new ModelSetFilter(derivedFamilies, (byte) 1));
                 Iterator iterator = new DistinctByIterator(derivedSequence.iterator(), new ValueLambdas((byte) 7));
-                // Empty results share Empties.LIST and single results use a singleton list, so
+                // Empty results share emptyList() and single results use a singleton list, so
                 // callers must not add to availableDerived.
-                List availableDerived = Empties.LIST;
+                List availableDerived = CollectionsKt.emptyList();
                 if (iterator.hasNext()) {
                     Object first = iterator.next();
                     if (!iterator.hasNext()) {
@@ -297,7 +298,7 @@ public final class WeatherConditionResolver {
         FilterSequence derivedFiltered = new FilterSequence(new IterableSequence(derivedValues, (byte) 1), true, new ValueLambdas((byte) 8));
         ValueSequence directSequence = new FilterSequence(derivedFiltered, true, new CapturedListLambda(validNative, (byte) 2));
         Iterator iterator = new DistinctByIterator(directSequence.iterator(), new ValueLambdas((byte) 9));
-        List derivedOnly = Empties.LIST;
+        List derivedOnly = CollectionsKt.emptyList();
         if (iterator.hasNext()) {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -386,7 +387,7 @@ public final class WeatherConditionResolver {
         var confidence = confidencePercent != null ? Double.valueOf(confidencePercent / 100.0) : null;
 
         // The conflicting conditions are reported only for AMBIGUOUS results.
-        List resolvedModelResults = (dataQuality != DataQuality.AMBIGUOUS) ? Empties.LIST : distinctConditions;
+        List resolvedModelResults = (dataQuality != DataQuality.AMBIGUOUS) ? CollectionsKt.emptyList() : distinctConditions;
 
         int qualityOrdinal = dataQuality.ordinal();
         // Keyed on DataQuality ordinals 3 and 4, so reordering that enum changes which warning is

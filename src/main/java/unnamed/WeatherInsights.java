@@ -39,7 +39,7 @@ public abstract class WeatherInsights {
         // input returns before any section runs.
         List sortedPoints = CollectionUtils.sortedWith((Iterable) points, new SortByScore((byte) 2));
         if (sortedPoints.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         List results = CollectionsKt.createListBuilder();
 
@@ -903,7 +903,7 @@ public abstract class WeatherInsights {
     public static final List buildCards(ForecastTimeline forecastData) {
         List sortedPoints = CollectionUtils.sortedWith((Iterable) forecastData.points, new SortByScore((byte) 9));
         if (sortedPoints.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList relevant = new ArrayList<>();
         for (Object element : (Iterable) buildInsights(forecastData)) {

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declared abstract and holding only static members, so it serves as a namespace for the
@@ -603,7 +604,7 @@ public abstract class WeatherUiKt {
             if (!((Collection) scenarios).isEmpty() && ((ScenarioData) CollectionUtils.first(scenarios)).total >= 2) {
                 shownScenarios = scenarios;
             } else {
-                shownScenarios = EmptyLists.LIST;
+                shownScenarios = CollectionsKt.emptyList();
             }
             // The summary is left out only when there are no scenarios to show and both timestamps
             // are null. Any one of the three is enough to draw it.
@@ -1394,7 +1395,7 @@ public abstract class WeatherUiKt {
             }
             // A missing hourly list is replaced by an empty one. computeTrend then finds nothing
             // at index 3 or in the fallback range and returns null, so no trend chip is drawn.
-            TempRange trend = computeTrend(currentTemperature, hourlyTemperatures == null ? EmptyLists.LIST : hourlyTemperatures);
+            TempRange trend = computeTrend(currentTemperature, hourlyTemperatures == null ? CollectionsKt.emptyList() : hourlyTemperatures);
             boolean vigilanceKeysChanged = composer.changed(header) | composer.changed(vigilance);
             Object vigilanceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -638,7 +638,7 @@ abstract class WeatherUtils2 {
          val sorted: List<rp2> = i40.L1(ranges, b61(27.toByte()))
          val merged: List<rp2>
          if (sorted.isEmpty()) {
-            merged = ks0.f
+            merged = emptyList()
          } else {
             // overlapping or touching ranges are merged into one
             val joined = ArrayList<rp2>()
