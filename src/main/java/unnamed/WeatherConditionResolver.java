@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Resolves multi-model weather conditions using a hierarchical tree and voting policy.
@@ -393,7 +394,7 @@ public final class WeatherConditionResolver {
         // Keyed on DataQuality ordinals 3 and 4, so reordering that enum changes which warning is
         // attached.
         Set confidenceImpact = qualityOrdinal != 3
-                ? (qualityOrdinal != 4 ? UsDefaults.NO_WARNINGS : SetHelpers.setOf(ConfidenceIssue.MISSING_DATA))
+                ? (qualityOrdinal != 4 ? SetsKt.emptySet() : SetHelpers.setOf(ConfidenceIssue.MISSING_DATA))
                 : SetHelpers.setOf(ConfidenceIssue.MODEL_DISAGREEMENT);
 
         return new ConditionReport((WeatherCondition) condition, dataQuality, method, consensusRatio, confidence, resolvedModelResults, confidenceImpact, null, 384);

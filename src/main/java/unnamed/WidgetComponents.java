@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the weather widgets. Each public one follows the same shape: open a restart
@@ -1121,7 +1122,7 @@ public abstract class WidgetComponents {
                 firstDayHours = null;
             }
             // With no days, visibleHours is an empty list, never null.
-            List visibleHours = firstDayHours == null ? EmptyListHolder.INSTANCE : firstDayHours;
+            List visibleHours = firstDayHours == null ? CollectionsKt.emptyList() : firstDayHours;
             BoxLayout.layout(
                     WidgetState.applyHorizontalVerticalPadding(
                             WeatherUi.clipWithRadius(IntUtils.withBackground(modifier, backgroundColor),

@@ -330,8 +330,3 @@ object StringConcat {
 
     @JvmStatic fun concat(first: String, second: String, third: String): String = "$first$second$third"
 }
-
-/** The empty list, under the name the widget code reads it by. */
-object EmptyListHolder {
-    @JvmField val INSTANCE: List<Any?> = emptyList()
-}
