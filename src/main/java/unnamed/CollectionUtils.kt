@@ -6,8 +6,6 @@ import kotlin.ranges.IntRange
 import androidx.compose.ui.Modifier as hc2
 import androidx.compose.ui.unit.LayoutDirection as zs1
 import androidx.compose.ui.state.ToggleableState as nx3
-import androidx.compose.ui.graphics.colorspace.WhitePoint as Chromaticity
-import androidx.compose.foundation.layout.PaddingValues as PointerHandler
 import androidx.compose.ui.draganddrop.DragAndDropEvent as a32
 import kotlin.collections.IntIterator as dn1
 import kotlin.collections.IntIterator as jn1
@@ -176,13 +174,13 @@ object CollectionUtils {
     @JvmField
     val onPrimaryRole = ColorRole.OnPrimary
     @JvmField
-    val ILLUMINANT_C = Chromaticity(0.31006f, 0.31616f)
+    val ILLUMINANT_C = androidx.compose.ui.graphics.colorspace.WhitePoint(0.31006f, 0.31616f)
     @JvmField
-    val ILLUMINANT_D50 = Chromaticity(0.34567f, 0.3585f)
+    val ILLUMINANT_D50 = androidx.compose.ui.graphics.colorspace.WhitePoint(0.34567f, 0.3585f)
     @JvmField
-    val ILLUMINANT_D60 = Chromaticity(0.32168f, 0.33767f)
+    val ILLUMINANT_D60 = androidx.compose.ui.graphics.colorspace.WhitePoint(0.32168f, 0.33767f)
     @JvmField
-    val ILLUMINANT_D65 = Chromaticity(0.31271f, 0.32902f)
+    val ILLUMINANT_D65 = androidx.compose.ui.graphics.colorspace.WhitePoint(0.31271f, 0.32902f)
     @JvmField
     val dashPattern = floatArrayOf(0.964212f, 1.0f, 0.825188f)
     @JvmField
@@ -2761,7 +2759,7 @@ object CollectionUtils {
     fun showDetailError(
         message: String,
         onRetry: Action,
-        onBack: PointerHandler,
+        onBack: androidx.compose.foundation.layout.PaddingValues,
         composer: Composer,
         changed: Int,
     ) {

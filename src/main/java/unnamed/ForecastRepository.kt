@@ -23,7 +23,7 @@ import retrofit2.HttpException
 import unnamed.ChipItem as ForecastMetric
 import unnamed.ForecastResponse as ForecastData
 import unnamed.ForecastCacheCleaner as SettingsStore
-import kotlinx.serialization.json.Json as LocationStore
+import kotlinx.serialization.json.Json
 
 /**
  * Shares one network fetch among concurrent callers with the same key, and caches each fetched
@@ -33,7 +33,7 @@ class ForecastRepository(
     val api: ForecastApi,
     val cacheDao: ForecastCacheDao,
     val settings: SettingsStore,
-    val locations: LocationStore,
+    val locations: Json,
     val preferences: PreferencesStore,
     val clock: Clock,
     val scheduler: RefreshScheduler,

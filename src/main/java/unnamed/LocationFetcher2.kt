@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
 import androidx.datastore.preferences.core.edit
-import androidx.core.content.ContextCompat as ColorConstants
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -44,10 +44,10 @@ class LocationFetcher2(
     var lastCoarseFixMillis = 0L
     var lastFineFixMillis = 0L
     fun hasFineLocationPermission(): Boolean =
-        ColorConstants.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     fun hasAnyLocationPermission(): Boolean =
-        ColorConstants.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             hasFineLocationPermission()
 
     suspend fun findFreshestLastLocation(locationManager: LocationManager, coarse: Boolean): Location? {

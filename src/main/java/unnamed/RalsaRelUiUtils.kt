@@ -21,7 +21,6 @@ import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
-import kotlinx.coroutines.Job as JobHandle
 import androidx.compose.ui.geometry.Rect as BoundsRect
 import androidx.compose.ui.input.pointer.PointerEvent as PointerFrame
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
@@ -36,19 +35,18 @@ import androidx.glance.Applier as TreeApplier
 import androidx.glance.GlanceModifier as NodeModifier
 import androidx.glance.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.glance.semantics.SemanticsModifier as SemanticsHolder
-import android.view.View as ContextHolder
 import androidx.compose.ui.layout.Measurable as MeasuredChild
 import androidx.compose.ui.layout.LayoutIdParentData as IdParentInfo
 import androidx.compose.ui.text.MultiParagraph as TextParagraphs
 import androidx.compose.ui.platform.ViewConfiguration as SlopProvider
-import androidx.compose.foundation.text.LegacyTextFieldState as TextLayoutState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.text.TextRange as TextRangeValue
 import androidx.compose.ui.text.TextLayoutResult as TextResult
 import androidx.glance.Emittable as ElementInfo
 import androidx.compose.foundation.text.selection.SelectionAdjustment as SelectionMode
 import androidx.compose.runtime.Anchor as GroupAnchor
 import androidx.compose.runtime.GroupSourceInformation as GroupSourceInfo
-import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.Job
 import unnamed.Color2 as TextLook
 import unnamed.ChartColorSet as Palette
 import unnamed.HeatmapColors as WeatherColors
@@ -62,7 +60,7 @@ import kotlin.ranges.IntProgression as IntSteps
 import unnamed.ModelBias as BiasResult
 import unnamed.WeatherUnit as BiasVariable
 import unnamed.SavedStateHolder as RememberedState
-import androidx.compose.runtime.saveable.SaveableStateRegistry as StateContext
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
@@ -504,7 +502,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * negatives, are printed as numbers without a lookup, and an id the resources do not know
          * also falls back to the number.
          */
-        fun resourceNameOrId(holder: ContextHolder, id: Int): String {
+        fun resourceNameOrId(holder: View, id: Int): String {
             if (id <= 16777215) {
                 return id.toString()
             }
@@ -581,7 +579,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * the offset is looked up at the midpoint between lineTop and lineBottom of the line
          * found.
          */
-        fun offsetAtPosition(state: TextLayoutState, position: Long, provider: SlopProvider?): Int {
+        fun offsetAtPosition(state: LegacyTextFieldState, position: Long, provider: SlopProvider?): Int {
             val layout = state.layoutResult()
             if (layout != null) {
                 val paragraphs = layout.result.paragraphs
@@ -602,7 +600,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * Returns TextRangeValue.zero until both layout and coordinates exist. The rect is shifted
          * by the local position of the origin; 0L packs (0f, 0f).
          */
-        fun rangeForRect(state: TextLayoutState, rect: BoundsRect, granularity: Int): Long {
+        fun rangeForRect(state: LegacyTextFieldState, rect: BoundsRect, granularity: Int): Long {
             val mode = SelectionModes.rectMode
             val layout = state.layoutResult()
             val paragraphs: TextParagraphs? = if (layout != null) layout.result.paragraphs else null
@@ -618,7 +616,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * high 32 bits of the start rect's range, the end from the low 32 bits of the end rect's
          * range.
          */
-        fun rangeBetween(state: TextLayoutState, startRect: BoundsRect, endRect: BoundsRect, granularity: Int): Long {
+        fun rangeBetween(state: LegacyTextFieldState, startRect: BoundsRect, endRect: BoundsRect, granularity: Int): Long {
             val startRange = rangeForRect(state, startRect, granularity)
             if (TextRangeValue.isCollapsed(startRange)) {
                 return TextRangeValue.zero
@@ -835,7 +833,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     val pending = selection.pending
                     if (pending != null) {
                         // Any pending task is cancelled before the selection changes.
-                        TaskHandle.cancel(pending)
+                        Job.cancel(pending)
                     }
                     gesture.updateSelection(selection.textValue(), position, false, SelectionModes.none)
                     started = true
@@ -882,7 +880,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             ) {
                 val pending = selection.pending
                 if (pending != null) {
-                    TaskHandle.cancel(pending)
+                    Job.cancel(pending)
                 }
                 selection.dragStart = position
                 selection.rawOffset = -1
@@ -1133,7 +1131,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             }
             val init = factory as Action
             val state = UiHelpers.rememberSaved(inputs, RememberedState.stateSaver, init, composer, 384) as RememberedState
-            state.context = composer.read(StateContextLocal.local) as StateContext
+            state.context = composer.read(StateContextLocal.local) as SaveableStateRegistry
             composer.endGroup(false)
             return state
         }
@@ -2492,7 +2490,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             }
         }
 
-        fun createJob(): JobHandle = JobHandle(null)
+        fun createJob(): Job = Job(null)
 
         /**
          * More than two clicks selects by paragraph, otherwise by word. The outcome within

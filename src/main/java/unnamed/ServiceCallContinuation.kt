@@ -3,12 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority as Priority
-import androidx.compose.material3.TooltipState as ChartData
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 // Suspend blocks bound to one service; the two scope blocks differ only in the priority they claim with.
 class ServiceCallContinuation(
-    service: ChartData,
+    service: TooltipState,
 ) {
 
     val claimDefault: suspend CoroutineScope.() -> Unit = {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.glance.appwidget.AppWidgetId as RequestCode
+import androidx.glance.appwidget.AppWidgetId
 import unnamed.GlanceAppWidgetReceiver as SessionLoader
 import unnamed.kh0 as Continuation
 
@@ -91,7 +91,7 @@ class SessionStartContinuation(
                     this.started = true
                     // Only the Bundle variant calls prepare before running.
                     session.prepare()
-                    val code = RequestCode(requestId)
+                    val code = AppWidgetId(requestId)
                     val runner = session.runner
                     val payloadBlock = SessionPayloadBlock(bundle, null, 1.toByte())
                     var launched: Any? = runner.run(SessionStartBlock(this.appContext, code, session, bundle, payloadBlock, null), this)
@@ -123,7 +123,7 @@ class SessionStartContinuation(
                     val session = loader.session()
                     val text = payload as String
                     this.started = true
-                    val code = RequestCode(requestId)
+                    val code = AppWidgetId(requestId)
                     val runner = session.runner
                     val payloadBlock = SessionPayloadBlock(text, null, 2.toByte())
                     // The String variant passes no bundle to the start block. The text travels

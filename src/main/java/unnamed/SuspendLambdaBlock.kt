@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ObjectRef as ValueRef
 import unnamed.IndexedValueItem as IndexedItem
 import kotlinx.coroutines.flow.SharingCommand
@@ -36,7 +36,6 @@ import kotlinx.coroutines.channels.ChannelResult.Closed as ChannelClosed
 import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowSource
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlin.coroutines.CoroutineContext as ContextElementBase
-import kotlinx.coroutines.CoroutineScope as BroadcastScope
 import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
 import androidx.room.RoomDatabase as TransactionDatabase
 import androidx.room.TransactionElement
@@ -54,7 +53,7 @@ import androidx.glance.session.SessionManager
 import androidx.glance.appwidget.AppWidgetId as WidgetId
 import androidx.activity.compose.OnBackInstance as ProgressOptions
 import androidx.activity.compose.OnBackInstance as ProgressHolder
-import kotlin.jvm.internal.Ref.BooleanRef as ProgressTracker
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onCompletion
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
@@ -436,14 +435,14 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // broadcast is finished.
             8 -> {
                 val pendingResult = extra as BroadcastReceiver.PendingResult
-                val broadcastScope = subject as BroadcastScope
+                val broadcastScope = subject as CoroutineScope
                 // Captured before the flag is set below, so the rest of this body still knows
                 // which pass it is on after invoked becomes true.
                 val wasInvoked = invoked
                 if (!wasInvoked) {
                     ResultKt.throwOnFailure(result)
                 }
-                val scope = if (wasInvoked) null else input as TaskScope
+                val scope = if (wasInvoked) null else input as CoroutineScope
                 var failure: Throwable? = null
                 try {
                     if (wasInvoked) {
@@ -614,7 +613,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     updater.prepare(scope, context)
                     val ids = extra as IntArray
                     val jobs = ArrayList<Any?>(ids.size)
@@ -799,7 +798,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     val callback = ReceiverCallback(scope, extra as ChangeListener, 6)
                     stateReceiver = StateChangeReceiver(callback)
                     context.registerReceiver(stateReceiver, StateChangeReceiver.INTENT_FILTER)
@@ -851,9 +850,9 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val tracker: ProgressTracker
+                val tracker: Ref.BooleanRef
                 if (invoked) {
-                    tracker = input as ProgressTracker
+                    tracker = input as Ref.BooleanRef
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -862,7 +861,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!(receiver as ProgressOptions).enabled) {
                         return Unit
                     }
-                    tracker = ProgressTracker()
+                    tracker = Ref.BooleanRef()
                     val block = subject as Function2<Any?, Any?, Any?>
                     val channel = (extra as ProgressHolder).channel as EventChannel
                     val source = ChannelFlowSource(channel, true)
@@ -886,7 +885,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     val dispatcher = MainDispatchers.main.immediate
                     val block = MainThreadBlock(
                         receiver as DisplayController,
@@ -917,7 +916,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Throws NullPointerException when the scope's context has no interceptor.
-                    val element = (input as TaskScope).coroutineContext.get(ContextKeys.INTERCEPTOR)!!
+                    val element = (input as CoroutineScope).coroutineContext.get(ContextKeys.INTERCEPTOR)!!
                     val dispatcher = element as TaskDispatcher
                     val database = receiver as TransactionDatabase
                     val transactionElement = TransactionElement(dispatcher)
@@ -966,7 +965,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val deadlineMillis = (deadline as Number).toLong()
                     receiver as TimeSource
                     if (deadlineMillis <= System.currentTimeMillis()) {
-                        val scope = subject as TaskScope
+                        val scope = subject as CoroutineScope
                         val hashCode = (extra as Function2<*, *, *>).hashCode()
                         SharedUtils.cancel(scope, TimeoutCancellation(hashCode, "Timed out of executing block."))
                         return Unit

@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.foundation.interaction.DragInteraction.Start as NoOpHandler
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as Collector
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction.Press as Gateway
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.unit.Dp
 
 private class TargetAnimator(
@@ -25,9 +25,9 @@ private class TargetAnimator(
     suspend fun updateInteraction(interaction: Interaction) {
         currentInteraction = interaction
         val target = when (interaction) {
-            is Gateway -> pressedTarget
-            is Collector -> hoveredTarget
-            is NoOpHandler -> draggedTarget
+            is PressInteraction.Press -> pressedTarget
+            is HoverInteraction.Enter -> hoveredTarget
+            is DragInteraction.Start -> draggedTarget
             else -> defaultTarget
         }
         // Already at the target: no animation runs, but the interaction is still recorded.
@@ -52,9 +52,9 @@ private class TargetAnimator(
     suspend fun animateToTarget() {
         val interaction = currentInteraction
         val target = when (interaction) {
-            is Gateway -> pressedTarget
-            is Collector -> hoveredTarget
-            is NoOpHandler -> draggedTarget
+            is PressInteraction.Press -> pressedTarget
+            is HoverInteraction.Enter -> hoveredTarget
+            is DragInteraction.Start -> draggedTarget
             else -> defaultTarget
         }
         if (animatable.value == Dp(target)) {

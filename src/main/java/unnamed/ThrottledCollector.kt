@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase as Owner
-import androidx.room.util.performSuspending as collectThrottled
+import androidx.room.util.performSuspending
 
 class ThrottledCollector<T>(
     val downstream: Emitter<T>,
@@ -13,6 +13,6 @@ class ThrottledCollector<T>(
      * Each incoming set triggers one throttled collection, whose result is emitted downstream.
      */
     override suspend fun emit(value: Set<*>) {
-        collectThrottled(this@ThrottledCollector.source, true, this@ThrottledCollector.forceNetwork, this@ThrottledCollector.appContext).let { throttled -> downstream.emit(throttled) }
+        performSuspending(this@ThrottledCollector.source, true, this@ThrottledCollector.forceNetwork, this@ThrottledCollector.appContext).let { throttled -> downstream.emit(throttled) }
     }
 }

@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollingLogic as ConfigHolder
+import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 internal class ToggleableFlingConnection(
-    private val source: ConfigHolder,
+    private val source: ScrollingLogic,
     private var enabled: Boolean
 ) : NestedScrollConnection {
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {

@@ -8,7 +8,7 @@ import unnamed.KeyedDispatcher as Dispatcher
 import androidx.glance.appwidget.SizeMode as WidgetSizeMode
 import androidx.glance.appwidget.SizeMode.Exact as ExactWidgetSize
 import androidx.glance.appwidget.SizeMode.Single as SingleWidgetSize
-import androidx.navigation.compose.internal.WeakReference as HolderReference
+import androidx.navigation.compose.internal.WeakReference
 import android.content.res.Resources
 import android.os.Build
 import android.os.Handler
@@ -551,7 +551,7 @@ fun provideSaveableState(holder: SaveableStateHolder, content: @Composable () ->
     // recompositions. That id serves as the saveable-state key for this content.
     val viewModel = ViewModelProvider.create(owner, factoryBuilder.build(), extras)[modelClass]
     // The reference is reassigned on every composition so it always points at the current holder.
-    viewModel.saveableStateHolderRef = HolderReference(holder)
+    viewModel.saveableStateHolderRef = WeakReference(holder)
     holder.SaveableStateProvider(viewModel.id, content)
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase as Owner
-import androidx.room.util.performSuspending as collectThrottled
+import androidx.room.util.performSuspending
 import java.util.ArrayList
 
 class WidgetDataPipeline(val widgetFlow: Owner) {
@@ -15,7 +15,7 @@ class WidgetDataPipeline(val widgetFlow: Owner) {
             items: ArrayList<*>,
         ) {
             // The key statement runs before the items statement, both in one transaction on the same owner.
-            collectThrottled(pipeline.widgetFlow, false, true) { connection ->
+            performSuspending(pipeline.widgetFlow, false, true) { connection ->
                 KeyStatement(key, 9.toByte())(connection)
                 ItemsStatement(pipeline, items, 13.toByte())(connection)
             }

@@ -6,14 +6,13 @@ import android.util.Log
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.Ref.IntRef as IntCounter
 import unnamed.WidgetDataStore as RequestBuilder
 
 internal suspend fun refreshWidgets(
     appWidgetIds: List<Int>,
-    successCount: IntCounter,
-    failureCount: IntCounter,
-    errorCount: IntCounter,
+    successCount: Ref.IntRef,
+    failureCount: Ref.IntRef,
+    errorCount: Ref.IntRef,
     repository: RequestBuilder,
     context: Context,
     nowMillis: Long,
@@ -56,7 +55,7 @@ internal suspend fun refreshWidgets(
 }
 
 /** The counters the refresh fills: the worker's IntRefs, read and written as value. */
-internal var IntCounter.value: Int
+internal var Ref.IntRef.value: Int
     get() = element
     set(value) {
         element = value
