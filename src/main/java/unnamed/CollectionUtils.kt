@@ -58,7 +58,6 @@ import kotlin.math.abs
 import kotlin.math.max
 
 // Members of this class that the code calls by other names.
-import kotlin.collections.listOf as listOfItems
 import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype
 import unnamed.CollectionUtils.normalizedPosition as fractionBetween
@@ -1960,10 +1959,10 @@ object CollectionUtils {
                 }
                 values.addAll(maxValues)
                 if (minTemperature != null) {
-                    values.addAll(listOfItems(minTemperature.value, minTemperature.lower, minTemperature.upper))
+                    values.addAll(kotlin.collections.listOf(minTemperature.value, minTemperature.lower, minTemperature.upper))
                 }
                 if (maxTemperature != null) {
-                    values.addAll(listOfItems(maxTemperature.value, maxTemperature.lower, maxTemperature.upper))
+                    values.addAll(kotlin.collections.listOf(maxTemperature.value, maxTemperature.lower, maxTemperature.upper))
                 }
                 val built = buildFrom(values)
                 // Keeps only finite values for the axis range.

@@ -35,8 +35,6 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.collections.arrayListOf as arrayListOfValues
-import kotlin.collections.listOf as listOfValues
 import unnamed.CollectionUtils.DrawSurface as drawCanvas
 import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype

@@ -42,8 +42,7 @@ import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Members of this class that the code calls by other names.
-import kotlin.collections.arrayListOf as arrayListOfValues
-import kotlin.collections.listOf as listOfValues
+import kotlin.collections.arrayListOf
 import unnamed.CollectionUtils.DrawSurface as drawCanvas
 import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype
@@ -706,7 +705,7 @@ fun PrecipitationLegend(changed: Int, composer: z91) {
     composer.c0(1693251741)
     if (composer.Q(changed and 1, changed != 0)) {
         // Array order sets legend order, light through very strong. All four slots are filled
-        // before listOfValues reads them.
+        // before listOf reads them.
         val entries = arrayOfNulls<LegendEntry>(4)
         val lightColor = i7.c(4283417591L)
         val lightSwatch = o40(lightColor)
@@ -724,7 +723,7 @@ fun PrecipitationLegend(changed: Int, composer: z91) {
         val veryStrongSwatch = o40(veryStrongColor)
         val veryStrongLabel = x51.m0(R.string.precip_legend_very_strong, arrayOf<Any>(), composer)
         entries[3] = LegendEntry(veryStrongSwatch, veryStrongLabel)
-        LegendRow(listOfValues(*entries), composer, 0)
+        LegendRow(listOf(*entries), composer, 0)
     } else {
         composer.T()
     }
@@ -1184,7 +1183,7 @@ fun DaySummary(
         }
     // The day summary is always the first spoken entry; each absent value below is left out
     // rather than spoken as empty.
-    val details: ArrayList<String> = arrayListOfValues(summaryText)
+    val details: ArrayList<String> = arrayListOf(summaryText)
     nh.b?.let {
         details.add(
             "${resources.getString(R.string.a11y_temp_max_label)} ${
@@ -1387,7 +1386,7 @@ fun WindLegend() {
     Column(verticalArrangement = CI_INSTANCE, horizontalAlignment = l03.s) {
         // Entries run from light to storm; the table legend follows below them.
         LegendItems(
-            listOfValues(
+            listOf(
                 rp2(i7.c(4294948685L), x51.m0(R.string.wind_legend_light)),
                 rp2(i7.c(4294675456L), x51.m0(R.string.wind_legend_moderate)),
                 rp2(i7.c(4293282329L), x51.m0(R.string.wind_legend_strong)),

@@ -27,7 +27,6 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
-import kotlin.collections.listOf as listOfItems
 import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype
 import unnamed.CollectionUtils.normalizedPosition as fractionBetween
