@@ -3,7 +3,6 @@
 package unnamed
 
 import android.util.Log
-import kotlin.Result.Failure as q43
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -73,7 +72,7 @@ class BiasRefreshWorker(
         while (true) {
             // A null result means the refresh for this city timed out.
             val result = outcome as r43?
-            if (result != null && result.f !is q43) {
+            if (result != null && result.f !is kotlin.Result.Failure) {
                 count++
             } else if (result == null) {
                 Log.w("RalsaRel/BiasWorker", "Bias refresh timed out for city=" + current.id)

@@ -3,12 +3,10 @@
 package unnamed
 
 import kotlin.ranges.IntRange
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.ui.unit.LayoutDirection as zs1
-import androidx.compose.ui.state.ToggleableState as nx3
-import androidx.compose.ui.draganddrop.DragAndDropEvent as a32
-import kotlin.collections.IntIterator as dn1
-import kotlin.collections.IntIterator as jn1
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import kotlin.collections.IntIterator
 import unnamed.TextAlignment as LetterSpacingSpec
 import unnamed.TextAlignment as vq3
 import unnamed.ComposerGroups as GroupEnds
@@ -89,8 +87,7 @@ import unnamed.AllRain as RainAmount
 import unnamed.MixedRain as RainDays
 import unnamed.PrecipitationRowContent as PrecipitationRowLambda
 import unnamed.OfflineBannerRestart as t7
-import androidx.compose.material3.CheckboxColors as gu
-import androidx.compose.ui.unit.Density as hk0
+import androidx.compose.material3.CheckboxColors
 import unnamed.DefaultCompositionLocal as LocalSettings
 import unnamed.bi as RowArrangement
 import unnamed.c as ByteAlignment
@@ -105,10 +102,10 @@ import unnamed.WidgetSettings as na4
 import unnamed.WorkState as BiasHistoryFetchState
 import unnamed.MetricKind
 import unnamed.WidgetSettings
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as te1
-import androidx.lifecycle.Lifecycle.Event as ey1
-import androidx.lifecycle.ViewModel as k64
-import androidx.lifecycle.viewmodel.CreationExtras as se0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ValueRange as ChartStyle
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -525,10 +522,10 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun startOffset(padding: jp2, direction: zs1): Float {
+    fun startOffset(padding: jp2, direction: LayoutDirection): Float {
         // startOffset and endOffset are mirrored. In Ltr the start comes from b and the end from
         // a, and other directions swap them.
-        return if ((direction == zs1.Ltr)) padding.b(direction) else padding.a(direction)
+        return if ((direction == LayoutDirection.Ltr)) padding.b(direction) else padding.a(direction)
     }
 
     @JvmStatic
@@ -541,8 +538,8 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun endOffset(padding: jp2, direction: zs1): Float {
-        return if ((direction == zs1.Ltr)) padding.a(direction) else padding.b(direction)
+    fun endOffset(padding: jp2, direction: LayoutDirection): Float {
+        return if ((direction == LayoutDirection.Ltr)) padding.a(direction) else padding.b(direction)
     }
 
     @JvmStatic
@@ -560,7 +557,7 @@ object CollectionUtils {
         progress: BiasHistoryProgress,
         state: BiasHistoryFetchState,
         onFetch: r81,
-        modifier: hc2,
+        modifier: Modifier,
         composer: z91,
         changed: Int,
     ) {
@@ -690,7 +687,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun DrawSurface(modifier: hc2, onDraw: c91, composer: z91, changed: Int) {
+    fun DrawSurface(modifier: Modifier, onDraw: c91, composer: z91, changed: Int) {
         composer.c0(-932836462)
         // A caller's slot bits are kept when they are non-zero. Only zero slots are filled from
         // the composer checks.
@@ -725,9 +722,9 @@ object CollectionUtils {
     fun CheckToggle(
         checked: Boolean,
         onCheckedChange: c91?,
-        modifier: hc2,
+        modifier: Modifier,
         enabled: Boolean,
-        colors: gu,
+        colors: CheckboxColors,
         composer: z91,
         changed: Int,
     ) {
@@ -741,8 +738,8 @@ object CollectionUtils {
             dirty = dirty or (if (composer.i(onCheckedChange)) 32 else 16)
         }
         val flags = 0x30000 or (if ((changed and 0x6000) == 0) dirty or 0x2d80 else dirty or 0xd80)
-        val resolvedModifier: hc2
-        val resolvedColors: gu
+        val resolvedModifier: Modifier
+        val resolvedColors: CheckboxColors
         var resolvedEnabled = enabled
         if (composer.Q(flags and 1, (0x12493 and flags) != 74898)) {
             composer.V()
@@ -762,8 +759,8 @@ object CollectionUtils {
             }
             composer.r()
             // The converted width is floored to a whole number, so 5.25 becomes 5.
-            val strokeWidth = Math.floor((composer.k(m90.h) as hk0).B(2.0f).toDouble()).toFloat()
-            val toggleState = if (checked) nx3.On else nx3.Off
+            val strokeWidth = Math.floor((composer.k(m90.h) as androidx.compose.ui.unit.Density).B(2.0f).toDouble()).toFloat()
+            val toggleState = if (checked) ToggleableState.On else ToggleableState.Off
             val onClick: r81?
             if (onCheckedChange != null) {
                 composer.a0(2066152950)
@@ -803,7 +800,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun ToggleTransition(animateFloat: Boolean, initialState: nx3, modifier: hc2, colors: gu, wave: ln3, shape: ln3, composer: z91, integer: Int) {
+    fun ToggleTransition(animateFloat: Boolean, initialState: ToggleableState, modifier: Modifier, colors: CheckboxColors, wave: ln3, shape: ln3, composer: z91, integer: Int) {
         composer.c0(-891330208)
         var dirty = if ((integer and 6) == 0) {
             (if (composer.h(animateFloat)) 4 else 2) or integer
@@ -1110,9 +1107,9 @@ object CollectionUtils {
                 }
                 val factory = a41.x(owner, composer)
                 composer.b0(1729797275)
-                // Extras come from the owner when it is a te1, otherwise from qe0.b.
-                val extras: se0 = if (owner is te1) owner.e() else qe0.b
-                val created: k64 = x01.a0(CityDetailViewModel::class.java, owner, factory, extras, composer)
+                // Extras come from the owner when it is a HasDefaultViewModelProviderFactory, otherwise from qe0.b.
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else qe0.b
+                val created: ViewModel = x01.a0(CityDetailViewModel::class.java, owner, factory, extras, composer)
                 composer.q(false)
                 composer.q(false)
                 resolvedViewModel = created as CityDetailViewModel
@@ -1121,7 +1118,7 @@ object CollectionUtils {
             composer.r()
             val uiStateHolder = lo.j(resolvedViewModel.t, composer)
             val refreshingState = lo.j(resolvedViewModel.x, composer)
-            val event = ey1.ON_RESUME
+            val event = Lifecycle.Event.ON_RESUME
             val resumeChanged = composer.i(resolvedViewModel)
             var rememberedResume = composer.N()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -2050,7 +2047,7 @@ object CollectionUtils {
 
     // Packs x into the high 32 bits and y into the low 32 bits.
     @JvmStatic
-    fun packDragPosition(event: a32): Long {
+    fun packDragPosition(event: DragAndDropEvent): Long {
         val dragEvent = event.g as DragEvent
         val x = dragEvent.x
         val y = dragEvent.y
@@ -2298,8 +2295,8 @@ object CollectionUtils {
                 val indices = w34.l0(0, Math.min(labels.size, values.size))
                 if (indices !is Collection<*> || !indices.isEmpty()) {
                     val iterator = indices.iterator()
-                    while ((iterator as jn1).h) {
-                        val index = (iterator as dn1).nextInt()
+                    while ((iterator as IntIterator).h) {
+                        val index = (iterator as IntIterator).nextInt()
                         if (!cn3.o0(labels[index] as CharSequence)) {
                             val allowed = ValueValidator.allowed
                             if (ValueValidator.validate(values[index] as Double) != null) {
@@ -2534,7 +2531,7 @@ object CollectionUtils {
                 headingStyle, composer, 1572864, 24576, 114618,
             )
             k21.h(composer, qh3.l(modifierCompanion, 8.0f))
-            val valueModifier: hc2 = if (testTag != null) i7.d0(modifierCompanion, testTag) else modifierCompanion
+            val valueModifier: Modifier = if (testTag != null) i7.d0(modifierCompanion, testTag) else modifierCompanion
             val valueStyle = (composer.k(typography) as v04).h
             val valueWeight = f21.j
             du3.b(

@@ -2,8 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.ui.state.ToggleableState as nx3
+import androidx.compose.ui.state.ToggleableState
 import unnamed.GenericArrayTypeImpl as c44
 
 import android.content.res.Resources
@@ -52,18 +51,14 @@ import unnamed.paddingSymmetricDefault
 import kotlin.collections.listOf
 
 // Library and project classes the code names otherwise.
-import kotlinx.serialization.json.JsonElement as kq1
-import kotlinx.serialization.json.JsonArray as cq1
-import kotlinx.serialization.json.JsonPrimitive as dr1
-import androidx.datastore.core.CorruptionException as oe0
-import kotlin.time.DurationUnit as bq0
-import kotlin.time.Duration.Companion as lc0
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import androidx.datastore.core.CorruptionException
+import kotlin.time.DurationUnit
 // The types of the unread lateinit statics below are not told by the first commit.
 import kotlin.Any
-import kotlin.Any as w40
-import kotlin.Any as oa4
 // The day summary card's settings type, which only its absent content reads.
-import kotlin.Any as wz
 import unnamed.DayOutlook as ForecastSummary
 import unnamed.UnitType as ma4
 import unnamed.UnitType as MetricKind
@@ -81,9 +76,9 @@ import unnamed.CityDetailContentTab as DisplayMode
 import unnamed.ParameterizedTypeImpl as d44
 import unnamed.WildcardTypeImpl as e44
 import unnamed.localDateAt as currentWindowFor
-import okhttp3.internal.platform.Platform as si2
-import androidx.compose.material3.CheckboxColors as gu
-import androidx.compose.foundation.Indication as xf1
+import okhttp3.internal.platform.Platform
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.foundation.Indication
 import unnamed.ValueRange as ChartStyle
 
 /**
@@ -448,7 +443,7 @@ fun DetailContent(
     }
 }
 
-fun applyPointerModifier(modifier: hc2, padding: jp2): hc2 =
+fun applyPointerModifier(modifier: Modifier, padding: jp2): Modifier =
     modifier.d(kp2(padding))
 
 fun arrangeCentered(totalSpace: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
@@ -551,29 +546,29 @@ lateinit var fourthContent: w60
 lateinit var fifthContent: w60
 lateinit var sixthContent: w60
 lateinit var seventhContent: w60
-lateinit var firstStyle: w40
-lateinit var secondStyle: w40
+lateinit var firstStyle: Any
+lateinit var secondStyle: Any
 var q: Float = 0f
-lateinit var thirdStyle: w40
+lateinit var thirdStyle: Any
 var firstSize: Float = 0f
 var secondSize: Float = 0f
-lateinit var firstUnit: oa4
-lateinit var secondUnit: oa4
-lateinit var fourthStyle: w40
+lateinit var firstUnit: Any
+lateinit var secondUnit: Any
+lateinit var fourthStyle: Any
 var thirdSize: Float = 0f
 var fourthSize: Float = 0f
-lateinit var fifthStyle: w40
+lateinit var fifthStyle: Any
 var fifthSize: Float = 0f
-lateinit var sixthStyle: w40
-lateinit var seventhStyle: w40
+lateinit var sixthStyle: Any
+lateinit var seventhStyle: Any
 var sixthSize: Float = 0f
-lateinit var eighthStyle: w40
+lateinit var eighthStyle: Any
 lateinit var firstBytes: ByteArray
 lateinit var secondBytes: ByteArray
 lateinit var thirdBytes: ByteArray
 lateinit var fourthBytes: ByteArray
 lateinit var fifthBytes: ByteArray
-lateinit var sharedInstance: si2
+lateinit var sharedInstance: Platform
 lateinit var sharedDefault: to3
 
 /** Upper bounds used for wildcards that only carry a resolved upper bound. */
@@ -615,7 +610,7 @@ fun DetailLoading(padding: jp2, composer: z91, changed: Int) {
     }
 }
 
-fun paddingAll(modifier: hc2, all: Float): hc2 =
+fun paddingAll(modifier: Modifier, all: Float): Modifier =
     modifier.d(gp2(all, all, all, all))
 
 /**
@@ -629,7 +624,7 @@ fun paddingValuesHorizontal(defaults: Int, horizontal: Float): lp2 {
     return lp2(value, 0.0f, value, 0.0f)
 }
 
-fun paddingSymmetric(modifier: hc2, horizontal: Float, vertical: Float): hc2 =
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.d(gp2(horizontal, vertical, horizontal, vertical))
 
 /**
@@ -640,7 +635,7 @@ fun paddingValuesVertical(top: Float, bottom: Float, defaults: Int): lp2 {
     return lp2(0.0f, resolvedTop, 0.0f, bottom)
 }
 
-fun paddingSymmetricDefault(modifier: hc2, horizontal: Float, vertical: Float, defaults: Int): hc2 =
+fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     paddingSymmetric(
         modifier,
         if ((defaults and 1) != 0) 0.0f else horizontal,
@@ -698,7 +693,7 @@ fun UnavailableModels(unavailable: Map<*, *>, composer: z91, changed: Int) {
     }
 }
 
-fun paddingEach(modifier: hc2, start: Float, top: Float, end: Float, bottom: Float): hc2 =
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.d(gp2(start, top, end, bottom))
 
 fun PrecipitationLegend(changed: Int, composer: z91) {
@@ -737,7 +732,7 @@ fun PrecipitationLegend(changed: Int, composer: z91) {
  * Bits 1, 2, 4 and 8 of defaults zero start, top, end and bottom respectively, overriding the
  * passed values.
  */
-fun paddingEachDefault(modifier: hc2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): hc2 =
+fun paddingEachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     paddingEach(
         modifier,
         if ((defaults and 1) != 0) 0.0f else start,
@@ -1165,7 +1160,7 @@ fun DaySummary(
     activityCenterView: Boolean,
     onToggleCenterView: c91,
     spacing: r81,
-    settings: wz,
+    settings: Any,
     citySettings: WidgetSettings = c12.a.current,
 ) {
     val resources: Resources = LocalResources.current
@@ -1295,13 +1290,13 @@ fun DaySummary(
     )
 }
 
-/** Runs [block]; an [IOException] other than [oe0] is rethrown wrapped with [file]. */
+/** Runs [block]; an [IOException] other than [CorruptionException] is rethrown wrapped with [file]. */
 suspend fun withFileIoErrors(file: File, block: suspend () -> Any?): Any? {
     try {
         return block()
     } catch (e: IOException) {
-        // oe0 is rethrown unwrapped; any other IOException is replaced by rg4.M(file, e).
-        if (e !is oe0) {
+        // CorruptionException is rethrown unwrapped; any other IOException is replaced by rg4.M(file, e).
+        if (e !is CorruptionException) {
             throw if (file.exists()) {
                 if (file.isFile) {
                     if (file.canRead()) {
@@ -1326,21 +1321,21 @@ suspend fun withFileIoErrors(file: File, block: suspend () -> Any?): Any? {
 
 @Composable
 fun ToggleOption(
-    role: nx3,
+    role: ToggleableState,
     onClick: r81?,
     leading: ln3,
     trailing: ln3,
-    modifier: hc2,
+    modifier: Modifier,
     selected: Boolean,
-    colors: gu,
+    colors: CheckboxColors,
 ) {
-    var baseModifier: hc2 = ec2.a
+    var baseModifier: Modifier = ec2.a
     val clickModifier =
         if (onClick != null) i04.o0(role, o53.a(false, lu.d / 2.0f, 4), selected, r53(1), onClick)
         else baseModifier
     // Without onClick the row gets no click handling and keeps ec2.a as its base.
     if (onClick != null) {
-        val indication: xf1 = vn1.a
+        val indication: Indication = vn1.a
         baseModifier = ja2.a
     }
     // The caller's modifier comes first, then the base and click modifiers, then 2 dp of
@@ -1501,13 +1496,13 @@ fun toAndroidBlendMode(mode: Int): BlendMode {
 }
 
 /** Maps an array element to its string items; non-string items become "". */
-fun toStringList(element: kq1): List<String> {
-    val array: cq1? = if (element is cq1) element else null
+fun toStringList(element: JsonElement): List<String> {
+    val array: JsonArray? = if (element is JsonArray) element else null
     var list: ArrayList<String>? = null
     if (array != null) {
         list = ArrayList(j40.Y0(array, 10))
         for (item in array.f) {
-            var primitive: dr1? = if (item is dr1) item else null
+            var primitive: JsonPrimitive? = if (item is JsonPrimitive) item else null
             var text: String?
             if (primitive != null) {
                 // A primitive for which c() is false is treated like a non-primitive and
@@ -1534,12 +1529,12 @@ fun toStringList(element: kq1): List<String> {
 
 /** Rounds a positive duration up to whole milliseconds; other durations give 0. */
 fun toDelayMillis(duration: Long): Long {
-    val durationCompanion: lc0 = xp0.g
+    val durationCompanion: kotlin.time.Duration.Companion = xp0.g
     val sign = if (duration > 0L) 1 else 0
     if (sign == 1) {
         // Adding 999,999 ns before converting rounds up to whole milliseconds. For example, 1
         // ns becomes 1 ms, 1.5 ms becomes 2 ms, and exactly 1 ms stays 1 ms.
-        return xp0.d(xp0.g(duration, nq.b0(999999L, bq0.NANOSECONDS)))
+        return xp0.d(xp0.g(duration, nq.b0(999999L, DurationUnit.NANOSECONDS)))
     }
     // Zero and negative durations both give no delay.
     if (sign == 0) {

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as l44
-import androidx.compose.ui.input.pointer.PointerEvent as n53
-import androidx.compose.ui.input.pointer.PointerEventPass as o53
-import androidx.compose.ui.input.pointer.PointerInputChange as u53
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -18,7 +18,7 @@ class RangeZoomGesture(
     var scope: Any? = null
 
     override fun i(o: Any?, o1: Any?): Any? {
-        val pointerScope = o as l44
+        val pointerScope = o as AwaitPointerEventScope
         return (v(o1 as kh0, pointerScope) as RangeZoomGesture).x(Unit)
     }
 
@@ -29,7 +29,7 @@ class RangeZoomGesture(
     }
 
     override fun x(o: Any?): Any? {
-        val pointerScope = this.scope as l44
+        val pointerScope = this.scope as AwaitPointerEventScope
         val label = this.label.toInt()
         val suspended = COROUTINE_SUSPENDED
         var event: Any?
@@ -53,16 +53,16 @@ class RangeZoomGesture(
             }
             this.scope = pointerScope
             this.label = 2
-            event = pointerScope.a(o53.Main, this)
+            event = pointerScope.a(PointerEventPass.Main, this)
             if (event === suspended) {
                 return suspended
             }
         }
         do {
-            val changes = (event as n53).a as Iterable<*>
+            val changes = (event as PointerEvent).a as Iterable<*>
             val pressed = ArrayList<Any?>()
             for (change in changes) {
-                if ((change as u53).d) {
+                if ((change as PointerInputChange).d) {
                     pressed.add(change)
                 }
             }
@@ -75,17 +75,17 @@ class RangeZoomGesture(
                 var previousSum = 0L
                 var currentSum = 0L
                 for (change in pressed) {
-                    currentSum = wv2.f(currentSum, (change as u53).c)
+                    currentSum = wv2.f(currentSum, (change as PointerInputChange).c)
                 }
                 val centroid = wv2.b(pressed.size, currentSum)
                 for (change in pressed) {
-                    previousSum = wv2.f(previousSum, (change as u53).g)
+                    previousSum = wv2.f(previousSum, (change as PointerInputChange).g)
                 }
                 val previousCentroid = wv2.b(pressed.size, previousSum)
                 val pan = wv2.e(centroid, previousCentroid)
                 val distances = ArrayList<Float>(IterableSizes.sizeOrDefault(pressed, 10))
                 for (change in pressed) {
-                    val distance = wv2.d(wv2.e((change as u53).c, centroid))
+                    val distance = wv2.d(wv2.e((change as PointerInputChange).c, centroid))
                     distances.add(distance)
                 }
                 var spread = s70.o0(distances) as Float
@@ -95,7 +95,7 @@ class RangeZoomGesture(
                 }
                 val previousDistances = ArrayList<Float>(IterableSizes.sizeOrDefault(pressed, 10))
                 for (change in pressed) {
-                    val distance = wv2.d(wv2.e((change as u53).g, previousCentroid))
+                    val distance = wv2.d(wv2.e((change as PointerInputChange).g, previousCentroid))
                     previousDistances.add(distance)
                 }
                 var previousSpread = s70.o0(previousDistances) as Float
@@ -128,12 +128,12 @@ class RangeZoomGesture(
                 rangeStart.h(newStart)
                 rangeEnd.h(newStart + newSpan)
                 for (change in pressed) {
-                    (change as u53).a()
+                    (change as PointerInputChange).a()
                 }
             }
             this.scope = pointerScope
             this.label = 2
-            event = pointerScope.a(o53.Main, this)
+            event = pointerScope.a(PointerEventPass.Main, this)
         } while (event !== suspended)
         return suspended
     }

@@ -3,9 +3,7 @@
 package unnamed
 
 import com.ralsarel.app.R
-import androidx.datastore.preferences.core.Preferences as oe2
-import androidx.work.WorkInfo as ye4
-import androidx.work.WorkInfo.State as xe4
+import androidx.work.WorkInfo
 import unnamed.DetailEvent as DispatchAction
 import unnamed.DetailEvent.ActionError
 import unnamed.DetailEvent.BiasRefreshQueued
@@ -45,7 +43,7 @@ class StateMapper(
         when {
 
             mode.toInt() == 10 -> {
-                val prefs = o as oe2
+                val prefs = o as androidx.datastore.preferences.core.Preferences
                 var units = UnitSystem.METRIC
                 try {
                     // A missing key, or one that matches no UnitSystem key, leaves METRIC in
@@ -60,7 +58,7 @@ class StateMapper(
 
             mode.toInt() == 9 -> {
                 // A missing or unrecognized theme string falls back to SYSTEM.
-                val s = (o as oe2).c(SettingsKeys.theme) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.theme) as String?
                 downstream.n(when (s) {
                     "LIGHT" -> ThemeMode.LIGHT
                     "DARK" -> ThemeMode.DARK
@@ -70,7 +68,7 @@ class StateMapper(
 
             mode.toInt() == 8 -> {
                 // Null and any unlisted string both map to DEFAULT.
-                val s = (o as oe2).c(SettingsKeys.refreshInterval) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.refreshInterval) as String?
                 downstream.n(when (s) {
                     "MANUAL" -> RefreshInterval.MANUAL
                     "MINUTES_15" -> RefreshInterval.MINUTES_15
@@ -82,11 +80,11 @@ class StateMapper(
                 })
             }
 
-            mode.toInt() == 7 -> DispatcherProvider.fromPreferences(o as oe2).also { downstream.n(it) }
+            mode.toInt() == 7 -> DispatcherProvider.fromPreferences(o as androidx.datastore.preferences.core.Preferences).also { downstream.n(it) }
 
             mode.toInt() == 6 -> {
                 // Matches on the exact enum name, so a case difference falls back to DEFAULT.
-                val s = (o as oe2).c(SettingsKeys.forecastMode) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.forecastMode) as String?
                 downstream.n(ForecastMode.entries.find { it.name == s } ?: ForecastMode.DEFAULT)
             }
 
@@ -94,7 +92,7 @@ class StateMapper(
                 // A null set gives the default selection. An empty set, or one matching no chip,
                 // gives it too, so downstream never gets an empty list. An id can match a chip's
                 // id, an alias or a legacy id, and the result keeps ChipItem.entries order.
-                val enabledIds = (o as oe2).c(SettingsKeys.selectedSources) as Set<String>?
+                val enabledIds = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.selectedSources) as Set<String>?
                 downstream.n(
                     if (enabledIds == null) ChipItem.defaultSelection
                     else ChipItem.entries.filter { chip ->
@@ -137,15 +135,15 @@ class StateMapper(
             }
 
             mode.toInt() == 0 -> {
-                val workInfos = o as List<ye4>
+                val workInfos = o as List<WorkInfo>
                 downstream.n(when {
                     // Branch order sets the priority: running, then queued, then failed, then
                     // succeeded. For example, [SUCCEEDED, FAILED] yields FAILED. An empty list
                     // yields IDLE.
-                    workInfos.any { it.b == xe4.RUNNING } && workInfos.isNotEmpty() -> WorkStatus.RUNNING
-                    workInfos.any { it.b == xe4.ENQUEUED || it.b == xe4.BLOCKED } && workInfos.isNotEmpty() -> WorkStatus.QUEUED
-                    workInfos.any { it.b == xe4.FAILED || it.b == xe4.CANCELLED }  && workInfos.isNotEmpty() -> WorkStatus.FAILED
-                    workInfos.any { it.b == xe4.SUCCEEDED } && workInfos.isNotEmpty() -> WorkStatus.SUCCEEDED
+                    workInfos.any { it.b == WorkInfo.State.RUNNING } && workInfos.isNotEmpty() -> WorkStatus.RUNNING
+                    workInfos.any { it.b == WorkInfo.State.ENQUEUED || it.b == WorkInfo.State.BLOCKED } && workInfos.isNotEmpty() -> WorkStatus.QUEUED
+                    workInfos.any { it.b == WorkInfo.State.FAILED || it.b == WorkInfo.State.CANCELLED }  && workInfos.isNotEmpty() -> WorkStatus.FAILED
+                    workInfos.any { it.b == WorkInfo.State.SUCCEEDED } && workInfos.isNotEmpty() -> WorkStatus.SUCCEEDED
                     else -> WorkStatus.IDLE
                 })
             }

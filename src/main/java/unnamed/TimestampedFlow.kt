@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Triple as a04
+import kotlin.Triple
 import unnamed.AnyEmitter as Emitter
 import unnamed.LoadResult as ForecastItem
 
@@ -15,7 +15,7 @@ internal class TimestampedFlow(
         // A null or non-ForecastItem value throws ClassCastException.
         val item = value as ForecastItem
         if (kind == 0.toByte()) {
-            (source as Emitter).emit(a04(id, i40.V1(items), item))
+            (source as Emitter).emit(Triple(id, i40.V1(items), item))
             return
         }
         (source as CityDetailViewModel).fetchAndApply(item, id, i40.V1(items))

@@ -2,9 +2,9 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.util.Log
-import androidx.work.ExistingPeriodicWorkPolicy as mv0
+import androidx.work.ExistingPeriodicWorkPolicy
 import com.ralsarel.app.RalsaRelApplication
-import dagger.hilt.android.EntryPointAccessors as sh0
+import dagger.hilt.android.EntryPointAccessors
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -125,14 +125,14 @@ class WeatherRefreshCoroutine private constructor(
             // Due when it never succeeded, the clock went back, or 20 hours have passed.
             scheduleBiasRefresh(
                 workManager,
-                mv0.KEEP,
+                ExistingPeriodicWorkPolicy.KEEP,
                 lastSuccess <= 0L || now < lastSuccess || now - lastSuccess >= 72_000_000L,
             )
         }.onFailure {
             Log.w("RalsaRel/BiasWorker", "Unable to schedule bias refresh", it)
         }
         runCatching {
-            val entryPoint = sh0.u(context, RefreshEntryPoint::class.java) as RefreshEntryPoint
+            val entryPoint = EntryPointAccessors.u(context, RefreshEntryPoint::class.java) as RefreshEntryPoint
             val store = entryPoint.notificationSettingsStore()
             var settings = store.observeSettings().first()
             val cityIds = LinkedHashSet<String>()

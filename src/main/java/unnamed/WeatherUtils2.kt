@@ -2,13 +2,12 @@
 
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.material3.internal.InputPhase as am1
+import androidx.compose.ui.Modifier
 import unnamed.ContentColorRestart as iv
 import unnamed.VigilanceBannerRestart as ae
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl as dk
-import kotlinx.coroutines.internal.DispatchedContinuation as dm0
-import kotlinx.coroutines.CoroutineDispatcher as ae0
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.WeatherUnit as WeatherVariable
 import unnamed.ForecastEntry as DailyComparison
 import unnamed.FadeInFadeOutState as cw0
@@ -19,13 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material3.internal.CommonDecorationBox
 import androidx.compose.material3.internal.TextFieldType
 import androidx.compose.material3.TextFieldLabelScope
-import androidx.compose.material3.TextFieldLabelPosition as os3
-import androidx.compose.foundation.interaction.MutableInteractionSource as zd2
-import androidx.compose.material3.TextFieldColors as as3
-import androidx.compose.ui.graphics.painter.Painter as op2
-import androidx.compose.ui.layout.ContentScale as lc0
-import androidx.compose.material3.SnackbarData as cj3
-import androidx.compose.material3.SnackbarHostState as ej3
+import androidx.compose.material3.TextFieldLabelPosition
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
@@ -37,32 +36,29 @@ import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.durationScale
 import androidx.compose.animation.core.updateState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ep3
-import androidx.compose.ui.input.pointer.PointerEventPass as iu2
-import androidx.compose.ui.input.pointer.PointerInputScope as tu2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.awaitAllPointersUp
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.navigation.NavGraphBuilder as pg2
-import androidx.navigation.NamedNavArgument as rf2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.composable
-import androidx.compose.ui.text.TextLayoutResult as gu3
-import androidx.compose.ui.text.style.ResolvedTextDirection as a43
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.foundation.text.selection.getTextDirectionForOffset
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.TextRange
-import okhttp3.Headers as ye1
-import kotlin.Result.Failure as q43
+import okhttp3.Headers
 import androidx.savedstate.SavedStateReader
-import androidx.lifecycle.LifecycleCoroutineScope as gy1
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import androidx.compose.ui.Alignment.Horizontal as g4
 import androidx.compose.material3.Snackbar
 import androidx.compose.foundation.Image
-import androidx.compose.runtime.SlotWriter as ti3
-import androidx.compose.runtime.RecomposeScopeOwner as f90
-import androidx.compose.runtime.Anchor as u91
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.RecomposeScopeOwner
 import androidx.glance.appwidget.inflateViewStub
 import androidx.glance.appwidget.ContentReceiver
 import kotlin.coroutines.coroutineContext
@@ -72,7 +68,7 @@ import unnamed.TimeAxisContentLambda as ob2
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.shape.RoundedCornerShape as e63
+import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -311,9 +307,9 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun wrapFlowCollector(receiver: ad0, completion: ad0, block: g91): ad0 {
-         // A dk block builds its own continuation through p. Otherwise the context decides between
+         // A BaseContinuationImpl block builds its own continuation through p. Otherwise the context decides between
          // so1 and to1.
-         if (block is dk) {
+         if (block is BaseContinuationImpl) {
             return block.p(completion, receiver)
          }
          val context: yd0 = completion.e()
@@ -537,14 +533,14 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun getOrCreateSingleton(owner: ly1): gy1 {
+      fun getOrCreateSingleton(owner: ly1): LifecycleCoroutineScope {
          // lifecycle's LifecycleOwner.lifecycleScope: one scope per lifecycle, created on first use.
          return owner.lifecycleScope
       }
 
       @JvmStatic
-      fun toPositionLabel(position: os3?): g4? {
-         if (position is os3) {
+      fun toPositionLabel(position: TextFieldLabelPosition?): androidx.compose.ui.Alignment.Horizontal? {
+         if (position is TextFieldLabelPosition) {
             return l03.s
          }
          d72.u(position, "Unknown position: ")
@@ -558,7 +554,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun textDirectionAt(layoutResult: gu3, offset: Int): a43 {
+      fun textDirectionAt(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
          // foundation's getTextDirectionForOffset: the bidi run's direction, or the paragraph's for an
          // offset alone on its line.
          return layoutResult.getTextDirectionForOffset(offset)
@@ -577,10 +573,10 @@ abstract class WeatherUtils2 {
          if (impl != null) {
             val cached: ad0? = impl.h
             if (cached == null) {
-               val interceptor = impl.e().u(l03.J) as ae0?
+               val interceptor = impl.e().u(l03.J) as CoroutineDispatcher?
                val result: ad0
                if (interceptor != null) {
-                  result = dm0(interceptor, impl)
+                  result = DispatchedContinuation(interceptor, impl)
                } else {
                   result = impl
                }
@@ -609,9 +605,9 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun headersOf(vararg namesAndValues: String?): ye1? {
+      fun headersOf(vararg namesAndValues: String?): Headers? {
          // okhttp's Headers.headersOf: names and values alternate; an odd count or a null entry is refused.
-         return ye1.headersOf(*(namesAndValues as Array<String>))
+         return Headers.headersOf(*(namesAndValues as Array<String>))
       }
 
       @JvmStatic
@@ -711,10 +707,10 @@ abstract class WeatherUtils2 {
             // therefore formats in Paris time.
             result = ZoneId.of(zone ?: "Europe/Paris")
          } catch (e: Throwable) {
-            result = q43(e)
+            result = kotlin.Result.Failure(e)
          }
          val fallback: ZoneId = ZoneId.of("Europe/Paris")
-         if (result is q43) {
+         if (result is kotlin.Result.Failure) {
             result = fallback
          }
          return result as ZoneId
@@ -724,15 +720,15 @@ abstract class WeatherUtils2 {
       fun TextFieldDecoration(
          text: CharSequence,
          innerTextField: g91,
-         labelPosition: os3,
+         labelPosition: TextFieldLabelPosition,
          label: h91?,
          placeholder: g91?,
          leadingIcon: g91?,
          singleLine: Boolean,
          enabled: Boolean,
-         interactionSource: zd2,
+         interactionSource: MutableInteractionSource,
          contentPadding: jp2,
-         colors: as3,
+         colors: TextFieldColors,
          container: w60,
          composer: z91,
          changed: Int,
@@ -805,7 +801,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun FadeInFadeOutSnackbar(current: cj3?, modifier: hc2, content: h91, composer: z91, changed: Int) {
+      fun FadeInFadeOutSnackbar(current: SnackbarData?, modifier: Modifier, content: h91, composer: z91, changed: Int) {
          composer.c0(-977568115)
          var dirty: Int
          if ((changed and 6) == 0) {
@@ -837,14 +833,14 @@ abstract class WeatherUtils2 {
             if (current != currentKey) {
                composer.a0(1154891761)
                fadeState.a = current
-               val keys = ArrayList<cj3?>(items.size)
+               val keys = ArrayList<SnackbarData?>(items.size)
                val itemCount = items.size
                for (index in 0 until itemCount) {
-                  keys.add((items[index] as bw0).a as cj3?)
+                  keys.add((items[index] as bw0).a as SnackbarData?)
                }
                // Previous keys are kept, so older snackbars stay composed next to the new one, and
                // current is appended only if absent.
-               val keysWithCurrent = ArrayList<cj3?>(keys)
+               val keysWithCurrent = ArrayList<SnackbarData?>(keys)
                if (!keysWithCurrent.contains(current)) {
                   keysWithCurrent.add(current)
                }
@@ -861,7 +857,7 @@ abstract class WeatherUtils2 {
                }
                val presentCount = presentKeys.size
                for (index in 0 until presentCount) {
-                  val key = presentKeys[index] as cj3
+                  val key = presentKeys[index] as SnackbarData
                   items.add(bw0(key, bf4.S(-1952400805, aj3(key, current, fadeState, paneTitle), composer)))
                }
                composer.q(false)
@@ -872,7 +868,7 @@ abstract class WeatherUtils2 {
             val measurePolicy: j62 = wo.c(l03.g, false)
             val compoundKeyHash: Int = bf4.C(composer)
             val localMap: hs2 = composer.m()
-            val materialized: hc2 = lo.v(composer, modifier)
+            val materialized: Modifier = lo.v(composer, modifier)
             val constructor: j90 = l80.b
             composer.e0()
             if (composer.S) {
@@ -900,7 +896,7 @@ abstract class WeatherUtils2 {
             val size = items.size
             for (index in 0 until size) {
                val item = items[index] as bw0
-               val key = item.a as cj3
+               val key = item.a as SnackbarData
                val itemContent: w60 = item.b
                // Each item is composed under its own key, so items keep their state when the list
                // is rebuilt.
@@ -946,10 +942,10 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun PainterBox(
-         painter: op2,
-         modifier: hc2,
+         painter: Painter,
+         modifier: Modifier,
          alignment: j4?,
-         contentScale: lc0?,
+         contentScale: ContentScale?,
          alpha: Float,
          composer: z91,
          changed: Int
@@ -986,10 +982,10 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun MarineVigilanceCard(alert: VigilanceAlert?, zone: String?, modifier: hc2?, composer: z91, changed: Int) {
+      fun MarineVigilanceCard(alert: VigilanceAlert?, zone: String?, modifier: Modifier?, composer: z91, changed: Int) {
          composer.c0(1132327384)
          val dirty: Int = (if (composer.i(alert)) 4 else 2) or changed or (if (composer.g(zone)) 32 else 16) or 0x180
-         val usedModifier: hc2?
+         val usedModifier: Modifier?
          if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
             // A null alert draws nothing but still registers a restart lambda.
             if (alert == null) {
@@ -1052,13 +1048,13 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun SnackbarHost(hostState: ej3, modifier: hc2?, snackbar: h91?, composer: z91, changed: Int, defaults: Int) {
+      fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: h91?, composer: z91, changed: Int, defaults: Int) {
          // material3's SnackbarHost; bit 2 of defaults means modifier was omitted and bit 4 snackbar
          // (the library's Snackbar then).
          val host: @Composable () -> Unit = {
             androidx.compose.material3.SnackbarHost(
-               hostState, if ((defaults and 2) != 0) hc2 else modifier as hc2,
-               if ((defaults and 4) != 0) { data -> Snackbar(data) } else snackbar as @Composable (cj3) -> Unit
+               hostState, if ((defaults and 2) != 0) Modifier else modifier as Modifier,
+               if ((defaults and 4) != 0) { data -> Snackbar(data) } else snackbar as @Composable (SnackbarData) -> Unit
             )
          }
          (host as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
@@ -1071,7 +1067,7 @@ abstract class WeatherUtils2 {
 
       /** Spacer under the name the today summary's temperature section calls it by. */
       @JvmStatic
-      fun spacer(composer: Composer, modifier: hc2) = Spacer(Composer.of(composer), modifier)
+      fun spacer(composer: Composer, modifier: Modifier) = Spacer(Composer.of(composer), modifier)
 
       /**
        * The colour of the today summary's temperature header and maximum row (TemperatureSummaryContent):
@@ -1082,10 +1078,10 @@ abstract class WeatherUtils2 {
 
       /** The Spacer under the name WeatherContentLambda calls it by (CommonWidgets.spacer, any composer). */
       @JvmStatic
-      fun renderSpacer(composer: androidx.compose.runtime.Composer, modifier: hc2) = CommonWidgets.spacer(composer, modifier)
+      fun renderSpacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = CommonWidgets.spacer(composer, modifier)
 
       @JvmStatic
-      fun Spacer(composer: z91, modifier: hc2) {
+      fun Spacer(composer: z91, modifier: Modifier) {
          // foundation's Spacer: an empty layout of the size modifier gives it.
          val spacer: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
          (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
@@ -1112,7 +1108,7 @@ abstract class WeatherUtils2 {
             val columnHash: Int = composer.T.hashCode()
             val columnLocals: hs2 = composer.m()
             val base: ec2 = ec2.a
-            val columnModifier: hc2 = lo.v(composer, base)
+            val columnModifier: Modifier = lo.v(composer, base)
             val constructor: j90 = l80.b
             composer.e0()
             if (composer.S) {
@@ -1134,7 +1130,7 @@ abstract class WeatherUtils2 {
             val rowPolicy: r63 = p63.a(hy.b, centerVertically, composer, 48)
             val rowHash: Int = composer.T.hashCode()
             val rowLocals: hs2 = composer.m()
-            val rowModifier: hc2 = lo.v(composer, base)
+            val rowModifier: Modifier = lo.v(composer, base)
             composer.e0()
             if (composer.S) {
                composer.l(constructor)
@@ -1213,12 +1209,12 @@ abstract class WeatherUtils2 {
       fun startCoroutineWrapped(block: g91, receiver: Any?, completion: ad0): Any? {
          val context: yd0 = completion.e()
          // A context identical to is0.f gets uo1; any other context is carried into vo1.
-         val wrapper: dk = if (context === is0.f) uo1(completion) else vo1(completion, context)
+         val wrapper: BaseContinuationImpl = if (context === is0.f) uo1(completion) else vo1(completion, context)
          return block.h(receiver, wrapper)
       }
 
       @JvmStatic
-      fun HomeVigilanceBanner(report: VigilanceReport, zone: String?, modifier: hc2?, composer: z91, changed: Int) {
+      fun HomeVigilanceBanner(report: VigilanceReport, zone: String?, modifier: Modifier?, composer: z91, changed: Int) {
          composer.c0(1693404222)
          val base: Int
          if ((changed and 6) == 0) {
@@ -1227,7 +1223,7 @@ abstract class WeatherUtils2 {
             base = changed
          }
          val dirty: Int = (if ((changed and 0x30) == 0) base or (if (composer.g(zone)) 32 else 16) else base) or 0x180
-         val usedModifier: hc2?
+         val usedModifier: Modifier?
          if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
             val alert: VigilanceAlert? = i40.p1(report.activeAlerts())
             // With nothing picked from activeAlerts the banner draws nothing, but it still
@@ -1260,8 +1256,8 @@ abstract class WeatherUtils2 {
             val summary: String = builder.toString()
             composer.q(false)
             val baseModifier: ec2 = ec2.a
-            val tagged: hc2 = i7.d0(qh3.c(baseModifier, 1.0f), "vigilance-home")
-            val shape: e63 = f63.b(8.0f)
+            val tagged: Modifier = i7.d0(qh3.c(baseModifier, 1.0f), "vigilance-home")
+            val shape: RoundedCornerShape = f63.b(8.0f)
             val colorsLocal: cq0 = x40.a
             so3.a(
                tagged,
@@ -1288,7 +1284,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun VigilanceDetailCard(report: VigilanceReport, zone: String?, modifier: hc2, composer: z91, changed: Int) {
+      fun VigilanceDetailCard(report: VigilanceReport, zone: String?, modifier: Modifier, composer: z91, changed: Int) {
          composer.c0(1565034812)
          val dirty: Int = changed or (if (composer.i(report)) 4 else 2) or (if (composer.g(zone)) 32 else 16)
          if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1415,7 +1411,7 @@ abstract class WeatherUtils2 {
             val columnHash: Int = composer.T.hashCode()
             val columnLocals: hs2 = composer.m()
             val base: ec2 = ec2.a
-            val columnModifier: hc2 = lo.v(composer, base)
+            val columnModifier: Modifier = lo.v(composer, base)
             val constructor: j90 = l80.b
             composer.e0()
             if (composer.S) {
@@ -1435,11 +1431,11 @@ abstract class WeatherUtils2 {
             x01.U(setModifier, composer, columnModifier)
             rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, ob2(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
             Spacer(composer, qh3.d(base, 4.0f))
-            val rowInput: hc2 = qh3.c(base, 1.0f)
+            val rowInput: Modifier = qh3.c(base, 1.0f)
             val rowPolicy: r63 = p63.a(hy.f, l03.p, composer, 6)
             val rowHash: Int = composer.T.hashCode()
             val rowLocals: hs2 = composer.m()
-            val rowModifier: hc2 = lo.v(composer, rowInput)
+            val rowModifier: Modifier = lo.v(composer, rowInput)
             composer.e0()
             if (composer.S) {
                composer.l(constructor)
@@ -1480,9 +1476,9 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun setScopesOwner(slots: ti3, anchors: List<*>, owner: f90) {
+      fun setScopesOwner(slots: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwner) {
          // The runtime's adoptAnchoredScopes: the restart scope in each anchored group's first slot moves to owner.
-         for (anchor in anchors) (slots.slot(anchor as u91, 0) as? androidx.compose.runtime.RecomposeScopeImpl)?.adoptedBy(owner)
+         for (anchor in anchors) (slots.slot(anchor as androidx.compose.runtime.Anchor, 0) as? androidx.compose.runtime.RecomposeScopeImpl)?.adoptedBy(owner)
       }
 
       @JvmStatic
@@ -1586,23 +1582,23 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun awaitAllPointersUp(scope: ep3, pass: iu2, continuation: dk): Any? {
+      fun awaitAllPointersUp(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: BaseContinuationImpl): Any? {
          // foundation's awaitAllPointersUp: waits on pass until no pointer is pressed.
-         val call: suspend ep3.() -> Unit = { awaitAllPointersUp(pass) }
+         val call: suspend AwaitPointerEventScope.() -> Unit = { awaitAllPointersUp(pass) }
          return call.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Unit>)
       }
 
       @JvmStatic
-      fun withPointerScope(target: tu2, block: g91, continuation: ad0): Any? {
+      fun withPointerScope(target: PointerInputScope, block: g91, continuation: ad0): Any? {
          // The pointer input scope's awaitPointerEventScope running block.
-         val call: suspend () -> Unit = { target.awaitPointerEventScope(block as suspend ep3.() -> Any?) }
+         val call: suspend () -> Unit = { target.awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?) }
          return call.startCoroutineUninterceptedOrReturn(continuation)
       }
 
       @JvmStatic
-      fun awaitFirstDown(scope: ep3, continuation: dk): Any? {
+      fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: BaseContinuationImpl): Any? {
          // foundation's awaitFirstDown: the first change of an event whose pointers all went down, unconsumed.
-         val call: suspend ep3.() -> Any? = { awaitFirstDown(true, iu2.Main) }
+         val call: suspend AwaitPointerEventScope.() -> Any? = { awaitFirstDown(true, PointerEventPass.Main) }
          return call.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>)
       }
 
@@ -1615,9 +1611,9 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun addComposable(builder: pg2, route: String?, arguments: List<rf2>?, content: w60, mask: Int) {
+      fun addComposable(builder: NavGraphBuilder, route: String?, arguments: List<NamedNavArgument>?, content: w60, mask: Int) {
          // navigation-compose's composable destination; bit 2 of mask means arguments were omitted (none).
-         builder.composable(route as String, if ((mask and 2) != 0) emptyList() else arguments as List<rf2>) { entry ->
+         builder.composable(route as String, if ((mask and 2) != 0) emptyList() else arguments as List<NamedNavArgument>) { entry ->
             (content as @Composable (NavBackStackEntry) -> Unit)(entry)
          }
       }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import androidx.glance.appwidget.GlanceAppWidgetManager as di1
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.ralsarel.app.widget.MeteoInsightWidgetReceiver
 import com.ralsarel.app.widget.MeteoWidgetConfigActivity
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ suspend fun saveWidgetConfig(
             activity.finish()
             return
         }
-        val appWidgetManager = di1(context)
+        val appWidgetManager = GlanceAppWidgetManager(context)
         val glanceId = appWidgetManager.a(appWidgetId)
         val glanceState = WidgetConfigWriter(
             city, refresh, mode, daysBefore, daysAfter,

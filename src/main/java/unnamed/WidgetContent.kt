@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences as pp2
 import unnamed.ChartShape as PrimaryStyle
 import unnamed.ChartStyle as SecondaryStyle
 import unnamed.DpSize as fu0
@@ -40,7 +39,7 @@ class WidgetContent : cg1 {
                 val changed = o1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     composer.e0(-534706435)
-                    val prefs = composer.k(fd0.c) as pp2
+                    val prefs = composer.k(fd0.c) as androidx.datastore.preferences.core.Preferences
                     composer.q(false)
                     val selectedId = prefs.c(WidgetPrefsKeys.SELECTED_ID) as String?
                     val opacityValue = prefs.c(WidgetPrefsKeys.OPACITY_PERCENT) as Int?
@@ -125,7 +124,7 @@ class WidgetContent : cg1 {
                 val changed = o1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     composer.e0(-534706435)
-                    val prefs = composer.k(fd0.c) as pp2
+                    val prefs = composer.k(fd0.c) as androidx.datastore.preferences.core.Preferences
                     composer.q(false)
                     val selectedId = prefs.c(WidgetPrefsKeys.SELECTED_ID) as String?
                     val opacityValue = prefs.c(WidgetPrefsKeys.OPACITY_PERCENT) as Int?

@@ -2,26 +2,26 @@
 
 package unnamed
 
-import androidx.compose.material3.TooltipState as od4
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as l44
-import androidx.compose.ui.input.pointer.PointerEvent as n53
-import androidx.compose.ui.input.pointer.PointerEventPass as o53
-import androidx.compose.ui.input.pointer.PointerInputChange as u53
-import kotlinx.coroutines.CoroutineScope as si0
+import androidx.compose.material3.TooltipState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ql(
-    val k: si0,
-    val l: od4,
+    val k: CoroutineScope,
+    val l: TooltipState,
     kh: kh0?,
 ) : zi3(2, kh), cg1 {
-    lateinit var h: o53
+    lateinit var h: PointerEventPass
     var i = false
     var j: Any? = null
 
     override fun i(o: Any?, o1: Any?): Any? {
-        val scope = o as l44
+        val scope = o as AwaitPointerEventScope
         (v(o1 as kh0, scope) as ql).x(Unit)
         return COROUTINE_SUSPENDED
     }
@@ -35,21 +35,21 @@ class ql(
     override fun x(o: Any?): Any? {
         val started = this.i
         var result = o
-        val pass: o53
-        val scope: l44
+        val pass: PointerEventPass
+        val scope: AwaitPointerEventScope
         if (started) {
             if (!started) {
                 d.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pass = this.h
-            scope = this.j as l44
+            scope = this.j as AwaitPointerEventScope
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
-            scope = this.j as l44
+            scope = this.j as AwaitPointerEventScope
             // Events are read on the Main pass, and every later wait uses that same pass.
-            pass = o53.Main
+            pass = PointerEventPass.Main
             this.j = scope
             this.h = pass
             this.i = true
@@ -61,9 +61,9 @@ class ql(
         do {
             // Each pass handles one event and then waits for the next; the loop only exits by
             // suspending.
-            val event = result as n53
+            val event = result as PointerEvent
             // Only mouse pointers react to enter and exit events
-            if ((event.a[0] as u53).i == 2) {
+            if ((event.a[0] as PointerInputChange).i == 2) {
                 val type = event.f
                 val state = this.l
                 // Type 4 is enter and type 5 is exit; other event types are ignored.

@@ -1,21 +1,21 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollScope as zn3
-import kotlin.jvm.internal.Ref.FloatRef as bg3
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class qn3(
     val l: Float,
     val m: ud,
-    val n: bg3,
+    val n: Ref.FloatRef,
     kh: kh0?,
 ) : f44(2, kh), cg1 {
     var j = false
     var k: Any? = null
 
     override fun i(o: Any?, o1: Any?): Any? {
-        val scope = o as zn3
+        val scope = o as ScrollScope
         return (v(o1 as kh0, scope) as qn3).x(Unit)
     }
 
@@ -35,7 +35,7 @@ class qn3(
             ResultKt.throwOnFailure(o)
         } else {
             ResultKt.throwOnFailure(o)
-            val scope = this.k as zn3
+            val scope = this.k as ScrollScope
             // The animation runs once from 0.0f to l; j is set first, so a resume skips straight
             // to returning Unit.
             val onFrame = yb1(n, scope, 20)
