@@ -4,11 +4,11 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.ProducerScope as FlowProducer
-import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 class CallbackProducer<T>(
-    @JvmField val block: suspend FlowProducer<T>.() -> Unit,
+    @JvmField val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow
@@ -18,7 +18,7 @@ class CallbackProducer<T>(
      * Runs the block, then throws if it returned with the channel still open, because a listener
      * it registered would outlive the flow.
      */
-    override suspend fun collectTo(scope: FlowProducer<T>) {
+    override suspend fun collectTo(scope: ProducerScope<T>) {
         super.collectTo(scope)
         // The block must leave the channel closed, otherwise registered callbacks may leak
         if (scope.channel.isClosedForSend) return
@@ -35,5 +35,5 @@ class CallbackProducer<T>(
         context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflow
-    ): ChannelFlowBase<T> = CallbackProducer(block, context, capacity, onBufferOverflow)
+    ): ChannelFlow<T> = CallbackProducer(block, context, capacity, onBufferOverflow)
 }

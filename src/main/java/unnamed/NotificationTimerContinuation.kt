@@ -6,7 +6,7 @@ import com.ralsarel.app.notification.NotificationKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * kind selects the branch and fixes the type that target must have.
@@ -52,7 +52,7 @@ class NotificationTimerContinuation {
                 Unit
             }
             2 -> {
-                val preferences = target as PreferenceEditor
+                val preferences = target as MutablePreferences
                 preferences.set(PreferenceKeys.flag, enabled)
                 Unit
             }

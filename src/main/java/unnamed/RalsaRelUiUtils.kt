@@ -20,32 +20,29 @@ import com.ralsarel.app.R
 
 import java.util.Arrays
 import java.util.concurrent.CancellationException
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
-import androidx.compose.ui.geometry.Rect as BoundsRect
-import androidx.compose.ui.input.pointer.PointerEvent as PointerFrame
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
-import androidx.compose.ui.unit.Density as DensityValue
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
-import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.WeatherCondition as WeatherCode
 import kotlin.jvm.internal.Ref.LongRef
 import unnamed.kn1 as IntSpan
-import androidx.glance.Applier as TreeApplier
-import androidx.glance.GlanceModifier as NodeModifier
-import androidx.glance.semantics.SemanticsConfiguration as SemanticsConfig
-import androidx.glance.semantics.SemanticsModifier as SemanticsHolder
-import androidx.compose.ui.layout.Measurable as MeasuredChild
-import androidx.compose.ui.layout.LayoutIdParentData as IdParentInfo
-import androidx.compose.ui.text.MultiParagraph as TextParagraphs
-import androidx.compose.ui.platform.ViewConfiguration as SlopProvider
+import androidx.glance.Applier
+import androidx.glance.GlanceModifier
+import androidx.glance.semantics.SemanticsConfiguration
+import androidx.glance.semantics.SemanticsModifier
+import androidx.compose.ui.layout.LayoutIdParentData
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.text.TextRange as TextRangeValue
-import androidx.compose.ui.text.TextLayoutResult as TextResult
-import androidx.glance.Emittable as ElementInfo
-import androidx.compose.foundation.text.selection.SelectionAdjustment as SelectionMode
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.runtime.Anchor as GroupAnchor
-import androidx.compose.runtime.GroupSourceInformation as GroupSourceInfo
+import androidx.compose.runtime.GroupSourceInformation
 import kotlinx.coroutines.Job
 import unnamed.Color2 as TextLook
 import unnamed.ChartColorSet as Palette
@@ -53,10 +50,9 @@ import unnamed.HeatmapColors as WeatherColors
 import unnamed.DefaultCompositionLocal as FormatterLocal
 import unnamed.WidgetSize as ChartSize
 import unnamed.IntervalItem as IndexedItem
-import androidx.compose.ui.unit.IntRect as IntBox
-import android.graphics.Rect as IntBoxBounds
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
-import kotlin.ranges.IntProgression as IntSteps
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.text.font.FontFamily
+import kotlin.ranges.IntProgression
 import unnamed.ModelBias as BiasResult
 import unnamed.WeatherUnit as BiasVariable
 import unnamed.SavedStateHolder as RememberedState
@@ -475,15 +471,15 @@ class RalsaRelUiUtils(val mode: Byte) {
         var thermostatIcon: VectorImage? = null
 
         /**
-         * Walks up from start and returns the first StoreOwner stored under the
+         * Walks up from start and returns the first ViewModelStoreOwner stored under the
          * view_tree_view_model_store_owner tag. The walk ends with null once a parent is not a
          * View.
          */
-        fun findViewModelStoreOwner(start: View): StoreOwner? {
+        fun findViewModelStoreOwner(start: View): ViewModelStoreOwner? {
             var view: View? = start
             while (view != null) {
                 val tag = view.getTag(R.id.view_tree_view_model_store_owner)
-                val owner: StoreOwner? = if (tag is StoreOwner) tag else null
+                val owner: ViewModelStoreOwner? = if (tag is ViewModelStoreOwner) tag else null
                 if (owner != null) {
                     return owner
                 }
@@ -543,9 +539,9 @@ class RalsaRelUiUtils(val mode: Byte) {
             return built
         }
 
-        fun layoutIdOf(child: MeasuredChild): Any? {
+        fun layoutIdOf(child: androidx.compose.ui.layout.Measurable): Any? {
             val data = child.parentInfo()
-            val idData: IdParentInfo? = if (data is IdParentInfo) data else null
+            val idData: LayoutIdParentData? = if (data is LayoutIdParentData) data else null
             if (idData != null) {
                 return idData.id
             }
@@ -557,7 +553,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * y, or -1 when the point is more than slop above or below that line, or outside 0..width
          * by more than slop. A null provider means zero slop.
          */
-        fun lineIndexAt(paragraphs: TextParagraphs, position: Long, provider: SlopProvider?): Int {
+        fun lineIndexAt(paragraphs: MultiParagraph, position: Long, provider: ViewConfiguration?): Int {
             val slop = if (provider != null) provider.slop() else 0.0f
             val y = (0xffffffffL and position).toInt()
             val line = paragraphs.lineAtY(java.lang.Float.intBitsToFloat(y))
@@ -579,7 +575,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * the offset is looked up at the midpoint between lineTop and lineBottom of the line
          * found.
          */
-        fun offsetAtPosition(state: LegacyTextFieldState, position: Long, provider: SlopProvider?): Int {
+        fun offsetAtPosition(state: LegacyTextFieldState, position: Long, provider: ViewConfiguration?): Int {
             val layout = state.layoutResult()
             if (layout != null) {
                 val paragraphs = layout.result.paragraphs
@@ -600,10 +596,10 @@ class RalsaRelUiUtils(val mode: Byte) {
          * Returns TextRangeValue.zero until both layout and coordinates exist. The rect is shifted
          * by the local position of the origin; 0L packs (0f, 0f).
          */
-        fun rangeForRect(state: LegacyTextFieldState, rect: BoundsRect, granularity: Int): Long {
+        fun rangeForRect(state: LegacyTextFieldState, rect: Rect, granularity: Int): Long {
             val mode = SelectionModes.rectMode
             val layout = state.layoutResult()
-            val paragraphs: TextParagraphs? = if (layout != null) layout.result.paragraphs else null
+            val paragraphs: MultiParagraph? = if (layout != null) layout.result.paragraphs else null
             val coordinates = state.coordinates()
             if (paragraphs != null && coordinates != null) {
                 return paragraphs.rangeInRect(rect.translate(coordinates.toLocal(0L)), granularity, mode)
@@ -616,7 +612,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * high 32 bits of the start rect's range, the end from the low 32 bits of the end rect's
          * range.
          */
-        fun rangeBetween(state: LegacyTextFieldState, startRect: BoundsRect, endRect: BoundsRect, granularity: Int): Long {
+        fun rangeBetween(state: LegacyTextFieldState, startRect: Rect, endRect: Rect, granularity: Int): Long {
             val startRange = rangeForRect(state, startRect, granularity)
             if (TextRangeValue.isCollapsed(startRange)) {
                 return TextRangeValue.zero
@@ -701,7 +697,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * At a line start or end, the offset's direction is compared with the paragraph direction.
          * Elsewhere it is compared with the direction of the preceding character.
          */
-        fun isBidiBoundary(result: TextResult, offset: Int): Boolean {
+        fun isBidiBoundary(result: TextLayoutResult, offset: Int): Boolean {
             val paragraphs = result.paragraphs
             val line = paragraphs.lineOfOffset(offset)
             return if (offset != result.lineStart(line) && offset != paragraphs.lineEnd(line, false)) {
@@ -715,12 +711,12 @@ class RalsaRelUiUtils(val mode: Byte) {
          * True when the element has no semantics, no content description, or a first description
          * that is null or empty. Only the first list entry is checked.
          */
-        fun hasNoContentDescription(element: ElementInfo): Boolean {
+        fun hasNoContentDescription(element: androidx.glance.Emittable): Boolean {
             val modifier = element.modifier
             val finder = NodeUpdater.findSemantics
             var description: String? = null
-            val holder = modifier.find(finder, null) as SemanticsHolder?
-            val config: SemanticsConfig? = if (holder != null) holder.config else null
+            val holder = modifier.find(finder, null) as SemanticsModifier?
+            val config: SemanticsConfiguration? = if (holder != null) holder.config else null
             if (config != null) {
                 val key = ValueUtils.contentDescriptionKey
                 val value = config.values.get(key)
@@ -820,9 +816,9 @@ class RalsaRelUiUtils(val mode: Byte) {
          * anything else paragraph) and a new selection starts at the press. Both paths do nothing
          * unless the selection is active with a layout.
          */
-        suspend fun awaitMouseSelection(scope: PointerScope, gesture: SelectionGesture, clicks: ClickCounter, event: PointerFrame) {
+        suspend fun awaitMouseSelection(scope: PointerScope, gesture: SelectionGesture, clicks: ClickCounter, event: PointerEvent) {
             val none = SelectionModes.none
-            val down = event.changes.get(0) as PointerInput
+            val down = event.changes.get(0) as PointerInputChange
             if ((event.modifierFlags and 1) != 0) {
                 val position = down.position
                 val selection = gesture.state as TextFieldSelection
@@ -854,7 +850,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                         val changes: List<*> = scope.owner.currentEvent.changes
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes.get(index) as PointerInput
+                            val change = changes.get(index) as PointerInputChange
                             if (SharedOps.changedToUp(change)) {
                                 change.consume()
                             }
@@ -866,7 +862,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 return
             }
             val count = clicks.clickCount
-            val mode: SelectionMode = if (count != 1) {
+            val mode: SelectionAdjustment = if (count != 1) {
                 if (count != 2) SelectionModes.paragraph else SelectionModes.word
             } else {
                 none
@@ -909,7 +905,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     val changes: List<*> = scope.owner.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInput
+                        val change = changes.get(index) as PointerInputChange
                         if (SharedOps.changedToUp(change)) {
                             change.consume()
                         }
@@ -1018,7 +1014,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     val size = moved.size
                     for (infoIndex in 0 until size) {
                         val anchor = moved.get(infoIndex) as GroupAnchor
-                        val info = fromInfo.get(anchor) as GroupSourceInfo?
+                        val info = fromInfo.get(anchor) as GroupSourceInformation?
                         if (info != null) {
                             fromInfo.remove(anchor)
                             toInfo.put(anchor, info)
@@ -1680,16 +1676,16 @@ class RalsaRelUiUtils(val mode: Byte) {
          * step, so a descending span stays descending. Example: 10 down to 0 with step 3 gives
          * first 10, last 0, step -3.
          */
-        fun stepBy(span: IntSpan, step: Int): IntSteps {
+        fun stepBy(span: IntSpan, step: Int): IntProgression {
             val positive = step > 0
             val boxed: Int = step
             if (positive) {
                 val first = span.first
                 val last = span.last
                 val signedStep = if (span.step <= 0) -step else step
-                return IntSteps(first, last, signedStep)
+                return IntProgression(first, last, signedStep)
             }
-            SelectionMode.failWith("Step must be positive, was: ", boxed, 46)
+            SelectionAdjustment.failWith("Step must be positive, was: ", boxed, 46)
         }
 
         /**
@@ -1875,7 +1871,7 @@ class RalsaRelUiUtils(val mode: Byte) {
         fun DescribedImageNode(
             direction: ImageSource,
             source: String?,
-            sampleSize: NodeModifier,
+            sampleSize: GlanceModifier,
             depth: Int,
             composer: ComposeContext,
             label: Int,
@@ -1890,7 +1886,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(135631275)
-                val described: NodeModifier
+                val described: GlanceModifier
                 if (source != null) {
                     composer.startReplaceableGroup(135633130)
                     val sourceChanged = composer.changed(source)
@@ -1901,9 +1897,9 @@ class RalsaRelUiUtils(val mode: Byte) {
                     }
                     val describe = value as Callback1
                     composer.endGroup(false)
-                    val config = SemanticsConfig()
+                    val config = SemanticsConfiguration()
                     describe.call(config)
-                    described = sampleSize.then(SemanticsHolder(config))
+                    described = sampleSize.then(SemanticsModifier(config))
                 } else {
                     described = sampleSize
                 }
@@ -1911,8 +1907,8 @@ class RalsaRelUiUtils(val mode: Byte) {
                 val nodeFactory = ImageNodeFactory.instance
                 composer.startReplaceableGroup(-1115894518)
                 composer.startReplaceableGroup(1886828752)
-                // A TreeApplier is required here; any other applier goes to invalidApplier.
-                if (!(composer.applier is TreeApplier)) {
+                // An Applier is required here; any other applier goes to invalidApplier.
+                if (!(composer.applier is Applier)) {
                     ComposeFns.invalidApplier()
                 }
                 composer.startNode()
@@ -1961,8 +1957,8 @@ class RalsaRelUiUtils(val mode: Byte) {
          * holder or the owner changes, and the disposable effect is keyed on owner.
          */
         fun LifecycleEventHook(
-            lifecycleState: LifecycleEvent,
-            observedValue: LifecycleHolder,
+            lifecycleState: Lifecycle.Event,
+            observedValue: LifecycleOwner,
             onEvent: Action,
             composer: ComposeContext,
             changed: Int,
@@ -1975,10 +1971,10 @@ class RalsaRelUiUtils(val mode: Byte) {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.read(LifecycleLocal.local) as LifecycleHolder
+                    owner = composer.read(LifecycleLocal.local) as LifecycleOwner
                 }
                 composer.endDefaults()
-                if (lifecycleState == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleState == Lifecycle.Event.ON_DESTROY) {
                     Common.requireFailed(
                         "LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.",
                     )
@@ -2284,7 +2280,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             }
         }
 
-        fun toBounds(box: IntBox): IntBoxBounds = IntBoxBounds(box.left, box.top, box.right, box.bottom)
+        fun toBounds(box: IntRect): android.graphics.Rect = android.graphics.Rect(box.left, box.top, box.right, box.bottom)
 
         /**
          * Bits 4 and 8 of index mark locationLabel and labelColor as not passed. They then default
@@ -2388,8 +2384,8 @@ class RalsaRelUiUtils(val mode: Byte) {
             locationId: String,
             observationTime: TextLook,
             sourceKey: Long,
-            density: DensityValue,
-            fontResolver: FontResolver,
+            density: androidx.compose.ui.unit.Density,
+            fontResolver: FontFamily.Resolver,
             seconds: Int,
             extra: Int,
         ): ParagraphImpl {
@@ -2423,7 +2419,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             return rounded.toInt().toString()
         }
 
-        fun ModifierLeaf(modifier: NodeModifier, composer: ComposeContext, changed: Int) {
+        fun ModifierLeaf(modifier: GlanceModifier, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(1380468206)
             if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
@@ -2431,7 +2427,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 val leafFactory = LeafFactory.instance
                 composer.startReplaceableGroup(-1115894518)
                 composer.startReplaceableGroup(1886828752)
-                if (!(composer.applier is TreeApplier)) {
+                if (!(composer.applier is Applier)) {
                     ComposeFns.invalidApplier()
                 }
                 composer.startNode()
@@ -2455,10 +2451,10 @@ class RalsaRelUiUtils(val mode: Byte) {
          * Selection starts only after a long press that stayed within touch slop of the down
          * position. Otherwise it returns without calling the observer.
          */
-        suspend fun awaitTouchSelection(scope: PointerScope, observer: DragObserver, event: PointerFrame) {
+        suspend fun awaitTouchSelection(scope: PointerScope, observer: DragObserver, event: PointerEvent) {
             try {
-                val down = Lists.first(event.changes) as PointerInput
-                val pressed = DragGestures.awaitLongPress(scope, down.id) as PointerInput?
+                val down = Lists.first(event.changes) as PointerInputChange
+                val pressed = DragGestures.awaitLongPress(scope, down.id) as PointerInputChange?
                 if (pressed == null) {
                     return
                 }
@@ -2473,7 +2469,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     val changes: List<*> = scope.owner.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInput
+                        val change = changes.get(index) as PointerInputChange
                         if (SharedOps.changedToUp(change)) {
                             change.consume()
                         }
@@ -2497,9 +2493,9 @@ class RalsaRelUiUtils(val mode: Byte) {
          * doubleTapTimeout decides the rest: Cancel cancels, Up stops, Drag forwards its offset,
          * and both Drag and a timeout (null) continue into a drag.
          */
-        suspend fun awaitRepeatClickSelection(scope: PointerScope, observer: DragObserver, event: PointerFrame, clickCount: Int) {
+        suspend fun awaitRepeatClickSelection(scope: PointerScope, observer: DragObserver, event: PointerEvent, clickCount: Int) {
             try {
-                val down = Lists.first(event.changes) as PointerInput
+                val down = Lists.first(event.changes) as PointerInputChange
                 val pointerId = down.id
                 observer.onStart(down.position, if (clickCount > 2) SelectionModes.paragraph else SelectionModes.word)
                 val dragOffset = LongRef()
@@ -2525,7 +2521,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     val changes: List<*> = scope.owner.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInput
+                        val change = changes.get(index) as PointerInputChange
                         if (SharedOps.changedToUp(change)) {
                             change.consume()
                         }
@@ -2678,15 +2674,15 @@ class RalsaRelUiUtils(val mode: Byte) {
          * Returns the first Main-pass frame in which every change is up; a frame with no changes
          * counts as all up.
          */
-        suspend fun awaitAllPointersUp(scope: PointerScope): PointerFrame {
-            var frame = scope.awaitEvent(PointerPass.Main) as PointerFrame
+        suspend fun awaitAllPointersUp(scope: PointerScope): PointerEvent {
+            var frame = scope.awaitEvent(PointerEventPass.Main) as PointerEvent
             while (true) {
                 val changes: List<*> = frame.changes
                 val size = changes.size
                 var allUp = true
                 var index = 0
                 while (index < size) {
-                    if (!SharedOps.isUp(changes.get(index) as PointerInput)) {
+                    if (!SharedOps.isUp(changes.get(index) as PointerInputChange)) {
                         allUp = false
                         break
                     }
@@ -2695,7 +2691,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 if (allUp) {
                     return frame
                 }
-                frame = scope.awaitEvent(PointerPass.Main) as PointerFrame
+                frame = scope.awaitEvent(PointerEventPass.Main) as PointerEvent
             }
         }
 
@@ -2833,7 +2829,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 }
                 return if (FloatSpan.lessOrEqual(end, value) && !FloatSpan.lessOrEqual(value, end)) end else value
             }
-            SelectionMode.failWith("Cannot coerce value to an empty range: ", range, 46)
+            SelectionAdjustment.failWith("Cannot coerce value to an empty range: ", range, 46)
         }
 
         /**

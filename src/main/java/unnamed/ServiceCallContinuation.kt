@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class ServiceCallContinuation(
 ) {
 
     val claimDefault: suspend CoroutineScope.() -> Unit = {
-        service.claim(Priority.Default)
+        service.claim(MutatePriority.Default)
     }
 
     /**
@@ -26,6 +26,6 @@ class ServiceCallContinuation(
     }
 
     val claimUserInput: suspend CoroutineScope.() -> Unit = {
-        service.claim(Priority.UserInput)
+        service.claim(MutatePriority.UserInput)
     }
 }

@@ -31,33 +31,31 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ObjectRef as ValueRef
 import unnamed.IndexedValueItem as IndexedItem
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.channels.ChannelResult.Failed as ChannelFailure
-import kotlinx.coroutines.channels.ChannelResult.Closed as ChannelClosed
-import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowSource
-import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
-import kotlin.coroutines.CoroutineContext as ContextElementBase
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.ChannelAsFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
-import androidx.room.RoomDatabase as TransactionDatabase
+import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
 import unnamed.AnyMutableState as MutableValue
-import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.ui.unit.IntRect
 import androidx.glance.session.TimeSource
 import unnamed.SizeUtils.PackedSize
-import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
-import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
-import androidx.compose.animation.core.Animatable as AnimatedValue
-import androidx.compose.animation.core.AnimationSpec as AnimationSpecValue
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
-import androidx.glance.session.SessionManagerScope as SessionScope
+import androidx.glance.session.SessionManagerScope
 import androidx.glance.session.SessionManager
-import androidx.glance.appwidget.AppWidgetId as WidgetId
-import androidx.activity.compose.OnBackInstance as ProgressOptions
-import androidx.activity.compose.OnBackInstance as ProgressHolder
+import androidx.glance.appwidget.AppWidgetId
+import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onCompletion
-import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.compose.runtime.Recomposer as RecompositionDriver
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ComparisonData as ForecastData
 import unnamed.ForecastStateLoader as ForecastLoader
@@ -196,7 +194,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val animated = receiver as AnimatedValue<Any?, AnimationVector>
+                val animated = receiver as Animatable<Any?, AnimationVector>
                 if (invoked) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -206,7 +204,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (input == animated.targetValue) {
                         return Unit
                     }
-                    val spec = (subject as MutableValue).value as AnimationSpecValue<Any?>
+                    val spec = (subject as MutableValue).value as AnimationSpec<Any?>
                     invoked = true
                     if (suspend { animated.animateTo(input, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -316,7 +314,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sizeState = extra as MutableValue
                 // All state writes below happen in one nested snapshot and become visible together
                 // when applied. A read-only current snapshot cannot nest, so this throws.
-                val nested = (Snapshots.current() as? MutableStateSnapshot)?.takeNestedMutableSnapshot(null, null)
+                val nested = (Snapshots.current() as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
                     ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
                 try {
                     val previous = nested.makeCurrent()
@@ -367,7 +365,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The previous snapshot is made current again before apply.
                         // apply().check() throws if the nested changes could not be applied, and
                         // dispose runs either way.
-                        StateSnapshot.restoreCurrent(previous)
+                        Snapshot.restoreCurrent(previous)
                     }
                     nested.apply().check()
                 } finally {
@@ -381,7 +379,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = input as SessionScope
+                    val scope = input as SessionManagerScope
                     val reference = AtomicReference<Any?>(null)
                     // A fresh reference per run, so sessions never share it.
                     val element = SessionContextElement(reference, scope)
@@ -390,7 +388,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         null,
                         receiver as SessionManager,
                         subject as Context,
-                        extra as WidgetId
+                        extra as AppWidgetId
                     )
                     invoked = true
                     if (CoroutineBuilders.withContext(element, block, this) === COROUTINE_SUSPENDED) {
@@ -414,7 +412,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val top = rect.top
                     val right = rect.right
                     val bottom = rect.bottom
-                    val requested = IntBounds(left, top, right, bottom)
+                    val requested = IntRect(left, top, right, bottom)
                     invoked = true
                     val captured = handler.captureImage(session, requested, this)
                     if (captured === COROUTINE_SUSPENDED) {
@@ -424,7 +422,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The consumer is called only after a successful capture; a failed capture throws
                 // before it.
-                val captured = bounds as IntBounds
+                val captured = bounds as IntRect
                 (extra as Consumer<Any?>).accept(PlatformUtils.toAndroidRect(captured))
                 Unit
             }
@@ -531,7 +529,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            // A ChannelFailure marks the end of the channel. Any other value only replaces the
+            // A ChannelResult.Failed marks the end of the channel. Any other value only replaces the
             // held latest value, and nothing is emitted yet.
             10 -> {
                 val value = input
@@ -542,7 +540,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     ref = subject as ValueRef
-                    val failed = value is ChannelFailure
+                    val failed = value is ChannelResult.Failed
                     if (!failed) {
                         ref.element = value
                     }
@@ -552,7 +550,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // A close with a cause rethrows it and emits nothing. A plain close emits the
                     // held value, if any, once, then marks the ref DONE.
-                    val cause = (value as? ChannelClosed)?.cause
+                    val cause = (value as? ChannelResult.Closed)?.cause
                     if (cause != null) {
                         throw cause
                     }
@@ -856,15 +854,15 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    // A disabled ProgressOptions returns without creating a tracker or invoking
+                    // A disabled OnBackInstance returns without creating a tracker or invoking
                     // the block.
-                    if (!(receiver as ProgressOptions).enabled) {
+                    if (!(receiver as OnBackInstance).enabled) {
                         return Unit
                     }
                     tracker = Ref.BooleanRef()
                     val block = subject as Function2<Any?, Any?, Any?>
-                    val channel = (extra as ProgressHolder).channel as EventChannel
-                    val source = ChannelFlowSource(channel, true)
+                    val channel = (extra as OnBackInstance).channel as EventChannel
+                    val source = ChannelAsFlow(channel, true)
                     val flow = source.onCompletion { tracker.element = true }
                     input = tracker
                     invoked = true
@@ -917,10 +915,10 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     // Throws NullPointerException when the scope's context has no interceptor.
                     val element = (input as CoroutineScope).coroutineContext.get(ContextKeys.INTERCEPTOR)!!
-                    val dispatcher = element as TaskDispatcher
-                    val database = receiver as TransactionDatabase
+                    val dispatcher = element as CoroutineDispatcher
+                    val database = receiver as RoomDatabase
                     val transactionElement = TransactionElement(dispatcher)
-                    val baseContext = ContextOps.combine(dispatcher as ContextElementBase, transactionElement)
+                    val baseContext = ContextOps.combine(dispatcher as CoroutineContext, transactionElement)
                     val threadLocal = database.transactionThreadLocal
                     val transactionContext = baseContext.plus(ThreadLocalElement(baseContext, threadLocal))
                     continuation = subject as Continuation<Any?>
@@ -1001,9 +999,9 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // The lifecycle observer is removed on every exit: normal completion, a failure
                 // while running, and a failure delivered on resumption.
-                val watcher = extra as LifecycleWatcher
-                val lifecycleHost = subject as LifecycleHost
-                val driver = receiver as RecompositionDriver
+                val watcher = extra as LifecycleEventObserver
+                val lifecycleHost = subject as LifecycleOwner
+                val driver = receiver as Recomposer
                 if (invoked) {
                     try {
                         ResultKt.throwOnFailure(result)

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.room.RoomDatabase as Owner
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 
 class ThrottledCollector<T>(
     val downstream: Emitter<T>,
-    val source: Owner,
+    val source: RoomDatabase,
     val forceNetwork: Boolean,
     val appContext: (Any?) -> T,
 ) : Emitter<Set<*>> {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.serialization.json.JsonArray as JsonList
-import kotlinx.serialization.json.JsonPrimitive as JsonScalar
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.CityEntry as ForecastLocation
 
 internal suspend fun loadWeatherForecast(
@@ -38,8 +38,8 @@ internal suspend fun loadWeatherForecast(
 
     // Non-string entries become "", which fail both parses and are dropped, while the indices of
     // the other entries still line up with the series.
-    val times = (hourly["time"] as? JsonList)?.map { element ->
-        (element as? JsonScalar)?.takeIf { it.isString }?.content ?: ""
+    val times = (hourly["time"] as? JsonArray)?.map { element ->
+        (element as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
     }
     // Keep only the hourly timestamps that fall inside the requested date window.
     val hours = (times ?: emptyList()).mapIndexedNotNull { index, time ->

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.room.RoomDatabase as Owner
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import java.util.ArrayList
 
-class WidgetDataPipeline(val widgetFlow: Owner) {
+class WidgetDataPipeline(val widgetFlow: RoomDatabase) {
     val state = DataConverters(2.toByte())
 
     companion object {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
-import kotlin.error as failPrecondition
 import kotlin.math.abs
 
 class ZeroAnimator(animationSpec: AnimationSpec<Float>) {
@@ -27,7 +26,7 @@ class ZeroAnimator(animationSpec: AnimationSpec<Float>) {
     suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         if (isAnimating) {
             // Calls may not overlap. isAnimating is only cleared in the finally block.
-            failPrecondition("animateToZero called while previous animation is running")
+            error("animateToZero called while previous animation is running")
         }
         // Without a MotionDurationScale in the context, the scale is 1.
         val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
