@@ -22,8 +22,8 @@ class CityVigilanceRefresh(
             if (this.force && !this.refresher.checkUpToDate(this.city)) {
                 emptyList<Any>()
             } else {
-                var result: Nullable? = try {
-                    var fetched: Nullable
+                var result: OperationResult? = try {
+                    var fetched: OperationResult
                     if (!this.force) {
                         fetched = this.refresher.cacheStore.fetchForecastNow(this.city, this.entries)
                     } else {

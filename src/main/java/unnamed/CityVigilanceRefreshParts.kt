@@ -20,9 +20,9 @@ interface ResultCollector {
  * (WeatherRepository.kt, left out, holds it over ForecastModel lists); nothing implements it.
  */
 interface CityForecastCache {
-    suspend fun fetchForecastNow(city: CityEntry, entries: List<Any?>): Nullable
+    suspend fun fetchForecastNow(city: CityEntry, entries: List<Any?>): OperationResult
 
-    suspend fun fetchForecastWithExpiry(city: CityEntry, entries: List<Any?>): Nullable
+    suspend fun fetchForecastWithExpiry(city: CityEntry, entries: List<Any?>): OperationResult
 }
 
 /**
@@ -58,7 +58,7 @@ suspend fun SyncManager.checkUpToDate(city: CityEntry): Boolean = false
  * for. Body not in the first commit: does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun SyncManager.applyResult(city: CityEntry, result: Nullable, timeMillis: Long, entries: Set<Any?>) {
+fun SyncManager.applyResult(city: CityEntry, result: OperationResult, timeMillis: Long, entries: Set<Any?>) {
 }
 
 /**

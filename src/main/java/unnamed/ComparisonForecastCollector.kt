@@ -23,7 +23,7 @@ internal class ComparisonForecastCollector(
                 val errorMessage = request.context.getString(R.string.city_not_found_in_favorites)
                 request.uiState.value = ComparisonError(errorMessage)
                 if (refreshOnError) {
-                    request.messages.emit(ToastMessage(R.string.refresh_error, listOf(errorMessage), MessageSeverity.ERROR))
+                    request.messages.emit(ToastMessage(R.string.refresh_error, listOf(errorMessage), MessageLevel.ERROR))
                 }
             } else {
                 val sources = request.forecastSources
@@ -58,7 +58,7 @@ internal class ComparisonForecastCollector(
                 request.uiState.value = ComparisonError(errorMessage)
             }
             if (refreshOnError && !emitted) {
-                request.messages.emit(ToastMessage(R.string.refresh_error, listOf(errorMessage), MessageSeverity.ERROR))
+                request.messages.emit(ToastMessage(R.string.refresh_error, listOf(errorMessage), MessageLevel.ERROR))
             }
         }
     }

@@ -24,7 +24,7 @@ import unnamed.WeatherScenario as TrendGroup
  * and with an optional consensus method.
  */
 class ForecastCoroutine2(
-    private val input: Nullable,
+    private val input: OperationResult,
     private val syncManager: SyncManager,
     private val instant: Instant,
     private val consensus: ConsensusMethod?

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The kind of a message shown to the user; the message row picks its icon by ordinal. The code
- * names it under several names, all this one.
+ * The kind of a message shown to the user; the message row picks its icon by ordinal.
  */
 enum class MessageLevel {
     INFO,
@@ -10,8 +9,3 @@ enum class MessageLevel {
     WARNING,
     ERROR,
 }
-
-typealias Status = MessageLevel
-typealias ToastType = MessageLevel
-typealias MessageSeverity = MessageLevel
-typealias ToastLevel = MessageLevel

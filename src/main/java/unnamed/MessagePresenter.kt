@@ -21,7 +21,7 @@ class MessagePresenter(
 
         // Errors and indefinite messages get a dismiss action, since an indefinite one would
         // otherwise never close.
-        val dismissible = msg.status == Status.ERROR || msg.duration == Duration.INDEFINITE
+        val dismissible = msg.status == MessageLevel.ERROR || msg.duration == Duration.INDEFINITE
 
         val length = when (msg.duration) {
             Duration.SHORT -> SnackbarDuration.Short

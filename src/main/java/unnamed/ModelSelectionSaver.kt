@@ -30,7 +30,7 @@ internal class ModelSelectionSaver(
                 ToastMessage(
                     messageResId = R.string.settings_models_min_warning,
                     formatArgs = arrayOf<Any>().toList(),
-                    status = Status.WARNING
+                    status = MessageLevel.WARNING
                 )
             )
         }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The outcome of a load or fetch: Success with its value, or ErrorResult with a message for the
- * user and the cause. The loaders' Kotlin code names the type Nullable as well.
+ * user and the cause.
  */
 abstract class OperationResult
 
@@ -11,7 +11,5 @@ class Success<out T>(@JvmField val value: T) : OperationResult() {
     /** The loaders read the value under this name too. */
     val data: T get() = value
 }
-
-typealias Nullable = OperationResult
 
 typealias ErrorResult2 = ErrorResult

@@ -21,9 +21,6 @@ import kotlinx.coroutines.launch
 
 // What the settings screen's items do through its view model (WidgetSettingsSaver).
 
-/** The view model BiasRefreshRequest asks the refresh for: the settings screen's (its context and its toasts). */
-typealias ImportProgressIndicatorCalloutViewModel = WidgetSettingsSaver
-
 /**
  * SettingsViewModel.onModelToggled (TwoArgReference kind 6): the pending or saved selection with
  * the family added or removed, then saved (saveSettingsResult), with the toast its result gives
@@ -41,7 +38,7 @@ fun WidgetSettingsSaver.onModelToggled(model: WeatherModel, enabled: Boolean) = 
     }
 }) { result ->
     val toast = when (result) {
-        null -> ToastMessage(R.string.settings_models_min_warning, emptyList(), Status.WARNING)
+        null -> ToastMessage(R.string.settings_models_min_warning, emptyList(), MessageLevel.WARNING)
         SettingsSaveResult.SAVED -> ToastMessage(R.string.toast_models_updated, emptyList(), MessageLevel.SUCCESS)
         SettingsSaveResult.SAVED_WIDGET_REFRESH_DELAYED -> ToastMessage(R.string.toast_widget_refresh_delayed, emptyList(), MessageLevel.WARNING)
         else -> null
@@ -72,7 +69,7 @@ fun settingsSpacer(composer: Composer) = composed(composer) { Spacer(Modifier.he
 fun biasRefreshLabel(composer: Composer) = composed(composer) { Text(stringResource(R.string.settings_bias_refresh_title)) }
 
 class BiasRefreshRequest(
-    private val viewModel: ImportProgressIndicatorCalloutViewModel,
+    private val viewModel: WidgetSettingsSaver,
 ) {
     suspend fun run() {
         val outcome = try {
@@ -86,9 +83,9 @@ class BiasRefreshRequest(
         }
 
         val message = if (outcome.isSuccess) {
-            ToastMessage(R.string.settings_bias_refresh_queued, arrayOf<Any>().toList(), ToastLevel.INFO)
+            ToastMessage(R.string.settings_bias_refresh_queued, arrayOf<Any>().toList(), MessageLevel.INFO)
         } else {
-            ToastMessage(R.string.toast_action_error, arrayOf<Any>().toList(), ToastLevel.ERROR)
+            ToastMessage(R.string.toast_action_error, arrayOf<Any>().toList(), MessageLevel.ERROR)
         }
         viewModel.messages.emit(message)
     }

@@ -8,9 +8,6 @@ import androidx.glance.session.IdleEventBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Glance's receiver of the device's idle and light-idle changes, under the name the suspend block gives it. */
-typealias StateChangeReceiver = IdleEventBroadcastReceiver
-
 /** The intent filter the idle receiver is registered with. */
 val IdleEventBroadcastReceiver.Companion.INTENT_FILTER: IntentFilter
     get() = filter

@@ -17,7 +17,6 @@ import unnamed.MarineEvent.Enabled as MarineEnabled
 import unnamed.MarineEvent.Failure as MarineFailure
 import unnamed.MarineEvent.Unavailable as MarineUnavailable
 import unnamed.MarineEvent.Updated as MarineUpdated
-import unnamed.MessageLevel as Status
 import unnamed.SettingsPreferenceKeys as IoScheduler
 import unnamed.SettingsPreferenceKeys as SettingsKeys
 
@@ -117,21 +116,21 @@ class StateMapper(
             mode.toInt() == 2 -> when (val e = o as MarineEvent) {
                 // Messages without placeholders get an empty argument array. Failure cases pass
                 // the reason as the single format argument.
-                MarineEnabled -> downstream.n(ToastMessage(R.string.marine_enabled, si.E0(arrayOf<Any?>()), Status.SUCCESS))
-                MarineUpdated -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), Status.SUCCESS))
-                MarineUnavailable -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), Status.WARNING))
-                is MarineFailure -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), Status.ERROR))
+                MarineEnabled -> downstream.n(ToastMessage(R.string.marine_enabled, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
+                MarineUpdated -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
+                MarineUnavailable -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), MessageLevel.WARNING))
+                is MarineFailure -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
             }
 
             mode.toInt() == 1 -> when (val e = o as DispatchAction) {
-                RefreshSuccess -> downstream.n(ToastMessage(R.string.refresh_success, si.E0(arrayOf<Any?>()), Status.SUCCESS))
-                is ErrorState -> downstream.n(ToastMessage(R.string.refresh_error, si.E0(arrayOf<Any?>(e.reason)), Status.ERROR))
-                MarineRefreshSuccess -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), Status.SUCCESS))
-                MarineNotCoastal -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), Status.WARNING))
-                is MarineRefreshError -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), Status.ERROR))
-                SettingsSaveError -> downstream.n(ToastMessage(R.string.toast_settings_save_error, si.E0(arrayOf<Any?>()), Status.ERROR))
-                BiasRefreshQueued -> downstream.n(ToastMessage(R.string.settings_bias_refresh_queued, si.E0(arrayOf<Any?>()), Status.INFO))
-                ActionError -> downstream.n(ToastMessage(R.string.toast_action_error, si.E0(arrayOf<Any?>()), Status.ERROR))
+                RefreshSuccess -> downstream.n(ToastMessage(R.string.refresh_success, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
+                is ErrorState -> downstream.n(ToastMessage(R.string.refresh_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
+                MarineRefreshSuccess -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
+                MarineNotCoastal -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), MessageLevel.WARNING))
+                is MarineRefreshError -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
+                SettingsSaveError -> downstream.n(ToastMessage(R.string.toast_settings_save_error, si.E0(arrayOf<Any?>()), MessageLevel.ERROR))
+                BiasRefreshQueued -> downstream.n(ToastMessage(R.string.settings_bias_refresh_queued, si.E0(arrayOf<Any?>()), MessageLevel.INFO))
+                ActionError -> downstream.n(ToastMessage(R.string.toast_action_error, si.E0(arrayOf<Any?>()), MessageLevel.ERROR))
             }
 
             mode.toInt() == 0 -> {

@@ -49,6 +49,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.glance.session.SessionManagerScope
 import androidx.glance.session.SessionManager
+import androidx.glance.session.IdleEventBroadcastReceiver
 import androidx.glance.appwidget.AppWidgetId
 import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
@@ -783,10 +784,10 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // suspending, and a failure delivered on resumption.
             14 -> {
                 val context = receiver as Context
-                val stateReceiver: StateChangeReceiver
+                val stateReceiver: IdleEventBroadcastReceiver
                 val value: Any?
                 if (invoked) {
-                    stateReceiver = input as StateChangeReceiver
+                    stateReceiver = input as IdleEventBroadcastReceiver
                     value = try {
                         ResultKt.throwOnFailure(result)
                         result
@@ -798,8 +799,8 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val scope = input as CoroutineScope
                     val callback = ReceiverCallback(scope, extra as ChangeListener, 6)
-                    stateReceiver = StateChangeReceiver(callback)
-                    context.registerReceiver(stateReceiver, StateChangeReceiver.INTENT_FILTER)
+                    stateReceiver = IdleEventBroadcastReceiver(callback)
+                    context.registerReceiver(stateReceiver, IdleEventBroadcastReceiver.INTENT_FILTER)
                     value = try {
                         // Runs after registration, so the current state is read once even if no
                         // broadcast ever arrives.

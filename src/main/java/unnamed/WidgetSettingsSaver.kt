@@ -108,7 +108,7 @@ class WidgetSettingsSaver(
             // On failure the pending selection is kept, so the edits survive for another attempt.
             if (saveResult.isFailure) {
                 _toastMessages.send(
-                    ToastMessage(R.string.toast_settings_save_error, emptyArray<Any>().toList(), ToastType.ERROR)
+                    ToastMessage(R.string.toast_settings_save_error, emptyArray<Any>().toList(), MessageLevel.ERROR)
                 )
                 return SettingsSaveResult.FAILED
             }
@@ -127,14 +127,14 @@ class WidgetSettingsSaver(
             SettingChangeResult.SAVED -> {
                 if (!propagateToWidgets()) {
                     _toastMessages.send(
-                        ToastMessage(R.string.toast_widget_refresh_delayed, emptyArray<Any>().toList(), ToastType.WARNING)
+                        ToastMessage(R.string.toast_widget_refresh_delayed, emptyArray<Any>().toList(), MessageLevel.WARNING)
                     )
                 }
                 true
             }
             SettingChangeResult.FAILED -> {
                 _toastMessages.send(
-                    ToastMessage(R.string.toast_settings_save_error, emptyArray<Any>().toList(), ToastType.ERROR)
+                    ToastMessage(R.string.toast_settings_save_error, emptyArray<Any>().toList(), MessageLevel.ERROR)
                 )
                 false
             }
