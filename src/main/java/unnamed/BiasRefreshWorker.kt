@@ -3,6 +3,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -24,7 +25,7 @@ class BiasRefreshWorker(
     @JvmField var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as he0
+        val scope = o as CoroutineScope
         return (p(o1 as ad0, scope) as BiasRefreshWorker).s(Unit)
     }
 

@@ -107,6 +107,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ValueRange as ChartStyle
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.CompositionLocal
+import kotlin.reflect.KFunction
+import kotlinx.coroutines.Delay
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -522,7 +530,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun startOffset(padding: jp2, direction: LayoutDirection): Float {
+    fun startOffset(padding: androidx.compose.foundation.layout.PaddingValues, direction: LayoutDirection): Float {
         // startOffset and endOffset are mirrored. In Ltr the start comes from b and the end from
         // a, and other directions swap them.
         return if ((direction == LayoutDirection.Ltr)) padding.b(direction) else padding.a(direction)
@@ -538,13 +546,13 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun endOffset(padding: jp2, direction: LayoutDirection): Float {
+    fun endOffset(padding: androidx.compose.foundation.layout.PaddingValues, direction: LayoutDirection): Float {
         return if ((direction == LayoutDirection.Ltr)) padding.a(direction) else padding.b(direction)
     }
 
     @JvmStatic
-    fun cancelScope(scope: he0, cause: CancellationException) {
-        val job = scope.n().u(z71.j) as op1?
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException) {
+        val job = scope.n().u(z71.j) as Job?
         if (job != null) {
             // A scope whose context has no entry under z71.j is not cancelled but reported through
             // c.m.
@@ -839,7 +847,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun CityDetailSectionContent(state: ReadyState, contentPadding: jp2, viewModel: CityDetailViewModel, onEvent: c91, composer: z91, changed: Int) {
+    fun CityDetailSectionContent(state: ReadyState, contentPadding: androidx.compose.foundation.layout.PaddingValues, viewModel: CityDetailViewModel, onEvent: c91, composer: z91, changed: Int) {
         composer.c0(-143183983)
         // Dirty flags record which parameters changed since the last composition.
         var dirty: Int
@@ -920,7 +928,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedSection = reference
             }
-            val setSectionExpanded = rememberedSection as r91
+            val setSectionExpanded = rememberedSection as KFunction<*>
             val viewModeChanged = composer.i(viewModel)
             var rememberedViewMode = composer.N()
             if (viewModeChanged || rememberedViewMode === empty) {
@@ -929,7 +937,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedViewMode = reference
             }
-            val setDetailViewMode = rememberedViewMode as r91
+            val setDetailViewMode = rememberedViewMode as KFunction<*>
             val contentTabChanged = composer.i(viewModel)
             var rememberedContentTab = composer.N()
             if (contentTabChanged || rememberedContentTab === empty) {
@@ -938,7 +946,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedContentTab = reference
             }
-            val setDetailContentTab = rememberedContentTab as r91
+            val setDetailContentTab = rememberedContentTab as KFunction<*>
             val marineChanged = composer.i(viewModel)
             var rememberedMarine = composer.N()
             if (marineChanged || rememberedMarine === empty) {
@@ -946,7 +954,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedMarine = reference
             }
-            val refreshMarine = rememberedMarine as r91
+            val refreshMarine = rememberedMarine as KFunction<*>
             val biasHistoryChanged = composer.i(viewModel)
             var rememberedBiasHistory = composer.N()
             if (biasHistoryChanged || rememberedBiasHistory === empty) {
@@ -954,7 +962,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedBiasHistory = reference
             }
-            val requestBiasHistory = rememberedBiasHistory as r91
+            val requestBiasHistory = rememberedBiasHistory as KFunction<*>
             CityDetailContent(overview, firstList, secondList, thirdList, fourthList, score, condition, count, fifthList, valueMap,
                 extra, firstInstant, secondInstant, flag, mode, tab, summary, detail, loadedData, expandedSections, options,
                 settings, contentPadding, setSectionExpanded as g91, setDetailViewMode as c91, setDetailContentTab as c91,
@@ -1134,7 +1142,7 @@ object CollectionUtils {
                 rememberedEffect = xx(source, 0.toByte())
                 composer.l0(rememberedEffect)
             }
-            ug.c(rememberedEffect as ly0, composer, 0)
+            ug.c(rememberedEffect as Flow<*>, composer, 0)
             val uiState = uiStateHolder.value as UiState
             val isRefreshing = refreshingState.value as Boolean
             val refreshChanged = composer.i(resolvedViewModel)
@@ -1144,7 +1152,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedRefresh = reference
             }
-            val onRefresh = (rememberedRefresh as r91) as r81
+            val onRefresh = (rememberedRefresh as KFunction<*>) as r81
             val content = bf4.S(-1485293157, tw(resolvedViewModel, onEvent), composer)
             val shifted = flags shl 9
             // Shifting by 9 moves primaryAction from slot 0 to slot 3, secondaryAction from 2 to
@@ -1328,20 +1336,20 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun delayOf(context: yd0): rj0 {
+    fun delayOf(context: CoroutineContext): Delay {
         val element = context.u(l03.J)
-        val delay: rj0?
-        if (element is rj0) {
+        val delay: Delay?
+        if (element is Delay) {
             delay = element
         } else {
             delay = null
         }
-        // Falls back to hi0.a when the context holds no rj0 under l03.J.
+        // Falls back to hi0.a when the context holds no Delay under l03.J.
         return delay ?: hi0.a
     }
 
     @JvmStatic
-    fun coroutineScopeOf(context: yd0): zc0 {
+    fun coroutineScopeOf(context: CoroutineContext): zc0 {
         // A context that already holds a z71.j element is used as is; otherwise context.q(f31.b())
         // is used.
         return zc0(if (context.u(z71.j) == null) context.q(f31.b()) else context)
@@ -1349,7 +1357,7 @@ object CollectionUtils {
 
     /** coroutineScopeOf under the name JobLauncher calls it by. */
     @JvmStatic
-    fun scopeOf(context: yd0): zc0 = coroutineScopeOf(context)
+    fun scopeOf(context: CoroutineContext): zc0 = coroutineScopeOf(context)
 
     // Generic form of toResolve as seen from rawType, walking interfaces and superclasses.
     @JvmStatic
@@ -1432,7 +1440,7 @@ object CollectionUtils {
             }
             val textStyle = (composer.k(x04.a) as v04).o
             val textColor: Long
-            val colorSchemeLocal: cq0
+            val colorSchemeLocal: CompositionLocal<*>
             if (isOnline) {
                 composer.a0(-868731244)
                 // Both branches set colorSchemeLocal, and the dot colour lookup below reuses it.
@@ -2742,9 +2750,9 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun isActive(scope: he0): Boolean {
+    fun isActive(scope: CoroutineScope): Boolean {
         // A context without a job element counts as active.
-        val job = scope.n().u(z71.j) as op1?
+        val job = scope.n().u(z71.j) as Job?
         if (job != null) {
             return job.b()
         }
@@ -3793,16 +3801,16 @@ object CollectionUtils {
     // Callers draw the section header and the detail frame under these names.
 
     @JvmStatic
-    fun metricHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
+    fun metricHeader(title: String, icon: ImageVector, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, composer, changed, defaults)
 
     /** metricHeader for a caller holding the composer under its base name (TemperatureSummaryContent). */
     @JvmStatic
-    fun metricHeader(title: String, icon: uj1, color: Long, badge: String?, composer: Composer, changed: Int, defaults: Int) =
+    fun metricHeader(title: String, icon: ImageVector, color: Long, badge: String?, composer: Composer, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, Composer.of(composer), changed, defaults)
 
     @JvmStatic
-    fun sectionHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
+    fun sectionHeader(title: String, icon: ImageVector, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) =
         SectionHeader(title, icon, color, badge, composer, changed, defaults)
 
     /**

@@ -79,7 +79,7 @@ class ex(
  */
 class tw(private val viewModel: CityDetailViewModel, private val onEvent: c91) : h91 {
     override fun g(first: Any?, second: Any?, third: Any?): Any? {
-        val padding = first as jp2
+        val padding = first as androidx.compose.foundation.layout.PaddingValues
         val composer = second as z91
         val state = lo.j(viewModel.t, composer).value as UiState
         when (state) {

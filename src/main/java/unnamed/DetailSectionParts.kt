@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One entry of a chart legend: its colour swatch, its label and, for some legends, a value text.
@@ -109,7 +110,7 @@ class RainShareDrawer(
  * The section header's icon, tinted with color (kind 2).
  * Body not in the first commit.
  */
-class TintedIconContent(@JvmField val icon: uj1, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class TintedIconContent(@JvmField val icon: ImageVector, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 

@@ -80,6 +80,7 @@ import okhttp3.internal.platform.Platform
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.foundation.Indication
 import unnamed.ValueRange as ChartStyle
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.
@@ -443,7 +444,7 @@ fun DetailContent(
     }
 }
 
-fun applyPointerModifier(modifier: Modifier, padding: jp2): Modifier =
+fun applyPointerModifier(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
     modifier.d(kp2(padding))
 
 fun arrangeCentered(totalSpace: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
@@ -574,7 +575,7 @@ lateinit var sharedDefault: to3
 /** Upper bounds used for wildcards that only carry a resolved upper bound. */
 lateinit var emptyTypeArray: Array<Type>
 
-fun DetailLoading(padding: jp2, composer: z91, changed: Int) {
+fun DetailLoading(padding: androidx.compose.foundation.layout.PaddingValues, composer: z91, changed: Int) {
     composer.c0(-770837147)
     // padding's slot reads 4 when composer.g reports a change and 2 otherwise, combined with
     // changed. The body is skipped only when that low pair is 2 and bit 1 is clear.
@@ -919,7 +920,7 @@ fun RainShareBar(rainyModels: Int, totalModels: Int, color: Long, description: S
     }
 }
 
-fun SectionHeader(title: String, icon: uj1, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) {
+fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?, composer: z91, changed: Int, defaults: Int) {
     composer.c0(839791012)
     val dirtyBase = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(icon)) 32 else 16) or (if (composer.f(color)) 256 else 128)
     // Bit 8 of defaults means no badge was supplied, so its slot is marked 0xc00 without

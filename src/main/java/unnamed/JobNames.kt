@@ -5,9 +5,6 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 
-/** A coroutine's job under the short name the Kotlin files give it. */
-typealias op1 = Job
-
 /** The context keys the Kotlin files read under this short name. */
 object z71 {
     /** The key of the job in a coroutine context. */

@@ -14,12 +14,6 @@ typealias ad0 = Continuation<Any?>
 /** The continuation as the compiled suspend blocks name it without its type argument. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 
-/** The short name some files give a coroutine scope. */
-typealias he0 = kotlinx.coroutines.CoroutineScope
-
-/** The short name some files give a coroutine context. */
-typealias yd0 = kotlin.coroutines.CoroutineContext
-
 /**
  * The distinct flow (kotlinx's distinctUntilChanged flow, a private class) as its collector's
  * constructor names it; the collector only reads which constructor was called.

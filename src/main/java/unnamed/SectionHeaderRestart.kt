@@ -40,6 +40,7 @@ import unnamed.CollectionUtils.formatValue as formatDouble
 import unnamed.CollectionUtils.genericSupertype as resolveSupertype
 import unnamed.CollectionUtils.methodException
 import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Runs SectionHeader again with the arguments captured when its restart group ended.
@@ -47,7 +48,7 @@ import unnamed.paddingSymmetricDefault as paddingSymmetricWithDefaults
 class SectionHeaderRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        SectionHeader(args[0] as String, args[1] as uj1, args[2] as Long, args[3] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1), args[5] as Int)
+        SectionHeader(args[0] as String, args[1] as ImageVector, args[2] as Long, args[3] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1), args[5] as Int)
         return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /** Icons of the summary rows under the name the compiled code reads them by. */
 object TypefaceCompatBase {
     /**
@@ -7,5 +9,5 @@ object TypefaceCompatBase {
      * is built anywhere in it): the first commit's own filled info icon stands in.
      */
     @JvmStatic
-    fun getWaterDropIcon(): uj1 = WeatherIconsUtil.getFilledInfoIcon()
+    fun getWaterDropIcon(): ImageVector = WeatherIconsUtil.getFilledInfoIcon()
 }

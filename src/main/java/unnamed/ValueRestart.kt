@@ -48,7 +48,7 @@ class ValueRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 3 && (args[2] as Number).toInt() == 5) {
-            DetailLoading(args[0] as jp2, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+            DetailLoading(args[0] as androidx.compose.foundation.layout.PaddingValues, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         } else if (args.size == 3 && (args[2] as Number).toInt() == 4) {
             UnavailableModels(args[0] as Map<*, *>, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         }

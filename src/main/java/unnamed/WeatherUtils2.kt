@@ -86,6 +86,10 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import kotlin.coroutines.CoroutineContext
 
 abstract class WeatherUtils2 {
 
@@ -99,7 +103,7 @@ abstract class WeatherUtils2 {
 
    companion object {
       @JvmField
-      var sharedState: uj1? = null
+      var sharedState: ImageVector? = null
 
       const val ZERO_FLAG: Int = 0
 
@@ -312,7 +316,7 @@ abstract class WeatherUtils2 {
          if (block is BaseContinuationImpl) {
             return block.p(completion, receiver)
          }
-         val context: yd0 = completion.e()
+         val context: CoroutineContext = completion.e()
          if (context === is0.f) {
             return so1(completion, receiver, block)
          }
@@ -522,7 +526,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun durationScale(context: yd0): Float {
+      fun durationScale(context: CoroutineContext): Float {
          return context.durationScale
       }
 
@@ -727,7 +731,7 @@ abstract class WeatherUtils2 {
          singleLine: Boolean,
          enabled: Boolean,
          interactionSource: MutableInteractionSource,
-         contentPadding: jp2,
+         contentPadding: androidx.compose.foundation.layout.PaddingValues,
          colors: TextFieldColors,
          container: w60,
          composer: z91,
@@ -753,7 +757,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun ProvideContentColorTextStyle(contentColor: Long, textStyle: zu3, content: g91, composer: z91, changed: Int) {
+      fun ProvideContentColorTextStyle(contentColor: Long, textStyle: androidx.compose.ui.text.TextStyle, content: g91, composer: z91, changed: Int) {
          composer.c0(396611577)
          var dirty: Int = (if (composer.f(contentColor)) 4 else 2) or changed or (if (composer.g(textStyle)) 32 else 16)
          if ((changed and 0x180) == 0) {
@@ -1144,8 +1148,8 @@ abstract class WeatherUtils2 {
             wo.a(i7.x(qh3.h(base, 8.0f), color, f63.a()), composer, 0)
             Spacer(composer, qh3.l(base, 8.0f))
             val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
-            val typographyLocal: cq0 = x04.a
-            val titleStyle: zu3 = (composer.k(typographyLocal) as v04).k
+            val typographyLocal: CompositionLocal<*> = x04.a
+            val titleStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).k
             val semiBold: f21 = f21.j
             du3.b(
                phenomenonText, zu1(1.0f, true), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1153,7 +1157,7 @@ abstract class WeatherUtils2 {
             )
             val alertChanged: Int = dirty and 0xe
             val timingText: String = alertTimingText(alert, zone, composer)
-            val timingStyle: zu3 = (composer.k(typographyLocal) as v04).n
+            val timingStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).n
             val mutedColor: Long = (composer.k(x40.a) as v40).s
             val medium: f21 = f21.i
             du3.b(
@@ -1185,7 +1189,7 @@ abstract class WeatherUtils2 {
                composer.a0(-27118872)
                Spacer(composer, qh3.d(base, 3.0f))
                val approximateText: String = i01.W(R.string.vigilance_timing_approximate, composer)
-               val noteStyle: zu3 = (composer.k(x04.a) as v04).o
+               val noteStyle: androidx.compose.ui.text.TextStyle = (composer.k(x04.a) as v04).o
                du3.b(
                   approximateText, null, (composer.k(x40.a) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                   noteStyle, composer, 0, 0, 131066
@@ -1207,7 +1211,7 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun startCoroutineWrapped(block: g91, receiver: Any?, completion: ad0): Any? {
-         val context: yd0 = completion.e()
+         val context: CoroutineContext = completion.e()
          // A context identical to is0.f gets uo1; any other context is carried into vo1.
          val wrapper: BaseContinuationImpl = if (context === is0.f) uo1(completion) else vo1(completion, context)
          return block.h(receiver, wrapper)
@@ -1258,7 +1262,7 @@ abstract class WeatherUtils2 {
             val baseModifier: ec2 = ec2.a
             val tagged: Modifier = i7.d0(qh3.c(baseModifier, 1.0f), "vigilance-home")
             val shape: RoundedCornerShape = f63.b(8.0f)
-            val colorsLocal: cq0 = x40.a
+            val colorsLocal: CompositionLocal<*> = x40.a
             so3.a(
                tagged,
                shape,
@@ -1447,21 +1451,21 @@ abstract class WeatherUtils2 {
             ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
             x01.U(setModifier, composer, rowModifier)
             val startLabel: String = formatter.format(rangeStart)
-            val typographyLocal: cq0 = x04.a
-            val startStyle: zu3 = (composer.k(typographyLocal) as v04).o
-            val colorsLocal: cq0 = x40.a
+            val typographyLocal: CompositionLocal<*> = x04.a
+            val startStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).o
+            val colorsLocal: CompositionLocal<*> = x40.a
             du3.b(
                startLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                startStyle, composer, 0, 0, 131066
             )
             val middleLabel: String = formatter.format(rangeStart.plusMillis(spanMillis / 2L))
-            val middleStyle: zu3 = (composer.k(typographyLocal) as v04).o
+            val middleStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).o
             du3.b(
                middleLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                middleStyle, composer, 0, 0, 131066
             )
             val endLabel: String = formatter.format(rangeEnd)
-            val endStyle: zu3 = (composer.k(typographyLocal) as v04).o
+            val endStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).o
             du3.b(
                endLabel, null, (composer.k(colorsLocal) as v40).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                endStyle, composer, 0, 0, 131066
@@ -1535,7 +1539,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun animateDecay(state: od, decaySpec: uh0, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
+      fun animateDecay(state: od, decaySpec: DecayAnimationSpec<*>, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
          // The animation core's AnimationState.animateDecay, run on continuation.
          val call: suspend () -> Unit = {
             (state as AnimationState<Any?, AnimationVector>)
@@ -1565,7 +1569,7 @@ abstract class WeatherUtils2 {
       fun animateToDefault(
          state: od,
          targetValue: Float?,
-         animationSpec: ml3?,
+         animationSpec: FiniteAnimationSpec<*>?,
          sequentialAnimation: Boolean,
          onFrame: c91?,
          continuation: bd0,

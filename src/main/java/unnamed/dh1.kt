@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * j selects the call on l: 0 runs S0, any other value runs T0.
  */
@@ -13,7 +14,7 @@ class dh1(
     @JvmField var k: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as he0
+        val scope = o as CoroutineScope
         val completion = o1 as ad0
         return when (j.toInt()) {
             0 -> (p(completion, scope) as dh1).s(Unit)

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 class es3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.ProvideContentColorTextStyle(args[0] as Long, args[1] as zu3, args[2] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        WeatherUtils2.ProvideContentColorTextStyle(args[0] as Long, args[1] as androidx.compose.ui.text.TextStyle, args[2] as g91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         return kotlin.Unit
     }
 }
