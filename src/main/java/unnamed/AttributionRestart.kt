@@ -15,6 +15,7 @@ import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import unnamed.Color2 as TextLook
+import androidx.compose.ui.Modifier
 
 /**
  * Runs OpenMeteoAttribution again with the arguments captured when its restart group ended.
@@ -22,7 +23,7 @@ import unnamed.Color2 as TextLook
 class AttributionRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.OpenMeteoAttribution(args[0] as Boolean, args[1] as UiModifier, args[2] as String?, args[3] as TextLook?, args[4] as String?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[5] as Int) or 1), args[6] as Int)
+        RalsaRelUiUtils.OpenMeteoAttribution(args[0] as Boolean, args[1] as Modifier, args[2] as String?, args[3] as TextLook?, args[4] as String?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[5] as Int) or 1), args[6] as Int)
         return kotlin.Unit
     }
 }

@@ -15,6 +15,7 @@ import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import unnamed.ModelBias as BiasResult
+import androidx.compose.ui.Modifier
 
 /**
  * Runs BiasChip again with the arguments captured when its restart group ended.
@@ -22,7 +23,7 @@ import unnamed.ModelBias as BiasResult
 class BiasChipRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.BiasChip(args[0] as BiasResult, args[1] as Action, args[2] as UiModifier, args[3] as UnitFormatter, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
+        RalsaRelUiUtils.BiasChip(args[0] as BiasResult, args[1] as Action, args[2] as Modifier, args[3] as UnitFormatter, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
         return kotlin.Unit
     }
 }

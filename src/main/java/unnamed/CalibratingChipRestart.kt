@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.Modifier
 
 /**
  * Runs CalibratingBiasChip again with the arguments captured when its restart group ended.
@@ -21,7 +22,7 @@ import java.util.concurrent.CancellationException
 class CalibratingChipRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.CalibratingBiasChip(args[0] as UiModifier, args[1] as Int?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
+        RalsaRelUiUtils.CalibratingBiasChip(args[0] as Modifier, args[1] as Int?, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -57,6 +57,8 @@ import unnamed.ModelBias as BiasResult
 import unnamed.WeatherUnit as BiasVariable
 import unnamed.SavedStateHolder as RememberedState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
@@ -465,10 +467,10 @@ class RalsaRelUiUtils(val mode: Byte) {
         @JvmStatic
         fun coerceIn(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
 
-        var keyboardArrowDownIcon: VectorImage? = null
+        var keyboardArrowDownIcon: ImageVector? = null
         const val DEFAULT_MODE: Int = 0
-        var cachedIcon: VectorImage? = null
-        var thermostatIcon: VectorImage? = null
+        var cachedIcon: ImageVector? = null
+        var thermostatIcon: ImageVector? = null
 
         /**
          * Walks up from start and returns the first ViewModelStoreOwner stored under the
@@ -516,7 +518,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * Built on the first call and kept in keyboardArrowDownIcon; later calls return that same
          * instance.
          */
-        fun keyboardArrowDown(): VectorImage {
+        fun keyboardArrowDown(): ImageVector {
             val cached = keyboardArrowDownIcon
             if (cached != null) {
                 return cached
@@ -629,13 +631,13 @@ class RalsaRelUiUtils(val mode: Byte) {
 
         /** thermostatOutlined under the name the today summary's temperature section calls it by. */
         @JvmStatic
-        fun createOutlinedThermostatIcon(): VectorImage = thermostatOutlined()
+        fun createOutlinedThermostatIcon(): ImageVector = thermostatOutlined()
 
         /**
          * Built on the first call and kept in thermostatIcon; later calls return that same
          * instance.
          */
-        fun thermostatOutlined(): VectorImage {
+        fun thermostatOutlined(): ImageVector {
             val cached = thermostatIcon
             if (cached != null) {
                 return cached
@@ -1158,7 +1160,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * description built with both numbers. Without it, the label is an em dash and a fixed
          * description is used.
          */
-        fun CalibratingBiasChip(activation: UiModifier, biasCents: Int?, composer: ComposeContext, changed: Int) {
+        fun CalibratingBiasChip(activation: Modifier, biasCents: Int?, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(507403477)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1166,7 +1168,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 // left them unset: 32 for changed, 16 for same.
                 dirty = dirty or (if (composer.changed(biasCents)) 32 else 16)
             }
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val hasProgress = biasCents != null
                 val delta = biasCents ?: 0
@@ -1552,12 +1554,12 @@ class RalsaRelUiUtils(val mode: Byte) {
          */
         fun CompactMetricRow(
             title: String,
-            icon: VectorImage,
+            icon: ImageVector,
             tempText: String,
             windText: String?,
             precipText: String?,
             accentColor: Long,
-            activation: UiModifier,
+            activation: Modifier,
             composer: ComposeContext,
             changed: Int,
         ) {
@@ -1694,12 +1696,12 @@ class RalsaRelUiUtils(val mode: Byte) {
          */
         fun MetricCard(
             biasTempLabel: String,
-            centerIcon: VectorImage,
+            centerIcon: ImageVector,
             biasTempValue: String,
             apparentValue: String?,
             recommendation: String?,
             sideColor: Long,
-            activation: UiModifier,
+            activation: Modifier,
             composer: ComposeContext,
             changed: Int,
         ) {
@@ -2053,13 +2055,13 @@ class RalsaRelUiUtils(val mode: Byte) {
                 }
                 val weight = FontWeights.bold
                 val valueColor = ThemeAccess.palette(composer).primaryText
-                val valueModifier: UiModifier
+                val valueModifier: Modifier
                 val alignLine: BaselineLine
                 if (strong) {
                     alignLine = Baselines.first
                     valueModifier = BaselineAlign(alignLine)
                 } else {
-                    val weighted: UiModifier = WeightModifier(1.0f, false)
+                    val weighted: Modifier = WeightModifier(1.0f, false)
                     alignLine = Baselines.first
                     valueModifier = weighted.then(BaselineAlign(alignLine))
                 }
@@ -2143,7 +2145,7 @@ class RalsaRelUiUtils(val mode: Byte) {
         fun BiasChip(
             chip: BiasResult,
             showExplanation: Action,
-            activation: UiModifier,
+            activation: Modifier,
             formatter: UnitFormatter,
             composer: ComposeContext,
             changed: Int,
@@ -2163,7 +2165,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             if ((changed and 0xc00) == 0) {
                 allDirty = dirty or 0x580
             }
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             val usedFormatter: UnitFormatter
             if (composer.shouldExecute(allDirty and 1, (allDirty and 0x493) != 1170)) {
                 composer.startDefaults()
@@ -2288,7 +2290,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          */
         fun OpenMeteoAttribution(
             forecast: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             locationLabel: String?,
             labelColor: TextLook?,
             locationMeta: String?,
@@ -2314,7 +2316,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 colorBits = 1024
             }
             val dirty = withLabel or colorBits or 0x6000
-            val hasLabel: UiModifier
+            val hasLabel: Modifier
             val licenseUrl: String?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
@@ -2542,10 +2544,10 @@ class RalsaRelUiUtils(val mode: Byte) {
          */
         fun MetricItem(
             title: String,
-            icon: VectorImage,
+            icon: ImageVector,
             value: String,
             tint: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             unit: String?,
             caption: String?,
             layout: MetricLayout,

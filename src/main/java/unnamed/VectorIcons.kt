@@ -12,8 +12,6 @@ import androidx.compose.ui.unit.dp
 
 // The Compose vector-icon names the icon builders call (RalsaRelUiUtils and the Java icon files).
 
-typealias VectorImage = ImageVector
-
 typealias MoveTo = PathNode.MoveTo
 
 typealias LineTo = PathNode.LineTo
