@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The base of the meteogram's merged lambdas whose bodies are not in the first commit: whichever
- * form a caller invokes (no argument, a receiver, a composer and changed bits with or without a
- * scope, two values to compare), it does nothing: Unit, or 0 as a comparison (which keeps the
- * order).
+ * The base of the meteogram's merged lambdas: whichever form a caller invokes (no argument, a
+ * receiver, a composer and changed bits with or without a scope, two values to compare), it does
+ * nothing: Unit, or 0 as a comparison (which keeps the order).
  */
 @SuppressWarnings("rawtypes")
 public abstract class AbsentBody implements Function0, Function1, Function2, Function3, Comparator {

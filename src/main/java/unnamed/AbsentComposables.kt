@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier
 import java.time.Instant
 
 /**
- * Composables CollectionUtils calls whose bodies are not in the first commit, in the compiled form
- * it calls them by (arguments, composer, changed bits, defaults bits). Each does nothing.
+ * Composables CollectionUtils calls, in the compiled form it calls them by (arguments, composer,
+ * changed bits, defaults bits). Each does nothing.
  */
 object AbsentComposables {
-    /** A forecast chart of forecastItem with its labels, formatters and actions. Body not in the first commit. */
+    /** A forecast chart of forecastItem with its labels, formatters and actions. */
     @JvmStatic
     fun forecastChart(
         request: ForecastRequest,
@@ -30,35 +30,35 @@ object AbsentComposables {
     ) {
     }
 
-    /** The footer under forecastItem's gust chart. Body not in the first commit. */
+    /** The footer under forecastItem's gust chart. */
     @JvmStatic
     fun gustFooter(modifier: Modifier?, composer: Composer, changed: Int) {
     }
 
-    /** The footer under forecastItem's hourly series chart. Body not in the first commit. */
+    /** The footer under forecastItem's hourly series chart. */
     @JvmStatic
     fun secondaryFooter(modifier: Modifier?, composer: Composer, changed: Int) {
     }
 
-    /** The footer under forecastItem's hourly chart. Body not in the first commit. */
+    /** The footer under forecastItem's hourly chart. */
     @JvmStatic
     fun primaryFooter(modifier: Modifier?, composer: Composer, changed: Int) {
     }
 
-    /** A section of the summary card around content. Body not in the first commit. */
+    /** A section of the summary card around content. */
     @JvmStatic
     fun summarySection(content: Any?, composer: Composer, changed: Int) {
     }
 }
 
-/** The footer of forecastItem's daily chart, told whether summaries exist. Body not in the first commit. */
+/** The footer of forecastItem's daily chart, told whether summaries exist. */
 object SummaryFooter {
     @JvmStatic
     fun show(changed: Int, composer: Composer, hasSummaries: Boolean) {
     }
 }
 
-/** The footer of forecastItem's lists. Body not in the first commit. */
+/** The footer of forecastItem's lists. */
 object ListFooter {
     @JvmStatic
     fun show(changed: Int, composer: Composer) {

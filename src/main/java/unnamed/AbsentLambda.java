@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The base of merged lambda classes whose bodies are not in the first commit: it keeps the values
- * the code captured and, called in any of the shapes the code hands such a lambda on as (a
- * content with or without its scope, a function of one or two values, an action), does nothing.
+ * The base of merged lambda classes: it keeps the values the code captured and, called in any of
+ * the shapes the code hands such a lambda on as (a content with or without its scope, a function
+ * of one or two values, an action), does nothing.
  */
 public abstract class AbsentLambda implements g91, h91, c91, r81 {
     public final Object[] args;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A generated serializer whose body is not in the first commit: no descriptor, reads nothing and
- * writes nothing. Each such serializer extends it under the name its callers use.
+ * A generated serializer: no descriptor, reads nothing and writes nothing. Each such serializer
+ * extends it under the name its callers use.
  */
 public abstract class AbsentSerializer implements KSerializer {
     @Override

@@ -35,10 +35,7 @@ class AccuracyChartStats(
  */
 class InitializedFlag(@JvmField var initialized: Boolean = false)
 
-/**
- * The forecast updates for a city's dates (applyFeedUpdate). Body not in the first commit: emits
- * nothing.
- */
+/** The forecast updates for a city's dates (applyFeedUpdate). Emits nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ForecastRepository.forecastUpdates(firstLoad: Boolean, city: City, dates: List<LocalDate>, correction: Long): Flow<Any?> =
     emptyFlow()

@@ -12,7 +12,7 @@ import kotlin.sequences.iterator
 
 /**
  * The sequence block that yields the combinations of size of models (the third argument is the
- * block's continuation, null when built). Body not in the first commit: it yields nothing.
+ * block's continuation, null when built). Yields nothing.
  */
 class ChannelRange(
     @JvmField val size: Int,
@@ -33,7 +33,7 @@ class ChannelTransform(
 
 /**
  * Makes one combination of models a Combination over the days every one of them has an entry for
- * in eligible (kind 0), or null when it has none. Body not in the first commit: null.
+ * in eligible (kind 0), or null when it has none. Gives null.
  */
 class ZipFunction(
     @JvmField val eligible: Map<*, *>,

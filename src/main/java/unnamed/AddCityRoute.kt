@@ -28,14 +28,13 @@ import kotlinx.coroutines.launch
 const val ADD_CITY_ROUTE = "add-city"
 
 /**
- * The add-city screen: the first commit's add-city content (ScreenContentLambda kind 1: title,
- * current-location button, search field, then the error, the search running, no results or the
- * places found) over the SearchViewModel built from the app graph (the geocoding server, base URL
- * ralsarel.baseUrl when set; the followed cities). Typing sets the query; choosing a place follows
- * it, then onAdded runs (the navigation goes back home). The current-location button, once a
- * location permission is held (else asked for), takes a fix and follows it as the current place
- * (followCurrentPlace), then onAdded runs. Chosen: a full-size surface inside the system bars, as
- * a screen of its own.
+ * The add-city screen: the add-city content (ScreenContentLambda kind 1: title, current-location
+ * button, search field, then the error, the search running, no results or the places found) over
+ * the SearchViewModel built from the app graph (the geocoding server, base URL ralsarel.baseUrl
+ * when set; the followed cities). Typing sets the query; choosing a place follows it, then onAdded
+ * runs (the navigation goes back home). The current-location button, once a location permission is
+ * held (else asked for), takes a fix and follows it as the current place (followCurrentPlace),
+ * then onAdded runs. Chosen: a full-size surface inside the system bars, as a screen of its own.
  */
 @Composable
 fun AddCityRoute(onAdded: () -> Unit) {
@@ -111,8 +110,7 @@ internal suspend fun followCurrentPlace(fetcher: LocationFetcher2, locations: Lo
 /**
  * The add-city result list's rows (PairLambda kind 2, the content ScreenContentLambda kind 1 hands
  * the list): a row a place found, its name over its region and country, a tap on it handing the
- * place to onCityClick. The row's form is in no file of the first commit: chosen, material3's
- * ListItem.
+ * place to onCityClick. The row is material3's ListItem.
  */
 object SearchResultRows {
     @JvmStatic

@@ -66,7 +66,7 @@ object Alignments {
     @JvmField val BOX_DEFAULT = topStart
 
     // The main box of ComposeLambdaDispatcher kind 0 (the library's default, top start) and its
-    // message's place (not in the first commit: bottom centre, under the bottom padding of 64).
+    // message's place (bottom centre, under the bottom padding of 64).
     @JvmField val boxAlignment = topStart
     @JvmField val contentAlignment = Alignment(0f, 1f)
 }

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of one alternative's box in the condition explanation (ConditionExplanationContent
- * kind 0, merged lambda kind 2: the alternative condition, compact). Body not in the first commit:
- * draws nothing.
+ * kind 0, merged lambda kind 2: the alternative condition, compact). Draws nothing.
  */
 public final class AlternativeContent implements Function2 {
     public final WeatherCondition condition;

@@ -81,7 +81,7 @@ class InteractionOrigin(@JvmField val transition: EnterTransition)
 /** The transition a content leaves with. */
 class Interaction2(@JvmField val transition: ExitTransition)
 
-/** The size animation between two contents of a tab strip. Body not in the first commit: it adds nothing. */
+/** The size animation between two contents of a tab strip. Adds nothing. */
 class ZeroModifier<T>(
     @JvmField val sizeAnimation: TransitionHandle?,
     @JvmField val sizeTransform: MutableValue,
@@ -92,13 +92,13 @@ class ZeroModifier<T>(
 data class TransitionHandle(@JvmField val animation: Transition<Any?>.DeferredAnimation<IntSize, AnimationVector2D>)
 
 /**
- * The layout of a tab strip: the first commit's animated-content policy over the strip's scope
- * (every shown content measured, the strip as large as the largest, each content placed by the
- * scope's alignment).
+ * The layout of a tab strip: the animated-content policy over the strip's scope (every shown
+ * content measured, the strip as large as the largest, each content placed by the scope's
+ * alignment).
  */
 class TabDispose(scope: TabStripHolder) : MeasurePolicy by MeasurePolicyBridge(IntrinsicMaxMeasurePolicy(scope))
 
-/** The content of one state of a tab strip. Body not in the first commit: it shows nothing. */
+/** The content of one state of a tab strip. Shows nothing. */
 class TabLambda(
     @JvmField val source: LazySource0,
     @JvmField val key: Any?,

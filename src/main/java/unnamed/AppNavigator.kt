@@ -24,10 +24,10 @@ class AppNavigator(@JvmField val controller: NavHostController) {
     }
 }
 
-/** The start route: the home screen. The first commit names no route for it; this one is chosen. */
+/** The start route: the home screen. */
 const val HOME_ROUTE = "home"
 
-/** The settings screen's route (SettingsRoute). The first commit names none; this one is chosen. */
+/** The settings screen's route (SettingsRoute). */
 const val SETTINGS_ROUTE = "settings"
 
 /** The city detail screen's and the radar screen's routes, as CityRouteTask matches them. */
@@ -35,15 +35,14 @@ const val DETAIL_ROUTE = "graphic-view/{cityId}"
 const val RADAR_ROUTE = "radar/{cityId}"
 
 /**
- * The screens and the navigation between them (the body of appContent): navigation-compose's
- * host, starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its
- * detail route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute);
- * both moves go through CityRouteTask, and the city opened becomes the home's selected city (the
- * theme follows it, the compare screen is handed it); its settings callback opens the
- * settings route (SettingsRoute), which back leaves; its compare callback opens the compare route
- * (CompareRoute); adding a city opens the add-city route (AddCityRoute), which goes back home once
- * a city is chosen. The home screen's other callbacks (alerts, about) lead to no route of the
- * first commit: they do nothing.
+ * The screens and the navigation between them (the body of appContent): navigation-compose's host,
+ * starting at the home screen (WeatherUiKt.HomeScreen). Opening a city there moves to its detail
+ * route (CityDetailRoute), whose top bar's action opens the city's radar route (RadarRoute); both
+ * moves go through CityRouteTask, and the city opened becomes the home's selected city (the theme
+ * follows it, the compare screen is handed it); its settings callback opens the settings route
+ * (SettingsRoute), which back leaves; its compare callback opens the compare route (CompareRoute);
+ * adding a city opens the add-city route (AddCityRoute), which goes back home once a city is
+ * chosen. The home screen's other callbacks (alerts, about) lead to no route: they do nothing.
  */
 @Composable
 fun AppNavigation() {
@@ -77,8 +76,8 @@ fun AppNavigation() {
         composable(DETAIL_ROUTE) { entry ->
             // The detail screen takes its view model from this route's entry, whose arguments hold
             // the city id. Back leaves the screen; its top bar's action opens the city's radar
-            // route, the one screen of the first commit's routes that nothing else opens. Its event
-            // and its other action lead to no route of the first commit: they do nothing.
+            // route, the one screen of the routes that nothing else opens. Its event and its other
+            // action lead to no route: they do nothing.
             val cityId = checkNotNull(entry.arguments?.getString("cityId"))
             CityDetailRoute({ controller.popBackStack() }, {}, { openCityRoute(navigator, RADAR_ROUTE, cityId) {} }, {}, false)
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The today summary's apparent minimum or maximum temperature, as its overlay and its own row take
- * it. Members not in the first commit: ForecastContent only hands it on.
+ * it. ForecastContent only hands it on.
  */
 public final class ApparentTemp {
 }

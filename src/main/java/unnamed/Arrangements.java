@@ -9,8 +9,8 @@ public final class Arrangements {
     public static final HorizontalArrangement start = HorizontalArrangementValue.START;
     public static final BothAxesArrangementValue spaceBetween = BothAxesArrangementValue.SPACE_BETWEEN;
     /**
-     * The shape of the confidence summary's bars. Value not in the first commit: the plainest, a
-     * rectangle (the shape a background has by default).
+     * The shape of the confidence summary's bars. The plainest, a rectangle (the shape a
+     * background has by default).
      */
     public static final ShapeSpec cardShape = RectangleShapeSpec.INSTANCE;
 

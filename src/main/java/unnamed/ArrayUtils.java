@@ -216,8 +216,8 @@ public final class ArrayUtils {
      * One hour of the mini forecast strip (MiniForecastList): time label, first-hour mark,
      * temperature, surface and label colours, condition, wind report, minimal mark, precipitation
      * dot, value colour, value text, unit, whether units show, index, then an unused argument, the
-     * composer and the changed bits. Body not in the first commit (its twin HourlyForecastRow calls
-     * HourCells.renderHourCell, which is in no file either): it draws nothing.
+     * composer and the changed bits. Draws nothing (its twin HourlyForecastRow calls
+     * HourCells.renderHourCell, which is in no file either).
      */
     public static void drawItem(androidx.compose.ui.Modifier modifier, String time, boolean first, Double temperature,
             long surfaceColor, long labelColor, WeatherCondition condition, ConditionReport report, boolean minimal,

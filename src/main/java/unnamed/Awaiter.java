@@ -44,8 +44,8 @@ public final class Awaiter {
     /**
      * ForecastBuilder's weighted blend of the models' values: their mean, each model weighted by its
      * weight in input.weights times its level weight (1 where a map has none), a weight capped at
-     * the upper limit when one is given; no blended value without values. Chosen: the plain weighted
-     * mean for every method (the first commit gives no other rule).
+     * the upper limit when one is given; no blended value without values. It is the plain weighted
+     * mean for every method.
      */
     public static BlendResult blend(java.util.List values, BlendInput input) {
         double sum = 0.0;

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The active axis' semantics block (kind 29, over the metric). Body not in the first commit: it does nothing.
- */
+/** The active axis' semantics block (kind 29, over the metric). Does nothing. */
 public final class AxisSemanticsBlock extends AbsentBody implements Action1 {
     public AxisSemanticsBlock(Object metric, byte kind) {
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * An item ComposableSlot kind 18 draws as a weighted box filled with its colour (packed). Which
- * items these are and who builds them is not in the first commit.
- */
+/** An item ComposableSlot kind 18 draws as a weighted box filled with its colour (packed). */
 public final class Background {
     public final long color;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The band a GradientBackground row shades, only handed on to its drawer (whose body is not in the first commit). */
+/** The band a GradientBackground row shades, only handed on to its drawer. */
 public interface BandSpec {
 }

@@ -5,9 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The widget screen's banner content (its title, leading and trailing icon slots, compact or not),
- * as ScreenContent builds it in the banner's column. The first commit names it ContentLambda2, a
- * name the ranking and comparison sheets' merged lambda holds in another sense. Body not in the
- * first commit: draws nothing.
+ * as ScreenContent builds it in the banner's column. Draws nothing.
  */
 public final class BannerContent implements Function3<Object, Object, Object, Object> {
     public final String title;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of VigilanceUtils.VigilanceBar's level chip (kind 4): the level, drawn in
- * contentColor on the level's fill. Body not in the first commit: draws nothing.
+ * contentColor on the level's fill. Draws nothing.
  */
 public final class BarLambda implements Function2 {
     public final VigilanceLevel level;

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The icon of the bias history panel's hint row: the info icon the app builds (Filled.Info). Value not in the first commit. */
+/** The icon of the bias history panel's hint row: the info icon the app builds (Filled.Info). */
 fun x51.O(): ImageVector = WeatherIconsUtil.getFilledInfoIcon()

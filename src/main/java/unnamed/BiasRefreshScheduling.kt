@@ -12,11 +12,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Schedules the periodic bias refresh with WorkManager under policy, due at once when due is true
- * (WeatherRefreshCoroutine.refresh, at the app's start). Body not in the first commit: written in
- * its plainest form, one unique periodic work (BIAS_REFRESH_WORK_NAME, named as the widget
- * refresh's) running com.ralsarel.app.data.worker.BiasRefreshWorker. Chosen: its period is the
- * 20 hours after which the caller counts the refresh due again; when not due, its first run waits
- * one period.
+ * (WeatherRefreshCoroutine.refresh, at the app's start). Written in its plainest form, one unique
+ * periodic work (BIAS_REFRESH_WORK_NAME, named as the widget refresh's) running
+ * com.ralsarel.app.data.worker.BiasRefreshWorker. Chosen: its period is the 20 hours after which
+ * the caller counts the refresh due again; when not due, its first run waits one period.
  */
 fun scheduleBiasRefresh(workManager: ze4, policy: ExistingPeriodicWorkPolicy, due: Boolean) {
     val request = PeriodicWorkRequestBuilder<BiasRefreshWorker>(BIAS_REFRESH_PERIOD_HOURS, TimeUnit.HOURS)

@@ -14,17 +14,17 @@ public final class BiasUtilsKt {
 
     /**
      * A section title of the model-bias detail sheet in the sheet's accent colour (packed), as
-     * ComposeScreenLambda kind 14 calls it. Body not in the first commit: draws nothing.
+     * ComposeScreenLambda kind 14 calls it. Draws nothing.
      */
     public static void sectionTitle(int changed, long accent, androidx.compose.runtime.Composer composer, String title) {
     }
 
     // The other pieces of the model-bias detail sheet (ComposeScreenLambda kind 14), in its order.
-    // Bodies not in the first commit: each draws nothing.
+    // Each draws nothing.
 
     /**
-     * A labelled metric with its text size, modifier and click action (LambdaContent kind 2). Body not
-     * in the first commit: draws nothing.
+     * A labelled metric with its text size, modifier and click action (LambdaContent kind 2). Draws
+     * nothing.
      */
     public static void AnimatedMetric(String label, long textSize, androidx.compose.ui.Modifier modifier, nf1 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -64,7 +64,7 @@ public final class BiasUtilsKt {
 
     /**
      * The catch-up step that SuspendingContinuation re-enters on resumption (its two arguments
-     * passed as null then). Body not in the first commit: does nothing.
+     * passed as null then). Does nothing.
      */
     public static Object runCatchUp(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package unnamed
 
-/**
- * Where BooleanPropertySetter stores the flag it reads. Nothing else of it is in the first commit.
- */
+/** Where BooleanPropertySetter stores the flag it reads. */
 class ResultRef {
     @JvmField var value: Any? = null
 }

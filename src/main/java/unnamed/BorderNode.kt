@@ -8,7 +8,7 @@ abstract class UiNode : ModifierNode()
 
 /**
  * The node of a border of the given brush and stroke width (BorderElement creates it and copies both
- * onto it). What it draws is not in the first commit: it draws nothing.
+ * onto it). It draws nothing.
  */
 class BorderNode : UiNode() {
     @JvmField
@@ -18,5 +18,5 @@ class BorderNode : UiNode() {
     var width: Float = 0f
 }
 
-/** The brush of a border (BorderElement, BorderNode). What it holds is not in the first commit. */
+/** The brush of a border (BorderElement, BorderNode). */
 open class StrokeBrush

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click action over two captured values: the semantics click action of EditorActionDispatcher
  * kind 4 (kind 7: the scope it launches in and the chart data) and the click of a text menu item
- * in kind 10 (kind 16: the item and the menu builder). Body not in the first commit: it does
- * nothing (kind 7 reports the click as not handled).
+ * in kind 10 (kind 16: the item and the menu builder). Does nothing (kind 7 reports the click as
+ * not handled).
  */
 public final class BoundAction implements Function0 {
     public final Object arg1;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The brush a StrokeStyle keeps. No file of the first commit reads a member of it or builds one.
- */
+/** The brush a StrokeStyle keeps. */
 public interface BrushValue {
 }

@@ -12,7 +12,7 @@ public final class BuilderHelper {
         return (result + Float.hashCode(value)) * factor;
     }
 
-    /** The forecast box's retry button label (ComposeScreenLambda kind 0, a button's row content). Body not in the first commit: draws nothing. */
+    /** The forecast box's retry button label (ComposeScreenLambda kind 0, a button's row content). Draws nothing. */
     public static final ComposableBlock dividerHeight = new ComposableBlock(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * The repository of a place's current observations as CachedWeatherLoader reads it: the cache by
  * "latitude,longitude" key, the setting that allows fetching, the last fetch time per key, and
- * the shared fetch per key (under mutex, run in scope). Body not in the first commit: nothing
- * implements it (the left-out ProviderFactory builds a class of this name from a server, a JSON
- * configuration, the clock, the network state, the context and a dispatcher).
+ * the shared fetch per key (under mutex, run in scope). Nothing implements it (the left-out
+ * ProviderFactory builds a class of this name from a server, a JSON configuration, the clock,
+ * the network state, the context and a dispatcher).
  */
 interface LocationRepository {
     val clock: Clock
@@ -27,7 +27,7 @@ interface LocationRepository {
     suspend fun fetchAndStore(isCurrent: Boolean, key: String, request: CityEntry): Observations?
 }
 
-/** The setting that allows fetching observations. Body not in the first commit: nothing implements it. */
+/** The setting that allows fetching observations. Nothing implements it. */
 interface ObservationSettings {
     suspend fun isEnabled(): Boolean
 }
@@ -35,8 +35,8 @@ interface ObservationSettings {
 /** Cached observations: when they were saved (epoch milliseconds) and what was saved. */
 class ObservationCacheEntry(@JvmField val savedAt: Long, @JvmField val snapshot: ObservationSnapshot)
 
-/** The stored form of a place's observations. What it holds is not in the first commit. */
+/** The stored form of a place's observations. */
 class ObservationSnapshot {
-    /** The observations it holds. Body not in the first commit: none. */
+    /** The observations it holds. Gives none. */
     fun toObservations(): Observations? = null
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The scope a ScopedCallback's dispatch step takes. No file of the first commit reads a member of
- * it or builds one.
- */
+/** The scope a ScopedCallback's dispatch step takes. */
 public interface CallScope {
 }

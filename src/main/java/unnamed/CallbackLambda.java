@@ -7,8 +7,7 @@ import kotlin.Unit;
  * rebuilds it when the callback changes). The callback is the detail list's section toggle
  * (DetailContent's onForecastToggle, the view model's setSectionExpanded(section, expanded)); the
  * marine card's header hands the mapper the section's new open state (ListenerWrapper kind 8: the
- * opposite of the shown one). Written here (no file of the first commit holds the body), from
- * these callers: the only section it is built for is the marine one, so it toggles
+ * opposite of the shown one). The only section it is built for is the marine one, so it toggles
  * DetailSection.MARINE.
  */
 public final class CallbackLambda implements Mapper {

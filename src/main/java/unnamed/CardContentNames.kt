@@ -2,22 +2,22 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-// The names CardContent uses and no other file of the first commit holds.
+// The names CardContent alone uses.
 
-/** The value CardContent provides to its body (through m90.u). Which type it is is not in the first commit. */
+/** The value CardContent provides to its body (through m90.u). */
 interface ContentSource
 
 /**
  * What CardContent hands its body in the field it names shape (SelectionHandleLambda, left out,
- * reads a packed position from an el2 by a()). Which type it is is not in the first commit.
+ * reads a packed position from an el2 by a()).
  */
 interface el2
 
-/** The settings a condition cell reads (CardContent mode 1). Which type it is is not in the first commit. */
+/** The settings a condition cell reads (CardContent mode 1). */
 interface SettingsHolder
 
 
-/** CardContent's body (spacing, visibility, modifier, shape). Body not in the first commit: draws nothing. */
+/** CardContent's body (spacing, visibility, modifier, shape). Draws nothing. */
 class CardBody(
     @JvmField val spacing: Long,
     @JvmField val isVisible: Boolean,

@@ -37,8 +37,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs noDataMessage again with the arguments captured when its restart group ended (built with
  * the changed bits and kind 7). CollectionUtils.forecastItem also builds it with a kind alone
- * (14 to 17) as a chart label function of two values; those bodies are not in the first commit
- * and do nothing.
+ * (14 to 17) as a chart label function of two values; those do nothing.
  */
 class CardLambdas(vararg val args: Any?) : g91 {
     override fun h(first: Any?, second: Any?): Any? {

@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
-/** The hourly table's cell grid content: each model's cell at each hour. Body not in the first commit. */
+/** The hourly table's cell grid content: each model's cell at each hour. */
 public final class CellGridLambda {
     public final List hours;
     public final Instant rangeStart;

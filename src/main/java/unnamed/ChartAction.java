@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What MeteogramChart hands its drawer besides the hours (the drawer's body is not in the first commit). */
+/** What MeteogramChart hands its drawer besides the hours. */
 public interface ChartAction {
 }

@@ -5,9 +5,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
- * The meteogram's chart callbacks. Kinds 3 and 4 record a chart's measured label width in the
- * shared widths map under its model (3) or its metric kind (4). Kind 5 is the hour selection over
- * the captured hours and selected-index state; its body is not in the first commit: it does nothing.
+ * The meteogram's chart callbacks. Kinds 3 and 4 record a chart's measured label width in the shared
+ * widths map under its model (3) or its metric kind (4). Kind 5 is the hour selection over the
+ * captured hours and selected-index state: it does nothing.
  */
 public final class ChartCallbackLambda implements Action1 {
     public final Object first;

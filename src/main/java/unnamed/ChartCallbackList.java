@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The widget configuration screen's click on one city preset (ComposeScreenLambda kind 12): holds
- * the preset and the selected-preset state. Body not in the first commit: written as the selection
- * kind 12 reads, the preset's id, a "current:" id as "current" (the form kind 12 compares with).
+ * the preset and the selected-preset state. Written as the selection kind 12 reads, the preset's
+ * id, a "current:" id as "current" (the form kind 12 compares with).
  */
 public final class ChartCallbackList implements Callback0 {
     private final CityEntry preset;

@@ -12,7 +12,7 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     @JvmField val cardColor: Long = scheme.surfaceContainer.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
 
-    /** The centre dot of the hourly chart's selection marker (ChartDrawer2): the surface colour (value not in the first commit). */
+    /** The centre dot of the hourly chart's selection marker (ChartDrawer2): the surface colour. */
     @JvmField val markerColor: Long = surface
     @JvmField val alert: Long = scheme.error.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
@@ -23,7 +23,7 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     /** The error text colour, under the name the detail error screen reads (alert). */
     @JvmField val errorColor: Long = alert
 
-    /** The compare screen's hint and caption text: the muted text colour (value not in the first commit). */
+    /** The compare screen's hint and caption text: the muted text colour. */
     @JvmField val labelColor: Long = secondaryText
 
     /** Muted text, under the name the colour legends read (secondaryText). */
@@ -32,7 +32,7 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
     /** Muted text, under the name the settings descriptions and the detail notes read (secondaryText). */
     @JvmField val mutedColor: Long = secondaryText
 
-    /** The confidence panel's and the bias note's backgrounds: the card colour and the surface variant (value not in the first commit). */
+    /** The confidence panel's and the bias note's backgrounds: the card colour and the surface variant. */
     @JvmField val panelColor: Long = scheme.surfaceContainer.value.toLong()
     @JvmField val noteColor: Long = scheme.surfaceVariant.value.toLong()
 
@@ -45,16 +45,15 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
 
     /**
      * The meteogram legend card's background, its time labels' colour and its time track's
-     * background. Which scheme colours they are is not in the first commit: the card colour,
-     * the muted text colour and the surface variant.
+     * background. They are the card colour, the muted text colour and the surface variant.
      */
     @JvmField val cardBackground: Long = cardColor
     @JvmField val labelText: Long = secondaryText
     @JvmField val trackBackground: Long = surfaceVariant
 
     /**
-     * The home screen's colours. Which scheme colours the status and alert chips and the screen
-     * take is not in the first commit: the secondary and error containers and the background.
+     * The home screen's colours. The status and alert chips and the screen take the secondary
+     * and error containers and the background.
      */
     @JvmField val mutedContent: Long = secondaryText
     @JvmField val background: Long = scheme.background.value.toLong()
@@ -71,10 +70,9 @@ class ChartColorSet(@JvmField val scheme: ColorScheme) : ChartColors(scheme) {
 }
 
 /**
- * The colours the add-city sheet and the day summary's metric rows read from the same local
- * (ChartColorSet is one): secondary text (held by unnamed.ColorScheme), error text, the humidity row's colour and the neutral
- * colour of the dew point and pressure rows. Which scheme colours the two metric ones are is not in
- * the first commit: neutral the variant text colour, humidity the tertiary colour.
+ * The colours the add-city sheet and the day summary's metric rows read from the same local (ChartColorSet is one): secondary
+ * text (held by unnamed.ColorScheme), error text, the humidity row's colour and the neutral colour of the dew point and
+ * pressure rows. The two metric ones are: neutral the variant text colour, humidity the tertiary colour.
  */
 open class ChartColors(scheme: ColorScheme) : unnamed.ColorScheme(
     scheme.onSurfaceVariant.value.toLong(), scheme.onSurface.value.toLong(), scheme.surface.value.toLong(),

@@ -40,10 +40,7 @@ object bf4 {
     fun O(resources: android.content.res.Resources, summary: ForecastSummary, kind: Enum<*>, settings: WidgetSettings): String =
         settings.formatValue(summary.value, kind, 0, resources.configuration.locales[0], true)
 
-    /**
-     * The day's precipitation spoken.
-     * Body not in the first commit: gives no text.
-     */
+    /** The day's precipitation spoken. Gives no text. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun R(resources: android.content.res.Resources, precipitation: Any, settings: WidgetSettings): String = ""

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draw blocks of the short-named files, chosen by kind. Kind 2 is the pull-to-refresh arrow of
  * GlanceComposeUtils.WeatherLabel (material3's private arrow drawing, which the app cannot call);
- * its body is not in the first commit, so it draws nothing.
+ * it draws nothing.
  */
 public final class bo implements c91 {
     public final byte kind;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Bounds by their four edges, as ThemeUtils.convertBounds makes them from an st1. Nothing in the
- * first commit reads one.
- */
+/** Bounds by their four edges, as ThemeUtils.convertBounds makes them from an st1. */
 public final class bu1 {
     public final float a;
     public final float b;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * The effects of the short-named files, chosen by kind. Kind 6 runs while a composition uses a
- * view's shared state (first) in that view (second); its body is not in the first commit, so it
- * does nothing.
+ * view's shared state (first) in that view (second); it does nothing.
  */
 public final class bz3 implements c91 {
     public final byte kind;

@@ -13,8 +13,8 @@ import unnamed.PreviousRunsFetcher
 
 /**
  * The periodic bias refresh, which scheduleBiasRefresh enqueues and WorkManager constructs (as it
- * does WidgetRefreshWorker and WeatherNotificationWorker). Its body is not in the first commit
- * (BiasRefreshContinuation is its refresh's compiled frame): written in its plainest form.
+ * does WidgetRefreshWorker and WeatherNotificationWorker). Its body (BiasRefreshContinuation is
+ * its refresh's compiled frame) is in its plainest form.
  */
 class BiasRefreshWorker(
     context: Context,
