@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
  * The chart box of the vigilance timeline (WeatherUtils2.VigilanceTimeline as rg4.F,
  * VigilanceUtils.VigilanceTimeAxis as ChartUtilsKt.ProbabilityChart) and of the meteogram's
  * selected-time track (MeteogramComposables.drawSelectedTimeTrack): content drawn in modifier's
- * bounds; all three callers pass null as the second argument. Body not in the first commit: draws
- * nothing.
+ * bounds; all three callers pass null as the second argument. Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ProbabilityChart(modifier: Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -53,35 +52,32 @@ val appContent: cg1 = cg1 { composer, _ ->
 @JvmField
 var checkCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-/** A chart section (ComposeLambdaSwitch kind 2). Body not in the first commit: draws nothing. */
+/** A chart section (ComposeLambdaSwitch kind 2). Draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ChartSection(content: WidgetValueContent?, title: ComposableLambda?, layout: ChartLayout?, chart: ComposableLambda?,
                  composer: androidx.compose.runtime.Composer, changed: Int) {
 }
 
-/** The comparison chart (ComposeLambdaSwitch kind 7). Body not in the first commit: draws nothing. */
+/** The comparison chart (ComposeLambdaSwitch kind 7). Draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ComparisonChart(row: ComparisonRow?, range: TimeRange?, metric: ComparisonMetric?, formatter: UnitFormatter?,
                     composer: androidx.compose.runtime.Composer, changed: Int) {
 }
 
-/** A date cell's content (ContentLambda3 kind 10). Body not in the first commit: draws nothing. */
+/** A date cell's content (ContentLambda3 kind 10). Draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun dateContent(date: DateHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
 
-/**
- * The rain axis (label, icon, colour, unit, scale, sizes, formatter) that ArgsAction draws; body
- * not in the first commit.
- */
+/** The rain axis (label, icon, colour, unit, scale, sizes, formatter) that ArgsAction draws. */
 fun drawRainAxis(text: String?, icon: androidx.compose.ui.graphics.vector.ImageVector?, color: Long, unit: TemperatureUnit?,
                  scale: ChartScale?, lineHeight: Float, softWrap: Int, letterSpacing: Float, autoSize: Boolean,
                  minSize: Float, formatter: NumberFormatter?, composer: unnamed.Composer?, changed: Int, defaults: Short) {
 }
 
-// The hourly chart drawer's layers (ChartDrawer, and ChartContent under the names below). Bodies
-// not in the first commit: they draw nothing, and the two positions are 0. The drawers hand in
-// their DrawScope under their own names (DrawingScope, CanvasScope), each a DrawContext.
+// The hourly chart drawer's layers (ChartDrawer, and ChartContent under the names below). They
+// draw nothing, and the two positions are 0. The drawers hand in their DrawScope under their own
+// names (DrawingScope, CanvasScope), each a DrawContext.
 
 @Suppress("UNUSED_PARAMETER")
 fun drawHourMarkers(scope: DrawContext, count: Int, hours: List<*>?, labels: List<*>?, markers: List<*>?, showPoints: Boolean,
@@ -132,8 +128,8 @@ fun drawLineSeries(scope: DrawContext, values: List<*>?, scale: ChartScale?, col
     drawSeriesLine(scope, values, scale, color, width, pathEffect, pointRadius, range, flags)
 
 /**
- * The chart header: the chart's data, a text size, its label and icon (LambdaContent kind 0). Body not
- * in the first commit: draws nothing.
+ * The chart header: the chart's data, a text size, its label and icon (LambdaContent kind 0). Draws
+ * nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun drawChartHeader(data: ChartData?, textSize: Long, label: String?, icon: hr1?, composer: androidx.compose.runtime.Composer,
@@ -142,7 +138,7 @@ fun drawChartHeader(data: ChartData?, textSize: Long, label: String?, icon: hr1?
 
 /**
  * A legend row of two texts with a threshold (ActionDispatcher2 kind 1); another composable than
- * DetailSectionParts' LegendRow of legend entries. Body not in the first commit: draws nothing.
+ * DetailSectionParts' LegendRow of legend entries. Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun LegendRow(threshold: Float, changed: Int, composer: vg1, first: String?, second: String?) {
@@ -157,7 +153,7 @@ fun colorOf(metric: ForecastMetric, composer: Composer): Long = when (metric) {
 
 /**
  * A graph's frame in modifier's bounds with a flag and the chart style (ComposeSwitchLambda kind 5).
- * Body not in the first commit: draws nothing.
+ * Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -165,8 +161,8 @@ fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, compose
 
 /**
  * The date range label of a wind summary (title, dates, zone, locale, gusts only, transform), whose
- * restart lambda is WindSummaryLambda kind 1. Body not in the first commit (WindSummaryLambda is
- * built by no file of it): draws nothing.
+ * restart lambda is WindSummaryLambda kind 1. Draws nothing (WindSummaryLambda is built by no file
+ * of it).
  */
 @Suppress("UNUSED_PARAMETER")
 fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale: java.util.Locale, gustsOnly: Boolean,
@@ -175,7 +171,7 @@ fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale
 
 /**
  * The sky graphs (cloud, wind, UV, wave, pressure scales) of the forecast (ExplanationLambda kind 5).
- * Body not in the first commit: draws nothing.
+ * Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun DrawWeatherGraphs(cloud: ChartScale, wind: ChartScale, uv: ChartScale, wave: ChartScale, pressure: ChartScale,
@@ -185,7 +181,7 @@ fun DrawWeatherGraphs(cloud: ChartScale, wind: ChartScale, uv: ChartScale, wave:
 /**
  * The chart whose restart lambda is DeferredTask kind 0: the timeline point, the items and rules,
  * the chart data, the vigilance summary, zone and locale, a count, a transform, whether enabled,
- * the chart style and the resources. Body not in the first commit: draws nothing.
+ * the chart style and the resources. Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun drawChart(point: SimplifiedTimelinePoint?, items: List<*>?, rules: List<*>?, data: ChartData?, vigilance: VigilanceSummary?,

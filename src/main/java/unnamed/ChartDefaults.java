@@ -2,7 +2,7 @@ package unnamed;
 
 /** The timeline's default lambdas under the names ForecastContent reads them by. */
 public final class ChartDefaults {
-    /** The time label lambda of the next-hour precipitation timeline. Body not in the first commit: it gives null. */
+    /** The time label lambda of the next-hour precipitation timeline. Gives null. */
     public static final ChartCallback defaultCallback = new ChartCallback() {
         @Override
         public Object invoke(Object argument) {

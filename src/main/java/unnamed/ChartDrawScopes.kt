@@ -19,8 +19,7 @@ class PackedColor(value: Long) : ColorLong(value)
 
 /**
  * The bar chart's layers (BarChartDrawer): the column bands behind the bars, the guide lines, a
- * value's y on the scale and the column labels. Bodies not in the first commit: they draw nothing,
- * and the position is 0.
+ * value's y on the scale and the column labels. They draw nothing, and the position is 0.
  */
 object SharedHelpers {
     @JvmStatic

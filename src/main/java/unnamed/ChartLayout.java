@@ -46,7 +46,7 @@ public final class ChartLayout extends AppColors {
     public long severityMidColor;
     public long severityLowColor;
 
-    /** The modifier of a weighted condition cell (ContentLambda2's default kind, size mode 2). Body not in the first commit: the base modifier, no weight. */
+    /** The modifier of a weighted condition cell (ContentLambda2's default kind, size mode 2). The base modifier, no weight. */
     public static androidx.compose.ui.Modifier weighted() {
         return BaseModifier.INSTANCE;
     }

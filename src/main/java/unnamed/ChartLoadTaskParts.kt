@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The chart pager ChartLoadTask moves: jumped to a page (variant 0) or animated to one. Body not
- * in the first commit.
- */
+/** The chart pager ChartLoadTask moves: jumped to a page (variant 0) or animated to one. */
 interface ChartPagerState {
     suspend fun scrollTo(page: Int)
 
@@ -15,11 +12,11 @@ interface ChartPagerState {
     }
 }
 
-/** The chart screen's state ChartLoadTask reads its chart's pager from. Body not in the first commit. */
+/** The chart screen's state ChartLoadTask reads its chart's pager from. */
 interface ChartScreenState {
     val chart: Chart
 
-    /** The screen's chart: its pager. Body not in the first commit. */
+    /** The screen's chart: its pager. */
     interface Chart {
         val pagerState: ChartPagerState
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A widget text's colour under the name the trend row (ChartTrendContent) takes its value's
- * colour by. Which colour its callers pass is not in the first commit.
+ * colour by.
  */
 public abstract class ChartPalette extends t40 {
 }

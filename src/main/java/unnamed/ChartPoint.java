@@ -7,7 +7,6 @@ package unnamed;
 public abstract class ChartPoint {
     public abstract void retry();
 
-    /** Body not in the first commit. */
     public static void markDirty(ChartPoint point, int flags) {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The meteogram chart's pointer handler (it reports the touched hour through the callback state).
- * Body not in the first commit: it does nothing.
+ * Does nothing.
  */
 public final class ChartPointerHandler implements PointerInputEventHandler {
     public ChartPointerHandler(float f2, Object callbackState, Object f3State) {

@@ -13,7 +13,7 @@ public enum ChartShape {
 
     /**
      * The constant saved under name (the widget configuration saves it by name); ROUNDED when none or
-     * an unknown one is stored (the default is not in the first commit).
+     * an unknown one is stored.
      */
     public static ChartShape fromString(String name) {
         if (name != null) {

@@ -36,7 +36,7 @@ object ChartUtils {
      * One metric row of the forecast timeline (value text, the timeline point, the metric, the
      * number formatter, the compact flag, the range's test tag, modifier, text style, the value's
      * test tag), as RainTimelineLambda kind 0 calls it for the rain chance and amount; defaults bit
-     * 128 leaves out the style. Body not in the first commit: draws nothing.
+     * 128 leaves out the style. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -60,7 +60,7 @@ object ChartUtils {
 
     /**
      * The legend of a timeline chart: its series, the humidity flag, the period, the selection flag and
-     * the number formatter (ChartLambda2 kind 1). Body not in the first commit: draws nothing.
+     * the number formatter (ChartLambda2 kind 1). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -78,8 +78,7 @@ object ChartUtils {
     /**
      * The condition's icon at size dp, tinted (ColorLong.UNSPECIFIED for none), compact or not, as
      * VigilanceUtils.VigilanceIcon calls it; the two flags, the float and the object it passes
-     * (false, false, 0f, null) are left at what that caller gives. Body not in the first commit:
-     * draws nothing.
+     * (false, false, 0f, null) are left at what that caller gives. Draws nothing.
      */
     @JvmStatic
     fun weatherIcon(
@@ -121,7 +120,7 @@ object ChartUtils {
         kotlinx.coroutines.coroutineScope(block)
     /**
      * The chart period selector row (ComposeScreenLambda kind 7: the shown period, the select
-     * callback, then two arguments the call leaves null). Body not in the first commit: draws nothing.
+     * callback, then two arguments the call leaves null). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -152,7 +151,7 @@ object ChartUtils {
 
     /**
      * A frame around content in modifier's bounds (ComposeSwitchLambda kind 1; defaults bit 1 leaves
-     * out the modifier). Body not in the first commit: draws nothing.
+     * out the modifier). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -161,7 +160,7 @@ object ChartUtils {
 
     /**
      * The forecast chart's top padding in dp (ForecastChart) for the period, whether the range
-     * shows, and the font scale. Body not in the first commit: none (0 dp).
+     * shows, and the font scale. Gives none (0 dp).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -169,7 +168,7 @@ object ChartUtils {
 
     /**
      * The forecast chart's y in pixels of a value between minValue and maxValue, in the plot of
-     * the given height below top (ForecastChart). Body not in the first commit: 0.
+     * the given height below top (ForecastChart). Gives 0.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -177,7 +176,7 @@ object ChartUtils {
 
     /**
      * The daily forecast chart's high or low series with its labels (ForecastChart): values in
-     * slots of slotWidth, in color, placed by mapper. Body not in the first commit: draws nothing.
+     * slots of slotWidth, in color, placed by mapper. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The meteogram screen's view model. uiState holds what the screen shows; it is null until a
- * state is set (the loading code is not in the first commit).
+ * state is set.
  */
 class ChartViewModel : BaseViewModel() {
     @JvmField

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The meteogram scale picker's option row (ComposeScreenLambda kind 13, inside the picker's menu):
  * material3's DropdownMenuItem in the compiled call form with default bits, in the parameter list
- * of the first commit's own menu row (WeatherIconsUtil.dropdownMenuItem: text, onClick, modifier,
+ * of the app's own menu row (WeatherIconsUtil.dropdownMenuItem: text, onClick, modifier,
  * leadingIcon, enabled, colors, contentPadding).
  */
 public final class ChipGroup {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The fixed labels of the meteogram's chips (consensus, compare, separate and combined layout):
- * composable lambdas. Body not in the first commit: they show nothing.
+ * composable lambdas. They show nothing.
  */
 public final class ChipLabels {
     private ChipLabels() {

@@ -7,13 +7,12 @@ public final class CityAlertComposables {
 
     /**
      * The header over the city's state, with the coastal flooding alert (null when none) and the
-     * place name: the first commit's marine section content (WeatherCardContent kind 2) open as
-     * flag tells, toggled through mapper, retried through locals (the list's marine refresh),
-     * labelled with the place name. Its state from the station's: loading as the empty state (the
-     * same spinner), a failure as its message, a station away from the coast as marine_not_coastal
-     * (as the first commit's marine loader does), a coastal one as the plain message of its
-     * observation. No distance is known (the subtitle is the intro); the coastal alert is not shown
-     * (WeatherCardContent takes none).
+     * place name: the marine section content (WeatherCardContent kind 2) open as flag tells,
+     * toggled through mapper, retried through locals (the list's marine refresh), labelled with the
+     * place name. Its state from the station's: loading as the empty state (the same spinner), a
+     * failure as its message, a station away from the coast as marine_not_coastal (as the marine
+     * loader does), a coastal one as the plain message of its observation. No distance is known
+     * (the subtitle is the intro); the coastal alert is not shown (WeatherCardContent takes none).
      */
     public static void alertHeader(MarineData state, CompositionLocals locals, Object modifier, boolean flag,
             Mapper mapper, WeatherAlert coastalAlert, String placeName, UiComposer composer, int changed) {

@@ -3,8 +3,7 @@ package unnamed
 /**
  * A city's weather alerts as the marine section's header looks them up (ContentLambda4 branch 0):
  * the alerts and whether the location lies on the coast. The detail list hands the header its
- * official warnings (CityAlerts, its VigilanceData), so CityAlerts is one; which of them are
- * coastal and whether the location lies on the coast is not in the first commit.
+ * official warnings (CityAlerts, its VigilanceData), so CityAlerts is one.
  */
 open class WeatherAlerts(
     val alerts: List<WeatherAlert>,

@@ -28,8 +28,8 @@ data class CardAppearance(
 ) : ProgressValue(tone, alpha)
 
 /**
- * The semantics keys TextStyleApplier writes a card's appearance under. Their names are not in
- * the first commit: the field names.
+ * The semantics keys TextStyleApplier writes a card's appearance under. Their names are the
+ * field names.
  */
 object ProgressKeys {
     @JvmField val VALUE = SemanticsPropertyKey<CardTone>("VALUE")
@@ -60,13 +60,12 @@ object SemanticsSetters {
     }
 }
 
-/** The type of CityCardColors.style, which CityCard reads and uses nowhere. Not in the first commit. */
+/** The type of CityCardColors.style, which CityCard reads and uses nowhere. */
 interface rc3
 
 /**
  * The city card's fixed style and muted colours (a de-emphasized card's accent and container,
- * dark and light). Values not in the first commit: no style, and each colour Color.Unspecified
- * (16, packed).
+ * dark and light). No style, and each colour Color.Unspecified (16, packed).
  */
 object CityCardColors {
     @JvmField val style: rc3? = null
@@ -85,7 +84,7 @@ class CityCardModel(@JvmField val city: City)
 
 /**
  * The content of CityCard's card: the animated weather accent and gradient strength, the card's
- * model, the loaded city, its id and callbacks. Body not in the first commit: draws nothing.
+ * model, the loaded city, its id and callbacks. Draws nothing.
  */
 class CityCardLambdaContent(
     @JvmField val weatherAccent: cm3, @JvmField val gradientAccent: cm3, @JvmField val cityData: CityCardModel,

@@ -229,9 +229,8 @@ interface StationFetcher {
 }
 
 /**
- * The station reader the app's view models are built with: the station service (air quality, sea)
- * is in no file of the first commit, so every city reads as measured now, away from the coast, with
- * nothing measured.
+ * The station reader the app's view models are built with: no station service (air quality, sea) is
+ * built, so every city reads as measured now, away from the coast, with nothing measured.
  */
 class UnknownStation(private val clock: java.time.Clock) : StationFetcher {
     override suspend fun fetch(city: City, force: Boolean): StationObservation =
@@ -241,7 +240,7 @@ class UnknownStation(private val clock: java.time.Clock) : StationFetcher {
 /**
  * The weather warnings in force for a city's department: the highest level and each phenomenon's.
  * The marine section's header reads them as WeatherAlerts (ContentLambda4 branch 0); their alerts
- * by type and area and the coastal flag are not in the first commit: none, not coastal.
+ * by type and area and the coastal flag: none, not coastal.
  */
 class CityAlerts(
     @JvmField val departmentCode: String,
@@ -265,8 +264,8 @@ interface Preferences {
 }
 
 /**
- * The warnings source the app's view models are built with: the warnings service is in no file of
- * the first commit, so no city's department is known (no warnings, as alertsFor's null means).
+ * The warnings source the app's view models are built with: no warnings service is built, so no
+ * city's department is known (no warnings, as alertsFor's null means).
  */
 class NoWarningsService : Preferences {
     override suspend fun alertsFor(city: City, force: Boolean): CityAlerts? = null

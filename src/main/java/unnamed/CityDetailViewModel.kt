@@ -187,7 +187,7 @@ class CityDetailViewModel @Inject constructor(
 
     /**
      * The sections the user closed, stored for the city: DetailContent shows a section that is not
-     * in the set (the first commit's preference key for it is collapsed_city_detail_sections).
+     * in the set (the preference key for it is collapsed_city_detail_sections).
      */
     val expandedSections: StateFlow<Set<DetailSection>> = cityProvider.preferencesData
         .cityValues(PreferenceKeys.EXPANDED_SECTIONS, emptySet(), cityKey)

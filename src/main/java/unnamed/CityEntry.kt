@@ -27,7 +27,7 @@ open class CityEntry(
     /** The name, as the compare screen's hourly rows take it for their title. */
     @JvmField val title: String = name
 
-    /** The compare screen's hourly row subtitle: which of the city's values it is, is not in the first commit (none). */
+    /** The compare screen's hourly row subtitle: none. */
     @JvmField val subtitle: String? = null
 
     @JvmField val timeZone: String? = timezone

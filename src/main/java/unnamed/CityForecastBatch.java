@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The third value a ValueTransform takes. No file of the first commit reads a member of it or
- * builds one.
- */
+/** The third value a ValueTransform takes. */
 public interface CityForecastBatch {
 }

@@ -44,7 +44,7 @@ class CityForecast(
     @JvmField val gust: WindSample?,
     private val agreementPercent: Int?,
 ) {
-    /** How far the models agree, as whoever builds the forecast gave it (not in the first commit). */
+    /** How far the models agree, as whoever builds the forecast gave it. */
     fun agreement(): Int? = agreementPercent
 }
 

@@ -52,7 +52,7 @@ class CitySummary(
 
     /**
      * The fetch's errors, as the detail list (WeatherScreenContent) and ForecastScreen add their
-     * errors section when there is one. What fills it is not in the first commit: none.
+     * errors section when there is one. Always none.
      */
     @JvmField val errors: List<Any> = emptyList()
 

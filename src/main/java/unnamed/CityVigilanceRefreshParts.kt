@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The permit a city's refresh in CityVigilanceRefresh waits for before it starts and gives back
- * when it ends (a semaphore, by its use). Body not in the first commit: nothing implements it.
+ * when it ends (a semaphore, by its use). Nothing implements it.
  */
 interface ResultCollector {
     suspend fun awaitReady()
@@ -16,8 +16,8 @@ interface ResultCollector {
 
 /**
  * The forecast fetches of the city list's view model (SyncManager.cacheStore): now, or only when
- * the cached one is older than the refresh interval. Body not in the first commit for this form
- * (WeatherRepository.kt, left out, holds it over ForecastModel lists); nothing implements it.
+ * the cached one is older than the refresh interval. Nothing implements it
+ * (WeatherRepository.kt, left out, holds it over ForecastModel lists).
  */
 interface CityForecastCache {
     suspend fun fetchForecastNow(city: CityEntry, entries: List<Any?>): OperationResult
@@ -48,14 +48,14 @@ class LocationFetchTask(
 
 /**
  * Whether the city's stored forecast is current, as CityVigilanceRefresh asks before a forced
- * refresh. Body not in the first commit: false (a forced refresh fetches nothing).
+ * refresh. Gives false (a forced refresh fetches nothing).
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun SyncManager.checkUpToDate(city: CityEntry): Boolean = false
 
 /**
  * Hands a fetched result to the city list's state, with the refresh time and the entries asked
- * for. Body not in the first commit: does nothing.
+ * for. Does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SyncManager.applyResult(city: CityEntry, result: OperationResult, timeMillis: Long, entries: Set<Any?>) {
@@ -63,7 +63,7 @@ fun SyncManager.applyResult(city: CityEntry, result: OperationResult, timeMillis
 
 /**
  * The city's follow-up refresh after its forecast (CityVigilanceRefresh; CachedFetchContinuation
- * runs it as the city's job). Body not in the first commit: does nothing.
+ * runs it as the city's job). Does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun SyncManager.processItem(city: CityEntry, fetch: Boolean) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The draw lambda of a normals legend item's swatch in the given packed colour (kind 10; it gets
- * the DrawScope). Body not in the first commit: draws nothing.
+ * the DrawScope). Draws nothing.
  */
 public final class ClickHandler implements Transform2 {
     public final long color;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The scope ComposableSlot kind 25's content gets and hands to ComposableLambdas.weighted. Its
- * members are not in the first commit.
- */
+/** The scope ComposableSlot kind 25's content gets and hands to ComposableLambdas.weighted. */
 public interface ClickState {
 }

@@ -1775,7 +1775,7 @@ object CollectionUtils {
 
     /**
      * The today summary's temperature section, whose restart lambda is TemperatureSummaryContent
-     * kind 0. Body not in the first commit: it draws nothing.
+     * kind 0. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -3945,13 +3945,13 @@ object CollectionUtils {
     @Suppress("UNCHECKED_CAST")
     private fun <T> cast(value: Any?): T = value as T
 
-    /** A list's content (ComposeLambdaDispatcher kind 18). Body not in the first commit: draws nothing. */
+    /** A list's content (ComposeLambdaDispatcher kind 18). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun listContent(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** Records a channel result at its index (ComposeLambdaDispatcher kind 23). Body not in the first commit: does nothing. */
+    /** Records a channel result at its index (ComposeLambdaDispatcher kind 23). Does nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun record(sink: TextSink, index: Int, result: Any?) {

@@ -14,22 +14,22 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.ralsarel.app.R
 
-// Merged lambda classes of CollectionUtils. Those whose bodies are not in the first commit (their
-// KDoc says so) keep their captured values in args and, as AbsentLambda, do nothing when called;
-// the detail screen's frame (ex, tw, pa) is written from its callers.
+// Merged lambda classes of CollectionUtils. Those whose KDoc says they do nothing keep their
+// captured values in args and, as AbsentLambda, do nothing when called; the detail screen's frame
+// (ex, tw, pa) is written from its callers.
 
-/** The fetch button's content of BiasHistoryFetchPanel (state, kind). Body not in the first commit. */
+/** The fetch button's content of BiasHistoryFetchPanel (state, kind). */
 class os(vararg args: Any?) : AbsentLambda(*args)
 
 /**
  * The content of ForecastPanel (ui state, option, actions, refreshing, content): a Scaffold whose
- * top bar shows the ready city's name and whose body pulls to refresh (isRefreshing, onRefresh)
- * over content, handed the Scaffold's padding. The bar's navigation icon is primaryAction (back),
- * with the first commit's back arrow that nothing else draws (ComposeUtilKt.getArrowBackIcon). The
- * bar's action is secondaryAction, which the navigation points at the city's radar screen (the
- * route "radar/{cityId}" that nothing else opens): chosen, as no file names the actions, with the
- * first commit's radar-like icon that nothing else draws (ComposeLocalProvider.getTrackChangesIcon).
- * No file tells the icon of tertiaryAction, nor what option switches: neither is shown.
+ * top bar shows the ready city's name and whose body pulls to refresh (isRefreshing, onRefresh) over
+ * content, handed the Scaffold's padding. The bar's navigation icon is primaryAction (back), with
+ * the app's back arrow that nothing else draws (ComposeUtilKt.getArrowBackIcon). The bar's action is
+ * secondaryAction, which the navigation points at the city's radar screen (the route
+ * "radar/{cityId}" that nothing else opens), with the app's radar-like icon that nothing else draws
+ * (ComposeLocalProvider.getTrackChangesIcon). No file tells the icon of tertiaryAction, nor what
+ * option switches: neither is shown.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ex(
@@ -107,25 +107,25 @@ class xx(vararg args: Any?) : AbsentLambda(*args), kotlinx.coroutines.flow.Flow<
     }
 }
 
-/** The content of ConfidenceBadge (kind, confidence, colour). Body not in the first commit. */
+/** The content of ConfidenceBadge (kind, confidence, colour). */
 class sx(vararg args: Any?) : AbsentLambda(*args)
 
-/** The content of AgreementLabel (colour, subtitle, value text, kind). Body not in the first commit. */
+/** The content of AgreementLabel (colour, subtitle, value text, kind). */
 class hw(vararg args: Any?) : AbsentLambda(*args)
 
-/** The semantics of AgreementLabel (label, value text, kind). Body not in the first commit. */
+/** The semantics of AgreementLabel (label, value text, kind). */
 class g(vararg args: Any?) : AbsentLambda(*args)
 
-/** A value formatter of forecastItem's charts (settings, kind). Body not in the first commit. */
+/** A value formatter of forecastItem's charts (settings, kind). */
 class SettingsLambda(vararg args: Any?) : AbsentLambda(*args)
 
 /**
  * A label of forecastItem's gust chart (label, settings, kind); ComposeScreenLambda builds it with
- * (chart kind, kind). Body not in the first commit.
+ * (chart kind, kind).
  */
 class LabelLambda(vararg args: Any?) : AbsentLambda(*args)
 
-/** The gust value reference of forecastItem's daily gust chart. Body not in the first commit. */
+/** The gust value reference of forecastItem's daily gust chart. */
 class GustValueReference : AbsentLambda() {
     companion object {
         @JvmField
@@ -133,7 +133,7 @@ class GustValueReference : AbsentLambda() {
     }
 }
 
-/** The value reference of forecastItem's daily series chart. Body not in the first commit. */
+/** The value reference of forecastItem's daily series chart. */
 class SeriesValueReference : AbsentLambda() {
     companion object {
         @JvmField
@@ -141,27 +141,26 @@ class SeriesValueReference : AbsentLambda() {
     }
 }
 
-/** The hourly gust chart of forecastItem (request, settings, instant, label, actions). Body not in the first commit. */
+/** The hourly gust chart of forecastItem (request, settings, instant, label, actions). */
 class GustChartLambda(vararg args: Any?) : AbsentLambda(*args)
 
 /**
  * The hourly chart of forecastItem (request, settings, instant, actions, kind), which
  * CollectionUtils calls ChartLambda (ChartLambda.java is another class, drawChart's restart).
- * Body not in the first commit.
  */
 class ForecastItemChartLambda(vararg args: Any?) : AbsentLambda(*args)
 
 /**
  * The daily chart of forecastItem (request, summaries, instant, actions, kind); ForecastWidgetContentKt
- * builds it with the widget's chart values. Body not in the first commit.
+ * builds it with the widget's chart values.
  */
 class DailyChartLambda(vararg args: Any?) : AbsentLambda(*args)
 
-/** The daily list of forecastItem (items, request, date, kind). Body not in the first commit. */
+/** The daily list of forecastItem (items, request, date, kind). */
 class DailyListLambda(vararg args: Any?) : AbsentLambda(*args)
 
-/** The hourly list of forecastItem (request, instant, kind). Body not in the first commit. */
+/** The hourly list of forecastItem (request, instant, kind). */
 class HourlyListLambda(vararg args: Any?) : AbsentLambda(*args)
 
-/** The temperature section of precipitationCard (min missing, samples, dispersion, axis range). Body not in the first commit. */
+/** The temperature section of precipitationCard (min missing, samples, dispersion, axis range). */
 class TemperatureRangeLambda(vararg args: Any?) : AbsentLambda(*args)

@@ -1,8 +1,7 @@
 package unnamed
 
 // The lambda singletons CollectionUtils keeps in its fields, each made from a kind. No file reads
-// those fields, so each class carries only the constructor its field calls. Bodies not in the
-// first commit.
+// those fields, so each class carries only the constructor its field calls.
 
 /** A composable body of CollectionUtils picked by kind (kinds 0, 27, 28 and 29 are built). */
 class ContentLambdas(kind: Int) : AbsentLambda(kind)

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The colour bar's label and value (kind 0). Body not in the first commit: it does nothing.
- */
+/** The colour bar's label and value (kind 0). Does nothing. */
 public final class ColorBarLabelContent extends AbsentBody {
     public ColorBarLabelContent(Object color, Object label, Object value, byte kind) {
     }

@@ -12,7 +12,7 @@ public final class ColorConstants {
 
     // The condition explanation's pieces (ConditionExplanationContent kind 0): its header (the
     // condition, the report's quality, compact), the window detail of a report, and a section
-    // title. Bodies not in the first commit: each draws nothing.
+    // title. Each draws nothing.
     public static void header(WeatherCondition condition, DataQuality quality, boolean compact, androidx.compose.runtime.Composer composer, int changed) {
     }
 
@@ -89,13 +89,13 @@ public final class ColorConstants {
         return new TransitionHandle(TransitionKt.createDeferredAnimation(source.transition, converter, label, composer, changed, defaults));
     }
 
-    /** An explanation's row of a headline and its detail text (ContentLambda3 kind 9). Body not in the first commit: draws nothing. */
+    /** An explanation's row of a headline and its detail text (ContentLambda3 kind 9). Draws nothing. */
     public static void infoRow(String headline, String details, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /**
      * An explanation's progress row: the bar's fraction, the changed bits, the label and the row's
-     * test tag (ContentLambda3 kind 9). Body not in the first commit: draws nothing.
+     * test tag (ContentLambda3 kind 9). Draws nothing.
      */
     public static void progressRow(float fraction, int changed, androidx.compose.runtime.Composer composer, String label, String testTag) {
     }
@@ -107,7 +107,7 @@ public final class ColorConstants {
     }
     /**
      * A chip of the current condition with its data quality and a flag (ComposeSwitchLambda kind 2).
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     public static void chip(WeatherCondition condition, DataQuality quality, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
     }

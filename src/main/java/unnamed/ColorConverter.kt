@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.toArgb
 /** Colour conversions of the Java code: packed Compose colours from ARGB values and back. */
 object ColorConverter {
     /**
-     * The region host resolves a map marker to under key (ActionDispatcher kind 28). Body not in the
-     * first commit: resolves none, so no load starts.
+     * The region host resolves a map marker to under key (ActionDispatcher kind 28). Resolves none,
+     * so no load starts.
      */
     @JvmStatic fun computeMedianScore(host: MapHost, key: Any): Any? = null
 
@@ -139,7 +139,7 @@ object ColorConverter {
      * The daily timeline row of a simplified timeline point (ComposeSwitchLambda kind 0 when its flag
      * holds): the point, the number formatter, the locale, the test tag ("timeline_daily"), the
      * modifier, a flag, an object (false and null from that caller), the composer, the changed and
-     * the defaults bits. Body not in the first commit: draws nothing.
+     * the defaults bits. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -151,8 +151,7 @@ object ColorConverter {
 
     /**
      * A badge with a colour, a full-width flag, a flag for being disabled when unavailable, and its
-     * refresh and check-permissions actions (ChartLambda2 kind 3). Body not in the first commit:
-     * draws nothing.
+     * refresh and check-permissions actions (ChartLambda2 kind 3). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

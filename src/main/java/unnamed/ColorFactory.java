@@ -85,8 +85,7 @@ public final class ColorFactory {
     /**
      * The forecast graph ForecastGraphContent restarts: its modifier, layout info, shared state,
      * labels flag, values, colours, enabled (1/0), compact, line count, animated (1/0), shape and
-     * progress, then the composer and the two changed words. Body not in the first commit: draws
-     * nothing.
+     * progress, then the composer and the two changed words. Draws nothing.
      */
     public static void forecastGraph(androidx.compose.ui.Modifier modifier, LayoutInfo layoutInfo, Transform2 sharedState,
             boolean showLabels, java.util.Map values, Color2 colors, int enabled, boolean compact, int lineCount,

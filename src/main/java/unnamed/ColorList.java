@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The colours a StrokeStyle keeps. No file of the first commit reads a member of it or builds one.
- */
+/** The colours a StrokeStyle keeps. */
 public interface ColorList {
 }

@@ -6,9 +6,9 @@ package unnamed;
  * streaks. A constructor mask bit i set means field i keeps its default; the given colours fill the
  * cleared fields in bit order (field 2 primary, 3 secondary, as the cloud icons set them).
  *
- * Value not in the first commit: the defaults. One fixed, neutral set taken from colours the
- * first commit uses elsewhere (its cloud pair, the rain blue of its precipitation bars, the
- * near-white of its snow cloud, the amber of its temperature scale).
+ * The defaults. One fixed, neutral set taken from colours the app uses elsewhere (its cloud pair,
+ * the rain blue of its precipitation bars, the near-white of its snow cloud, the amber of its
+ * temperature scale).
  */
 public final class ColorPalette {
     /** Opaque black, packed (the fill of CompareMetrics' outlined icons). */

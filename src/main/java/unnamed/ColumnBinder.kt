@@ -42,16 +42,13 @@ object ColumnBinder {
 
     /**
      * A string property other than the description (kinds 1, 13, 26; no file constructs them).
-     * Which one the first commit does not show: body not in the first commit, sets nothing.
+     * Sets nothing.
      */
     @JvmStatic
     fun bindString(receiver: SemanticsPropertyReceiver, value: String?) {
     }
 
-    /**
-     * An int property other than the role (kind 1; no file constructs it). Which one the first
-     * commit does not show: body not in the first commit, sets nothing.
-     */
+    /** An int property other than the role (kind 1; no file constructs it). Sets nothing. */
     @JvmStatic
     fun bindInt(receiver: SemanticsPropertyReceiver, value: Int) {
     }

@@ -10,9 +10,8 @@ public final class ColumnKeys {
     }
 
     /**
-     * The Unit-valued key kind 12 sets first (no file constructs kind 12). Which key it is the first
-     * commit does not show: body not in the first commit, a key of its own that no accessibility
-     * service reads.
+     * The Unit-valued key kind 12 sets first (no file constructs kind 12). A key of its own that no
+     * accessibility service reads.
      */
     public static final SemanticsPropertyKey<Unit> FLAG = new SemanticsPropertyKey<>("Flag", false);
 

@@ -19,7 +19,7 @@ object Common {
 
 /**
  * A current-conditions series in its units and colour, with its text (PreviewContentLambda
- * variant 4's restart). Body not in the first commit: draws nothing.
+ * variant 4's restart). Draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun renderSeries(units: CurrentUnits, color: Long, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -39,7 +39,7 @@ public final class CommonUtils {
 
     /**
      * The suspend collection step SuspendResumeContinuation re-enters (four arguments and the
-     * continuation). Body not in the first commit: does nothing and returns Unit.
+     * continuation). Does nothing and returns Unit.
      */
     public static Object runCollectionStep(Object source, Object buffer, Object sink, Object argument,
             kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The daily conditions' sort orders, chosen by kind. 16: covered segments (ValuePair of start and
  * end instants) by start, for the gap analysis. 17 and 18: condition entries by the seconds they
- * cover, ascending, so the longest come last. Other kinds: body not in the first commit.
+ * cover, ascending, so the longest come last. Other kinds do nothing.
  */
 public final class ComparatorByDuration implements Comparator {
     public final byte kind;

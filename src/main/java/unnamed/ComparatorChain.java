@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * A comparator built on another (kinds 12 and 13 in WeatherCardContent's ranking). Body not in the
- * first commit: every pair compares equal, so a sort keeps the given order.
+ * A comparator built on another (kinds 12 and 13 in WeatherCardContent's ranking). Every pair
+ * compares equal, so a sort keeps the given order.
  */
 public final class ComparatorChain implements Comparator<Object> {
     public final Comparator base;
@@ -15,7 +15,6 @@ public final class ComparatorChain implements Comparator<Object> {
         this.kind = kind;
     }
 
-    /** Body not in the first commit. */
     @Override
     public int compare(Object first, Object second) {
         return 0;

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 // The compare chart's pieces (CompareChartContent).
 
-/** Whether the comparison has values at the selected hour (no file of the first commit builds one). */
+/** Whether the comparison has values at the selected hour. */
 class HourResult(@JvmField val hasData: Boolean)
 
 /** One series of the compare chart: its id, its name and its values by hour (HourValue, or null). */

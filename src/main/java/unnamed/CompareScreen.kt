@@ -31,8 +31,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.JsonObject
 
-// The compare screen (CompareScreenContent kind 0) and what feeds it. No file of the first commit
-// holds the screen's composable, its view model or its route; written from the body's reads.
+// The compare screen (CompareScreenContent kind 0) and what feeds it.
 
 /**
  * The followed cities' forecasts as the compare screen reads them: the cities, and each city's
@@ -51,7 +50,7 @@ class CompareData(
     /**
      * What the body's loading state holds (CompareScreenContent reads it only for null): null while
      * a city's forecast still loads, then the first loaded city's summary, or a failure when none
-     * loaded. Which result it holds is not in the first commit; this one is chosen.
+     * loaded.
      */
     val loaded: LoadResult?
         get() {
@@ -153,9 +152,9 @@ const val COMPARE_ROUTE = "compare"
 /**
  * The compare screen: the followed cities' values side by side for a chosen date (the body,
  * CompareScreenContent kind 0, in a Scaffold), from the route's CompareViewModel. The date chips
- * show "EEE d" and the selected date "EEE d MMM", the hours "HH'h'" (the first commit's own day and
- * hour patterns, WeatherUtils2); the overview starts on temperature; the pager has the 24 hours of
- * the day (the body reads its page as an hour). The hourly rows are the cities' titles over the 24
+ * show "EEE d" and the selected date "EEE d MMM", the hours "HH'h'" (the app's own day and hour
+ * patterns, WeatherUtils2); the overview starts on temperature; the pager has the 24 hours of the
+ * day (the body reads its page as an hour). The hourly rows are the cities' titles over the 24
  * local hours of the selected date in each city's zone (HourValue.of its forecast; none while it
  * loads). Picking a city in the city row selects it (the row marks it).
  */

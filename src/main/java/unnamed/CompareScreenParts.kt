@@ -59,7 +59,7 @@ class CompareScreenState(
     @JvmField val selectedCityId: String? = null,
 )
 
-/** A date's comparison that is still being built (CompareScreenState.metrics); what it holds is not in the first commit. */
+/** A date's comparison that is still being built (CompareScreenState.metrics). */
 class PendingResult
 
 /** One city's row of the compare screen's hourly table: its title, subtitle and 24 hours (null while loading). */
@@ -224,16 +224,15 @@ object SettingsScreen {
     /**
      * The settings list: the selected models, theme, colour mode, refresh interval, forecast
      * engine, the switch and the dialog opener, the content padding, the footer, unit system,
-     * custom units and clock format, each with what choosing it does. Body not in the first
-     * commit; written: a lazy column over the content padding whose items are the first commit's
-     * settings list (ForecastWidgetContent), handed these values and callbacks, the switch as its
-     * bias refresh (queued flag, action). What the list takes and this call does not hand over is
-     * chosen: the language stored in "ralsarel_locale_prefs" (a choice is stored there and the
-     * activity recreated, so its context takes it), the custom units of the number formatter's
-     * defaults (as ScreenHolder), the models grouped by zone at first (the selector regroups
-     * them), and a close that goes back as the back button does. The list's content item
-     * (ForecastWidgetContent's theme content) shows the colour mode's choices, the dialog opener
-     * and the footer.
+     * custom units and clock format, each with what choosing it does. A lazy column over the
+     * content padding whose items are the settings list (ForecastWidgetContent), handed these
+     * values and callbacks, the switch as its bias refresh (queued flag, action). What the list
+     * takes and this call does not hand over is chosen: the language stored in
+     * "ralsarel_locale_prefs" (a choice is stored there and the activity recreated, so its
+     * context takes it), the custom units of the number formatter's defaults (as ScreenHolder),
+     * the models grouped by zone at first (the selector regroups them), and a close that goes
+     * back as the back button does. The list's content item (ForecastWidgetContent's theme
+     * content) shows the colour mode's choices, the dialog opener and the footer.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The engine comparison screen's view model as ComparisonForecastCollector reads it: the city
- * it compares (by id, among the favourite cities), the screen state, the toasts, the model
- * selection and units it compares with, and the comparison itself. Body not in the first commit:
- * no file of it holds this view model, so nothing implements it.
+ * The engine comparison screen's view model as ComparisonForecastCollector reads it: the city it
+ * compares (by id, among the favourite cities), the screen state, the toasts, the model
+ * selection and units it compares with, and the comparison itself. No file of it holds this view
+ * model, so nothing implements it.
  */
 interface ComparisonRequest {
     val cityRepository: FavoriteCities
@@ -26,14 +26,14 @@ interface ComparisonRequest {
     fun toUiState(comparison: Any?): Any?
 }
 
-/** The favourite cities ComparisonRequest looks its city up among. Body not in the first commit. */
+/** The favourite cities ComparisonRequest looks its city up among. */
 interface FavoriteCities {
     fun favoriteCities(): Flow<List<City>>
 }
 
 /**
  * What the engine comparison recomputes on: the selected models, the unit preferences, and the
- * refresh events. Body not in the first commit.
+ * refresh events.
  */
 interface ComparisonSources {
     fun selectedModels(): Flow<List<Any?>>
@@ -46,7 +46,7 @@ interface ComparisonSources {
 /** The engine comparison screen's error state, with its message. */
 class ComparisonError(@JvmField val message: String)
 
-/** The engine comparison screen's loaded state. What it holds is not in the first commit. */
+/** The engine comparison screen's loaded state. */
 class ComparisonLoaded
 
 /** The message shown for a failed server call (errorMessageFor), under the name the loaders call it by. */
