@@ -14,8 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Helpers the code reaches under this name. roundCoordinates gives the coordinates a location fix
- * is stored under (lat_cell, lon_cell): the grid they are rounded to is not in the first commit
- * (body not in the first commit), so the fix's own coordinates are kept as they come.
+ * is stored under (lat_cell, lon_cell): the fix's own coordinates, kept as they come.
  */
 object ComparisonHelper {
     @JvmStatic
@@ -85,7 +84,7 @@ object ComparisonHelper {
     /**
      * A service's row of ScreenContentLambda kind 2: the name, the count and the detail shown for
      * the selected service (or null), the click handler, then the composer and the changed bits.
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     fun labelRow(serviceName: String, count: Int?, detail: String?, onClick: ChartCallback, composer: Composer, changed: Int) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * A composable lambda of the runtime under the name ComposeUtilKt and its callers give it (the
- * first commit's other class of this name, a widget chart frame's content, is ChartFrameContent).
+ * other class of this name, a widget chart frame's content, is ChartFrameContent).
  */
 open class ComposableContent : ComposableLambdaValue {
     constructor(key: Int, tracked: Boolean, block: Any?) : super(key, tracked, block)
@@ -13,8 +13,7 @@ open class ComposableContent : ComposableLambdaValue {
 
     /**
      * A merged composable body picked by kind, as the colour wheel builds it (kind 4: its hex
-     * field's supporting text, with the field's valid flag): body not in the first commit, it draws
-     * nothing.
+     * field's supporting text, with the field's valid flag): draws nothing.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(flag: Boolean, kind: Byte) : super(kind.toInt(), false, DefaultComposableBody())

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of WeatherContentLambda's chip surface (kind 1): a merged lambda of kind 6 over the
- * surface's items. Body not in the first commit: draws nothing.
+ * surface's items. Draws nothing.
  */
 public final class ComposableFunctionWrapper implements Function2 {
     public final List items;

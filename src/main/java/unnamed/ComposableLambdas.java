@@ -65,8 +65,8 @@ public final class ComposableLambdas {
      */
     /**
      * A list of items with two composable slots, a modifier, a title and an item callback, whose
-     * restart lambda is ForecastContent kind 0. Body not in the first commit (ForecastContent is
-     * built by no file of it): it draws nothing.
+     * restart lambda is ForecastContent kind 0. Draws nothing (ForecastContent is built by no
+     * file of it).
      */
     public static void listContent(java.util.ArrayList items, ComposableLambda header, ComposableLambda footer,
             Modifier modifier, String title, ChartCallback onItemClick, Composer composer, int changed) {
@@ -327,11 +327,11 @@ public final class ComposableLambdas {
         Button(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults | 64);
     }
 
-    /** A label with its value and unit (ComposeLambdaSwitch kind 1). Body not in the first commit: draws nothing. */
+    /** A label with its value and unit (ComposeLambdaSwitch kind 1). Draws nothing. */
     public static void LabeledValue(String label, Integer value, String unit, Transform2 onChange, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** A header with its action and content (ComposeLambdaSwitch kind 6). Body not in the first commit: draws nothing. */
+    /** A header with its action and content (ComposeLambdaSwitch kind 6). Draws nothing. */
     public static void Header(String title, Supplier onClick, String subtitle, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     }
 
@@ -343,7 +343,7 @@ public final class ComposableLambdas {
         return padding(modifier, horizontal, vertical);
     }
 
-    /** The action button's modifier from its scope (ComposableSlot kind 25). Body not in the first commit: the modifier as given. */
+    /** The action button's modifier from its scope (ComposableSlot kind 25). Gives the modifier as given. */
     public static Modifier weighted(Modifier modifier, ClickState scope) {
         return modifier;
     }

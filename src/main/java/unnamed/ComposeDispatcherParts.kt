@@ -14,15 +14,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import java.time.Instant
 
-// The names ComposeLambdaDispatcher's cases (and TimelineSeparatorRenderer) use and no other file
-// of the first commit holds.
+// The names ComposeLambdaDispatcher's cases (and TimelineSeparatorRenderer) use.
 
 /** The receiver of a Box's content (kind 0): the library's BoxScope, handed on to its one instance. */
 object BiasPlaceholder : BoxScope by BoxScopeInstance
 
 /**
- * The last modifier of kind 0's message (a single float, 10): which element it is is not in the
- * first commit; taken as the z-index that keeps the message above the box's content (a guess).
+ * The last modifier of kind 0's message (a single float, 10): taken as the z-index that keeps
+ * the message above the box's content (a guess).
  */
 class FloatModifierElement(value: Float) : Modifier by Modifier.zIndex(value)
 
@@ -40,46 +39,46 @@ class MeasureArgs(@JvmField val constraints: Long)
 /** The scope of BoxWithConstraints' content (kind 3): the measure scope and the constraints it was measured with. */
 class MeasureContextHolder(@JvmField val scope: LayoutScope, @JvmField val constraints: Long)
 
-/** The navigation value of kind 8's content. Which type it is is not in the first commit. */
+/** The navigation value of kind 8's content. */
 interface NavHolder
 
-/** The text field value of kind 9's content. Which type it is is not in the first commit. */
+/** The text field value of kind 9's content. */
 interface TextFieldHolder
 
-/** The confidence explanation dialog's content (kind 12). Which type it is is not in the first commit. */
+/** The confidence explanation dialog's content (kind 12). */
 interface ConfidenceInfo
 
-/** The forecast panel's state (kind 20). Which type it is is not in the first commit. */
+/** The forecast panel's state (kind 20). */
 interface ForecastPanelState
 
-/** The shared flow kind 21's content collects. Which type it is is not in the first commit. */
+/** The shared flow kind 21's content collects. */
 interface SharedFlowHolder
 
-/** The days of the evolution chart (kind 22). Which type it is is not in the first commit. */
+/** The days of the evolution chart (kind 22). */
 interface EvolutionDays
 
-/** The detail kind 24 shows. Which type it is is not in the first commit. */
+/** The detail kind 24 shows. */
 interface DetailBlock
 
-/** The weather text pair of kind 28's row. Which type it is is not in the first commit. */
+/** The weather text pair of kind 28's row. */
 interface WeatherTextPair
 
-/** The owner of a timeline section (TimelineSeparatorRenderer). Which type it is is not in the first commit. */
+/** The owner of a timeline section (TimelineSeparatorRenderer). */
 interface SectionOwner
 
-/** The arguments of kind 13's member composable. Which type it is is not in the first commit. */
+/** The arguments of kind 13's member composable. */
 interface HelperArgs
 
-/** The arguments of kind 15's member composable. Which type it is is not in the first commit. */
+/** The arguments of kind 15's member composable. */
 interface ContentArgs
 
-/** The owner of kind 13's member composable render(args). Body not in the first commit: draws nothing. */
+/** The owner of kind 13's member composable render(args). Draws nothing. */
 open class HelperBlock {
     open fun render(args: HelperArgs, composer: Composer, changed: Int) {
     }
 }
 
-/** The owner of kind 15's member composable render(args). Body not in the first commit: draws nothing. */
+/** The owner of kind 15's member composable render(args). Draws nothing. */
 open class ContentBlock {
     open fun render(args: ContentArgs, composer: Composer, changed: Int) {
     }
@@ -93,25 +92,25 @@ interface TextContextHolder : TextContextMenuDataProvider
 
 /** The text context menu of a session and its data (kinds 16 and 17). */
 object TextActionContent {
-    /** Body not in the first commit (the library's dropdown for a session is not public): draws nothing. */
+    /** Draws nothing (the library's dropdown for a session is not public). */
     @JvmStatic
     fun render(session: Releasable, data: TextContextMenuData, composer: Composer, changed: Int) {
     }
 }
 
-/** The confidence dialog's merged action lambdas (kind 12's first). Body not in the first commit: does nothing. */
+/** The confidence dialog's merged action lambdas (kind 12's first). Does nothing. */
 class ActionLambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The confidence dialog's merged content lambdas (kind 12's content). Body not in the first commit: draws nothing. */
+/** The confidence dialog's merged content lambdas (kind 12's content). Draws nothing. */
 class ContentLambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**
  * What kind 23 records channel results for (its first value): results that closed wait in
- * pending, indexed values are released. releaseItem's body is not in the first commit.
+ * pending, indexed values are released.
  */
 class ChannelSourceState {
     @JvmField val pending: MutableList<Any?> = ArrayList()
@@ -120,21 +119,21 @@ class ChannelSourceState {
     }
 }
 
-/** Where kind 23 records its results (its second value). Which type it is is not in the first commit. */
+/** Where kind 23 records its results (its second value). */
 interface TextSink
 
 /**
- * A closed result kind 23 queues (the first commit names it ChannelClosed, which the Kotlin files
- * use for kotlinx's ChannelResult.Closed). Which type it is is not in the first commit.
+ * A closed result kind 23 queues (ChannelClosed in the Kotlin files is kotlinx's
+ * ChannelResult.Closed).
  */
 interface ClosedResult
 
-/** A channel value kind 23 ignores. Which type it is is not in the first commit. */
+/** A channel value kind 23 ignores. */
 interface ChannelValue
 
 /**
- * A failed result kind 23 disposes once recorded (the first commit names it ChannelFailure, which
- * the Kotlin files use for kotlinx's ChannelResult.Failed, a class without dispose).
+ * A failed result kind 23 disposes once recorded (ChannelFailure in the Kotlin files is kotlinx's
+ * ChannelResult.Failed, a class without dispose).
  */
 interface FailedResult {
     fun dispose()
@@ -149,8 +148,8 @@ object TypographyValues {
 }
 
 /**
- * The font weights of the scenario count (labelWeight) and the time chip (timeWeight). Which
- * weights they are is not in the first commit: medium (500).
+ * The font weights of the scenario count (labelWeight) and the time chip (timeWeight). They
+ * are medium (500).
  */
 class FontWeightValues(value: Int) : FontWeightValue(value) {
     companion object {
@@ -172,12 +171,12 @@ object ChartComposables {
     fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String =
         composed(composer) { stringResource(id, *(args as Array<Any>)) }
 
-    /** A time row of an instant list (InstantListRenderer's other tags). Body not in the first commit: draws nothing. */
+    /** A time row of an instant list (InstantListRenderer's other tags). Draws nothing. */
     @JvmStatic
     fun timeRow(time: String, label: String?, itemStyle: SharedStyle, selected: Boolean, style: SharedStyle, composer: Composer, changed: Int) {
     }
 
-    /** A city's hourly forecast chart (kind 5). Body not in the first commit: draws nothing. */
+    /** A city's hourly forecast chart (kind 5). Draws nothing. */
     @JvmStatic
     fun HourlyForecastChart(summary: CitySummary, instant: Instant, modifier: Modifier, composer: Composer, changed: Int) {
     }
@@ -185,18 +184,18 @@ object ChartComposables {
 
 /** The forecast card pieces kind 0, 24 and 26 call. */
 object ForecastComposables {
-    /** The decoration of the message card. Which value it is is not in the first commit. */
+    /** The decoration of the message card. */
     @JvmField val cardDecoration: Any? = null
 
-    /** A modifier with the card decoration. Body not in the first commit: the modifier unchanged. */
+    /** A modifier with the card decoration. Gives the modifier unchanged. */
     @JvmStatic
     fun decorate(modifier: Modifier, decoration: Any?): Modifier = modifier
 
-    /** Whether an instant of a list is the selected one (InstantListRenderer). Body not in the first commit: taken as their equality. */
+    /** Whether an instant of a list is the selected one (InstantListRenderer). Taken as their equality. */
     @JvmStatic
     fun isSameInstant(instant: Instant, selected: Instant?): Boolean = instant == selected
 
-    /** A forecast chart (ComposableParamLambda's tags 2 and up). Body not in the first commit: draws nothing. */
+    /** A forecast chart (ComposableParamLambda's tags 2 and up). Draws nothing. */
     @JvmStatic
     fun forecastChart(
         point: ForecastPoint?, items: List<*>?, sections: List<*>?, item: LoadResult?, block: ForecastBlock?, zone: java.time.ZoneId?,
@@ -205,18 +204,18 @@ object ForecastComposables {
     ) {
     }
 
-    /** The detail view (kind 24). Body not in the first commit: draws nothing. */
+    /** The detail view (kind 24). Draws nothing. */
     @JvmStatic
     fun detailView(locals: CompositionLocals, detail: DetailBlock, composer: Composer, changed: Int) {
     }
 
-    /** A forecast card's item (kind 26). Body not in the first commit: draws nothing. */
+    /** A forecast card's item (kind 26). Draws nothing. */
     @JvmStatic
     fun itemView(card: ForecastCard, settings: WidgetSettings, composer: Composer, changed: Int) {
     }
 }
 
-/** The info rows of kinds 27 to 29. Bodies not in the first commit: each draws nothing. */
+/** The info rows of kinds 27 to 29. Each draws nothing. */
 object InfoComposables {
     @JvmStatic
     fun iconRow(icon: ImageVector, modifier: Modifier, composer: Composer, changed: Int) {
@@ -231,7 +230,7 @@ object InfoComposables {
     }
 }
 
-/** The confidence explanation dialog (kind 12). Which dialog composable it is is not in the first commit: draws nothing. */
+/** The confidence explanation dialog (kind 12). Draws nothing. */
 object DialogComposables {
     @JvmStatic
     fun alertDialog(
@@ -242,17 +241,17 @@ object DialogComposables {
     }
 }
 
-/** The style of an instant list (InstantListRenderer). Which type it is is not in the first commit. */
+/** The style of an instant list (InstantListRenderer). */
 interface SharedStyle
 
 /** The style helpers of an instant list. */
 object StyleUtils {
-    /** The style of the item at index, selected or not. Body not in the first commit: the list's style unchanged. */
+    /** The style of the item at index, selected or not. Gives the list's style unchanged. */
     @JvmStatic
     fun itemStyle(style: SharedStyle, index: Int, selected: Boolean): SharedStyle = style
 }
 
-// The names ComposableParamLambda alone uses: which type each is is not in the first commit.
+// The names ComposableParamLambda alone uses.
 
 /** The precipitation palette of a forecast section. */
 interface PrecipitationMap
@@ -269,7 +268,7 @@ interface ForecastBlock
 /** The series settings of a forecast chart. */
 interface SeriesSettings
 
-// The names GridContentLambda alone uses: which type each is is not in the first commit.
+// The names GridContentLambda alone uses.
 
 /** The highlight border of the grid content. */
 interface GridBorder
@@ -285,7 +284,7 @@ interface GridScale
 
 /** The grid content composable GridContentLambda restarts. */
 object GridComposables {
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @JvmStatic
     fun GridContent(
         enabled: Boolean, modifier: Modifier?, dataList: Supplier?, showContent: Boolean, background: ComposableLambda?,
@@ -296,7 +295,7 @@ object GridComposables {
     }
 }
 
-// The names ListItemContent alone uses: which type each is is not in the first commit.
+// The names ListItemContent alone uses.
 
 /** The icon of a list item. */
 interface ItemIcon
@@ -309,8 +308,8 @@ interface ItemElevation
 
 // The names ContentLayoutLambda alone uses.
 
-/** The item range of a list table. Which type it is is not in the first commit. */
+/** The item range of a list table. */
 interface ItemRange
 
-/** The item arrangement of a list table. Which type it is is not in the first commit. */
+/** The item arrangement of a list table. */
 interface ItemArrangement

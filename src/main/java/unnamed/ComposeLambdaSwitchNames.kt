@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import java.util.Locale
 
-/** A section's content insets (ComposeLambdaSwitch kind 0). Members not in the first commit. */
+/** A section's content insets (ComposeLambdaSwitch kind 0). */
 interface ContentInsets
 
-/** A widget value's content for a chart section (ComposeLambdaSwitch kind 2). Members not in the first commit. */
+/** A widget value's content for a chart section (ComposeLambdaSwitch kind 2). */
 interface WidgetValueContent
 
-/** A selector's options (ComposeLambdaSwitch kind 3, ModifierUtils.Selector). Members not in the first commit. */
+/** A selector's options (ComposeLambdaSwitch kind 3, ModifierUtils.Selector). */
 interface Separators2
 
-/** A row of the comparison chart (ComposeLambdaSwitch kind 7). Members not in the first commit. */
+/** A row of the comparison chart (ComposeLambdaSwitch kind 7). */
 interface ComparisonRow
 
-/** The metric the comparison chart shows (ComposeLambdaSwitch kind 7). Members not in the first commit. */
+/** The metric the comparison chart shows (ComposeLambdaSwitch kind 7). */
 interface ComparisonMetric
 
-/** A settings editor's field (ComposeLambdaSwitch kind 9, FieldComposables.Field). Members not in the first commit. */
+/** A settings editor's field (ComposeLambdaSwitch kind 9, FieldComposables.Field). */
 interface EditorField
 
 /**
@@ -44,7 +44,7 @@ class ChartStats(@JvmField val stats: Stats)
 
 /** A section with its content (ComposeLambdaSwitch kind 0). */
 object SectionComposables {
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Section(onClick: Supplier?, modifier: Modifier?, insets: ContentInsets?, content: ComposableLambda?, composer: Composer, changed: Int) {
@@ -53,7 +53,7 @@ object SectionComposables {
 
 /** A settings editor's field (ComposeLambdaSwitch kind 9). */
 object FieldComposables {
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Field(field: EditorField?, onChange: Supplier?, modifier: Modifier?, formatter: UnitFormatter?, composer: Composer, changed: Int) {

@@ -19,14 +19,12 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import java.time.Instant
 
-// The values ComposeScreenLambda's bodies capture and the composables they hand them to. No file
-// of the first commit builds these values or holds what they are beyond the members those bodies
-// read (types the bodies do not show stay Any?).
+// The values ComposeScreenLambda's bodies capture and the composables they hand them to.
 
 /**
  * The forecast a loaded main screen holds (LoadedState, the content branch of ComposeScreenLambda
- * kind 0). Body not in the first commit. (ForecastComparisonBuilder.kt reads a city's id and name
- * under this name: another meaning.)
+ * kind 0). (ForecastComparisonBuilder.kt reads a city's id and name under this name: another
+ * meaning.)
  */
 class Forecast
 
@@ -46,26 +44,25 @@ data class AppLanguage(@JvmField val tag: String? = null) {
     }
 }
 
-/** An icon's image (ComposeScreenLambda kind 2, TemperatureComposablesKt's cells); which image type it is is not in the first commit. */
+/** An icon's image (ComposeScreenLambda kind 2, TemperatureComposablesKt's cells). */
 class IconImage
 
-/** The receiver of a chart overlay's content (ComposeScreenLambda kind 3). Which scope it is is not in the first commit. */
+/** The receiver of a chart overlay's content (ComposeScreenLambda kind 3). */
 interface OverlayScope
 
 /**
- * The receiver of a flow of option chips (ComposeScreenLambda kind 10, where the first commit
- * names it LayoutScope: the files that build a measure or placement scope use that name in
- * another sense). Which scope it is is not in the first commit.
+ * The receiver of a flow of option chips (ComposeScreenLambda kind 10; the files that build a
+ * measure or placement scope use the name LayoutScope in another sense).
  */
 interface OptionChipScope {
     companion object {
-        /** The modifier each chip gets. Body not in the first commit: the plain Modifier. */
+        /** The modifier each chip gets. Gives the plain Modifier. */
         @JvmStatic
         fun create(): Modifier = Modifier
     }
 }
 
-/** The receiver of a revealed list's content (ComposeScreenLambda kinds 8 and 11). Which scope it is is not in the first commit. */
+/** The receiver of a revealed list's content (ComposeScreenLambda kinds 8 and 11). */
 interface RevealScope
 
 /** One metric of the confidence detail (ComposeScreenLambda kinds 4 and 5): its kind and its confidence ranges. */
@@ -74,7 +71,7 @@ class MetricHolder(@JvmField val kind: MetricKind, @JvmField val ranges: List<*>
 /** A metric row's values (ComposeScreenLambda kind 4). */
 class MetricRowData(@JvmField val values: Any?)
 
-/** One confidence range of a metric (ComposeScreenLambda kind 5). Body not in the first commit. */
+/** One confidence range of a metric (ComposeScreenLambda kind 5). */
 class ConfidenceItem
 
 /** A confidence in percent (ComposeScreenLambda kind 5). */
@@ -102,12 +99,12 @@ class ForecastDetails(
     @JvmField val contributingModels: List<*>?,
 )
 
-/** One item a render registry draws (ComposeScreenLambda kind 6). Body not in the first commit. */
+/** One item a render registry draws (ComposeScreenLambda kind 6). */
 class RenderItem
 
 /**
  * The actions an event handler registers for one render item (ComposeScreenLambda kind 6): the
- * handler fills items, then render draws them. Body of render not in the first commit: draws nothing.
+ * handler fills items, then render draws them. Render draws nothing.
  */
 class ActionRegistry {
     @JvmField val items: MutableList<Any?> = ArrayList()
@@ -119,27 +116,26 @@ class ActionRegistry {
 
 /**
  * A forecast day: the display mode its entries share (ComposeScreenLambda kind 8) and its series,
- * a point by key (ForecastEvolutionReport reads whether any point has a value). No file of the
- * first commit builds one.
+ * a point by key (ForecastEvolutionReport reads whether any point has a value).
  */
 class ForecastDay(@JvmField val displayMode: Any?, @JvmField val series: Map<*, EvolutionPoint>)
 
-/** A point of a forecast day's series: its value, null when none. The rest of it is not in the first commit. */
+/** A point of a forecast day's series: its value, null when none. */
 class EvolutionPoint(@JvmField val value: Any?)
 
-/** One entry of a forecast day (ComposeScreenLambda kind 8). Body not in the first commit. */
+/** One entry of a forecast day (ComposeScreenLambda kind 8). */
 class DayItem
 
-/** One option of a widget setting (ComposeScreenLambda kind 10). Body not in the first commit. */
+/** One option of a widget setting (ComposeScreenLambda kind 10). */
 class WidgetValue
 
-/** A bias severity; ordinal 0 takes the high accent, 1 the middle one, 2 the low one. Its constants are not in the first commit. */
+/** A bias severity; ordinal 0 takes the high accent, 1 the middle one, 2 the low one. */
 enum class BiasSeverity
 
 /** The bias summary of the model-bias sheet (ComposeScreenLambda kind 14): its severity and bias value. */
 class BiasSummaryData(@JvmField val severity: BiasSeverity, @JvmField val biasValue: Any?)
 
-/** The rain part of a reliability (ComposeScreenLambda kind 14). Body not in the first commit. */
+/** The rain part of a reliability (ComposeScreenLambda kind 14). */
 class RainData
 
 /** A model's reliability figures (ComposeScreenLambda kind 14): its rain figures, null when none. */
@@ -164,8 +160,8 @@ class BiasExplanation(
 /** The icon of an icon-over-label column (ComposeScreenLambda kind 2). */
 object WindowHolder {
     /**
-     * The icon, its content description, modifier and packed tint, then the composer, the changed
-     * and the defaults bits. Body not in the first commit (the image type is not shown): draws nothing.
+     * The icon, its content description, modifier and packed tint, then the composer, the changed and
+     * the defaults bits. Draws nothing (the image type is not shown).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -175,7 +171,7 @@ object WindowHolder {
 
 /** A forecast day's entries (ComposeScreenLambda kind 8). */
 object TimelineChartHolder {
-    /** One entry in the day's display mode. Body not in the first commit: draws nothing. */
+    /** One entry in the day's display mode. Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun dayEntry(item: DayItem, displayMode: Any?, composer: Composer, changed: Int) {

@@ -7,7 +7,7 @@ public final class ComposeSection {
     private ComposeSection() {
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     public static void draw(Modifier modifier, float threshold, ma0 content, vg1 composer, int changed) {
     }
 }

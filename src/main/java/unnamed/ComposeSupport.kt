@@ -22,7 +22,7 @@ object ComposeSupport {
 
     /**
      * The retry button's content on the detail error screen (a composable of the button's row): the
-     * text action_retry, as the first commit's other retry buttons show (ComposableSlot kinds 20, 24).
+     * text action_retry, as the other retry buttons show (ComposableSlot kinds 20, 24).
      */
     @JvmField
     val RETRY_BUTTON_CONTENT: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit =

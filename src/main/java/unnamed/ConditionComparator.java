@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * The tie-break key of the dominant child category's vote (kind 1, over the children by id).
- * Body not in the first commit: every category gets the same key (0), so the key orders nothing
- * and the first tied category wins.
+ * Every category gets the same key (0), so the key orders nothing and the first tied category
+ * wins.
  */
 public final class ConditionComparator implements Transform2 {
     public final Map childrenById;

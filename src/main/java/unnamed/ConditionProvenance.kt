@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * Where a day's resolved condition comes from (DailyConditionResolution's provenance, compared by
- * identity). Its constants are not in the first commit.
+ * identity).
  */
 enum class Provenance

@@ -14,7 +14,7 @@ import java.util.Map;
  * The confidence chart's draw lambda (handed to the Canvas), over the time span, grid colour, axis
  * range, metric, formatter, text measurer and label style, the bands, normals and their palette,
  * the series colour, the zoom window, locale, first timestamp, the percent colours and the band
- * alpha. Body not in the first commit: draws nothing.
+ * alpha. Draws nothing.
  */
 public final class ConfidenceChartDrawer implements Transform2 {
     public ConfidenceChartDrawer(long seconds, long gridColor, double minAxis, double maxAxis, ForecastMetric metric,

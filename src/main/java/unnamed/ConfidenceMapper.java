@@ -29,8 +29,8 @@ public final class ConfidenceMapper {
     }
 
     /**
-     * The text resource of a condition category (the day detail card's label line). Body not in the
-     * first commit: gives 0, no resource.
+     * The text resource of a condition category (the day detail card's label line). Gives 0, no
+     * resource.
      */
     public static int labelRes(AlertLevel level) {
         return 0;

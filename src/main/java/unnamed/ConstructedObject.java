@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The object DefaultConstructorRef.instance builds with its no-argument constructor. What it holds
- * is not in the first commit.
- */
+/** The object DefaultConstructorRef.instance builds with its no-argument constructor. */
 public final class ConstructedObject {
 }

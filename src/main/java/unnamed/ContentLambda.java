@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A composable body with its scope in front of the composer and the changed flags, as the content
- * lambdas implement it (the first commit's class of this name, the content of a forecast point, is
- * ForecastPointContent). The implementers name the body invoke, render or h; each overrides one,
- * and the other two hand on to it, so the runtime's invoke reaches the body under any name.
+ * lambdas implement it (the content of a forecast point is ForecastPointContent). The implementers
+ * name the body invoke, render or h; each overrides one, and the other two hand on to it, so the
+ * runtime's invoke reaches the body under any name.
  */
 public interface ContentLambda extends Function3 {
     @Override

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The scope ChartComponentsKt.ProbabilityChart gives its content (MeteogramBadgeContent): the
  * box's size packed as the runtime's DpSize, its largest width in dp and its constraints packed as
- * the runtime packs them (TwoLineTextRow reads their largest width in pixels). ProbabilityChart's
- * body is not in the first commit, so none is built yet.
+ * the runtime packs them (TwoLineTextRow reads their largest width in pixels).
  */
 public final class ContentScope implements ForecastScope {
     public final long size;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// The names ContentSlotWrapper alone uses: which type each is is not in the first commit.
+// The names ContentSlotWrapper alone uses.
 
 /** The colours of a content slot. */
 interface SlotColors
@@ -15,8 +15,7 @@ interface SlotTextStyle
 interface SlotRenderer {
     /**
      * The slot with its colours, modifier, enabled flag, text style, leading and trailing content and
-     * its two paddings, then the composer and the two changed words. Body not in the first commit:
-     * draws nothing.
+     * its two paddings, then the composer and the two changed words. Draws nothing.
      */
     @Suppress("UNUSED_PARAMETER")
     fun render(

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the marine section's body shows (WeatherCardContent kind 2): loading, empty, an error or a
- * PlainMessage. Which states a section is given is not in the first commit.
+ * PlainMessage.
  */
 public interface ContentState {
 }

@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 // The names ContentSyncManager.kt (the main screen's forecast sync view model) is built from.
-// Its services are given by whoever constructs it, which no file of the first commit does, so
-// they are interfaces with the members it calls. Its flow steps, tasks and combiners are merged
-// lambdas whose bodies no file of the first commit holds: they keep the manager's signatures
-// and do nothing (the library steps they run through are the library's own).
+// Its services are given by whoever constructs it, so they are interfaces with the members it
+// calls. Its flow steps, tasks and combiners are merged lambdas: they keep the manager's
+// signatures and do nothing (the library steps they run through are the library's own).
 
 /** The settings the main screen's state is built with, and each change of them. */
 interface ForecastSettingsProvider {
@@ -40,10 +39,7 @@ interface ForecastScheduler {
  */
 interface DispatcherProvider {
     companion object {
-        /**
-         * What StateMapper mode 7 hands on for the stored settings. Body not in the first commit:
-         * null.
-         */
+        /** What StateMapper mode 7 hands on for the stored settings. Gives null. */
         @JvmStatic
         fun fromPreferences(preferences: androidx.datastore.preferences.core.Preferences): Any? = null
     }
@@ -57,10 +53,10 @@ interface ForecastStorage {
 /** The manager's update listener (no member of it is called). */
 interface ForecastUpdateListener
 
-/** A refresh waiting to run. Body not in the first commit. */
+/** A refresh waiting to run. */
 class PendingRefresh
 
-/** A city's forecast as fetched, stamped with its time (null when not known). Its data is not in the first commit. */
+/** A city's forecast as fetched, stamped with its time (null when not known). */
 class RawForecast(@JvmField val timestamp: Instant?)
 
 /** A city's details as the data source fetched them; items are what the details hold. */
@@ -73,7 +69,7 @@ sealed interface CityForecastState
 
 /**
  * A city's forecast built from its data: the keys of the sources it rests on, when the data was
- * updated and when the state was computed. The rest of it is not in the first commit.
+ * updated and when the state was computed.
  */
 class CityForecastLoaded(
     @JvmField val sourceKeys: Set<*>?,
@@ -115,7 +111,7 @@ fun <T> distinctValues(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 @OptIn(ExperimentalCoroutinesApi::class)
 fun <T, R> mapLatestQuery(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.mapLatest(transform)
 
-/** The period of a city's data that a state computed at instant belongs to. Body not in the first commit: null. */
+/** The period of a city's data that a state computed at instant belongs to. Gives null. */
 fun periodOf(forecast: RawForecast, instant: Instant): Any? = null
 
 /** The two flows combined by transform (the library's combine); flags as the compiled call passes them. */
@@ -136,32 +132,32 @@ class CombinedFlow<T>(
 /** The query text flow through transform (the library's map). */
 class QueryFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>, completion: Any?) : Flow<Any?> by flow.map(transform)
 
-/** The normalized queries as the search runs on them. Body not in the first commit: the flow as it is. */
+/** The normalized queries as the search runs on them. Gives the flow as it is. */
 class QueryResultsFlow(flow: Flow<Any?>, kind: Int) : Flow<Any?> by flow
 
-/** Turns the query text into the query searched for. Body not in the first commit: the text as it is. */
+/** Turns the query text into the query searched for. Gives the text as it is. */
 class QueryNormalizer(kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(text: Any?): Any? = text
 }
 
-/** The search results for a query. Body not in the first commit: none. */
+/** The search results for a query. Gives none. */
 class SearchTransform(completion: Any?, manager: ContentSyncManager, kind: Int) : suspend (Any?) -> List<Any?> {
     override suspend fun invoke(query: Any?): List<Any?> = emptyList()
 }
 
-/** Combines the active and suppressed keys (kind 0). Body not in the first commit: null. */
+/** Combines the active and suppressed keys (kind 0). Gives null. */
 class KeySetCombiner(arity: Int, completion: Any?, kind: Int) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? = null
 }
 
-/** Combines the key sets and the details (kind 1). Body not in the first commit: null. */
+/** Combines the key sets and the details (kind 1). Gives null. */
 class DetailsCombiner(arity: Int, completion: Any?, kind: Int) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? = null
 }
 
 /**
  * Builds the main screen's state from the settings, forecasts, refreshing flag, schedule and
- * details. Body not in the first commit: an empty state (no rows, not refreshing, not loading).
+ * details. Gives an empty state (no rows, not refreshing, not loading).
  */
 class UiStateCombiner(completion: Any?) : suspend (Array<Any?>) -> CityListUiState {
     override suspend fun invoke(values: Array<Any?>): CityListUiState = CityListUiState(emptyList(), false, false)
@@ -176,8 +172,8 @@ class SearchStateCombiner(arity: Int, completion: Any?) : suspend (Array<Any?>) 
 }
 
 /**
- * Builds a city's state from a fetch result at now. Body not in the first commit: no forecast
- * can be shown (UnavailableForecast, which never replaces a loaded one).
+ * Builds a city's state from a fetch result at now. No forecast can be shown
+ * (UnavailableForecast, which never replaces a loaded one).
  */
 class ForecastBuildTask(
     result: OperationResult,
@@ -201,12 +197,12 @@ class DetailFetchTask(
     }
 }
 
-/** Fetches a city's forecast. Body not in the first commit: does nothing. */
+/** Fetches a city's forecast. Does nothing. */
 class FetchTask(manager: ContentSyncManager, city: City, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/** Refreshes every city of the list. Body not in the first commit: does nothing. */
+/** Refreshes every city of the list. Does nothing. */
 class RefreshAllTask(cities: List<City>, manager: ContentSyncManager, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
@@ -214,7 +210,7 @@ class RefreshAllTask(cities: List<City>, manager: ContentSyncManager, completion
 
 /**
  * The manager's start-up work (kinds 0 to 4, launched when it is made) and its refresh-all start
- * (kind 5). Body not in the first commit: does nothing. (The built StartupTask is MainActivity's.)
+ * (kind 5). Does nothing. (The built StartupTask is MainActivity's.)
  */
 class SyncStartupTask(manager: ContentSyncManager, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit

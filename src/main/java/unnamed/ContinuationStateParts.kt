@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What ContinuationState re-enters on resumption (owner.execute), and the second lazily held
- * instance of ServiceLocator. Body not in the first commit (no file implements it).
+ * instance of ServiceLocator. No file implements it.
  */
 interface EasingDelegate {
     suspend fun execute(): Any?

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What ControllerProcessContinuation re-enters on resumption: a suspend process of one argument. Body not
- * in the first commit (no file implements it).
+ * What ControllerProcessContinuation re-enters on resumption: a suspend process of one argument. No file
+ * implements it.
  */
 interface Controller {
     suspend fun process(argument: Any?): Any?

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The table's corner cell content (kind 2 the hourly table's, kind 3 the temperature table's). Body not in the first commit. */
+/** The table's corner cell content (kind 2 the hourly table's, kind 3 the temperature table's). */
 public final class CornerCellLambda {
     public final Object style;
     public final byte kind;

@@ -3,9 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 /**
- * An item that KindComparator kinds 14 and 15 order ascending by its count. No file of the first
- * commit builds one or uses those kinds (body not in the first commit). ModelComparator kind 26
- * also reads its time.
+ * An item that KindComparator kinds 14 and 15 order ascending by its count. ModelComparator kind
+ * 26 also reads its time.
  */
 public final class CountItem {
     public final Comparable count;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * One detail cell of the current conditions (PreviewContentLambda variant 5). Its members are not in the first commit: no file reads or builds one beyond handing it on.
- */
+/** One detail cell of the current conditions (PreviewContentLambda variant 5). No file reads or builds one beyond handing it on. */
 public final class CurrentConditionsContent {
 }

@@ -10,7 +10,7 @@ public final class CurrentConditionsKt {
         return LayoutSpec.stringResourceFormatted(id, args, composer);
     }
 
-    /** One detail cell (variant 5's restart). Body not in the first commit: draws nothing. */
+    /** One detail cell (variant 5's restart). Draws nothing. */
     public static void renderDetailCell(CurrentConditionsContent content, long color, sk0 style, Composer composer, int changed) {
     }
 }

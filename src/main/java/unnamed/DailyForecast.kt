@@ -28,8 +28,8 @@ data class DailyForecast(
 
     /**
      * The daily block's highs, lows, precipitation sums and chances, under the names the day detail
-     * card (WeatherDetailContent) reads them by. Which of the block's lists are the day's mean and
-     * peak it also reads is not in the first commit: none (no day has them).
+     * card (WeatherDetailContent) reads them by. It reads none of the block's lists as the day's
+     * mean and peak (no day has them).
      */
     @JvmField
     val dailyMax: List<Double?> = series.temperatureMax
@@ -51,8 +51,8 @@ data class DailyForecast(
 
     /**
      * The daily block's lows, highs, wind maxima, precipitation sums and chances under the names
-     * ForecastBuilder.buildDailyForecast reads them by. The block keeps no daily wind minimum: that
-     * list is not in the first commit (no day has one).
+     * ForecastBuilder.buildDailyForecast reads them by. The block keeps no daily wind minimum (no
+     * day has one).
      */
     @JvmField
     val minTemperatures: List<Double?> = series.temperatureMin
@@ -82,7 +82,7 @@ data class DailyForecast(
 
 /**
  * A model's forecast as the hourly comparison table and the consensus code read it: its hours and its days.
- * (ModelForecast itself is a model's precipitation amount and chance, as the first commit builds it.)
+ * (ModelForecast itself is a model's precipitation amount and chance.)
  */
 open class ComparedModelForecast(
     @JvmField val hourly: HourlySeries,

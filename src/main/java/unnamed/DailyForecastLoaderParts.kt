@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The archive repository DailyForecastLoader works with: the server and the store of its points.
- * Body not in the first commit: nothing implements it (the left-out ProviderFactory builds one
- * over a RadarRepositoryImpl that no file holds).
+ * Nothing implements it (the left-out ProviderFactory builds one over a RadarRepositoryImpl that
+ * no file holds).
  */
 interface ArchiveRepository {
     val api: ArchiveApi
@@ -34,7 +34,7 @@ interface ArchiveRepository {
 
 /**
  * The archive server: the hourly series of the given models and variables between two dates.
- * Body not in the first commit: nothing implements it.
+ * Nothing implements it.
  */
 interface ArchiveApi {
     suspend fun fetchArchive(
@@ -58,7 +58,7 @@ interface ArchiveApi {
     }
 }
 
-/** Where DailyForecastLoader's points are written, on its own dispatcher. Body not in the first commit: nothing implements it. */
+/** Where DailyForecastLoader's points are written, on its own dispatcher. Nothing implements it. */
 interface ArchiveForecastStore {
     val dispatcher: CoroutineDispatcher
 

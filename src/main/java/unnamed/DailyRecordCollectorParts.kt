@@ -6,9 +6,8 @@ import java.time.ZoneId
 
 /**
  * The store of forecast snapshots DailyRecordCollector writes after a fetch: which model days it
- * records, the record it builds for one value, and its DAO. Body not in the first commit: nothing
- * implements it (the left-out DependencyProvider builds a class of this name over the observation
- * sample DAO).
+ * records, the record it builds for one value, and its DAO. Nothing implements it (the left-out
+ * DependencyProvider builds a class of this name over the observation sample DAO).
  */
 interface SnapshotStore {
     val dao: SnapshotDao
@@ -28,7 +27,7 @@ interface SnapshotStore {
     ): Any
 }
 
-/** Where SnapshotStore's records go. Body not in the first commit: nothing implements it. */
+/** Where SnapshotStore's records go. Nothing implements it. */
 interface SnapshotDao {
     /** Stores the city's records for the window; true when they were stored. */
     suspend fun apply(cityName: String, window: Long, records: List<Any>): Boolean

@@ -5,8 +5,7 @@ import androidx.sqlite.SQLiteConnection
 
 /**
  * A migration of the app's database from one schema version to the next, its steps picked by
- * kind. Steps not in the first commit: migrate changes nothing, so Room's schema check after it
- * reports the mismatch.
+ * kind. Migrate changes nothing, so Room's schema check after it reports the mismatch.
  */
 class DatabaseMigration(startVersion: Int, endVersion: Int, @JvmField val kind: Byte) : Migration(startVersion, endVersion) {
     override fun migrate(connection: SQLiteConnection) {

@@ -137,7 +137,7 @@ public abstract class DateFormatUtils {
             aheadArgs[1] = lastPercent;
             String stringResourceFormatted2 = LayoutSpec.stringResourceFormatted(R.string.chart_confidence_ahead, aheadArgs, composer);
             Color2 primaryColor2 = ((Colors) composer.consume(typographyKey)).primaryColor;
-            // The weight is not in the first commit: the normal weight.
+            // The weight is the normal weight.
             FontWeight style = FontWeight.NORMAL;
             TextComposable.Text(stringResourceFormatted2, null, LayoutHelpers.percentColor(lastPercent, composer), 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, primaryColor2, composer, 1572864, 0, 131002);
             composer.end(true);

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 /**
  * One day as the day detail card (WeatherDetailContent) shows it: its date, its texts (headline,
  * summary, advice, caption, footnote; each may be null) and the value of its wind badge (null for
- * none), a DateEntry with its texts. Nothing in the first commit builds it.
+ * none), a DateEntry with its texts.
  */
 public final class DayInfo extends DateEntry {
     public final String headline;

@@ -6,8 +6,7 @@ import java.util.Map;
 /**
  * The models' values of one day as the day detail card's charts read them (WeatherDetailContent
  * builds it: max, min, primary, secondary, sum, the chance in percent by model, mean, peak; each
- * list holds SeriesPoints). The first commit names it ForecastSeries, a name the built daily block
- * of a model's forecast holds in another sense.
+ * list holds SeriesPoints).
  */
 public final class DaySeries {
     public final List max;

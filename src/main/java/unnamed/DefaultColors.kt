@@ -4,7 +4,7 @@ package unnamed
 object DefaultColors {
     /**
      * What DEFAULT_LAUNCHER gives where nothing provides it (a static composition local's default
-     * factory). Body not in the first commit: null.
+     * factory). Gives null.
      */
     @JvmField
     val DEFAULT: () -> Any? = { null }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The composition local of the NumberFormatter in force (the first commit's CodecRegistry.DEFAULT_CODEC);
- * without a provider it is the metric one.
+ * The composition local of the NumberFormatter in force (CodecRegistry.DEFAULT_CODEC); without a provider
+ * it is the metric one.
  */
 public final class DefaultCompositionLocal {
     public static final ww0 numberFormatter = CodecRegistry.DEFAULT_CODEC;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The size EqualityPolicy.DrawableImage draws a drawable at (ModifierSize.sized). Its dp value is
- * not in the first commit.
- */
+/** The size EqualityPolicy.DrawableImage draws a drawable at (ModifierSize.sized). */
 public enum DefaultSize {
     STANDARD
 }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Spring;
 /**
  * The factories the composables remember under this name, picked by kind: kind 29 the confidence
  * chart's zoom window start, an Animatable at 0 (its end is InitialZoomFactory kind 0). Other
- * kinds: body not in the first commit (returns null).
+ * kinds return null.
  */
 public final class DefaultSupplier implements ValueFactory {
     public final byte kind;

@@ -2,12 +2,8 @@ package unnamed
 
 /**
  * The vigilance summary the chart of DeferredTask kind 0 is drawn with (ChartComponentsKt.drawChart).
- * Which type it is is not in the first commit.
  */
 interface VigilanceSummary
 
-/**
- * The resources the chart of DeferredTask kind 0 is drawn with (ChartComponentsKt.drawChart). Which
- * type it is is not in the first commit.
- */
+/** The resources the chart of DeferredTask kind 0 is drawn with (ChartComponentsKt.drawChart). */
 interface LocalResources

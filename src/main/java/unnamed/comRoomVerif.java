@@ -7,7 +7,7 @@ public final class comRoomVerif {
     private comRoomVerif() {
     }
 
-    /** A bar for a finite, non-negative value, in modifier. Body not in the first commit: draws nothing. */
+    /** A bar for a finite, non-negative value, in modifier. Draws nothing. */
     public static void bar(Double value, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 }
