@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A detail row's item (ContentLambda2 kind 0): its payload, which the row hands to WidgetComposables.detailValue. Nothing in the first commit builds it. */
+/** A detail row's item (ContentLambda2 kind 0): its payload, which the row hands to WidgetComposables.detailValue. */
 public final class DetailItem {
     public final Object payload;
 

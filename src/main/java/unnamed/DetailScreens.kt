@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** The data a detail screen is drawn from (ContentWrapper2's first value). Body not in the first commit. */
+/** The data a detail screen is drawn from (ContentWrapper2's first value). */
 class ScreenData
 
 /** The detail screens' composables under the name ContentWrapper2 calls them by. */
@@ -10,7 +10,7 @@ object DetailScreens {
     /**
      * A detail screen: its data, four callbacks, two value producers, its content and modifier,
      * then the composer and the changed bits (ContentWrapper2 restarts it with the same values).
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

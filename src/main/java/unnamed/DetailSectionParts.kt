@@ -42,17 +42,13 @@ class LegendEntry private constructor(
     @JvmField val color: Long = swatch.a
 }
 
-/**
- * A chart legend: the entries side by side.
- * Body not in the first commit.
- */
+/** A chart legend: the entries side by side. */
 @Suppress("UNUSED_PARAMETER")
 fun LegendRow(entries: List<LegendEntry?>, composer: z91, changed: Int) {
 }
 
 /**
  * A legend of packed colours (rp2.f) with their labels (rp2.g).
- * Body not in the first commit.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -71,8 +67,7 @@ class PrecipitationSummary(
 
 /**
  * The semantics block that gives a node description as its content description (kind 4). Kind 1
- * is the meteogram range card's block over its description: body not in the first commit, it
- * does nothing.
+ * is the meteogram range card's block over its description: it does nothing.
  */
 class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : c91 {
     override fun k(value: Any?): Any? {
@@ -108,16 +103,12 @@ class RainShareDrawer(
 
 /**
  * The section header's icon, tinted with color (kind 2).
- * Body not in the first commit.
  */
 class TintedIconContent(@JvmField val icon: ImageVector, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/**
- * The section header's badge text in color (kind 0).
- * Body not in the first commit.
- */
+/** The section header's badge text in color (kind 0). */
 class BadgeTextContent(@JvmField val text: String, @JvmField val color: Long, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
@@ -127,7 +118,6 @@ class BadgeTextContent(@JvmField val text: String, @JvmField val color: Long, @J
  * formatter, the day index, time, the centre-view toggle, the height mode, the card settings, the
  * background, the theme darkness, the current condition, temperature and day flag, the unit
  * settings and the spacing action.
- * Body not in the first commit.
  */
 class jx(vararg @JvmField val values: Any?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of the vigilance detail card (VigilanceUtils.VigilanceDetails,
  * WeatherUtils2.VigilanceDetailCard): the report's active alerts on the strongest level's colour,
- * in onColor, their times in the zone timeZoneId. Body not in the first commit: draws nothing.
+ * in onColor, their times in the zone timeZoneId. Draws nothing.
  */
 public final class DetailsContentLambda implements Function2 {
     public final VigilanceReport report;

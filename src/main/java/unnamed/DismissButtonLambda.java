@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged composable lambda (composer, changed flags) of one captured value and a kind, as
  * UiUtil.ColorPickerPanel builds kind 25 for its dialog's dismiss button with the dialog's
- * callback (the first commit's name ContentLambda now stands for the content interface), which
- * the button runs.
+ * callback (the name ContentLambda stands for the content interface), which the button runs.
  */
 public final class DismissButtonLambda implements Function2 {
     public final Object captured;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * What the effects of EditorActionDispatcher kinds 0, 11 and 21 return, over the three values
  * each captures (kind 0: the supplier, the lifecycle owner and its observer; kind 2: the scope,
- * the child and the list it was added to; kind 3: the registry, the key and its entry). Body not
- * in the first commit: it does nothing on dispose.
+ * the child and the list it was added to; kind 3: the registry, the key and its entry). Does
+ * nothing on dispose.
  */
 public final class Disposer implements DisposableEffectResult {
     public final Object arg1;

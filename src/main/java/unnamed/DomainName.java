@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An item ModelComparator kinds 2 and 3 order: by the rank its name's label has in a given map,
- * then by its own rank. No file of the first commit builds one or uses those kinds.
+ * then by its own rank.
  */
 public final class DomainName {
     public final String name;

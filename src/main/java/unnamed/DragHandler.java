@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A merged one-argument lambda picked by kind over two captured values (kind 1: the colour wheel's
- * semantics over hue and saturation). Bodies not in the first commit: each does nothing.
+ * semantics over hue and saturation). Each does nothing.
  */
 public final class DragHandler implements yf1 {
     public final Object first;

@@ -44,7 +44,7 @@ public final class DrawUtils {
 
     /**
      * Whether an hour's precipitation code, cloud layers, visibility and humidity point to fog
-     * (WindowMetricsProvider's OVERCAST to VEILED rule). Body not in the first commit: never fog.
+     * (WindowMetricsProvider's OVERCAST to VEILED rule). Never fog.
      */
     public static boolean isLikelyFog(Integer precipitationCode, Integer cloudCoverLow, Integer cloudCoverMid,
             Integer cloudCoverHigh, Double visibility, Double humidity) {

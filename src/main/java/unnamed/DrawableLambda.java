@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The remembered draw lambda of EqualityPolicy.DrawableImage (kind 22): it gets the DrawScope and
- * would draw the drawable into it. Body not in the first commit: draws nothing.
+ * would draw the drawable into it. Draws nothing.
  */
 public final class DrawableLambda implements Transform2 {
     public final Drawable drawable;

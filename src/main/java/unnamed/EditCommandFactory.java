@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The edits a delete key command of EditorActionDispatcher kind 28 makes when nothing is selected
- * (PreparedSelection.deleteIfSelectedOr), picked by kind. Body not in the first commit: it makes
- * none.
+ * (PreparedSelection.deleteIfSelectedOr), picked by kind. Makes none.
  */
 public final class EditCommandFactory implements Function1 {
     public final byte kind;

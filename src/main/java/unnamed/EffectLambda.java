@@ -7,8 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The effect ComposeLocalProvider.currentInsetsHolder ties the view's insets holder to the
- * composition with (kind 10). Body not in the first commit: it does nothing, on entry or on
- * dispose.
+ * composition with (kind 10). Does nothing, on entry or on dispose.
  */
 public final class EffectLambda implements UnaryFunction {
     public final InsetsHolder holder;

@@ -14,8 +14,8 @@ public interface EmptyParams extends BinaryFunction {
     EmptyParams updateStyle = new NodeSetter(IconBoxSetters.vertical);
 
     /**
-     * The composable content StyleDefaults.defaultStyle wraps (composer, changed bits). Body not in
-     * the first commit: draws nothing.
+     * The composable content StyleDefaults.defaultStyle wraps (composer, changed bits). Draws
+     * nothing.
      */
     EmptyParams INSTANCE = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

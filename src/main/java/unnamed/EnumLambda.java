@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged composable lambda over one enum option: ScreenContentLambda kind 8 remembers kind 12 as
- * a settings option's item content (composer, changed bits). Body not in the first commit: draws
- * nothing.
+ * a settings option's item content (composer, changed bits). Draws nothing.
  */
 public final class EnumLambda implements Function2 {
 
@@ -18,7 +17,7 @@ public final class EnumLambda implements Function2 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

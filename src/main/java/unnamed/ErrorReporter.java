@@ -56,7 +56,7 @@ public final class ErrorReporter implements Function2<Integer, LayoutDirection, 
 
     /**
      * Reports error; ActionDispatcher kind 12 calls it on an instance, as a function reference.
-     * Body not in the first commit: does nothing.
+     * Does nothing.
      */
     public void report(Throwable error) {
     }

@@ -4,9 +4,8 @@ import java.util.Set;
 
 /**
  * The forecast evolution section's action dispatcher on its theme mapper, sizes, two states and
- * selection store (ForecastEvolutionContent2 kind 0; the first commit's ActionDispatcher2 is a
- * restart lambda of label rows, another meaning of that name). Body not in the first commit:
- * gives null.
+ * selection store (ForecastEvolutionContent2 kind 0; ActionDispatcher2 is a restart lambda of
+ * label rows, another meaning of that name). Gives null.
  */
 public final class EvolutionActionDispatcher implements Mapper {
     public final BiMapper themeMapper;

@@ -5,9 +5,7 @@ import java.util.Map;
 
 /**
  * The day a forecast evolution sheet compares (ContentLambda2 kind 1): its date, its variable and
- * the current run's values by model (summary.valuesByModel). The first commit names it
- * DayForecast, a name the forecast builder (ForecastBuilder) gives a day's aggregated forecast in
- * another sense. Nothing in the first commit builds it.
+ * the current run's values by model (summary.valuesByModel).
  */
 public final class EvolutionDay {
     public final LocalDate date;

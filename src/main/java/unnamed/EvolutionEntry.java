@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** A day of the forecast evolution section (ForecastEvolutionContent2 kind 1): its date. Nothing in the first commit builds it. */
+/** A day of the forecast evolution section (ForecastEvolutionContent2 kind 1): its date. */
 public final class EvolutionEntry {
     public final LocalDate date;
 

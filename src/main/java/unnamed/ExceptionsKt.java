@@ -5,8 +5,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * kotlinx-coroutines' CancellationException(message, cause) under the name ExecutorDispatcher calls
- * it by; and the row of one ForecastItem (WeatherContentLambda kind 3), whose body is not in the
- * first commit: it draws nothing.
+ * it by; and the row of one ForecastItem (WeatherContentLambda kind 3): it draws nothing.
  */
 public final class ExceptionsKt {
     private ExceptionsKt() {

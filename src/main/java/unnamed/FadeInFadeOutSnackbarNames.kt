@@ -19,8 +19,7 @@ class FadeInFadeOutAnimationItem(@JvmField val a: Any?, @JvmField val b: w60)
 
 /**
  * The transition of one snackbar in WeatherUtils2.FadeInFadeOutSnackbar: it fades and scales key in
- * while it is current and out once another is, and runs the content it is given. Body not in the
- * first commit: does nothing.
+ * while it is current and out once another is, and runs the content it is given. Does nothing.
  */
 class FadeInFadeOutTransition(
     @JvmField val key: androidx.compose.material3.SnackbarData,

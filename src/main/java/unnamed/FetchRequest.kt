@@ -5,7 +5,7 @@ package unnamed
  * enable switch, a selection, a preference) as suspend blocks.
  */
 class FetchRequest : BaseViewModel() {
-    /** Body not in the first commit: runs the submitted update. Does nothing. */
+    /** Runs the submitted update. Does nothing. */
     fun submit(action: Function1<Any?, Any?>) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The marine field ExplanationLambda kind 9 hands to WeatherRenderer.renderMarine; nothing of it is
- * read in the first commit.
+ * read.
  */
 public final class FieldData {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The forecast evolution section's close action on a state (ForecastEvolutionContent2 kind 1, kind 12). Body not in the first commit: does nothing. */
+/** The forecast evolution section's close action on a state (ForecastEvolutionContent2 kind 1, kind 12). Does nothing. */
 public final class FilterAction implements Callback {
     public final ModelFilter state;
     public final byte kind;

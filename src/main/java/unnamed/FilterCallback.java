@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The forecast evolution section's model filter callback on a state (ForecastEvolutionContent2 kind 1, kind 6). Body not in the first commit: gives null. */
+/** The forecast evolution section's model filter callback on a state (ForecastEvolutionContent2 kind 1, kind 6). Gives null. */
 public final class FilterCallback implements Mapper {
     public final ModelFilter filter;
     public final byte kind;

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * What FlowCollectContinuation re-enters on resumption: a suspend collect of two arguments. Body
- * not in the first commit (no file implements it). VisibilityCheck's owner (evaluateAt) is another
- * meaning of the name.
+ * What FlowCollectContinuation re-enters on resumption: a suspend collect of two arguments. No
+ * file implements it. VisibilityCheck's owner (evaluateAt) is another meaning of the name.
  */
 interface Owner {
     suspend fun collect(collector: Any?, mapper: Any?): Any?

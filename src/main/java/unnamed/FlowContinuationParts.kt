@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * The flow FlowContinuation keeps across a suspension of ResourceResolver.resolve. Members not in
- * the first commit (none is read).
+ * The flow FlowContinuation keeps across a suspension of ResourceResolver.resolve. None is read.
  */
 interface FlowBase

@@ -36,8 +36,8 @@ public final class FlowUtils {
      * The height left for the chart, as GlanceComposeUtils.getSizeClass reckons it for the earlier
      * widget composables: the height minus the padding on both sides, the header and its gap, and a
      * spacing of 3, 4 or 5 dp by height (under 150, under 190, else), floored at 1. Here the
-     * padding is the caller's verticalPadding and the edge inset comes off too. The first commit
-     * shows only the callers, which test the result against 64 dp and size the chart density by it.
+     * padding is the caller's verticalPadding and the edge inset comes off too. Its callers test
+     * the result against 64 dp and size the chart density by it.
      */
     public static float computeLayoutWidth(float height, float headerHeight, float headerGap, float verticalPadding,
             float edgeInset) {

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.font.FontFamily
 
 /**
  * The font families the composables name. The accent family (the timeline legend's title,
- * ForecastGraphLambda kind 0) is not in the first commit, which holds no font resource: none,
- * so the text keeps its style's family.
+ * ForecastGraphLambda kind 0): none, as the app holds no font resource, so the text keeps its
+ * style's family.
  */
 object FontFamilies {
     @JvmField val accent: FontFamily? = null

@@ -17,7 +17,7 @@ object UiValues {
     /** The font size of style, packed (the home header's title size, ComposableSlot kind 12). */
     @JvmStatic fun fontSize(style: Color2): Long = style.style.fontSize.packedValue
 
-    /** The pressure row's icon of the day view (ScreenContentLambda kind 4). Body not in the first commit: no icon. */
+    /** The pressure row's icon of the day view (ScreenContentLambda kind 4). No icon. */
     @JvmStatic fun pressureIcon(): IconVector? = null
 }
 

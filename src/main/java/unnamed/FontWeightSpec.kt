@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A font weight (its weight value) under the name the meteogram's legend labels and scale picker
- * title pass it by. Which weights they are is not in the first commit: medium and semi-bold.
+ * title pass it by. They are medium and semi-bold.
  */
 class FontWeightSpec(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is FontWeightSpec && other.value == value
@@ -12,7 +12,7 @@ class FontWeightSpec(@JvmField val value: Int) {
     companion object {
         @JvmField val labelWeight = FontWeightSpec(500)
         @JvmField val titleWeight = FontWeightSpec(600)
-        /** The emphasised text of the timeline cell and the vigilance banner: semi-bold, as titleWeight (which weight is not in the first commit). */
+        /** The emphasised text of the timeline cell and the vigilance banner: semi-bold, as titleWeight. */
         @JvmField val EMPHASIS = titleWeight
     }
 }

@@ -19,13 +19,10 @@ class ComparisonSnapshot(
 /** A city's loaded result, holding the site the comparison is computed for. */
 class LoadedSiteEntry(@JvmField val site: Any?)
 
-/** A city's bias correction handed to the calculator. What it holds is not in the first commit. */
+/** A city's bias correction handed to the calculator. */
 class BiasCorrection
 
-/**
- * Computes a city's daily and hourly comparisons for a date. Body not in the first commit:
- * nothing implements it.
- */
+/** Computes a city's daily and hourly comparisons for a date. Nothing implements it. */
 interface ComparisonCalculator {
     /** Drops the state kept for cities whose id is not in ids. */
     fun retainCities(ids: Set<String>)

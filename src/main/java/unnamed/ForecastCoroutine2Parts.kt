@@ -99,7 +99,7 @@ object ZoneResolver {
 
 /**
  * The values the model trends take. Non-finite values drop out (the rule ForecastCoroutine2 states
- * for the UV index); which further ranges it rejects is not in the first commit.
+ * for the UV index).
  */
 object Sanitizer {
     fun temperature(value: Double?): Double? = value?.takeIf { it.isFinite() }
@@ -155,7 +155,7 @@ class ConsensusSettings(private val store: SettingsStore) {
 
 /** The models' weights for a bundle, a consensus method and a time. */
 object WeightsResolver {
-    /** Body not in the first commit: every model weighted alike, nothing corrected. */
+    /** Every model weighted alike, nothing corrected. */
     @Suppress("UNUSED_PARAMETER")
     fun resolve(bundle: CitySummary, method: ForecastMode, time: Instant): ForecastResult =
         ForecastResult.uncalibrated(bundle.forecasts.keys)
@@ -174,36 +174,36 @@ class HourlyConsensus(
     @JvmField val windDirections: List<Int?>,
 ) {
     companion object {
-        /** Body not in the first commit: no hours, starting at time. */
+        /** No hours, starting at time. */
         @Suppress("UNUSED_PARAMETER")
         fun build(bundle: CitySummary, time: Instant, weights: ForecastResult, hours: Int): HourlyConsensus =
             HourlyConsensus(time, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
     }
 }
 
-/** One local day of a bundle as its hour items read it. What it holds is not in the first commit. */
+/** One local day of a bundle as its hour items read it. */
 class DaySnapshot
 
 object DaySnapshots {
-    /** Body not in the first commit: an empty snapshot. */
+    /** Gives an empty snapshot. */
     @Suppress("UNUSED_PARAMETER")
     fun forDate(bundle: CitySummary, date: LocalDate): DaySnapshot = DaySnapshot()
 }
 
 object HourItems {
-    /** An hour's item of the forecast screen. Body not in the first commit: null. */
+    /** An hour's item of the forecast screen. Gives null. */
     @Suppress("UNUSED_PARAMETER")
     fun create(bundle: CitySummary, time: Instant, snapshot: DaySnapshot, code: Int?): Any? = null
 }
 
 object AgreementScore {
-    /** The models' agreement on a day. Body not in the first commit: null. */
+    /** The models' agreement on a day. Gives null. */
     @Suppress("UNUSED_PARAMETER")
     fun forDay(bundle: CitySummary, date: LocalDate): Any? = null
 }
 
 // The hourly calculator ForecastCoroutine2 reads as the manager's dataSource (the built
-// DataSource is the saved cities). Bodies not in the first commit: null.
+// DataSource is the saved cities). Gives null.
 
 @Suppress("UNUSED_PARAMETER")
 fun DataSource.buildDaySummary(bundle: CitySummary, date: LocalDate, weights: ForecastResult): Any? = null

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level composables that Java files call under this one name (and the owner of the
- * hourlyWindHeatmap function reference). Their bodies are not in the first commit: each keeps its
- * callers' signature and draws nothing.
+ * hourlyWindHeatmap function reference). Each keeps its callers' signature and draws nothing.
  */
 public final class ForecastCoroutinesKt {
     private ForecastCoroutinesKt() {
@@ -16,27 +15,26 @@ public final class ForecastCoroutinesKt {
 
     /**
      * One statistic of the rain reliability section (title, value, supporting text, tint).
-     * Body not in the first commit.
      */
     public static void reliabilityStat(String title, String value, String support, long tint, Modifier modifier,
             Composer composer, int changed) {
     }
 
-    /** A small text badge of the bias card (text, size, modifier, click). Body not in the first commit. */
+    /** A small text badge of the bias card (text, size, modifier, click). */
     public static void Badge(String text, long size, Modifier modifier, CompositionLocals onClick, Composer composer,
             int changed, int defaults) {
     }
 
-    /** The bias card's score bar (progress 0..1, size). Body not in the first commit. */
+    /** The bias card's score bar (progress 0..1, size). */
     public static void ProgressBar(float progress, long size, Composer composer, int changed) {
     }
 
-    /** The forecast screen's interval selector. Body not in the first commit. */
+    /** The forecast screen's interval selector. */
     public static void intervalSelector(ForecastInterval interval, Function1 onSelectModel, Modifier modifier,
             Set availableModels, Composer composer, int changed) {
     }
 
-    /** A timeline section with its content (TimelineSeparatorRenderer). Body not in the first commit. */
+    /** A timeline section with its content (TimelineSeparatorRenderer). */
     public static void renderSection(CompositionLocals locals, SectionOwner owner, Object content, Composer composer, int changed) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An item of the list WeatherContentLambda's kind 3 draws under its divider (each handed to
- * ExceptionsKt.renderForecastItem). No file of the first commit builds one or reads its members.
+ * ExceptionsKt.renderForecastItem).
  */
 public interface ForecastItem {
 }

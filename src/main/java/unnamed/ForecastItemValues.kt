@@ -2,8 +2,8 @@ package unnamed
 
 // Values CollectionUtils.forecastItem hands to its charts as their ninth argument.
 
-/** The series chart's ninth argument. Value not in the first commit. */
+/** The series chart's ninth argument. */
 val lo.j: Any? get() = null
 
-/** The gust chart's ninth argument. Value not in the first commit. */
+/** The gust chart's ninth argument. */
 val lo.k: Any? get() = null

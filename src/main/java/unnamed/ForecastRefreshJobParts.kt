@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 /**
  * What runRefresh waits on: prepared first, then holds the waiting continuation and the checks
- * left (both set under lock), cancelled when the wait is. Body not in the first commit.
+ * left (both set under lock), cancelled when the wait is.
  */
 interface RefreshController {
     val lock: Any

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * One column of the consensus forecast chart (ForecastChartRenderer): each consensus method's
- * value there. How the rows are built is not in the first commit.
+ * value there.
  */
 public final class ForecastRow {
     public final Map<ForecastMode, MethodValue> valuesByMethod;

@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * The range checks the forecast mapping applies to each series: a value that fails becomes null
- * and keeps its slot. The bounds are not in the first commit: temperature, precipitation and
- * wind speed are checked as the daily observations are (ObservationChecks.kt), a percentage
- * within 0..100, a UV index of zero or more.
+ * and keeps its slot. Temperature, precipitation and wind speed are checked as the daily
+ * observations are (ObservationChecks.kt), a percentage within 0..100, a UV index of zero or
+ * more.
  */
 object ForecastSanitizer {
     /** The WMO weather codes the app knows: those of WeatherCondition.mapWmoCode's table. */

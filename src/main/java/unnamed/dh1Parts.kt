@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What dh1 runs: S0 (variant 0) or T0 (any other variant), suspend calls in compiled form
- * (continuation last, COROUTINE_SUSPENDED while suspended). Body not in the first commit.
+ * (continuation last, COROUTINE_SUSPENDED while suspended).
  */
 interface eh1 {
     fun S0(continuation: ad0): Any?

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A value's entries as GlanceComposeUtils.ensureNotEmpty reads them: b brings them up to date, n
- * is how many there are. Its body is not in the first commit: b does nothing.
+ * is how many there are. B does nothing.
  */
 public final class e32 {
     public int n;

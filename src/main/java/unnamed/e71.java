@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The flow policy's placement block (FlowMeasurePolicy.f): the line's placeables at their
- * positions. Body not in the first commit: places nothing.
+ * positions. Places nothing.
  */
 public final class e71 implements yf1 {
     public final int[] crossAxisOffset;

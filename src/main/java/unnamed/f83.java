@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Semantics blocks of the short-named files, chosen by kind. The first commit shows the body of
- * none of them (kind 8 is GlanceComposeUtils.wrapNoMinimumSize's, kind 6 TextMeasurer's); each
- * ends in c.l().
+ * Semantics blocks of the short-named files, chosen by kind. Kind 8 is
+ * GlanceComposeUtils.wrapNoMinimumSize's, kind 6 TextMeasurer's; each ends in c.l().
  */
 public final class f83 implements c91 {
     public final byte kind;
