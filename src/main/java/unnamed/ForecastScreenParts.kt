@@ -5,8 +5,6 @@ import java.time.LocalDate
 
 /*
  * The states and section contents ForecastScreen (the forecast screen's lazy list) reads or builds.
- * No file of the first commit builds these states or holds the sections' bodies: each holds only
- * what ForecastScreen reads, and each section draws nothing (body not in the first commit).
  */
 
 /** The forecast evolution's load state: none, pending, failed, or loaded (any other state). */
@@ -25,14 +23,13 @@ object MarineUnavailable : MarineState
 
 /** The local reliability comparison's state. */
 class ReliabilityState {
-    /** Whether the reliability comparison has data of its own. Value not in the first commit: false. */
+    /** Whether the reliability comparison has data of its own. False. */
     fun isAvailable(): Boolean = false
 }
 
 /**
  * The forecast quantity the detailed section shows; by ordinal 0 no source breakdown, 1 temperature,
- * 2 precipitation, 3 wind. The constant names are not in the first commit; they are read from
- * ForecastScreen's comments.
+ * 2 precipitation, 3 wind. The constant names are read from ForecastScreen's comments.
  */
 enum class ForecastType { NONE, TEMPERATURE, PRECIPITATION, WIND }
 
@@ -60,7 +57,7 @@ class WarningSet
 /** The day summary's state (ForecastScreen hands it on only). */
 class SummaryState
 
-/** A section of the forecast screen's lazy list (LazyListScope.item content). Body not in the first commit: draws nothing. */
+/** A section of the forecast screen's lazy list (LazyListScope.item content). Draws nothing. */
 abstract class ForecastScreenSection : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
@@ -118,7 +115,7 @@ class MarineContent(
 
 /** Site-wide list items of the forecast screen. */
 object Utils {
-    /** The forecast data attribution item. Body not in the first commit: draws nothing. */
+    /** The forecast data attribution item. Draws nothing. */
     @JvmField
     val attributionContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 
@@ -128,7 +125,7 @@ object Utils {
 }
 
 /**
- * The simplified timeline overview's chart model (ForecastScreen hands it on only; its members are
- * not in the first commit). ChartModel in the other files is the pull-to-refresh state: another meaning.
+ * The simplified timeline overview's chart model (ForecastScreen hands it on only). ChartModel in the
+ * other files is the pull-to-refresh state: another meaning.
  */
 class TimelineChartModel

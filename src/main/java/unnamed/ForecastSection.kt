@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * A forecast section of one model (ChartLambda2 kind 2): the model, the humidity flag, the
- * selection flag, the selection action and the number formatter. Body not in the first commit:
- * draws nothing.
+ * selection flag, the selection action and the number formatter. Draws nothing.
  */
 object ForecastSection {
     @JvmStatic

@@ -28,7 +28,7 @@ class ForecastPoint @JvmOverloads constructor(
 ) {
     /**
      * The reasons the models diverge at this point, which an insight on it takes by default
-     * (ForecastInsight's divergenceReasons). Value not in the first commit: none (null).
+     * (ForecastInsight's divergenceReasons). None (null).
      */
     @JvmField
     val events: Set<*>? = null
@@ -138,11 +138,11 @@ fun mergeForecasts(input: ForecastInput2): List<ForecastPoint> = ForecastPeriods
 )
 
 /**
- * The insights read from the merged periods: the first commit's WeatherInsights.buildInsights over
- * their timeline (ForecastTimeline: hourly points at their times, daily ones at their dates in the
- * periods' zone; each with its value as the temperature (a daily one as the high), the models' low
- * and high, the chance of precipitation and how many models give it, the wind, the condition and
- * how many models give it, as the widget's timeline rows carry them).
+ * The insights read from the merged periods: WeatherInsights.buildInsights over their timeline
+ * (ForecastTimeline: hourly points at their times, daily ones at their dates in the periods' zone;
+ * each with its value as the temperature (a daily one as the high), the models' low and high, the
+ * chance of precipitation and how many models give it, the wind, the condition and how many models
+ * give it, as the widget's timeline rows carry them).
  */
 @Suppress("UNCHECKED_CAST")
 fun summarizeForecast(periods: List<ForecastPoint>): List<Insight> {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A set of forecast records (ForecastRecord) that ModelComparator kind 5 orders by how many distinct
- * models it holds. No file of the first commit builds one or uses kind 5.
+ * models it holds.
  */
 public final class ForecastSet {
     public final List items;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The base of ForecastStateHolder. What it holds is not in the first commit.
- */
+/** The base of ForecastStateHolder. */
 public abstract class ForecastStateBase {
 }

@@ -8,13 +8,13 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
  * by its column and whether its column is the selected one.
  */
 public final class ForecastTableStyles {
-    /** The cells' shape. Value not in the first commit (read and unused): square corners. */
+    /** The cells' shape. Square corners (read and unused). */
     public static final RoundedCornerShape baseStyle = RoundedCornerShapeKt.RoundedCornerShape(0);
 
     private ForecastTableStyles() {
     }
 
-    /** A cell's background in the table's colours. Body not in the first commit: the unspecified colour. */
+    /** A cell's background in the table's colours. Gives the unspecified colour. */
     public static long cellColor(StyleSpec style, int column, boolean isSelected) {
         return o40.g;
     }

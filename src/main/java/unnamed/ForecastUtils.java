@@ -24,7 +24,7 @@ public final class ForecastUtils {
      * The text field EqualityPolicy.MetricRow draws: the text, its change handler, the field state,
      * the label, placeholder, icons and supporting text, read-only / enabled / single-line flags,
      * the interaction source, shape, colours and the container content, then the composer and two
-     * packed change-flag words. Body not in the first commit: draws nothing.
+     * packed change-flag words. Draws nothing.
      */
     public static void TextFieldImpl(String value, SuspendFunction2 onValueChange, TextFieldState state,
             ModifierAnimator label, SuspendFunction2 placeholder, SuspendFunction2 leadingIcon,
@@ -56,7 +56,7 @@ public final class ForecastUtils {
         return SaveableUtil.rememberSaveable(inputs, init, composer, changed);
     }
 
-    /** The agreement chip's icon. Body not in the first commit: gives none. */
+    /** The agreement chip's icon. Gives none. */
     public static IconGraphic agreementIcon() {
         return null;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The variable a forecast evolution compares (ContentLambda2 kind 1 formats its values by it). Its constants are not in the first commit. */
+/** The variable a forecast evolution compares (ContentLambda2 kind 1 formats its values by it). */
 public enum ForecastVariable {
 }

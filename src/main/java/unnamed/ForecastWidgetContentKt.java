@@ -2801,7 +2801,7 @@ public abstract class ForecastWidgetContentKt {
         return colorState;
     }
 
-    /** The tint of a convergence percent (the widget's convergence cell, ContentLambda2). Body not in the first commit: gives none. */
+    /** The tint of a convergence percent (the widget's convergence cell, ContentLambda2). Gives none. */
     public static final ColorState convergenceColor(int percent, Composer composer) {
         return null;
     }

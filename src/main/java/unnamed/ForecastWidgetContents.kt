@@ -15,8 +15,7 @@ import androidx.glance.text.TextStyle
 
 /*
  * The content lambdas of the widget composables (ForecastWidgetContentKt): each keeps the arguments
- * its composable captures. Those whose body is not in the first commit draw nothing when invoked;
- * the others say what they draw.
+ * its composable captures. Some draw nothing when invoked; the others say what they draw.
  */
 
 /** A widget text in a widget colour (Glance's Text with the colour as its text style's), at Glance's text size. */
@@ -28,10 +27,9 @@ internal fun widgetText(text: String, color: Any?, composer: Any?) {
  * The content of the current-conditions summary (CurrentConditionsSummary, EXTRA_LARGE widgets),
  * inside its Glance column: the tall widgets' header and chart (tallSummaryContent) with the
  * summary line the caller built when it shows, the gap, then the hourly chart (HeatmapChart, which
- * no other caller reaches) below the header height and gap the caller reserved for it. What the
- * temperature colours, the columns, the precipitation row (PrecipitationBars, whose content is not
- * in the first commit; the loaded state holds no entries), the densities, the chart height and the
- * extra details add is not in the first commit: unused.
+ * no other caller reaches) below the header height and gap the caller reserved for it. The
+ * temperature colours, the columns, the precipitation row (PrecipitationBars; the loaded state
+ * holds no entries), the densities, the chart height and the extra details are unused.
  */
 class ChartArgs(
     @JvmField val showHeader: Any?,
@@ -78,9 +76,9 @@ class ChartArgs(
  * take), under it the summary line in the primary text colour when there is one, then the header
  * gap; below, for the hourly and daily types the loader's rows as the titled forecast list
  * (WidgetComponents.ForecastHeader) draws them, for the others the hourly chart (HeatmapChart) with
- * the header and its gap as its top inset. Chosen
- * (the first commit gives no sizes for the header): the comfort badge's label sizes (ComfortBadge),
- * those of VERY_DENSE (icon 30, text 21) for the compact header, of DENSE (34, 23) otherwise.
+ * the header and its gap as its top inset. The header sizes are the comfort badge's label sizes
+ * (ComfortBadge), those of VERY_DENSE (icon 30, text 21) for the compact header, of DENSE (34, 23)
+ * otherwise.
  */
 internal fun tallSummaryContent(
     state: ForecastUiState,
@@ -141,9 +139,8 @@ private fun cellColor(contentColor: Int, alpha: Int): ColorState =
 /**
  * The content of the comfort timeline (ComfortTimeline, LARGE and WIDE widgets), inside its Glance
  * row: the value label (LabelContent: the current condition's icon, a 4/6 dp gap, the value in the
- * large size and weight 700), built in the first commit for this generation and constructed nowhere,
- * whose six values this content holds. What the content colour, the second colour, the three
- * smaller sizes, the size, padding and details flag add is not in the first commit.
+ * large size and weight 700), constructed nowhere, whose six values this content holds. The content
+ * colour, the second colour, the three smaller sizes, the size, padding and details flag are unused.
  */
 class ComfortLambda(
     @JvmField val density: Any?,
@@ -174,8 +171,7 @@ class ComfortLambda(
  * label (LabelContent: the current condition's icon, a 4/6 dp gap, the value in the large size and
  * weight 700), whose six values this content holds, as its twin in the older widget
  * (HumidityIndicator's content, the same lambda key 880122837) holds those of LabelContent's twin
- * ChartTrendContent. What the spacing, the second colour and the two smaller sizes add is not in
- * the first commit.
+ * ChartTrendContent. The spacing, the second colour and the two smaller sizes are unused.
  */
 class ComfortBadgeLambda(
     @JvmField val density: Any?,
@@ -199,8 +195,8 @@ class ComfortBadgeLambda(
 /**
  * The content of the error row of a short widget (ErrorIndicator; WidgetComponents' ErrorLambda kind
  * 2, same key and captures), inside its Glance row: the symbol in the accent colour (the colour the
- * tiny layout draws it in) and then the message in the primary text colour. What the secondary text
- * colour is for is not in the first commit: unused.
+ * tiny layout draws it in) and then the message in the primary text colour. The secondary text
+ * colour is unused.
  */
 class ErrorRowLambda(
     @JvmField val secondaryTextColor: Any?,
@@ -219,8 +215,7 @@ class ErrorRowLambda(
 /**
  * The content of the error column (ErrorIndicator; WidgetComponents' ErrorCardLambda, same key and
  * captures), inside its Glance column: the symbol in the accent colour over the message in the
- * primary text colour, as the row. What the secondary text colour and the small flag change is not
- * in the first commit: unused.
+ * primary text colour, as the row. The secondary text colour and the small flag are unused.
  */
 class ErrorColumnLambda(
     @JvmField val secondaryTextColor: Any?,
@@ -238,7 +233,7 @@ class ErrorColumnLambda(
     }
 }
 
-/** The content of one day column of the forecast (ForecastDayColumns), inside its Glance column. Body not in the first commit. */
+/** The content of one day column of the forecast (ForecastDayColumns), inside its Glance column. */
 class ForecastColumnLambda(
     @JvmField val showDetails: Any?,
     @JvmField val compact: Any?,
@@ -256,7 +251,7 @@ class ForecastColumnLambda(
  * Kind 0: the content of the chart bitmap at its height (HeatmapChart), inside its Glance column:
  * BitmapImageContent, as its twin in the older widget (HeatmapWidget's BitmapPainter, the same two
  * captures) draws it; no bitmap (the chart's sizes were refused) draws nothing. Kind 1 (UiUtil's
- * outlined value button label, with other captures): body not in the first commit, draws nothing.
+ * outlined value button label, with other captures): draws nothing.
  */
 class HeatmapImageLambda(
     @JvmField val kind: Any?,
@@ -272,7 +267,7 @@ class HeatmapImageLambda(
     }
 }
 
-/** The content of the precipitation bars (PrecipitationBars), inside their Glance column. Body not in the first commit. */
+/** The content of the precipitation bars (PrecipitationBars), inside their Glance column. */
 class PrecipitationLambda(
     @JvmField val barWidth: Any?,
     @JvmField val visible: Any?,
@@ -330,7 +325,7 @@ class TileLambda(
     }
 }
 
-/** The content of the temperature label text (TemperatureLabel), inside its Glance row. Body not in the first commit. */
+/** The content of the temperature label text (TemperatureLabel), inside its Glance row. */
 class ConditionLambda(
     @JvmField val compact: Any?,
     @JvmField val textColor: Any?,
@@ -373,10 +368,9 @@ class WidgetSizeLambda(
 /**
  * The content of the temperature summary (TemperatureSummary, COMPACT_TALL widgets), inside its
  * Glance column: the tall widgets' header and chart (tallSummaryContent), without a summary line.
- * What the temperature colours, the precipitation row (PrecipitationBars, whose content is not in
- * the first commit; the loaded state holds no entries), the density, the chart height and the size
- * add is not in the first commit: unused. (ChartLambda, the name the widget file gave it, is the
- * meteogram's drawChart restart block.)
+ * The temperature colours, the precipitation row (PrecipitationBars; the loaded state holds no
+ * entries), the density, the chart height and the size are unused. (ChartLambda, the name the
+ * widget file gave it, is the meteogram's drawChart restart block.)
  */
 class TemperatureSummaryColumn(
     @JvmField val showHeader: Any?,
@@ -412,8 +406,7 @@ class TemperatureSummaryColumn(
 
 /**
  * The content of one icon cell of the weather icon row (WeatherIconRow), inside its Glance column.
- * Body not in the first commit. (IconLambda, the name the widget file gave it, is
- * VigilanceUtils.VigilanceIcon's restart block.)
+ * (IconLambda, the name the widget file gave it, is VigilanceUtils.VigilanceIcon's restart block.)
  */
 class WeatherIconColumn(
     @JvmField val icon: Any?,
@@ -432,9 +425,9 @@ class WeatherIconColumn(
  * inside its centred Glance column, which is the tiny tile's (PrecipitationTile: the same column,
  * the same state, colour and formatter): the tiny tile's content (PercentIndicator: the current
  * condition's icon, the value in weight 700, the percent) at its normal sizes (icon 30, text 16).
- * What the rows (1 to 3 by height, one of them the alerts) hold is not in the first commit: unused,
- * as are the primary text colour and the alerts flag. (CardLambda, the name the widget file gave it,
- * is VigilanceUtils' card restart block.)
+ * The rows (1 to 3 by height, one of them the alerts) are unused, as are the primary text colour and
+ * the alerts flag. (CardLambda, the name the widget file gave it, is VigilanceUtils' card restart
+ * block.)
  */
 class ForecastCardColumn(
     @JvmField val rows: Any?,

@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * One condition entry of the widget's day list: its description (ConditionExplanationContent shows it
  * under a day's title) and its percent (ProgressPercentContent draws it in the temperature colour with
- * a percent sign). WeatherIconRow draws one in an icon cell. What builds it is not in the first commit.
+ * a percent sign). WeatherIconRow draws one in an icon cell.
  */
 class ForecastIcon(
     @JvmField val description: String,
@@ -19,7 +19,7 @@ class ForecastIcon(
 
 /**
  * One day of the widget's day list (DailyForecastSection): its title and its condition entries, of
- * which the section shows the first day's first one to five. What builds it is not in the first commit.
+ * which the section shows the first day's first one to five.
  */
 class DaySlot(
     @JvmField val title: String,
@@ -54,7 +54,7 @@ object TimeFormats {
      * The hour labels of the widget charts for the clock format: "H'h'" (14h) on the 24-hour clock,
      * "h a" (2 PM) on the 12-hour clock, as the older widget (WidgetComponents) picks them from the
      * device's 24-hour setting. SYSTEM follows the locale's own short time pattern (12-hour when it
-     * holds an 'h'); GUESS: that choice is not in the first commit.
+     * holds an 'h'); GUESS: a guess.
      */
     @JvmStatic
     fun hourFormatter(locale: Locale, clockFormat: ClockFormatPreference): DateTimeFormatter {

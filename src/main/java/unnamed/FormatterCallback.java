@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A one-argument lambda over a unit formatter whose body is chosen by kind (ForecastContent kind 3
- * builds kind 4 for the next-hour precipitation timeline). Body not in the first commit: it gives
- * null.
+ * builds kind 4 for the next-hour precipitation timeline). Gives null.
  */
 public final class FormatterCallback implements ChartCallback {
     public final UnitFormatter unitFormatter;

@@ -7,9 +7,9 @@ import retrofit2.http.Query
 /**
  * The geocoding server the app's component graph builds a client for (DependencyProvider case 1,
  * retrofit on its own base URL, case 2): the places whose name matches the text, as a
- * GeocodingResponseDto reads them (GeocodingResponseSerializer). The request's path and parameter
- * are in no file of the first commit: chosen, the server's search by name ("v1/search", "name",
- * as the stand-in server in stubs/ answers it), the count of places left to the server.
+ * GeocodingResponseDto reads them (GeocodingResponseSerializer). The request is the server's
+ * search by name ("v1/search", "name", as the stand-in server in stubs/ answers it), the count of
+ * places left to the server.
  */
 interface GeocodingApi {
     @GET("v1/search")

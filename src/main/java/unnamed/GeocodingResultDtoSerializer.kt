@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * The generated serializer of GeocodingResultDto, whose body is in no file of the first commit:
- * one element a field of the DTO, in its order, id, name, latitude and longitude required (the
- * DTO's constructor checks bits 0 to 3 of seen), the rest optional. Chosen: the elements are named
- * as the fields, but the country code as the geocoding server writes it, "country_code"; the
- * postcodes are a list of texts (GeocodingResultDto's child serializer, j30 kind 27, has no body).
+ * The generated serializer of GeocodingResultDto: one element a field of the DTO, in its order,
+ * id, name, latitude and longitude required (the DTO's constructor checks bits 0 to 3 of seen),
+ * the rest optional. Chosen: the elements are named as the fields, but the country code as the
+ * geocoding server writes it, "country_code"; the postcodes are a list of texts
+ * (GeocodingResultDto's child serializer, j30 kind 27, has no body).
  */
 object GeocodingResultDtoSerializer : KSerializer<GeocodingResultDto> {
     private val postcodesSerializer = ListSerializer(String.serializer())

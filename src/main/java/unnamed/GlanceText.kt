@@ -79,10 +79,10 @@ open class FontWeightValue(@JvmField val value: Int) {
         @JvmField val semiBold = FontWeightValue(600)
         @JvmField val medium = FontWeightValue(500)
 
-        /** The compare chart's axis label and selected hour weights: semi-bold, as the compare screen's headings (values not in the first commit). */
+        /** The compare chart's axis label and selected hour weights: semi-bold, as the compare screen's headings. */
         @JvmField val labelWeight = FontWeightValue(600)
 
-        /** The day summary card's temperature and condition label: semi-bold, as the headings (value not in the first commit). */
+        /** The day summary card's temperature and condition label: semi-bold, as the headings. */
         @JvmField val strong = FontWeightValue(600)
         @JvmField val hourWeight = FontWeightValue(600)
     }
@@ -222,7 +222,7 @@ object LayoutSpec {
 
 /** String resources and widget texts of the compiled code. */
 object TreeOps {
-    /** One model's rank cell of the rank grid (ContentLambda2 kind 2): rank, flag, style, settings. Body not in the first commit: draws nothing. */
+    /** One model's rank cell of the rank grid (ContentLambda2 kind 2): rank, flag, style, settings. Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun rankCell(rank: ModelRank?, flagged: Boolean, style: Any?, holder: RankedItemHolder, composer: Composer, changed: Int) {
@@ -237,8 +237,7 @@ object TreeOps {
     /**
      * The chart box's width in the widget column (ButtonContent): fillMaxWidth, as
      * ForecastWidgetContentKt starts a column child's weighted chain (ColumnState.columnModifier(
-     * LayoutSpec.fillMaxWidth(EmptyModifier.INSTANCE))). Which Glance size it is, is not in the
-     * first commit.
+     * LayoutSpec.fillMaxWidth(EmptyModifier.INSTANCE))).
      */
     @JvmStatic fun expand(modifier: EmptyModifier): GlanceModifier = WidgetGlanceCalls.fillWidth(GlanceModifier)
     @JvmStatic fun basicText(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chart overlay's content inside ComposeScreenLambda kind 3's rounded surface (kind 16 over the
- * overlay's points and colours). Body not in the first commit: draws nothing.
+ * overlay's points and colours). Draws nothing.
  */
 public final class GraphLambda implements Function2 {
     private final List points;
@@ -19,7 +19,7 @@ public final class GraphLambda implements Function2 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @Override
     public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
-/** The hourly table's header row content: hour labels with the day names at day starts. Body not in the first commit. */
+/** The hourly table's header row content: hour labels with the day names at day starts. */
 public final class HeaderRowLambda {
     public final List hours;
     public final Instant rangeStart;

@@ -85,8 +85,8 @@ object HeatmapColors {
     fun applyAlpha(color: Int, alpha: Int): Int = withAlpha(color, alpha)
 
     /**
-     * The heatmap grid's proportions for a widget size. Their values are not in the first commit:
-     * every factor is 0 (no highlight growth, text and icons at their minimum sizes).
+     * The heatmap grid's proportions for a widget size. Every factor is 0 (no highlight growth,
+     * text and icons at their minimum sizes).
      */
     @JvmStatic
     fun spacingTokens(size: WidgetSize): SpacingTokens =
@@ -104,11 +104,11 @@ object HeatmapColors {
 
     /**
      * The widget chart bitmap of every period but the two heatmap periods (ForecastWidgetContentKt's
-     * chart): twelve hours of temperatures, cloud cover, humidity and conditions with their reports
-     * and highlights, in the content colour, with the hour labels, for the widget size, number format
-     * and font scale: UiUtil.renderChartBitmap, the first commit's hourly chart of twelve cells, which
-     * takes the same thirteen values in the same order. It reads the conditions as their weather groups
-     * (AlertLevel, WeatherInsights.toWeatherGroup) and the reports as the diagnostics its badges take
+     * chart): twelve hours of temperatures, cloud cover, humidity and conditions with their reports and
+     * highlights, in the content colour, with the hour labels, for the widget size, number format and
+     * font scale: UiUtil.renderChartBitmap, the hourly chart of twelve cells, which takes the same
+     * thirteen values in the same order. It reads the conditions as their weather groups (AlertLevel,
+     * WeatherInsights.toWeatherGroup) and the reports as the diagnostics its badges take
      * (ConditionDiagnostic of the report's details); the lists are handed on in those forms.
      */
     @JvmStatic

@@ -46,9 +46,8 @@ public final class HeatmapDrawing {
 
     /**
      * Draws a label centred on x at baseline y. The callers hand over the bitmap width and the room
-     * each label may use (labelSlot); the body is not in the first commit: here a label wider than
-     * its slot is drawn at the text size that fits it, and its centre is moved in so that it stays
-     * inside the bitmap.
+     * each label may use (labelSlot): here a label wider than its slot is drawn at the text size
+     * that fits it, and its centre is moved in so that it stays inside the bitmap.
      */
     public static void drawLabel(Canvas canvas, String text, float x, float y, Paint paint, int widthPx,
             float labelSlot) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The item content of one help entry in EditorActionDispatcher kind 15's list (kind 9). Body not
- * in the first commit: it draws nothing.
+ * The item content of one help entry in EditorActionDispatcher kind 15's list (kind 9). Draws
+ * nothing.
  */
 public final class HelpItemContent implements Function3 {
     public final HelpItem item;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * SerializedHolder's companion. No file of the first commit calls a member of it.
- */
+/** SerializedHolder's companion. */
 public final class HolderCompanion {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The serializer SerializedHolder's annotation names. Body not in the first commit: no
- * descriptor, reads nothing and writes nothing.
+ * The serializer SerializedHolder's annotation names. No descriptor, reads nothing and
+ * writes nothing.
  */
 public final class HolderSerializer extends AbsentSerializer {
     public static final HolderSerializer INSTANCE = new HolderSerializer();

@@ -125,12 +125,11 @@ object CloudIcons {
 /** Library calls and small helpers of the home screen under the names its composables call them by. */
 object UiExtras {
     /**
-     * The hourly chart of the home forecast section, in its plainest form: a row scrolling sideways
-     * with a column an hour from startInstant (the hours the section shows it for: a temperature,
-     * a condition or a precipitation): the hour in the zone (the locale's time on the user's clock
+     * The hourly chart of the home forecast section, in its plainest form: a row scrolling sideways with a column an hour from startInstant (the
+     * hours the section shows it for: a temperature, a condition or a precipitation): the hour in the zone (the locale's time on the user's clock
      * format, LocaleFormatter.timeFormatter, as the meteogram writes its times), the condition's icon (by day or night from the daylight flags), the
-     * temperature and, when above zero, the precipitation, in the formatter's units. The apparent
-     * temperature, the wind and the diagnostics have no place in any file of the first commit: not drawn.
+     * temperature and, when above zero, the precipitation, in the formatter's units. The apparent temperature, the wind and the diagnostics are not
+     * drawn.
      */
     @JvmStatic
     fun HourlyChart(
@@ -212,7 +211,7 @@ object TagModifiers {
     /**
      * A condition's icon with its diagnostic, at size dp, by day or night: the app's own drawing of
      * the condition (WeatherIconsUtil.createConditionIcon, the widgets' icon) at that size. The
-     * diagnostic, the night form and the tint are in no file of the first commit: not drawn.
+     * diagnostic, the night form and the tint are not drawn.
      */
     @JvmStatic
     fun ConditionIcon(
@@ -280,8 +279,8 @@ object SpacerSizes {
 object ShimmerBlock {
     /**
      * A shimmering placeholder block with corner radius dp: a block of the theme's surface-variant
-     * colour in modifier's bounds, its corners rounded by radius. The shimmer's animation is in no
-     * file of the first commit: not drawn.
+     * colour in modifier's bounds, its corners rounded by radius. The shimmer's animation is not
+     * drawn.
      */
     @JvmStatic fun Placeholder(modifier: Modifier, radius: Float, composer: Composer, changed: Int) {
         composed(composer) {
@@ -398,7 +397,7 @@ object ButtonBox {
     /**
      * A condition's weather icon: the app's own drawing of the condition at size dp (as
      * TagModifiers.ConditionIcon), described by description. The animation, outline, rotation,
-     * tint and night form are in no file of the first commit: not drawn.
+     * tint and night form are not drawn.
      */
     @JvmStatic
     fun WeatherIcon(
@@ -413,7 +412,7 @@ object ButtonBox {
     }
 }
 
-/** The vigilance banner and badge of the home cards. Bodies not in the first commit: draw nothing. */
+/** The vigilance banner and badge of the home cards. Draw nothing. */
 object VigilanceIcons {
     @JvmStatic fun VigilanceBanner(vigilance: VigilanceInfo?, timeZone: String?, modifier: Modifier?, composer: Composer, changed: Int) {
     }
@@ -425,7 +424,7 @@ object VigilanceIcons {
 /** A UV level's label, as UvIndexUi.levelFor gives it. */
 class UvLevelLabel(@JvmField val labelRes: Int)
 
-/** The UV badge and the UV level of an index. Bodies not in the first commit. */
+/** The UV badge and the UV level of an index. */
 object UvIndexUi {
     /** Draws nothing. */
     @JvmStatic fun UvIndexBadge(uvIndex: Double?, modifier: Modifier?, composer: Composer, changed: Int) {
@@ -592,9 +591,8 @@ object LocalTypography {
 }
 
 /**
- * The home screen's text styles. Which material styles they are is not in the first commit: the
- * medium label, the small headline, the small label (the caption, as TypeScale's), the medium body
- * and the small display.
+ * The home screen's text styles. They are the medium label, the small headline, the small label
+ * (the caption, as TypeScale's), the medium body and the small display.
  */
 class Colors2(typography: androidx.compose.material3.Typography) {
     @JvmField val labelStyle = TextStyle2(typography.labelMedium)

@@ -15,8 +15,7 @@ public final class HourCells {
     /**
      * One hour of the strip: modifier, time label, first-hour mark, temperature, surface and label
      * colours, condition, precipitation dot, value colour, tint, index, then an unused argument, the
-     * composer and the changed bits. Body not in the first commit (nor its twin's,
-     * ArrayUtils.drawItem): it draws nothing.
+     * composer and the changed bits. Draws nothing (nor its twin's, ArrayUtils.drawItem).
      */
     public static void renderHourCell(Modifier modifier, String time, boolean first, Double temperature, long surfaceColor,
             long labelColor, WeatherCondition condition, MiniTimelineRainDotStyle dot, long valueColor, long tint, int index,

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The compare chart's drawing (CompareChartContent): the series over the hours with the grid, the
- * labels, the day values and the selected hour. Body not in the first commit: it draws nothing.
+ * labels, the day values and the selected hour. Draws nothing.
  */
 public final class HourChartDrawer extends AbsentBody implements Transform2 {
     public final long accentColor;

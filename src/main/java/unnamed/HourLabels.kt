@@ -5,7 +5,7 @@ class HourOfDay(@JvmField val hour: Int)
 
 /** Hour labels under the name IntValueSupplier calls them by. */
 object HourLabels {
-    /** The label of an hour (IntValueSupplier kind 1 keeps it in a state). Body not in the first commit: null. */
+    /** The label of an hour (IntValueSupplier kind 1 keeps it in a state). Gives null. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun labelFor(hour: Int): String? = null

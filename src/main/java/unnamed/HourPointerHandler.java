@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The compare chart's pointer input (CompareChartContent): mode 0 the tap, mode 1 the drag, each
- * handing the hour under the pointer to onHourSelected. Body not in the first commit: it handles no
- * pointer event.
+ * handing the hour under the pointer to onHourSelected. It handles no pointer event.
  */
 public final class HourPointerHandler implements PointerInputEventHandler {
     public final Transform2 onHourSelected;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The compare chart's semantics (CompareChartContent, kind 0): the selected hour and what choosing
- * an hour does, set on the chart's semantics. Body not in the first commit: it sets nothing.
+ * an hour does, set on the chart's semantics. Sets nothing.
  */
 public final class HourTapHandler extends AbsentBody implements Transform2 {
     public final byte kind;

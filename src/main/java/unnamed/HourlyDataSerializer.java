@@ -5,9 +5,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The generated serializer of {@link HourlyData}. Body not in the first commit: it reads the
- * hourly block as the JSON object it is, its series by name (what loadWeatherForecast reads from
- * values), and writes nothing.
+ * The generated serializer of {@link HourlyData}. Reads the hourly block as the JSON object it
+ * is, its series by name (what loadWeatherForecast reads from values), and writes nothing.
  */
 public final class HourlyDataSerializer extends AbsentSerializer {
     public static final HourlyDataSerializer INSTANCE = new HourlyDataSerializer();

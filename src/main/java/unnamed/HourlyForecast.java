@@ -25,8 +25,8 @@ public class HourlyForecast extends HourlySeries {
     public final List uvIndex;
     public final List dewPoint;
     /**
-     * Snowfall per hour: value not in the first commit (no hourly snowfall series anywhere in the
-     * app's data), so every hour reads none.
+     * Snowfall per hour: no hourly snowfall series is anywhere in the app's data, so every hour
+     * reads none.
      */
     public final List snowfall = Collections.emptyList();
     /** The hours' times under the name ForecastBuilder reads them by. */

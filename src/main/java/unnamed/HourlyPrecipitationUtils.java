@@ -78,13 +78,13 @@ public final class HourlyPrecipitationUtils {
         return ConditionReport.copy(report, null, null, null, null, TimeRange.withZone(report.timeRange, zone), 71);
     }
 
-    /** A kind's content (ContentLambda3 kind 13). Body not in the first commit: draws nothing. */
+    /** A kind's content (ContentLambda3 kind 13). Draws nothing. */
     public static void kindContent(KindHolder kind, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /**
      * The hour's precipitation weather code (WindowMetricsProvider reads it before the cloud
-     * layers). Body not in the first commit: no code.
+     * layers). No code.
      */
     public static Integer getPrecipitationCode(HourlyForecast forecast, int hourIndex) {
         return null;

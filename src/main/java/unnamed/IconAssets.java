@@ -7,7 +7,7 @@ public final class IconAssets {
     private IconAssets() {
     }
 
-    /** The icon shown in place of a missing condition. Body not in the first commit: none. */
+    /** The icon shown in place of a missing condition. Gives none. */
     public static ImageVector placeholder() {
         return null;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The switch map of the condition icon's drawing (createConditionIcon): a condition's ordinal to
- * its case. Value not in the first commit: each case is matched to the condition whose icon it
- * draws (1 sun, 2 sun and a small cloud, 3 sun and a larger cloud, 4 two clouds, 5 cloud over
- * fog lines, 6 light drops, 7 rain, 8 sun, cloud and drops, 9 rain with a snowflake, 10 snow,
- * 11 sun, cloud and snow, 12 lightning, 13 the "!" of an unknown condition); VEILED draws as
- * PARTLY_CLOUDY, whose condition code it shares.
+ * its case. Each case is matched to the condition whose icon it draws (1 sun, 2 sun and a small
+ * cloud, 3 sun and a larger cloud, 4 two clouds, 5 cloud over fog lines, 6 light drops, 7 rain,
+ * 8 sun, cloud and drops, 9 rain with a snowflake, 10 snow, 11 sun, cloud and snow, 12
+ * lightning, 13 the "!" of an unknown condition); VEILED draws as PARTLY_CLOUDY, whose condition
+ * code it shares.
  */
 public final class IconMaps {
     private IconMaps() {

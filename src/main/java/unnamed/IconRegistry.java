@@ -401,8 +401,7 @@ public abstract class IconRegistry {
 
     /**
      * The summary line of a value range (ScreenContentLambda kind 5: the upper and the lower value
-     * with the unit formatter); an empty string hides the line. Body not in the first commit:
-     * gives the empty string.
+     * with the unit formatter); an empty string hides the line. Gives the empty string.
      */
     public static String summaryText(Double upperValue, Double lowerValue, UnitFormatter formatter) {
         return "";

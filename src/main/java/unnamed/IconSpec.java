@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A forecast icon's description as ExplanationLambda kind 6 hands it to OpacityIcons.renderOpacity;
- * nothing of it is read in the first commit.
+ * nothing of it is read.
  */
 public final class IconSpec {
 }

@@ -56,7 +56,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.datastore.core.CorruptionException
 import kotlin.time.DurationUnit
-// The types of the unread lateinit statics below are not told by the first commit.
 import kotlin.Any
 // The day summary card's settings type, which only its absent content reads.
 import unnamed.DayOutlook as ForecastSummary
@@ -1622,7 +1621,7 @@ fun drawChart(
     changed: Int,
 ) = CollectionUtils.composeSeriesBars(values, min, max, range, value, time, description, composer, changed)
 
-/** The main box's content (ComposeLambdaDispatcher kind 0). Body and key not in the first commit: draws nothing. */
+/** The main box's content (ComposeLambdaDispatcher kind 0). Draws nothing. */
 @JvmField
 val boxContent: ComposableLambdaHolder = ComposableLambdaHolder(0, false, { _: Any?, _: Any?, _: Any? -> })
 

@@ -8,23 +8,23 @@ import kotlin.coroutines.CoroutineContext
 /**
  * What InitSettingsCoroutine starts from: the current settings component and the dispatcher the
  * init step runs on. Not CardContent's SettingsHolder (a card's detail); InitSettingsCoroutine.kt
- * names it SettingsHolder by an import alias. No implementer in the first commit.
+ * names it SettingsHolder by an import alias.
  */
 interface SettingsComponentHolder {
     val component: SettingsComponent
     val dispatcher: CoroutineContext
 }
 
-/** The settings component InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+/** The settings component InitSettingsCoroutine hands its init step; no member is read. */
 interface SettingsComponent
 
-/** The notifier InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+/** The notifier InitSettingsCoroutine hands its init step; no member is read. */
 interface Layer
 
-/** The preferences InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+/** The preferences InitSettingsCoroutine hands its init step; no member is read. */
 interface PrefsSource
 
-/** The scheduler InitSettingsCoroutine hands its init step; no member is read in the first commit. */
+/** The scheduler InitSettingsCoroutine hands its init step; no member is read. */
 interface Scheduler
 
 /**
@@ -38,8 +38,7 @@ var <T> Ref.ObjectRef<T>.value: T
     }
 
 /**
- * The settings init step InitSettingsCoroutine runs on the holder's dispatcher. Body not in the
- * first commit (does nothing).
+ * The settings init step InitSettingsCoroutine runs on the holder's dispatcher. Does nothing.
  */
 class InitSettingsStep(
     val store: SettingsStore,

@@ -8,13 +8,13 @@ public final class fz4 {
     private fz4() {
     }
 
-    /** The cloud layers dialog's header icon (a44's content). Body not in the first commit: draws nothing. */
+    /** The cloud layers dialog's header icon (a44's content). Draws nothing. */
     public static final ComposableContent j = new ComposableContent(0, false, new DefaultComposableBody());
 
-    /** The cloud layers dialog's close button content. Body not in the first commit: draws nothing. */
+    /** The cloud layers dialog's close button content. Draws nothing. */
     public static final ComposableContent k = new ComposableContent(0, false, new DefaultComposableBody());
 
-    /** The cloud layers dialog's confirm button content (its label). Body not in the first commit: draws nothing. */
+    /** The cloud layers dialog's confirm button content (its label). Draws nothing. */
     public static final ComposableContent l = new ComposableContent(0, false, new DefaultComposableBody());
 
     /** modifier tagged with tag (Modifier.testTag). */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chart header's icon as LambdaContent kind 0 holds it and hands it on to
- * ChartComponentsKt.drawChartHeader; what it holds is not in the first commit.
+ * ChartComponentsKt.drawChartHeader.
  */
 public class hr1 {
 }

@@ -67,7 +67,7 @@ object hy {
 
     /**
      * The x of value on scale within the span left..right (BarDrawer's range, markers and
-     * indicator). Body not in the first commit: 0.
+     * indicator). Gives 0.
      */
     @JvmStatic
     fun u(left: Float, right: Float, scale: mm0, value: Double): Float = 0f
@@ -93,7 +93,7 @@ object hy {
     /**
      * An entry's cell (LazyContentLambda): the entry, its index, value, condition, count and time,
      * whether selected and expanded, the select and click actions, the city's forecasts and the
-     * widget settings. Body not in the first commit: draws nothing.
+     * widget settings. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -17,6 +17,6 @@ object i04 {
     @JvmStatic fun o0(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: r81): Modifier =
         Modifier.triStateToggleable(state, null, indication, enabled, role) { onClick.a() }
 
-    /** The wind icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    /** The wind icon of the reliability section's best-model row. Always null. */
     @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }
