@@ -8,8 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * The insets-animation callback a WindowContentLayout sets on itself (compose-ui's dialog layout
  * sets the same one, dispatching on to the subtree). Each animation frame's insets are trimmed as
- * the layout trims applied insets. onStart's body is not in the first commit: the bounds stay as
- * given.
+ * the layout trims applied insets. onStart leaves the bounds as given.
  */
 public final class InsetsAnimationHandler extends WindowInsetsAnimationCompat.Callback {
     public final WindowContentLayout layout;

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 /**
  * The window insets kept for one view (ComposeLocalProvider.getOrCreateInsetsHolder makes one per
- * view, in viewHolders, under its lock). Body not in the first commit: it holds the view only.
+ * view, in viewHolders, under its lock). It holds the view only.
  */
 public final class InsetsHolder {
     /** The holder of each view; weak keys, so an entry goes once its view is unreachable. */

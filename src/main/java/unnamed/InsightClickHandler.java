@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The click handler of one insight row (WeatherCardContent remembers it per callback and insight).
- * Body not in the first commit: it does nothing.
+ * Does nothing.
  */
 public final class InsightClickHandler implements FlowTarget {
     public final Function1 onInsightClick;
@@ -17,7 +17,6 @@ public final class InsightClickHandler implements FlowTarget {
         this.kind = kind;
     }
 
-    /** Body not in the first commit. */
     @Override
     public Object run() {
         return kotlin.Unit.INSTANCE;

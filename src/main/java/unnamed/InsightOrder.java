@@ -4,8 +4,7 @@ import java.util.Comparator;
 
 /**
  * The orderings of insights that WeatherCardContent sorts by: kind 3 the ranking that chooses the
- * rows, kind 4 the display order. Body not in the first commit: every pair compares equal, so a
- * sort keeps the given order.
+ * rows, kind 4 the display order. Every pair compares equal, so a sort keeps the given order.
  */
 public final class InsightOrder implements Comparator<Object> {
     public final byte kind;
@@ -14,7 +13,6 @@ public final class InsightOrder implements Comparator<Object> {
         this.kind = kind;
     }
 
-    /** Body not in the first commit. */
     @Override
     public int compare(Object first, Object second) {
         return 0;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The insight widget's rows: up to three insights drawn in the widget's colours (kind 10;
- * ContentLambda4 branch 1 puts it in a full-width box). Body not in the first commit: draws nothing.
+ * ContentLambda4 branch 1 puts it in a full-width box). Draws nothing.
  */
 public final class InsightRowsContent implements Function2<Object, Object, Object> {
     public final List insights;
@@ -19,7 +19,7 @@ public final class InsightRowsContent implements Function2<Object, Object, Objec
         this.kind = kind;
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

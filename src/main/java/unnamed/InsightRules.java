@@ -8,13 +8,13 @@ import java.util.Set;
  * commit: SIGNALS is empty and isLimited marks no insight as limited.
  */
 public final class InsightRules {
-    /** The signals the card's rules name. Body not in the first commit. */
+    /** The signals the card's rules name. */
     public static final Set SIGNALS = Collections.emptySet();
 
     private InsightRules() {
     }
 
-    /** Whether an insight counts against the card's cap of limited rows. Body not in the first commit. */
+    /** Whether an insight counts against the card's cap of limited rows. */
     public static boolean isLimited(ForecastInsight insight) {
         return false;
     }

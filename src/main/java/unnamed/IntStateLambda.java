@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Merged lambda over one int state: ScreenContentLambda kind 2 remembers kind 0 as a service row's
- * click handler and hands it on as a ChartCallback. Body not in the first commit: does nothing.
+ * click handler and hands it on as a ChartCallback. Does nothing.
  */
 public final class IntStateLambda implements ChartCallback {
 
@@ -17,7 +17,7 @@ public final class IntStateLambda implements ChartCallback {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: does nothing. */
+    /** Does nothing. */
     @Override
     public Object invoke(Object argument) {
         return Unit.INSTANCE;

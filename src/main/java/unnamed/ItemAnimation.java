@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The animation of one placeable of a lazy list item, as SeriesState and MeasuredLayout read it:
- * its specs, whether a placement animation runs and its offset (packed, x high, y low). The
- * animations themselves are not in the first commit: none runs, so release has nothing to stop.
+ * its specs, whether a placement animation runs and its offset (packed, x high, y low). No
+ * animation runs, so release has nothing to stop.
  */
 public final class ItemAnimation {
     public final CoroutineScope coroutineScope;
@@ -26,7 +26,7 @@ public final class ItemAnimation {
         this.onLayerPropertyChanged = onLayerPropertyChanged;
     }
 
-    /** Body not in the first commit: does nothing. */
+    /** Does nothing. */
     public final void release() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What SeriesState hands each new ItemAnimation to run when its layer changes (kind 24, with the
- * item animator). Body not in the first commit: does nothing.
+ * item animator). Does nothing.
  */
 public final class ItemAnimatorAction implements Function0 {
     public final ItemAnimator host;

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The filter of getSortedTimes' items (kind 21); as no body is there, it keeps no item. Body not in the first commit: it does nothing.
- */
+/** The filter of getSortedTimes' items (kind 21); as no body is there, it keeps no item. Does nothing. */
 public final class ItemFilter extends AbsentBody {
     public ItemFilter(byte kind) {
     }

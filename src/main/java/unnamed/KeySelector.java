@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The key selector of ForecastMetric's lookup (kind 29). Body not in the first commit (nothing
- * reads the lookup): it selects nothing.
+ * The key selector of ForecastMetric's lookup (kind 29). Selects nothing (nothing reads the
+ * lookup).
  */
 public final class KeySelector {
     public final byte kind;

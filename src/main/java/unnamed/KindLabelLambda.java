@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The kind chip's label (kind 28). Body not in the first commit: it does nothing.
- */
+/** The kind chip's label (kind 28). Does nothing. */
 public final class KindLabelLambda extends AbsentBody {
     public KindLabelLambda(Object kind, byte lambdaKind) {
     }

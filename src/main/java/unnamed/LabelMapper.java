@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The forecast evolution section's model label (ForecastEvolutionContent2 kind 1, kind 10). Body not in the first commit: gives null. */
+/** The forecast evolution section's model label (ForecastEvolutionContent2 kind 1, kind 10). Gives null. */
 public final class LabelMapper implements Mapper {
     public final byte kind;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The body of DefaultStyles.DefaultStyle. Body not in the first commit: it does nothing, with two
- * arguments (composer, changed) or three (scope first).
+ * The body of DefaultStyles.DefaultStyle. Does nothing, with two arguments (composer, changed) or
+ * three (scope first).
  */
 public final class LambdaBody implements Function2, Function3 {
     public static final LambdaBody INSTANCE = new LambdaBody();

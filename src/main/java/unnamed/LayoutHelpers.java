@@ -79,7 +79,7 @@ public final class LayoutHelpers {
         return MeteogramComposables.windDirectionName(degrees, locale.getLanguage());
     }
 
-    /** The metric row's spacing. Which one is not in the first commit: 3 dp between the icon and the text, from the start. */
+    /** The metric row's spacing: 3 dp between the icon and the text, from the start. */
     public static final ShimmerSpec metricArrangement = new ShimmerSpec(3.0F, true, new Checks((byte) 3));
 
     private static final IconGraphic WIND_ICON = new IconGraphic(PlaceholderIcons.wind);
@@ -89,15 +89,15 @@ public final class LayoutHelpers {
         return WIND_ICON;
     }
 
-    /** The condition explanation header's icon button content (its close icon). Body not in the first commit: draws nothing. */
+    /** The condition explanation header's icon button content (its close icon). Draws nothing. */
     public static final ComposableContent defaultItem = new ComposableContent(0, false, new DefaultComposableBody());
 
-    /** The condition explanation footer's text button content (its label). Body not in the first commit: draws nothing. */
+    /** The condition explanation footer's text button content (its label). Draws nothing. */
     public static final ComposableContent defaultColors = new ComposableContent(0, false, new DefaultComposableBody());
 
     /**
      * A model's apparent temperatures and pressure of the date, in the zone (the day detail card's
-     * per-model series). Body not in the first commit: every value unknown.
+     * per-model series). Every value unknown.
      */
     public static DailyAtmosphericMetrics dailyMetrics(DailyWeatherData data, java.time.LocalDate date, java.time.ZoneId zone) {
         return new DailyAtmosphericMetrics(null, null, null);

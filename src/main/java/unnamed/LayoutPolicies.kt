@@ -18,7 +18,7 @@ internal fun boxPolicyOf(alignment: Any?, propagateMinConstraints: Boolean): Lib
 internal fun columnPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
     LibraryLayoutPolicy(composed(composer) { columnMeasurePolicy(verticalArrangementOf(arrangement), horizontalAlignmentOf(alignment)) })
 
-/** The row policy the compiled composables ask for: the first commit's RowMeasurePolicy, remembered. */
+/** The row policy the compiled composables ask for: RowMeasurePolicy, remembered. */
 internal fun rowPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): RowMeasurePolicy =
     composed(composer) { remember(arrangement, alignment) { RowMeasurePolicy(rowArrangementOf(arrangement), verticalBiasOf(alignment)) } }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The node ConstructorReference.factory builds with its no-argument constructor. What it holds is
- * not in the first commit.
- */
+/** The node ConstructorReference.factory builds with its no-argument constructor. */
 public final class LeafNode {
 }

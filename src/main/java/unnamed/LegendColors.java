@@ -26,8 +26,8 @@ public final class LegendColors {
     }
 
     /**
-     * The today summary's wind header and rows colour (WindSummaryLambda): which colour is not in the
-     * first commit; the accent, as the temperature section's header (accent).
+     * The today summary's wind header and rows colour (WindSummaryLambda): the accent, as the
+     * temperature section's header (accent).
      */
     public static long current(Composer composer) {
         return accent(composer);

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The legend card's items (kind 5). Body not in the first commit: it does nothing.
- */
+/** The legend card's items (kind 5). Does nothing. */
 public final class LegendItemsContent extends AbsentBody {
     public LegendItemsContent(Object items, byte kind) {
     }

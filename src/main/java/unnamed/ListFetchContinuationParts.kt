@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The repository ListFetchContinuation fetches a list from (region, timestamp, items). Body not
- * in the first commit.
- */
+/** The repository ListFetchContinuation fetches a list from (region, timestamp, items). */
 interface ListRepository {
     suspend fun fetchList(region: String, timestamp: Long, items: List<*>): Any?
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The lifecycle observer EditorActionDispatcher kind 0 adds to its owner's lifecycle, over the
- * callback it was given (kind 0). Body not in the first commit: it does nothing on an event.
+ * callback it was given (kind 0). Does nothing on an event.
  */
 public final class Listener implements LifecycleEventObserver {
     public final ChartCallback callback;

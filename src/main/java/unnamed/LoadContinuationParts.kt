@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * What LoadContinuation re-enters on resumption: a suspend load with no argument. Body not in the
- * first commit (no file implements it).
+ * What LoadContinuation re-enters on resumption: a suspend load with no argument. No file
+ * implements it.
  */
 interface HourlyLoader {
     suspend fun load(): Any?
 }
 
-/** What LoadContinuation keeps across a suspension of HourlyLoader.load. Members not in the first commit (none is read). */
+/** What LoadContinuation keeps across a suspension of HourlyLoader.load. None is read. */
 interface LoadState

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job ForecastViewModel.setLoading launches in its scope with the new loading value (kind 0).
- * Body not in the first commit: it completes at once.
+ * Completes at once.
  */
 public final class LoadingTask extends SuspendLambda implements Function2 {
     public final ForecastViewModel model;
@@ -31,7 +31,6 @@ public final class LoadingTask extends SuspendLambda implements Function2 {
         return ((LoadingTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Body not in the first commit. */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);

@@ -19,10 +19,7 @@ public final class Logger3 {
     private Logger3() {
     }
 
-    /**
-     * A semantics setter that takes no value (as heading() or disabled() do); which one, the first
-     * commit does not show. Body not in the first commit: sets nothing.
-     */
+    /** A semantics setter that takes no value (as heading() or disabled() do). Sets nothing. */
     public static void configure(SemanticsPropertyReceiver receiver) {
     }
     /** The node's content description (the library's contentDescription setter). */

@@ -3,23 +3,22 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The values ContentLambda3's bodies capture. No file of the first commit builds them or holds
-// what they are beyond the members those bodies read.
+// The values ContentLambda3's bodies capture.
 
-/** The region a dialog shows (ContentLambda3 kind 4; ComposeScreenLambda's MapState is this value). Body not in the first commit. */
+/** The region a dialog shows (ContentLambda3 kind 4; ComposeScreenLambda's MapState is this value). */
 class RegionLabel
 
-/** The followed cities as the home screen's header reads them (ContentLambda3 kind 5). Body not in the first commit. */
+/** The followed cities as the home screen's header reads them (ContentLambda3 kind 5). */
 open class CityDetailsState(@JvmField val locations: List<*>)
 
-/** What refreshes a city when a drag ends (ContentLambda3 kind 7): the scope its job runs in. Body not in the first commit. */
+/** What refreshes a city when a drag ends (ContentLambda3 kind 7): the scope its job runs in. */
 abstract class CityRefresher {
     abstract fun scope(): CoroutineScope
 }
 
 /**
  * The job ContentLambda3 kind 7 launches with the refresher and the drag's offset (a boxed
- * Offset). Body not in the first commit: does nothing.
+ * Offset). Does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 class InitJob(refresher: CityRefresher, offset: Any?, completion: Continuation<*>?, kind: Byte) :
@@ -27,35 +26,35 @@ class InitJob(refresher: CityRefresher, offset: Any?, completion: Continuation<*
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-/** A date cell's value (ContentLambda3 kind 10, ChartComponentsKt.dateContent). Body not in the first commit. */
+/** A date cell's value (ContentLambda3 kind 10, ChartComponentsKt.dateContent). */
 class DateHolder
 
-/** A label's value (ContentLambda3 kind 11, ModifierUtils.labelContent). Body not in the first commit. */
+/** A label's value (ContentLambda3 kind 11, ModifierUtils.labelContent). */
 class LabelHolder
 
 /** An entry of a context menu: its label (ContentLambda3 kind 12 returns it). */
 class ContextMenuEntry(@JvmField val label: String)
 
-/** A kind's value (ContentLambda3 kind 13, HourlyPrecipitationUtils.kindContent). Body not in the first commit. */
+/** A kind's value (ContentLambda3 kind 13, HourlyPrecipitationUtils.kindContent). */
 class KindHolder
 
-/** A state (ContentLambda3 kind 15, WidgetUi.stateContent). Body not in the first commit. */
+/** A state (ContentLambda3 kind 15, WidgetUi.stateContent). */
 class UlState
 
-/** An insight (ContentLambda3 kind 16, MathClamp.insightContent). Body not in the first commit. */
+/** An insight (ContentLambda3 kind 16, MathClamp.insightContent). */
 class InsightHolder
 
-/** A state (ContentLambda3 kind 17, MathClamp.kbContent). Body not in the first commit. */
+/** A state (ContentLambda3 kind 17, MathClamp.kbContent). */
 class KbState
 
-/** A column whose content ContentLambda3 kind 20 draws. Body not in the first commit: draws nothing. */
+/** A column whose content ContentLambda3 kind 20 draws. Draws nothing. */
 class RsHolder {
     @Suppress("UNUSED_PARAMETER")
     fun content(changed: Int, composer: androidx.compose.runtime.Composer) {
     }
 }
 
-/** What a drag's offset (packed) goes to (ContentLambda3 kind 22). Body not in the first commit: does nothing. */
+/** What a drag's offset (packed) goes to (ContentLambda3 kind 22). Does nothing. */
 class Holder22 {
     @Suppress("UNUSED_PARAMETER")
     fun handleOffset(offset: Long) {

@@ -13,7 +13,7 @@ class MapRegion
 
 /** The keys a map host resolves a marker's region by. */
 object ResolverKeys {
-    /** The key ActionDispatcher kind 28 resolves by; its value is not in the first commit. */
+    /** The key ActionDispatcher kind 28 resolves by. */
     @JvmField
     val DEFAULT: Any = Any()
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of VigilanceUtils.MarineVigilanceCard: one marine warning (holder) on its level's
- * fill, in textColor, its times in the zone timeZoneId. Body not in the first commit: draws nothing.
+ * fill, in textColor, its times in the zone timeZoneId. Draws nothing.
  */
 public final class MarineLambda implements Function2 {
     public final long fillColor;

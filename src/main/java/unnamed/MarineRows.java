@@ -9,7 +9,7 @@ public final class MarineRows {
 
     /**
      * One metric cell: its label above its value, in modifier (wave period, swell height, sea
-     * temperature). Body not in the first commit: draws nothing.
+     * temperature). Draws nothing.
      */
     public static void renderMarine(String label, String value, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }

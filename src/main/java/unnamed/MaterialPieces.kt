@@ -67,11 +67,11 @@ object FontWeights {
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
 
-    /** The meteogram's header and section title weights (which weights is not in the first commit). */
+    /** The meteogram's header and section title weights. */
     @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
     @JvmField val sectionWeight: FontWeight = FontWeight.SemiBold
 
-    /** BiasRefreshSection's title weight (which weight is not in the first commit). */
+    /** BiasRefreshSection's title weight. */
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
 }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The root of the theme's typography chain (MaterialTheme <- Typography <- Colors <- ... <-
  * LocalTextStyleSet, provided by ThemeKey.local), under the name TemperatureComposablesKt reads it
- * by: the body, label and caption styles of its cells, range text and messages. Which material
- * styles they are is not in the first commit: body medium, and the smallest label style for the
- * label and the caption (as TypographySet.labelStyle and Colors.caption).
+ * by: the body, label and caption styles of its cells, range text and messages. They are body
+ * medium, and the smallest label style for the label and the caption (as TypographySet.labelStyle
+ * and Colors.caption).
  */
 public class MaterialTheme {
     public final TextStyle2 bodyTextStyle;

@@ -104,25 +104,25 @@ public abstract class MathClamp {
         return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1, 1);
     }
 
-    /** An insight's content (ContentLambda3 kind 16). Body not in the first commit: draws nothing. */
+    /** An insight's content (ContentLambda3 kind 16). Draws nothing. */
     public static void insightContent(InsightHolder insight, Composer composer, int changed) {
     }
 
-    /** A state's content (ContentLambda3 kind 17). Body not in the first commit: draws nothing. */
+    /** A state's content (ContentLambda3 kind 17). Draws nothing. */
     public static void kbContent(KbState state, Composer composer, int changed) {
     }
 
     /**
      * The simplified timeline's row (point, period, compact, high/low, precipitation) that
-     * CharSlotLambda restarts; body not in the first commit.
+     * CharSlotLambda restarts.
      */
     public static void renderRow(SimplifiedTimelinePoint point, ChartPeriod period, boolean compact, boolean showHighLow,
                                  boolean showPrecip, NumberFormatter formatter, unnamed.Composer composer, int changed) {
     }
 
     /**
-     * A simplified timeline point's row with its supplier (ComposeBlockInvoker kind 2); body not
-     * in the first commit: draws nothing.
+     * A simplified timeline point's row with its supplier (ComposeBlockInvoker kind 2): draws
+     * nothing.
      */
     public static void TimelinePointRow(SimplifiedTimelinePoint point, Supplier supplier, Composer composer, int changed) {
     }

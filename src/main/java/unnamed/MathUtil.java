@@ -15,8 +15,8 @@ public final class MathUtil {
 
     /**
      * The colour token UiUtil.ValueRow builds its default button colours from (container, content
-     * on it, disabled container). Value not in the first commit: the surface variant, the container
-     * ValueRow itself gives those colours in the same pattern.
+     * on it, disabled container). The surface variant, the container ValueRow itself gives those
+     * colours in the same pattern.
      */
     public static final ColorToken defaultToken = ColorConstants.SURFACE_VARIANT;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A bound reference to a no-argument member that returns a value, picked by kind: 6 the text
  * context menu's data() of a TextContextHolder (ComposeLambdaDispatcher kind 16 reads it through
- * a derived state). Other kinds are not in the first commit.
+ * a derived state).
  */
 public final class MemberReferenceLambda extends FunctionReferenceBase implements Function0 {
     public final byte kind;

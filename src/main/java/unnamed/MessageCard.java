@@ -8,8 +8,8 @@ public final class MessageCard {
     }
 
     /**
-     * A message card: its title, level, modifier, text and two actions. Body not in the first commit
-     * (ForecastContent, its restart lambda, is built by no file of it): it draws nothing.
+     * A message card: its title, level, modifier, text and two actions. Draws nothing
+     * (ForecastContent, its restart lambda, is built by no file of it).
      */
     public static void render(String label, MessageLevel level, Modifier modifier, String text, Supplier action,
             Supplier secondaryAction, Composer composer, int changed) {

@@ -13,7 +13,7 @@ public final class MessageText {
         MarineSectionParts.message(message, color, composer);
     }
 
-    /** The section's loaded data with its argument. Body not in the first commit: draws nothing. */
+    /** The section's loaded data with its argument. Draws nothing. */
     public static void displayPlain(Object data, ContentArgument argument, String label, Object modifier, Composer composer, int changed) {
     }
 }

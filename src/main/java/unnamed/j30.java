@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument initializer chosen by kind: 4 makes DefaultLocals' local default, 27 makes
- * GeocodingResultDto's postcodes child serializer. Body not in the first commit: returns null.
+ * GeocodingResultDto's postcodes child serializer. Returns null.
  */
 public final class j30 implements Function0 {
     public final byte kind;

@@ -16,9 +16,9 @@ public final class l00 {
     public static final Arrangement.Vertical d_2 = Arrangement.INSTANCE.getTop();
     /** Arrangement.Center (the colour wheel's swatch and hex row, given with its alignment). */
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
-    /** The colour wheel's hex field label: body not in the first commit, draws nothing. */
+    /** The colour wheel's hex field label: draws nothing. */
     public static final Function2 m = new DefaultComposableBody();
-    /** The colour wheel's hex field placeholder: body not in the first commit, draws nothing. */
+    /** The colour wheel's hex field placeholder: draws nothing. */
     public static final Function2 n = new DefaultComposableBody();
 
     private l00() {

@@ -15,7 +15,7 @@ object l80 {
     @JvmField
     val e: nc = nc(ComposeUiNode.SetResolvedCompositionLocals)
 
-    // An app policy (a j62, a first-commit policy) goes to the node as the real policy it stands for.
+    // An app policy (a j62) goes to the node as the real policy it stands for.
     @JvmField
     val f: nc = nc(MeasurePolicyBridge.SETTER)
 

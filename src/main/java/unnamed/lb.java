@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The reliability section's filter callback (kind 9), made with the model filter. Body not in
- * the first commit: it does nothing.
+ * The reliability section's filter callback (kind 9), made with the model filter. Does
+ * nothing.
  */
 public final class lb implements c91 {
     private final ModelFilter filter;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job GlanceSuspendBlock's kind 7 launches on the location view model's scope when neither
- * location permission is granted (kind 2). Body not in the first commit: it completes at once.
+ * location permission is granted (kind 2). Completes at once.
  */
 public final class m60 extends SuspendLambda implements Function2 {
     public final ForecastViewModel model;
@@ -29,7 +29,6 @@ public final class m60 extends SuspendLambda implements Function2 {
         return ((m60) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Body not in the first commit. */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
