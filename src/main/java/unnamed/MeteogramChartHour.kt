@@ -5,8 +5,8 @@ import java.time.Instant
 /**
  * One hour as the meteogram's drawing helpers read it: its time, whether it is daytime (the
  * background bands), the plotted value, the weather value keyed by time for the comparison map,
- * and the low, mid and high cloud cover in percent. Not the first commit's MeteogramHour, which
- * carries the full measurements under other names.
+ * and the low, mid and high cloud cover in percent. Not MeteogramHour, which carries the full
+ * measurements under other names.
  */
 class MeteogramChartHour(
     @JvmField val time: Instant,

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The meteogram scale picker's click on one ChartKind option (ComposeScreenLambda kind 13): holds
- * the picker's select callback, the option's kind and the picker's expanded state. Body not in the
- * first commit: invoking it does nothing.
+ * the picker's select callback, the option's kind and the picker's expanded state. Invoking it
+ * does nothing.
  */
 public final class MeteogramScaleAction implements Callback0 {
     private final Transform2 transform;
@@ -18,7 +18,7 @@ public final class MeteogramScaleAction implements Callback0 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: does nothing. */
+    /** Does nothing. */
     @Override
     public Object invoke() {
         return kotlin.Unit.INSTANCE;

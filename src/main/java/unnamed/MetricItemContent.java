@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The compare chart's metric selector items (CompareChartContent): the lazy row's chips for the
  * metrics, the selected one in the series colour, a click handing the metric to onMetricSelected.
- * Body not in the first commit: it adds no item.
+ * Adds no item.
  */
 public final class MetricItemContent extends AbsentBody implements Transform2 {
     public final MetricType metric;

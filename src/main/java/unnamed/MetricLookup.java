@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * ForecastMetric's companion lookup (kind 5), built from its key selector and value selector.
- * Body not in the first commit (nothing reads the lookup): it looks nothing up. Its own name here:
- * the left-out files' ChildrenList means other things (RopeBuilder's linked node,
- * RestoredClassRegistry's controller, CompletionHandle's children).
+ * ForecastMetric's companion lookup (kind 5), built from its key selector and value selector. It
+ * looks nothing up (nothing reads the lookup). Its own name here: the left-out files' ChildrenList
+ * means other things (RopeBuilder's linked node, RestoredClassRegistry's controller,
+ * CompletionHandle's children).
  */
 public final class MetricLookup {
     public final KeySelector keySelector;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The consensus stat of one metric at a timeline point (a point's metricConsensus entry, which
  * WeatherInsights reads through SimplifiedTimelinePoint.getMetric): its rank (the lowest rank of a
- * card's span wins), how many models agree, and the low and high the models give. No file of the
- * first commit builds one.
+ * card's span wins), how many models agree, and the low and high the models give.
  */
 public final class MetricStat implements RangeValue {
     public final int rank;

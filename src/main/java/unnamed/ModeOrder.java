@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The tie-break key of the dominant-mode vote (EqualityPolicy.computeDominantMode): among values
- * tied on weight the one with the largest key wins. Body not in the first commit: every value gets
- * the same key (0), so the key orders nothing and the first tied value wins.
+ * tied on weight the one with the largest key wins. Every value gets the same key (0), so the key
+ * orders nothing and the first tied value wins.
  */
 public final class ModeOrder implements Transform2 {
     public static final ModeOrder DEFAULT = new ModeOrder();

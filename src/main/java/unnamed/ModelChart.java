@@ -8,7 +8,7 @@ public final class ModelChart {
     private ModelChart() {
     }
 
-    /** The chart of the named models for the variable. Body not in the first commit: it draws nothing. */
+    /** The chart of the named models for the variable. Draws nothing. */
     public static void drawChart(List modelNames, String unitLabel, Object modifier, WeatherUnit variable, Map colorMap,
             Object extra, z91 composer, int changed) {
     }

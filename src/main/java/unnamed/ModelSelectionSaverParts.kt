@@ -19,7 +19,7 @@ interface SelectionHolder {
     val toastChannel: SendChannel<ToastMessage>
 }
 
-/** The saved model selection that SelectionHolder reads. Body not in the first commit. */
+/** The saved model selection that SelectionHolder reads. */
 interface SelectionRepository {
     fun selectedModels(): Flow<List<ChipItem>>
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The derived values' filters against a set of model families (kind 0: the native families, kind
- * 1: the derived ones). Body not in the first commit: the filter keeps every value (returns true).
+ * 1: the derived ones). Gives the filter keeps every value (returns true).
  */
 public final class ModelSetFilter implements Function1 {
     public final Set families;

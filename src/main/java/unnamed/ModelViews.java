@@ -5,15 +5,15 @@ public final class ModelViews {
     private ModelViews() {
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     public static void Panel(ScreenModel model, ScreenState state, Composer composer, int changed) {
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     public static void Summary(ScreenModel model, ScreenState state, Composer composer, int changed) {
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     public static void Details(ScreenModel model, ScreenState state, Composer composer, int changed) {
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier.semantics and Modifier.indication under the names the compiled composables call them
- * by (the first commit's interface of this name is ComposeModifierFactory).
+ * by (the interface of this name is ComposeModifierFactory).
  */
 public final class ModifierFactory {
     private ModifierFactory() {

@@ -2,27 +2,27 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-// Modifiers ComposeUtilKt chains from a handler or a holder. Which modifier of the library each
-// one is does not show in the first commit (no file builds them but ComposeUtilKt, whose calls
-// name only the handler): each keeps what it was given and adds nothing to the chain.
+// Modifiers ComposeUtilKt chains from a handler or a holder. Each keeps what it was given and
+// adds nothing to the chain (no file builds them but ComposeUtilKt, whose calls name only the
+// handler).
 
-/** A pointer input handler's modifier. Not in the first commit: adds nothing. */
+/** A pointer input handler's modifier. Adds nothing. */
 class PointerInputLambda(@JvmField val handler: Transform2) : Modifier by Modifier
 
-/** A drag handler's modifier. Not in the first commit: adds nothing. */
+/** A drag handler's modifier. Adds nothing. */
 class DragLambda(@JvmField val handler: Transform2) : Modifier by Modifier
 
-/** A background colour's modifier. Not in the first commit: adds nothing. */
+/** A background colour's modifier. Adds nothing. */
 class BackgroundLambda(@JvmField val holder: AccessibilityHolder) : Modifier by Modifier
 
-/** A key holder's modifier. Not in the first commit: adds nothing. */
+/** A key holder's modifier. Adds nothing. */
 class KeyHolderLambda(@JvmField val holder: KeyHolder) : Modifier by Modifier
 
-/** An intrinsic source's modifier. Not in the first commit: adds nothing. */
+/** An intrinsic source's modifier. Adds nothing. */
 class IntrinsicLambda(@JvmField val source: IntrinsicSource) : Modifier by Modifier
 
-/** What ComposeUtilKt.withBackgroundColor is given. Not in the first commit. */
+/** What ComposeUtilKt.withBackgroundColor is given. */
 interface AccessibilityHolder
 
-/** What ComposeUtilKt.withIntrinsicModifier is given. Not in the first commit. */
+/** What ComposeUtilKt.withIntrinsicModifier is given. */
 interface IntrinsicSource

@@ -7,15 +7,15 @@ import androidx.compose.ui.unit.dp
 
 /** Test tags of the compiled composables. */
 object ModifierTags {
-    /** The wide layout, 840 dp or more (ComposableSlot kind 3). Body not in the first commit: draws nothing. */
+    /** The wide layout, 840 dp or more (ComposableSlot kind 3). Draws nothing. */
     @JvmField val shapeMedium: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })
 
-    /** The narrow layout, under 840 dp (ComposableSlot kind 3). Body not in the first commit: draws nothing. */
+    /** The narrow layout, under 840 dp (ComposableSlot kind 3). Draws nothing. */
     @JvmField val addCityResult: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })
 
     /**
-     * The description of a report's quality (the condition explanation's text). Body not in the
-     * first commit, whose strings hold only the not-specified description: that one.
+     * The description of a report's quality (the condition explanation's text). The
+     * not-specified description, the only one its strings hold.
      */
     @JvmStatic fun qualityStringRes(quality: DataQuality): Int = com.ralsarel.app.R.string.condition_status_not_specified_desc
 
@@ -46,7 +46,7 @@ object ModifierTags {
 
     /**
      * The text resource of a condition report's quality, which the widget's condition icon appends to
-     * its description. Body not in the first commit (nor its strings): 0.
+     * its description. Gives 0 (nor its strings).
      */
     @JvmStatic fun qualityLabelRes(quality: DataQuality): Int = 0
     /**
@@ -77,8 +77,7 @@ object ModifierTags {
     /**
      * A day's header: its date text, whether its details show, the toggle, a fourth value the day
      * detail card leaves null, the models line, a flag value, the generation time content (or
-     * null), then composer, changed and defaults bits (WeatherDetailContent). Body not in the
-     * first commit: draws nothing.
+     * null), then composer, changed and defaults bits (WeatherDetailContent). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -88,8 +87,8 @@ object ModifierTags {
 
     /**
      * The day's condition badge: the condition category, its diagnostic, a modifier the day detail
-     * card leaves null, its size in dp, the compact flag and a colour (0 for the default).
-     * Body not in the first commit: draws nothing.
+     * card leaves null, its size in dp, the compact flag and a colour (0 for the default). Draws
+     * nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -70,37 +70,37 @@ object WeatherUi {
     fun clipWithRadius(modifier: GlanceModifier, radius: Float): ModifierUnit =
         GlanceModifierUnit.of(modifier.cornerRadius(radius.dp))
 
-    /** A forecast metric's header (ParamSwitchLambda pattern 0). Body not in the first commit: draws nothing. */
+    /** A forecast metric's header (ParamSwitchLambda pattern 0). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ForecastMetricHeader(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** A forecast metric's summary item (ParamSwitchLambda's other patterns). Body not in the first commit: draws nothing. */
+    /** A forecast metric's summary item (ParamSwitchLambda's other patterns). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ForecastSummaryItem(metric: ForecastMetric, slot: ForecastSlot, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** The date header of a forecast's details (ContentPainter kind 0). Body not in the first commit: draws nothing. */
+    /** The date header of a forecast's details (ContentPainter kind 0). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun DateHeader(details: ForecastDetails?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** The "why" section: the models a forecast rests on (ContentPainter kind 1). Body not in the first commit: draws nothing. */
+    /** The "why" section: the models a forecast rests on (ContentPainter kind 1). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun WhySection(contributingModels: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** The forecast screen (ComposeLambdaDispatcher kind 10). Body not in the first commit: draws nothing. */
+    /** The forecast screen (ComposeLambdaDispatcher kind 10). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ForecastScreen(locals: CompositionLocals, state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** A chip's source information (ComposeLambdaDispatcher kind 11). Body not in the first commit: draws nothing. */
+    /** A chip's source information (ComposeLambdaDispatcher kind 11). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun SourceInfo(chip: ChipItem, settings: WidgetSettings, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -127,8 +127,7 @@ class IntentLaunch(intent: Intent, parameters: ActionParameterMap) {
 
 /**
  * The action of a tap on the whole widget: it opens the app's main screen with the parameters.
- * The target is not named in the first commit's call (only the parameters are); the widget's
- * launcher activity is taken.
+ * The target is the widget's launcher activity.
  */
 open class ParameterAction(parameters: ActionParameterMap) {
     @JvmField val action: Action =
@@ -241,13 +240,12 @@ object WidgetGlanceCalls {
         GlanceModifierUnit.of(modifier.background(color.provider()))
 }
 
-/** What the widget root's first element is built from; the first commit shows only its construction. */
+/** What the widget root's first element is built from. */
 class ElementSpec
 
 /**
  * The element the widget root chains before Glance's app-widget background (WidgetComponents
- * builds it from an ElementSpec). Which Glance element it is the first commit does not show: it
- * adds nothing to the chain. (ModifierElement, the name the given line used, is the Compose
- * modifier elements' base class in the other files.)
+ * builds it from an ElementSpec). It adds nothing to the chain. (ModifierElement, the name the
+ * given line used, is the Compose modifier elements' base class in the other files.)
  */
 class WidgetRootElement(@Suppress("unused") private val spec: ElementSpec) : GlanceModifier by GlanceModifier

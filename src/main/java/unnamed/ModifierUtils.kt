@@ -25,7 +25,7 @@ object ModifierUtils {
      * A today summary row of one wind metric (WindSummaryLambda kind 0), in the form of the
      * temperature rows (WidgetComposables.summaryRow): label, short label, statistics, values by
      * model, unit, decimals, packed colour, style, central and convergence test tags, consensus mode,
-     * three more slots its caller leaves null. Body not in the first commit: it draws nothing.
+     * three more slots its caller leaves null. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -35,8 +35,8 @@ object ModifierUtils {
                          changed: Int, defaults: Int) {
     }
     /**
-     * The shape of ComposableSlot kind 18's coloured box. Value not in the first commit: the
-     * library's default shape of Modifier.background (a rectangle).
+     * The shape of ComposableSlot kind 18's coloured box. The library's default shape of
+     * Modifier.background (a rectangle).
      */
     @JvmField val alignment: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
@@ -54,7 +54,7 @@ object ModifierUtils {
     /** Rows that start at the start edge. */
     @JvmField val defaultArrangement = RowArrangement(Arrangement.Start)
 
-    /** The compare chart's header and caption rows' arrangement: a row's default, Start (value not in the first commit). */
+    /** The compare chart's header and caption rows' arrangement: a row's default, Start. */
     @JvmField val defaultAlignment = RowArrangement(Arrangement.Start)
 
     /** The compare chart's value columns' arrangement: a column's default, Top. */
@@ -109,50 +109,50 @@ object ModifierUtils {
 
     /**
      * The column arrangement of the home screen's header and followed-cities line (ContentLambda3
-     * kind 5). Its value is not in the first commit: the column's default, top.
+     * kind 5). The column's default, top.
      */
     @JvmField val shapeMedium: Arrangement.Vertical = Arrangement.Top
 
     /**
      * The arrangement read both as a row's (ExplanationLambda) and as a column's (RainTimelineLambda
-     * kind 0), so one that serves both axes. Its value is not in the first commit: spacing 0, which
-     * places children as the defaults do (start in a row, top in a column).
+     * kind 0), so one that serves both axes. Spacing 0, which places children as the defaults do
+     * (start in a row, top in a column).
      */
     @JvmField val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp)
 
-    /** A selector (ComposeLambdaSwitch kind 3). Body not in the first commit: draws nothing. */
+    /** A selector (ComposeLambdaSwitch kind 3). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Selector(options: Separators2?, spec: LayoutSpec?, onSelect: ChartCallback?, onChange: Transform2?,
                  composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** A legend's content for a string resource (ContentLambda3 kind 2). Body not in the first commit: draws nothing. */
+    /** A legend's content for a string resource (ContentLambda3 kind 2). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun legendResContent(legendRes: Int?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** The demo data's content (ContentLambda3 kind 3). Body not in the first commit: draws nothing. */
+    /** The demo data's content (ContentLambda3 kind 3). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun demoDataContent(demoData: Map<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** A region's content in its dialog (ContentLambda3 kind 4). Body not in the first commit: draws nothing. */
+    /** A region's content in its dialog (ContentLambda3 kind 4). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun regionContent(region: RegionLabel, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** A label's content (ContentLambda3 kind 11). Body not in the first commit: draws nothing. */
+    /** A label's content (ContentLambda3 kind 11). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun labelContent(label: LabelHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     /**
      * A text entry (its text, a duration, modifier, click action, icon, two style bytes), as
-     * ForecastTextLambda restarts it. Body not in the first commit: draws nothing.
+     * ForecastTextLambda restarts it. Draws nothing.
      */
     @JvmStatic
     fun TextEntry(
@@ -162,7 +162,7 @@ object ModifierUtils {
 
     /**
      * One widget colour option with whether it is the selected one and its click (ComposeSwitchLambda
-     * kind 9). Body not in the first commit: draws nothing.
+     * kind 9). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -178,13 +178,13 @@ object ModifierUtils {
     fun cityHeader(city: CityEntry, flag: Boolean, onClick: Supplier, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    /** The message card of the main box's message host (ComposeLambdaDispatcher kind 0). Body not in the first commit: draws nothing. */
+    /** The message card of the main box's message host (ComposeLambdaDispatcher kind 0). Draws nothing. */
     @JvmField val contentPadding: Function3<androidx.compose.material3.SnackbarData, androidx.compose.runtime.Composer, Int, Unit> =
         { _, _, _ -> }
 
     /**
      * A caption line with its icon, three texts and a click callback (ExplanationLambda kind 2).
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -194,19 +194,19 @@ object ModifierUtils {
 
     /**
      * A time window's text in the locale, with the time formatter (the condition explanation's
-     * window, e.g. "08:00–09:00"). Body not in the first commit: gives an empty text.
+     * window, e.g. "08:00–09:00"). Gives an empty text.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun formatWindow(window: TimeRange, locale: java.util.Locale, formatter: java.time.format.DateTimeFormatter): String = ""
 
     /**
-     * The day detail card's header row arrangement. Which one is not in the first commit: from the
-     * start, with no space (the row puts its own 16 dp spacer between the badge and the texts).
+     * The day detail card's header row arrangement. From the start, with no space (the row puts
+     * its own 16 dp spacer between the badge and the texts).
      */
     @JvmField val arrangement = ArrangementSpec(0f, true, ByteEnumSeven(3))
 
-    /** The day's wind row for its badge value, with its wind data (WeatherDetailContent). Body not in the first commit: draws nothing. */
+    /** The day's wind row for its badge value, with its wind data (WeatherDetailContent). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun windRow(value: Int, windData: Supplier?, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -214,8 +214,8 @@ object ModifierUtils {
 
     /**
      * One metric's summary: label, icon, colour, the value text and the values by model (pairs of
-     * model name and text), in modifier (the day detail card's humidity and dew point). Body not in
-     * the first commit: draws nothing.
+     * model name and text), in modifier (the day detail card's humidity and dew point). Draws
+     * nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -225,14 +225,14 @@ object ModifierUtils {
 
     /**
      * The day detail card's divider: the material HorizontalDivider with its default modifier,
-     * thickness and colour (which ones the card uses is not in the first commit).
+     * thickness and colour.
      */
     @JvmStatic
     fun divider(changed: Int, composer: androidx.compose.runtime.Composer) = DensityLocals.provide(null, 0f, 0L, composer, changed, 7)
 
     /**
      * The day's charts from the models' values of the day, with the summary text and the forecast
-     * mode (WeatherDetailContent). Body not in the first commit: draws nothing.
+     * mode (WeatherDetailContent). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

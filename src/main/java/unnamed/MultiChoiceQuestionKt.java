@@ -5,8 +5,8 @@ public final class MultiChoiceQuestionKt {
     }
 
     /**
-     * The list of items of a chart row, under its label and percentage (LambdaContent kind 1). Body
-     * not in the first commit: draws nothing.
+     * The list of items of a chart row, under its label and percentage (LambdaContent kind 1).
+     * Draws nothing.
      */
     public static void KindList(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
     }

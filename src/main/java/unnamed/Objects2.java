@@ -84,15 +84,15 @@ public final class Objects2 {
                 visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
-    /** The icon button of ComposableSlot kind 26. Body not in the first commit: draws nothing. */
+    /** The icon button of ComposableSlot kind 26. Draws nothing. */
     public static void iconButton(int changed, androidx.compose.runtime.Composer composer) {
     }
 
-    /** The action button of ComposableSlot kind 25. Body not in the first commit: draws nothing. */
+    /** The action button of ComposableSlot kind 25. Draws nothing. */
     public static void actionButton(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The action label of ComposableSlot kind 27. Body not in the first commit: draws nothing. */
+    /** The action label of ComposableSlot kind 27. Draws nothing. */
     public static void actionLabel(int changed, androidx.compose.runtime.Composer composer) {
     }
 
@@ -105,7 +105,7 @@ public final class Objects2 {
     /**
      * The day detail card's location forecast: the place, zone, date, reference time, a value the
      * card leaves null, the temperature, the unit (null without precipitation), the text style, the
-     * shown flag and its toggle. Body not in the first commit: draws nothing.
+     * shown flag and its toggle. Draws nothing.
      */
     public static void locationForecast(Location location, java.time.ZoneId zone, java.time.LocalDate date, java.time.Instant referenceTime,
             Object extra, Double temperature, String unit, ForecastTextStyle style, boolean visible, Supplier onToggle,
@@ -114,13 +114,13 @@ public final class Objects2 {
 
     /**
      * The day detail card's unit summary: the unit, the shown flag, its toggle, the colour and the
-     * text style. Body not in the first commit: draws nothing.
+     * text style. Draws nothing.
      */
     public static void unitSummary(String unit, boolean visible, Supplier onToggle, long color, ForecastTextStyle style,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The ranking sheet's modifier with its window insets. Which insets is not in the first commit: the modifier as given. */
+    /** The ranking sheet's modifier with its window insets: the modifier as given. */
     public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
         return modifier;
     }

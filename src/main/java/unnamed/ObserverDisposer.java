@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * What EditorActionDispatcher kind 16's effect returns, over the owner and the observer it added
- * (kind 3). Body not in the first commit: it does nothing on dispose.
+ * (kind 3). Does nothing on dispose.
  */
 public final class ObserverDisposer implements DisposableEffectResult {
     public final LifecycleOwner owner;

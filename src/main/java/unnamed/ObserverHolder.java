@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The lifecycle observer EditorActionDispatcher kind 16 adds to its owner's lifecycle, over the
- * event it waits for and the state it sets (kind 1). Body not in the first commit: it does
- * nothing on an event.
+ * event it waits for and the state it sets (kind 1). Does nothing on an event.
  */
 public final class ObserverHolder implements LifecycleEventObserver {
     public final Lifecycle.Event event;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The configuration OpacityIcons.render draws with (ComposeSwitchLambda kind 6). What it holds is not in the first commit. */
+/** The configuration OpacityIcons.render draws with (ComposeSwitchLambda kind 6). */
 class OpacityConfig

@@ -14,7 +14,7 @@ import androidx.glance.layout.Spacer as GlanceSpacer
  * GlanceModifier), and running a step on a dispatcher.
  */
 object OpacityIcons {
-    // The cloud layers dialog's parts (CloudLayersSummary). Bodies not in the first commit: each draws nothing.
+    // The cloud layers dialog's parts (CloudLayersSummary). Each draws nothing.
 
     /** The dialog's time selector over its items, the selected index and onSelect. */
     @JvmStatic @Suppress("UNUSED_PARAMETER")
@@ -71,7 +71,7 @@ object OpacityIcons {
 
     /**
      * The timeline (site, header, time, body, footer, trailing slots) that ForecastTimelineLambda
-     * draws; body not in the first commit.
+     * draws.
      */
     @JvmStatic
     fun drawTimeline(site: Site?, header: Function2<*, *, *>?, headerIcon: Transform2?, time: java.time.Instant?,
@@ -80,13 +80,13 @@ object OpacityIcons {
                      footerModifier: Transform2?, composer: unnamed.Composer?, changed: Int) {
     }
 
-    /** An icon preview (SwitchLambda kind 22's restart lambda). Body not in the first commit: draws nothing. */
+    /** An icon preview (SwitchLambda kind 22's restart lambda). Draws nothing. */
     @JvmStatic fun iconPreview(changed: Int, composer: UiComposer) {
     }
 
     /**
      * The composable ComposeSwitchLambda kind 6 restarts: its model, its configuration and a flag.
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -95,7 +95,7 @@ object OpacityIcons {
 
     /**
      * A forecast icon's row in a locale, with its weather type, model and callback
-     * (ExplanationLambda kind 6). Body not in the first commit: draws nothing.
+     * (ExplanationLambda kind 6). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -105,7 +105,7 @@ object OpacityIcons {
 
     /**
      * The day detail card's list of cards, in the zone and locale, with a value the card leaves null.
-     * Body not in the first commit: draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

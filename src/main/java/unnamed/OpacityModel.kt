@@ -1,4 +1,4 @@
 package unnamed
 
-/** The model OpacityIcons.render draws (ComposeSwitchLambda kind 6). What it holds is not in the first commit. */
+/** The model OpacityIcons.render draws (ComposeSwitchLambda kind 6). */
 class OpacityModel

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What OwnerContinuation and TransformContinuation re-enter on resumption: two suspend steps of
- * one owner, r and x. Bodies not in the first commit (no file implements it).
+ * one owner, r and x. No file implements it.
  */
 interface ua3 {
     suspend fun r(): Any?

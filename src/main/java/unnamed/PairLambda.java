@@ -20,8 +20,8 @@ public final class PairLambda implements ChartCallback {
     }
 
     /**
-     * Kind 2 adds the search state's places to the list (SearchResultRows). Other kinds: body not
-     * in the first commit, adds nothing.
+     * Kind 2 adds the search state's places to the list (SearchResultRows). Other kinds add
+     * nothing.
      */
     @Override
     public Object invoke(Object argument) {

@@ -15,29 +15,29 @@ public class Palette {
 
     /**
      * The weights of the home header's app title (ComposableSlot kind 12) and of the empty ranking's
-     * title (kind 28). Values not in the first commit: the normal weight (the default) and medium.
+     * title (kind 28). The normal weight (the default) and medium.
      */
     public static final FontWeight DEFAULT = FontWeight.NORMAL;
     public static final FontWeight SECONDARY = FontWeight.MEDIUM;
 
     /**
      * The weights of the condition explanation's texts (ExplanationLambda: the time window's and the
-     * wave height's values, the marine summary, the sheet's title). Values not in the first commit:
-     * semi-bold for the values, normal for the summary, medium for the title.
+     * wave height's values, the marine summary, the sheet's title). Semi-bold for the values, normal
+     * for the summary, medium for the title.
      */
     public static final FontWeight title = FontWeight.SEMI_BOLD;
     public static final FontWeight body = FontWeight.NORMAL;
     public static final FontWeight caption = FontWeight.MEDIUM;
 
-    /** The weight of the day detail card's headline value. Value not in the first commit: normal. */
+    /** The weight of the day detail card's headline value. Normal. */
     public static final FontWeight neutral = FontWeight.NORMAL;
 
     /** The medium weight under the name the ranking and comparison sheets' labels (ContentLambda2) read it by. */
     public static final FontWeight medium = FontWeight.MEDIUM;
 
     /**
-     * The weights of a chart row's label and of its percentage (LambdaContent kind 1). Values not in
-     * the first commit: semi-bold for the label, medium for the percentage.
+     * The weights of a chart row's label and of its percentage (LambdaContent kind 1). Semi-bold for
+     * the label, medium for the percentage.
      */
     public static final FontWeight primaryWeight = FontWeight.SEMI_BOLD;
     public static final FontWeight secondaryWeight = FontWeight.MEDIUM;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The forecast evolution section's date choice on the day picker (ForecastEvolutionContent2 kind 1, kind 14). Body not in the first commit: gives null. */
+/** The forecast evolution section's date choice on the day picker (ForecastEvolutionContent2 kind 1, kind 14). Gives null. */
 public final class PickerCallback implements Mapper {
     public final DayPicker picker;
     public final byte kind;

@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A merged lambda of two forms: new PointerHandler((byte) 10) is the compare overview's agreement
  * bar stop indicator (a draw block), and new PointerHandler(scope, pressState, colors, latestState)
- * the press handler of ComposeScreenLambda's pressable modifier. Bodies not in the first commit:
- * both do nothing.
+ * the press handler of ComposeScreenLambda's pressable modifier. Both do nothing.
  */
 public final class PointerHandler implements Transform2, PointerInputEventHandler {
     public PointerHandler(byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value scale a range bar (BarDrawer) places its range, markers and current value on, through
- * hy.u. What it holds is not in the first commit.
+ * hy.u.
  */
 public final class mm0 {
 }

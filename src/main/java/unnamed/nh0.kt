@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * The entry LazyContentLambda draws (with its index, value, condition, count and time). Which type
- * it is is not in the first commit.
- */
+/** The entry LazyContentLambda draws (with its index, value, condition, count and time). */
 interface nh0

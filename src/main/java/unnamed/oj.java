@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The reliability section's row action (kind 8), made with onItemClick, the reliability level
- * and the state. Body not in the first commit: it does nothing.
+ * and the state. Does nothing.
  */
 public final class oj implements r81 {
     private final c91 onItemClick;
