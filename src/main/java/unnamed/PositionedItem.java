@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * A measured item of a lazy list as MeasuredLayout shifts it and SeriesState animates it: its key,
- * its placeables and their offsets (x and y alternating), its main-axis offset and size. Who
- * measures the items is not in the first commit.
+ * its placeables and their offsets (x and y alternating), its main-axis offset and size.
  */
 public final class PositionedItem {
     public final Object key;

@@ -37,7 +37,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 /**
  * Runs precipitationCard again with the arguments captured when its restart group ended (samples,
  * dispersion, changed bits, kind). precipitationCard also builds it with (samples, dispersion) as
- * the content of its first section; that body is not in the first commit and does nothing.
+ * the content of its first section, which does nothing.
  */
 class PrecipitationCardLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * One timeline step's precipitation as PreviewContentLambda's variant 1 draws it: the amount, and
- * the amount to show instead when that one is missing, too small or not finite. Which values the
- * timeline fills in is not in the first commit (no file builds it).
+ * the amount to show instead when that one is missing, too small or not finite.
  */
 public final class PrecipitationPoint {
     public final Double precipAmount;

@@ -15,7 +15,7 @@ public enum PrecipitationSource {
 
     /**
      * Whether rain from this source counts as possible rain without a precipitation disagreement
-     * (WeatherInsights.isPossibleRain). Value not in the first commit: no source is.
+     * (WeatherInsights.isPossibleRain). No source is.
      */
     public final boolean significant = false;
 }

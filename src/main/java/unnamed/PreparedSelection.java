@@ -3,12 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * The editor state a key command of EditorActionDispatcher (kind 28, dispatchEditAction) works
- * on: the text and its packed selection (TextRange's packing), the remembered position cleared by
- * most commands (pendingRef), the value before the command (originalValue), the text's layout
+ * The editor state a key command of EditorActionDispatcher (kind 28, dispatchEditAction) works on:
+ * the text and its packed selection (TextRange's packing), the remembered position cleared by most
+ * commands (pendingRef), the value before the command (originalValue), the text's layout
  * (valueAxis) and its transformed layout (axisTransform), and the cursor moves and edits the
- * commands call. Nothing in the first commit builds one, and the bodies of its moves and edits are
- * not in the first commit, so they stay abstract here.
+ * commands call.
  */
 public abstract class PreparedSelection {
     public TextValue textValue;

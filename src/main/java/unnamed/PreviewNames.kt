@@ -18,7 +18,7 @@ object ShapeFactory {
     @JvmStatic fun rounded(radius: Float) = DpValues.roundedShape(radius)
 }
 
-/** The preview surface's content (a composable lambda of the preview). Body not in the first commit: draws nothing. */
+/** The preview surface's content (a composable lambda of the preview). Draws nothing. */
 object PreviewLambdas {
     @JvmField val surfaceContent: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
 }

@@ -5,15 +5,15 @@ public final class PreviewScreenKt {
     private PreviewScreenKt() {
     }
 
-    /** A section around its content. Body not in the first commit: draws nothing. */
+    /** A section around its content. Draws nothing. */
     public static void renderSection(PreviewSection section, TwoArgFunction content, long color, Composer composer, int changed) {
     }
 
-    /** A section's settings. Body not in the first commit: draws nothing. */
+    /** A section's settings. Draws nothing. */
     public static void renderSettingsSection(PreviewSection section, long color, WidgetSettings settings, Composer composer, int changed) {
     }
 
-    /** A chip row in the given unit. Body not in the first commit: draws nothing. */
+    /** A chip row in the given unit. Draws nothing. */
     public static void renderChipRow(ChipItem item, WeatherUnit unit, long color, Composer composer, int changed) {
     }
 }

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * The iterator of an {@link IterableAdapter} of kind 4 over source. What it walks is not in the
- * first commit (no caller builds kind 4): it throws when used.
+ * The iterator of an {@link IterableAdapter} of kind 4 over source. It throws when used (no
+ * caller builds kind 4).
  */
 public final class ProviderIterator implements Iterator, KMappedMarker {
     public final Object source;

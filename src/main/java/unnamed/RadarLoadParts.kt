@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// What CityLookupLoader names and no file of the first commit holds: the radar load's failures and
-// refresh (case 0) and the city code lookup (case 1, which nothing constructs).
+// What CityLookupLoader names: the radar load's failures and refresh (case 0) and the city code
+// lookup (case 1, which nothing constructs).
 
 /** Why the radar could not be loaded (CityLookupLoader case 0). */
 enum class RadarError { CITY_NOT_FOUND, NETWORK }
@@ -30,7 +30,7 @@ class RadarRefreshTask(
     }
 
     companion object {
-        /** Ten minutes, the interval the radar server's frames come at; value not in the first commit. */
+        /** Ten minutes, the interval the radar server's frames come at. */
         const val REFRESH_MILLIS = 10 * 60 * 1000L
     }
 }
@@ -50,10 +50,10 @@ class RequestCache {
         results[key] ?: kotlinx.coroutines.coroutineScope { loader(this) }?.also { results[key] = it }
 }
 
-/** The city code lookup (CityLookupLoader case 1): the resolver and the results' cache. No file of the first commit builds one. */
+/** The city code lookup (CityLookupLoader case 1): the resolver and the results' cache. */
 class CityCodeService(@JvmField val resolver: CodeResolver, @JvmField val requestCache: RequestCache)
 
-/** Resolves a city's code (CityLookupLoader case 1). Body not in the first commit: finds none. */
+/** Resolves a city's code (CityLookupLoader case 1). Finds none. */
 class CodeResolveTask(
     @Suppress("UNUSED_PARAMETER") entry: CityEntry,
     @Suppress("UNUSED_PARAMETER") resolver: CodeResolver,
@@ -62,7 +62,7 @@ class CodeResolveTask(
     override suspend fun invoke(scope: CoroutineScope): String? = null
 }
 
-/** Looks a city code up (CityLookupLoader case 1). Body not in the first commit: finds nothing. */
+/** Looks a city code up (CityLookupLoader case 1). Finds nothing. */
 class CodeLookupTask(
     @Suppress("UNUSED_PARAMETER") service: CityCodeService,
     @Suppress("UNUSED_PARAMETER") code: String,

@@ -23,7 +23,7 @@ import dagger.hilt.android.EntryPointAccessors
 /**
  * The radar screen of the route "radar/{cityId}" (the target SuspendTask kind 0 navigates to):
  * the city's RadarViewModel, built from the app graph (the followed cities, the radar server),
- * and while it loads a centred progress indicator; once loaded, the first commit's radar content
+ * and while it loads a centred progress indicator; once loaded, the radar content
  * (ComposeScreenLambda kind 15: RadarScreen with the view model's callbacks) in a full-size box,
  * as the forecast screen's content (kind 0) shows its states. A failed load (RadarErrorState)
  * shows why (no network, or the city no longer followed) above a retry button.

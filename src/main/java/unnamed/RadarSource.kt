@@ -29,7 +29,7 @@ class RadarSource(private val api: RainViewerApi, private val json: Json) {
 
     /**
      * The observed frames, and with includeAll the forecast ones after them; a frame lacking its
-     * time or path is left out. Read through the first commit's RainViewerFrameSerializer.
+     * time or path is left out. Read through RainViewerFrameSerializer.
      */
     suspend fun load(includeAll: Boolean): RadarData {
         val maps = api.getWeatherMaps()

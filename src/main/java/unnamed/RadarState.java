@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * A loaded radar screen: the city, the loaded data and its frames, the selected frame, range,
- * mode and horizon, and the screen's flags. Fields whose meaning no file of the first commit
- * shows keep neutral names.
+ * mode and horizon, and the screen's flags. Fields of unknown meaning keep neutral names.
  */
 public final class RadarState implements RadarContent {
    public final Object city;

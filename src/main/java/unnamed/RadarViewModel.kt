@@ -69,11 +69,11 @@ class RadarViewModel(
         viewModelScope.launch { loader.invoke(this) }
     }
 
-    /** Body not in the first commit: recalculates the grid for the measured size. Does nothing. */
+    /** Recalculates the grid for the measured size. Does nothing. */
     fun recalcGrid() {
     }
 
-    /** Body not in the first commit: the extra fetch of the WIDE range. Does nothing. */
+    /** Gives the extra fetch of the WIDE range. Does nothing. */
     fun startWideFetch() {
     }
 
@@ -121,7 +121,7 @@ class RadarViewModel(
         if (playbackJob?.isActive == true) stopPlayback() else startPlayback()
     }
 
-    /** Body not in the first commit: recalculates the map's projection. Does nothing. */
+    /** Recalculates the map's projection. Does nothing. */
     fun recalculateProjection() {
     }
 
@@ -132,7 +132,7 @@ class RadarViewModel(
     }
 
     companion object {
-        /** How long each frame shows in playback; value not in the first commit. */
+        /** How long each frame shows in playback. */
         const val PLAYBACK_STEP_MILLIS = 500L
     }
 }

@@ -392,7 +392,7 @@ class RalsaRelUiUtils(val mode: Byte) {
         /**
          * A bias chip's large label (WeatherCellContent kind 0 restarts it: the name, the chip style,
          * the subtitle, the description, a tag, a timestamp, the modifier, then the composer and the
-         * changed bits). Body not in the first commit: draws nothing.
+         * changed bits). Draws nothing.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -404,7 +404,7 @@ class RalsaRelUiUtils(val mode: Byte) {
 
         /**
          * A bias chip's small label (WeatherCellContent's other kinds restart it, with the large
-         * label's arguments). Body not in the first commit: draws nothing.
+         * label's arguments). Draws nothing.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The chart of the meteogram range card inside its frame (ComposeTextSection kind 1): the selected
- * chart kind's series over the hours, with the axis ranges, time points and callbacks. Body not in
- * the first commit: it draws nothing.
+ * chart kind's series over the hours, with the axis ranges, time points and callbacks. Draws
+ * nothing.
  */
 public final class RangeChartContent extends AbsentBody {
     public RangeChartContent(Object primaryAction, Object scrollState, Object formatter, Object firstRange,

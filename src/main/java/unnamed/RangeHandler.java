@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The confidence chart's pointer handlers over its two remembered zoom bounds: kind 0 the drag,
- * kind 1 the tap (the bounds are handed in swapped). Body not in the first commit: handles no
- * gesture.
+ * kind 1 the tap (the bounds are handed in swapped). Handles no gesture.
  */
 public final class RangeHandler implements PointerInputEventHandler {
     public final Object first;

@@ -35,7 +35,7 @@ object wv2 {
     fun d(packed: Long): Float = Offset(packed).getDistance()
 }
 
-/** The zoom gesture's setting RangeZoomGesture reads (and uses nowhere). Value not in the first commit. */
+/** The zoom gesture's setting RangeZoomGesture reads (and uses nowhere). */
 object ZoomGestureDefaults {
     val threshold: Float = 0f
 }

@@ -5,7 +5,7 @@ public final class RankStyles {
     private RankStyles() {
     }
 
-    /** The style of the cell of model index in a column, selected or not. Body not in the first commit: gives none. */
+    /** The style of the cell of model index in a column, selected or not. Gives none. */
     public static Object cellStyle(RankedItemHolder holder, int index, boolean selected) {
         return null;
     }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The refresh a view model launches in its scope (TaskDispatcher kind 9; ForecastViewModel.refresh
- * with its callback, kind 20). The refresh itself is not in the first commit (body not in the first
- * commit): it completes at once.
+ * with its callback, kind 20). The refresh completes at once.
  */
 public final class RefreshTask extends SuspendLambda implements Function2 {
     public final Object model;
@@ -36,7 +35,6 @@ public final class RefreshTask extends SuspendLambda implements Function2 {
         return ((RefreshTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Body not in the first commit. */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);

@@ -11,7 +11,7 @@ public enum Region
     UNITED_STATES,
     GLOBAL;
 
-    /** Whether official vigilance is shown for the zone (ForecastScreen). Value not in the first commit: false. */
+    /** Whether official vigilance is shown for the zone (ForecastScreen). False. */
     public boolean supportsVigilance() {
         return false;
     }

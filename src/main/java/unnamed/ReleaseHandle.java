@@ -5,8 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * What the back-handler effects of EditorActionDispatcher (kinds 2 and 20) return once they have
- * added their callback to the dispatcher for the lifecycle owner (kinds 4 and 13). Body not in the
- * first commit: it does nothing on dispose (the library's back handler removes the callback there).
+ * added their callback to the dispatcher for the lifecycle owner (kinds 4 and 13). Does nothing on
+ * dispose (the library's back handler removes the callback there).
  */
 public final class ReleaseHandle implements DisposableEffectResult {
     public final OnBackPressedCallback callback;

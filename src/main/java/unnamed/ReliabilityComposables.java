@@ -20,16 +20,16 @@ public final class ReliabilityComposables {
         return LayoutSpec.stringResourceFormatted(id, args, composer);
     }
 
-    /** The forecast action of the reliability section. Body not in the first commit: it draws nothing. */
+    /** The forecast action of the reliability section. Draws nothing. */
     public static void forecastAction(ReliabilityForecastState forecastState, c91 onItemClick, Modifier modifier, z91 composer,
             int changed) {
     }
 
-    /** The gauge of a confidence percent. Body not in the first commit: it draws nothing. */
+    /** The gauge of a confidence percent. Draws nothing. */
     public static void confidenceGauge(int value, int changed, z91 composer) {
     }
 
-    /** The list of models for the variable, with the filter callback. Body not in the first commit: it draws nothing. */
+    /** The list of models for the variable, with the filter callback. Draws nothing. */
     public static void showForecastList(List models, WeatherUnit variable, c91 onFilterChange, Modifier modifier,
             z91 composer, int changed) {
     }

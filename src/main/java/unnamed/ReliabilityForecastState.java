@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the reliability section (ReliabilityContent) knows of the models' accuracy: whether there
  * is data, and the three ranked groups it averages (one per variable). The detail screen's
- * ForecastState is another meaning of the name. No file of the first commit builds one.
+ * ForecastState is another meaning of the name.
  */
 public final class ReliabilityForecastState {
     public final ForecastGroup primaryGroup;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The condition cells' settings (ContentLambda2's default kind): its size mode (2 gives the cells weights). Nothing in the first commit builds it. */
+/** The condition cells' settings (ContentLambda2's default kind): its size mode (2 gives the cells weights). */
 public final class RendererHolder {
     public final int sizeMode;
 

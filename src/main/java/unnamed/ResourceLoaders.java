@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The loader a ResourceHolder is made with. EqualityPolicy.MetricRow passes DEFAULT, the only one
- * the first commit names; what it loads is not in the first commit.
+ * named.
  */
 public enum ResourceLoaders {
     DEFAULT

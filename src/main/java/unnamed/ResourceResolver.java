@@ -13,8 +13,8 @@ public final class ResourceResolver {
     }
 
     /**
-     * Whether two insight points are the same point (ForecastInsight.hasPointDivergence). Body not
-     * in the first commit: taken as their equality.
+     * Whether two insight points are the same point (ForecastInsight.hasPointDivergence). Taken as
+     * their equality.
      */
     public static boolean pointsEqual(ForecastPoint first, ForecastPoint second) {
         return Intrinsics.areEqual(first, second);
@@ -35,16 +35,13 @@ public final class ResourceResolver {
         return MathClamp.mutableStateOf(value);
     }
 
-    /**
-     * The condition row (condition, index) that DispatchingBiConsumer mode 0 draws; body not in
-     * the first commit.
-     */
+    /** The condition row (condition, index) that DispatchingBiConsumer mode 0 draws. */
     public static void ConditionRow(WeatherCondition condition, int index, Composer composer, int changed) {
     }
 
     /**
      * A condition cell of the daily table (CardContent mode 1: condition, settings, visibility,
-     * spacing, the table's colours). Body not in the first commit.
+     * spacing, the table's colours).
      */
     public static void conditionCell(WeatherCondition condition, SettingsHolder settings, boolean isVisible, long spacing,
             StyleSpec style, Composer composer, int changed) {
@@ -71,7 +68,7 @@ public final class ResourceResolver {
 
     /**
      * The suspend function FlowContinuation re-enters on resumption (a value, an amount, a value).
-     * Body not in the first commit: returns Unit.
+     * Returns Unit.
      */
     public static Object resolve(Object source, float amount, Object target, Continuation continuation) {
         return Unit.INSTANCE;

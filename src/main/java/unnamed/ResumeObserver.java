@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The view model's refresh on resume (kind 1). Body not in the first commit: it does nothing.
- */
+/** The view model's refresh on resume (kind 1). Does nothing. */
 public final class ResumeObserver extends AbsentBody implements Lambda0 {
     public ResumeObserver(Object chartViewModel, byte kind) {
     }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What ResumeSuspendWrapper re-enters on resumption: a suspend run of one argument. Body not in
- * the first commit (no file implements it).
+ * What ResumeSuspendWrapper re-enters on resumption: a suspend run of one argument. No file
+ * implements it.
  */
 interface SuspendingOperation {
     suspend fun run(input: Any?): Any?

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The hourly table's row headers content: one per model. Body not in the first commit. */
+/** The hourly table's row headers content: one per model. */
 public final class RowHeaderLambda {
     public final List models;
     public final CellStyle style;

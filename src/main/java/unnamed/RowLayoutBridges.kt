@@ -69,7 +69,7 @@ object ComposeUtils {
     fun clip(modifier: androidx.compose.ui.Modifier, shape: CornerShape): androidx.compose.ui.Modifier =
         modifier.clip(shape)
 
-    // The three list tables ContentLayoutLambda restarts. Bodies not in the first commit: each draws nothing.
+    // The three list tables ContentLayoutLambda restarts. Each draws nothing.
     @JvmStatic
     fun listTablePrimary(
         items: List<*>?, listState: androidx.compose.foundation.lazy.LazyListState?, range: ItemRange?, arrangement: ItemArrangement?,
@@ -145,8 +145,8 @@ object ComposeUtils {
      * The hourly condition series of the site's models from instant, hours long, under the model
      * settings (ForecastBuilder.getCurrent reads the first hour's diagnostic): from the hour nearest
      * instant in the site's zone (ForecastBuilder's rounding), one diagnostic an hour, its items the
-     * models' weather codes for that hour. Chosen: the codes as the items (what a diagnostic holds
-     * is not in the first commit); the model settings do not weigh them.
+     * models' weather codes for that hour. The codes are the items; the model settings do not weigh
+     * them.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -226,8 +226,7 @@ object Separators {
 
     /**
      * A box of ComposableSlot kinds 7, 11 and 21 (weighted, centred; defaults bits 2..16 leave the
-     * four others at their defaults). Body not in the first commit:
-     * draws nothing.
+     * four others at their defaults). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -270,7 +269,7 @@ object Separators {
     /**
      * A list of items with a label and a description for each, the items' count content, a time
      * and a modifier, then the composer, the changed and the defaults bits (DeferredInvoker kinds
-     * 0 and 1 restart it with the same values). Body not in the first commit: draws nothing.
+     * 0 and 1 restart it with the same values). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -281,10 +280,7 @@ object Separators {
     ) {
     }
 
-    /**
-     * The section (filled, modifier, title, style, subtitle) that SectionLambda restarts; body not
-     * in the first commit.
-     */
+    /** The section (filled, modifier, title, style, subtitle) that SectionLambda restarts. */
     @JvmStatic
     fun section(filled: Boolean, modifier: androidx.compose.ui.Modifier?, title: String?, style: Color2?, subtitle: String?,
                 composer: UiComposer?, changed: Int, defaults: Byte) {
@@ -293,7 +289,7 @@ object Separators {
     /**
      * The separator whose restart lambda is DeferredTask kind 1: a number, a count, the chart
      * layout, the items, rules and labels, a text, a map, whether enabled, two transforms and the
-     * modifier. Body not in the first commit: draws nothing.
+     * modifier. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

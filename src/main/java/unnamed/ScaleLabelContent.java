@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The scale picker's button label (kind 10). Body not in the first commit: it does nothing.
- */
+/** The scale picker's button label (kind 10). Does nothing. */
 public final class ScaleLabelContent extends AbsentBody {
     public ScaleLabelContent(Object chartKind, byte kind) {
     }

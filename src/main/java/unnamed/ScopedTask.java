@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The task TaskDispatcher kind 7 launches in a {@link ScopedModel}'s scope. What it does is not in
- * the first commit (body not in the first commit): it completes at once.
+ * The task TaskDispatcher kind 7 launches in a {@link ScopedModel}'s scope. It completes at once.
  */
 public final class ScopedTask extends SuspendLambda implements Function2 {
     public final ScopedModel model;
@@ -29,7 +28,6 @@ public final class ScopedTask extends SuspendLambda implements Function2 {
         return ((ScopedTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Body not in the first commit. */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);

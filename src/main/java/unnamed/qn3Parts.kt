@@ -9,7 +9,7 @@ typealias ud = AnimationSpec<Float>
 
 /**
  * The per-frame block qn3 hands to du0.m (the scrolled-so-far value, the scroll scope, variant
- * 20). Body not in the first commit: does nothing.
+ * 20). Does nothing.
  */
 class yb1(
     val previousValue: Ref.FloatRef,

@@ -20,7 +20,7 @@ object qo1 {
      * A material text button in the compiled form the files call: onClick, modifier, enabled,
      * shape, colours, content padding, content, then the composer, the changed bits and the
      * defaults bits (2 modifier, 4 enabled, 8 shape, 16 colours, 128 content padding left to the
-     * library's defaults). Which material button it is is not in the first commit.
+     * library's defaults).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

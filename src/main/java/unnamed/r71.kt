@@ -1,6 +1,6 @@
 package unnamed
 
-/** The daily table's corner (kind 0). Body not in the first commit. */
+/** The daily table's corner (kind 0). */
 class r71(private val colors: sk0, private val kind: Byte) : g91 {
     override fun h(first: Any?, second: Any?): Any? = Unit
 }

@@ -18,9 +18,9 @@ object rg4 {
     fun F(modifier: androidx.compose.ui.Modifier, second: Any?, content: w60, composer: androidx.compose.runtime.Composer, changed: Int) =
         ProbabilityChart(modifier, second, content, composer, changed)
 
-    /** The warning icon (the message row's WARNING icon). Its builder is not in the first commit: null. */
+    /** The warning icon (the message row's WARNING icon). Always null. */
     @JvmStatic fun f(): androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** The content of the reliability section's action button. Body not in the first commit: it draws nothing. */
+    /** The content of the reliability section's action button. Draws nothing. */
     @JvmField val e: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
 }
