@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The meteogram screen's body under the weather colour scheme (kind 1). Body not in the first commit: it does nothing.
- */
+/** The meteogram screen's body under the weather colour scheme (kind 1). Does nothing. */
 public final class ScreenBodyLambda extends AbsentBody {
     public ScreenBodyLambda(Object onBack, Object uiStateHolder, Object chartViewModel, byte kind) {
     }

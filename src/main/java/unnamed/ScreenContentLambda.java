@@ -244,8 +244,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             default: {
                 // The text field cursor over the captures (cursor brush, editor state, editing
                 // value, position mapping) restates foundation's internal cursor modifier, which
-                // has no public call. Body not in the first commit: no cursor is drawn, and the
-                // branch gives FillModifier.EMPTY, as it does whenever no cursor shows.
+                // has no public call. No cursor is drawn, and the branch gives
+                // FillModifier.EMPTY, as it does whenever no cursor shows.
                 ((Integer) p3).getClass();
                 return emptyModifier;
             }

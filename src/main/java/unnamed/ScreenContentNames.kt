@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The summary line of ScreenContentLambda kind 5 (summary text, item, formatter, text style
- * modifier, packed text size, a flag, then the composer and the changed bits). Body not in the
- * first commit: draws nothing.
+ * modifier, packed text size, a flag, then the composer and the changed bits). Draws nothing.
  */
 object SummaryChips {
     @JvmStatic
@@ -19,8 +18,7 @@ object SummaryChips {
 
 /**
  * A settings option's menu item (ScreenContentLambda kind 8: item content, click handler, modifier,
- * four unset arguments, then the composer, the changed and the defaults bits). Body not in the
- * first commit: draws nothing.
+ * four unset arguments, then the composer, the changed and the defaults bits). Draws nothing.
  */
 object MenuItems {
     @JvmStatic
@@ -33,8 +31,7 @@ object MenuItems {
 
 /**
  * A labelled lazy item (ScreenContentLambda kind 3: label, a flag, the item scope, the content and
- * its click handler, then the composer and the changed bits). Body not in the first commit: draws
- * nothing.
+ * its click handler, then the composer and the changed bits). Draws nothing.
  */
 object LabeledItems {
     fun item(

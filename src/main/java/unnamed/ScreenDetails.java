@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The widget screen's details content (its items, loading and compact flags, the icon, dismiss and
  * confirm slots, the widget type and the action callback), as ScreenContent builds it in the
- * details column. Body not in the first commit: draws nothing.
+ * details column. Draws nothing.
  */
 public final class ScreenDetails implements Function3<Object, Object, Object, Object> {
     public final List items;

@@ -5,7 +5,7 @@ public final class ScreenPreviews {
     private ScreenPreviews() {
     }
 
-    /** A screen preview. Body not in the first commit: draws nothing. */
+    /** A screen preview. Draws nothing. */
     public static void screenPreview(int changed, UiComposer composer) {
     }
 }

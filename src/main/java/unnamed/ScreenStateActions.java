@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A merged no-argument action over a screen state, picked by kind: kinds 2 and 3 are the cloud
- * layers dialog's close and confirm actions over its onDismiss state (CloudLayersSummary). Body not
- * in the first commit: does nothing.
+ * layers dialog's close and confirm actions over its onDismiss state (CloudLayersSummary). Does
+ * nothing.
  */
 public final class ScreenStateActions implements nf1 {
     public final ScreenState state;

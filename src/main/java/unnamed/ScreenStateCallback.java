@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A merged one-argument lambda over a screen state, picked by kind: kind 16 is the drag handler of
  * the condition explanation's sheet box (ExplanationLambda kind 8, remembered and handed to
- * ComposeUtilKt.withDragHandler). Body not in the first commit: does nothing.
+ * ComposeUtilKt.withDragHandler). Does nothing.
  */
 public final class ScreenStateCallback implements Transform2 {
     public final ScreenState state;

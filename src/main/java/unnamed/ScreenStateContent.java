@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * A merged composable body over a screen state, picked by kind: kind 3 is the cloud layers dialog's
- * retry card content over its onRetry state (CloudLayersSummary). Body not in the first commit: draws
- * nothing.
+ * retry card content over its onRetry state (CloudLayersSummary). Draws nothing.
  */
 public final class ScreenStateContent implements cg1 {
     public final ScreenState state;

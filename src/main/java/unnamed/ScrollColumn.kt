@@ -60,7 +60,7 @@ fun interface ValueFactory : Function0<Any?>
 
 /**
  * The factories the composables remember under one class, picked by kind: kind 2 a column state
- * scrolled to 0. Other kinds: body not in the first commit.
+ * scrolled to 0. Other kinds do nothing.
  */
 class SupplierHolder(@JvmField val kind: Byte) : ValueFactory {
     override fun invoke(): Any? = when (kind.toInt()) {

@@ -14,12 +14,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * The city search's view model, as ProviderFactory builds it (case 39: with the app's JSON and
- * the context) and its loaders read it (the place search of WeatherRequestLoader, the map tiles of
+ * The city search's view model, as ProviderFactory builds it (case 39: with the app's JSON and the
+ * context) and its loaders read it (the place search of WeatherRequestLoader, the map tiles of
  * TileLoadTask): the query typed, the places the geocoding server finds for it and the followed
- * cities a chosen place joins. Its members are in no file of the first commit; written here are
- * those the add-city screen (AddCityRoute, ScreenContentLambda kind 1) and WeatherRequestLoader
- * read.
+ * cities a chosen place joins. Its members are those the add-city screen (AddCityRoute,
+ * ScreenContentLambda kind 1) and WeatherRequestLoader read.
  */
 open class SearchViewModel(
     private val places: GeocodingApi,
@@ -49,9 +48,9 @@ open class SearchViewModel(
     }
 
     /**
-     * The places found for the query (GeocodingResultDto, read with the first commit's
-     * GeocodingResponseSerializer; none when the server gives no results). A failed search finds
-     * none and sets error to its message (errorMessageFor, as the other screens word a failed call).
+     * The places found for the query (GeocodingResultDto, read with GeocodingResponseSerializer;
+     * none when the server gives no results). A failed search finds none and sets error to its
+     * message (errorMessageFor, as the other screens word a failed call).
      */
     suspend fun search(query: String): List<*> {
         searchLoading.value = true

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The help list's navigation item in EditorActionDispatcher kind 15 (kind 3), over the entries
- * and the two values the list was given with them. Body not in the first commit: it draws
- * nothing.
+ * and the two values the list was given with them. Draws nothing.
  */
 public final class SectionSpec implements Function3 {
     public final List entries;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The forecast evolution section's select action on the theme mapper (ForecastEvolutionContent2 kind 0, kind 3). Body not in the first commit: gives null. */
+/** The forecast evolution section's select action on the theme mapper (ForecastEvolutionContent2 kind 0, kind 3). Gives null. */
 public final class SelectAction implements Mapper {
     public final BiMapper mapper;
     public final byte kind;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The layer transform that places the selected-time badge from its centre f, the track's scope and
- * the badge's measured width (the TimeSelectCallback state) (MeteogramBadgeContent, kind 2). Body
- * not in the first commit: it does nothing.
+ * the badge's measured width (the TimeSelectCallback state) (MeteogramBadgeContent, kind 2). Does
+ * nothing.
  */
 public final class SelectTimeCallback extends AbsentBody implements Transform2 {
     public SelectTimeCallback(float center, ContentScope scope, TimeSelectCallback width, byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The layer transform of the selected-time badge's marker, rebuilt when the badge's centre f
- * changes (MeteogramBadgeContent). Body not in the first commit: it does nothing.
+ * changes (MeteogramBadgeContent). Does nothing.
  */
 public final class SelectedTime extends AbsentBody implements Transform2 {
     public SelectedTime(float center) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The meteogram screen's merged selector lambdas over its hours: kind 22 gives a forecast's model
  * name (the model chips), kinds 14-20, 23 and 27 the hour value an axis range is computed from.
- * Body not in the first commit: which field each kind reads is not shown, so it gives none.
+ * Which field each kind reads is not shown, so it gives none.
  */
 public final class SelectorLambda implements yf1 {
     private final int kind;

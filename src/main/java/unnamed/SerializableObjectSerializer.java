@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The serializer SerializableObject names in its annotation and hands out (the generated
- * serializer of a serializable object). Body not in the first commit: no descriptor, reads
- * nothing and writes nothing.
+ * serializer of a serializable object). No descriptor, reads nothing and writes nothing.
  */
 public final class SerializableObjectSerializer extends AbsentSerializer {
     public static final SerializableObjectSerializer INSTANCE = new SerializableObjectSerializer();

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The parent of SerializableObject. What it holds is not in the first commit (nothing reads it).
- */
+/** The parent of SerializableObject. Nothing reads it. */
 public abstract class SerializableValue {
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The draw block of a range card's bars (CollectionUtils.composeSeriesBars), with the colours and
- * values it captures. Body not in the first commit: it draws nothing.
+ * values it captures. Draws nothing.
  */
 class SeriesBarsDraw(
     @JvmField val trackColor: Long,

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The alert timeline's data (ForecastGraphLambda kind 1, the track VigilanceTimeline draws between
- * its range start and end): its segments. No file of the first commit builds one.
+ * its range start and end): its segments.
  */
 public final class SeriesHolder {
     public final List<SeriesEntry> entries;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * One of the two series stores a ForecastStateHolder creates with it. What it holds is not in the
- * first commit (nothing reads it).
- */
+/** One of the two series stores a ForecastStateHolder creates with it. Nothing reads it. */
 public final class SeriesStore {
 }

@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * What SessionContinuation keeps across a suspension of SessionRunner.runSession: the session and
- * its source. Their members are not in the first commit (none is read).
+ * its source. None of their members is read.
  */
 interface SessionState
 
-/** The source a session runs from; see SessionState. Members not in the first commit. */
+/** The source a session runs from; see SessionState. */
 interface SessionSource

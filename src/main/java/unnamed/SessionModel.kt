@@ -17,11 +17,11 @@ class SessionModel(val scope: CoroutineScope) {
     @JvmField
     var current: SessionItem? = null
 
-    /** Body not in the first commit: closes every item. Does nothing. */
+    /** Closes every item. Does nothing. */
     fun closeAll() {
     }
 
-    /** Body not in the first commit: told once the session is cleared. Does nothing. */
+    /** Told once the session is cleared. Does nothing. */
     fun onClosed() {
     }
 }

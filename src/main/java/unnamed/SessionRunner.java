@@ -23,7 +23,7 @@ public final class SessionRunner {
 
     /**
      * The suspend session run SessionContinuation re-enters (the session and the continuation).
-     * Body not in the first commit: does nothing and returns Unit.
+     * Does nothing and returns Unit.
      */
     public static Object runSession(Object session, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

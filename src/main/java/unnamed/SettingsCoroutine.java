@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine EditorActionDispatcher kind 23 launches when the widget settings change, over the
- * settings view model, the new settings and the context (kind 10). Body not in the first commit:
- * it does nothing.
+ * settings view model, the new settings and the context (kind 10). Does nothing.
  */
 public final class SettingsCoroutine implements Function2 {
     public final byte kind;

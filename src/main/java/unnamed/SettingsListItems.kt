@@ -24,8 +24,8 @@ import com.ralsarel.app.R
 
 /**
  * How the settings screen lists the forecast models (the screen state ForecastWidgetContent reads):
- * ordinal 0 grouped by zone, 1 grouped by family, 2 one flat list. The constant names are not in
- * the first commit; they are read from ForecastWidgetContent's comments.
+ * ordinal 0 grouped by zone, 1 grouped by family, 2 one flat list. The constant names are read from
+ * ForecastWidgetContent's comments.
  */
 enum class GroupingMode { ZONE, FAMILY, FLAT }
 

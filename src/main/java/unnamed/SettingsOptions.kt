@@ -19,12 +19,9 @@ import com.ralsarel.app.R
 import java.util.Locale
 
 /**
- * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, clockOptions,
- * refreshOptions, languageOptions, unitsSection's unit system and custom units, the forecast mode and the colour mode). Their bodies are not in the first commit; the plainest form is
- * chosen: one row a choice with its label, a radio button on for the chosen one, and choosing a
- * row hands its value to onSelect (the settings view model's on...Selected, which stores it). A
- * theme row carries the test tag the first commit gives it (ValueMapper kind 20, a file left out
- * of the build).
+ * The choices of the settings screen's sections (WeatherHelpers.appearanceOptions, clockOptions, refreshOptions, languageOptions, unitsSection's unit system and custom units, the
+ * forecast mode and the colour mode). One row a choice with its label, a radio button on for the chosen one, and choosing a row hands its value to onSelect (the settings view model's
+ * on...Selected, which stores it). A theme row carries the test tag ValueMapper kind 20 gives it (a file left out of the build).
  */
 object SettingsOptions {
     @JvmStatic

@@ -20,17 +20,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralsarel.app.R
 
 /**
- * The settings screen (route "settings", opened from the home screen). The first commit holds its
- * body (CompareScreenContent kind 1, a scaffold's content) but not the screen that builds it;
- * written from that body's constructor: its view model WidgetSettingsSaver (made by a41.x's
- * factory, as the other screens' view models are), the screen's coroutine scope and context, and
- * the settings as states: the selected models, unit system, theme, colour mode and refresh
- * interval collected from the view model (the settings store), the clock format and the forecast
- * mode and the custom units from its repository, the switch (the bias refresh's queued flag) and
- * the dialog flag remembered here. Chosen where the view model holds nothing: the footer's action,
- * result and states do nothing. The view model's toasts show in the scaffold's
- * snackbar host (MessagePresenter); the dialog flag, once set, shows the donations dialog, which
- * its close button dismisses. Back leaves the screen by the navigation's own back handling.
+ * The settings screen (route "settings", opened from the home screen). Its body is
+ * CompareScreenContent kind 1 (a scaffold's content), built from: its view model
+ * WidgetSettingsSaver (made by a41.x's factory, as the other screens' view models are), the
+ * screen's coroutine scope and context, and the settings as states: the selected models, unit
+ * system, theme, colour mode and refresh interval collected from the view model (the settings
+ * store), the clock format and the forecast mode and the custom units from its repository, the
+ * switch (the bias refresh's queued flag) and the dialog flag remembered here. Chosen where the
+ * view model holds nothing: the footer's action, result and states do nothing. The view model's
+ * toasts show in the scaffold's snackbar host (MessagePresenter); the dialog flag, once set, shows
+ * the donations dialog, which its close button dismisses. Back leaves the screen by the
+ * navigation's own back handling.
  */
 @Composable
 fun SettingsRoute() {

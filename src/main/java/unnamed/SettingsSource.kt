@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * What ByteTriggerAction calls handle on (both its codes). Body not in the first commit (no file
- * implements it). ForecastSettingsObserver.kt, left out, reads lastSyncTime and updates of a settings
- * source of this name; those are not written here.
+ * What ByteTriggerAction calls handle on (both its codes). No file implements it.
+ * ForecastSettingsObserver.kt, left out, reads lastSyncTime and updates of a settings source of this
+ * name; those are not written here.
  */
 interface SettingsSource {
     fun handle()

@@ -99,8 +99,8 @@ class SettingsStore(val dataStore: DataStore<Preferences>) {
         @JvmField val precipitationSpreadKey = doublePreferencesKey("notification_precipitation_spread")
 
         /**
-         * The first commit's own "user_prefs" store (UserPreferences' delegate): one DataStore a
-         * file in a process, so this hands on to it.
+         * The app's own "user_prefs" store (UserPreferences' delegate): one DataStore a file in
+         * a process, so this hands on to it.
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

@@ -14,6 +14,6 @@ object ShapeValues {
     /** The background's default shape: a rectangle. */
     @JvmField val defaultShape: Shape = RectangleShape
 
-    /** The line swatch's rounded shape; which rounding is not in the first commit: fully rounded ends. */
+    /** The line swatch's rounded shape: fully rounded ends. */
     @JvmStatic fun defaultRoundedShape(): Shape = CircleShape
 }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The alignments of SwitchLambda's preview column (kind 12): the column's horizontal alignment and
- * the alignment its surface is placed by. Values not in the first commit: both are the column's
- * default, start, so neither moves anything.
+ * the alignment its surface is placed by. Both are the column's default, start, so neither moves
+ * anything.
  */
 object SharedConstants {
     @JvmField val columnAlignment: HorizontalBiasAlignment = Alignments.start

@@ -21,9 +21,9 @@ public final class Site {
     public final Map<ChipItem, DailyWeatherData> forecasts;
     public final Map days;
     public final Instant referenceTime;
-    /** The zone of the place (ForecastScreen: whether vigilance is shown). Value not in the first commit: GLOBAL. */
+    /** The zone of the place (ForecastScreen: whether vigilance is shown). GLOBAL. */
     public final Region region = Region.GLOBAL;
-    /** The errors met while forecasting (ForecastScreen's errors item). Value not in the first commit: none. */
+    /** The errors met while forecasting (ForecastScreen's errors item). None. */
     public final List errors = Collections.emptyList();
 
     public Site(CityEntry location, Map<ChipItem, DailyWeatherData> models, Instant referenceTime) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 object ModifierUtils2 {
     @JvmField val EMPTY: Modifier = Modifier
 
-    /** The column content ComposableSlot kind 0 runs. Body not in the first commit: draws nothing. */
+    /** The column content ComposableSlot kind 0 runs. Draws nothing. */
     @JvmField val content: Function2<Any?, Any?, Unit> = { _, _ -> }
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -107,8 +107,8 @@ object ModifierSize {
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = weighted(modifier, weight)
 
     /**
-     * The modifier at a default size (EqualityPolicy.DrawableImage's STANDARD). Body not in the
-     * first commit (the size's dp value is not shown): the modifier is handed back unchanged.
+     * The modifier at a default size (EqualityPolicy.DrawableImage's STANDARD). Gives the
+     * modifier is handed back unchanged (the size's dp value is not shown).
      */
     @JvmStatic fun sized(modifier: Modifier, size: DefaultSize): Modifier = modifier
 

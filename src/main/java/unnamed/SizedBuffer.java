@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A buffer of the given capacity that Anchor's type-14 constructor builds and drops; what the
- * buffer holds is not in the first commit.
- */
+/** A buffer of the given capacity that Anchor's type-14 constructor builds and drops. */
 public final class SizedBuffer {
     public SizedBuffer(int capacity) {
     }

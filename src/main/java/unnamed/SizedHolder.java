@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A holder that KindComparator kind 16 orders descending by its size, truncated to whole dp. No
- * file of the first commit builds one or uses kind 16 (body not in the first commit).
+ * A holder that KindComparator kind 16 orders descending by its size, truncated to whole dp.
  * ModelComparator kind 26 orders holders by the time of their first item (CountItems).
  */
 public final class SizedHolder {

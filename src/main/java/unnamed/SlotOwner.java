@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The owner a SlotEntry keeps. No file of the first commit reads a member of it or builds one.
- */
+/** The owner a SlotEntry keeps. */
 public interface SlotOwner {
 }

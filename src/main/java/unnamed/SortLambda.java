@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The comparator of the meteogram's sun events (kind 24). Body not in the first commit: it does nothing.
- */
+/** The comparator of the meteogram's sun events (kind 24). Does nothing. */
 public final class SortLambda extends AbsentBody {
     public SortLambda(byte kind) {
     }

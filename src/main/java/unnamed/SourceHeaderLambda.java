@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The temperature table's row headers (kind 2): a header per source, with its click, long-click
- * and action callbacks. Body not in the first commit (as the short-named twin's t71): draws nothing.
+ * The temperature table's row headers (kind 2): a header per source, with its click, long-click and
+ * action callbacks. Draws nothing (as the short-named twin's t71).
  */
 public final class SourceHeaderLambda implements h91 {
     public final List sources;

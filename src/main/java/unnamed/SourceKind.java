@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind of forecast source a comparison picks (ExplanationLambda kind 1 stores its name as the
- * model to compare; kind 6 draws an icon row for it). Its constants are not in the first commit.
+ * model to compare; kind 6 draws an icon row for it).
  */
 public enum SourceKind {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The marine card's header content (WeatherCardContent kind 2 hands it to WeatherCard as a
- * composable lambda). Body not in the first commit: it draws nothing.
+ * composable lambda). Draws nothing.
  */
 public final class StateContent implements Function2 {
     public final PlainMessage plainMessage;
@@ -20,7 +20,6 @@ public final class StateContent implements Function2 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit. */
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

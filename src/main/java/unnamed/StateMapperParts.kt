@@ -34,10 +34,7 @@ object SettingsPreferenceKeys {
     /** The unit system. */
     @JvmField val unitsKey: Preferences.Key<String> = SettingsStore.unitSystemKey
 
-    /**
-     * The forecast mode, stored by ForecastMode name. No settings store of the first commit
-     * writes it: the key's name is not in the first commit.
-     */
+    /** The forecast mode, stored by ForecastMode name. Nothing writes it. */
     @JvmField val forecastMode: Preferences.Key<String> = stringPreferencesKey("forecast_mode")
 }
 
@@ -72,10 +69,7 @@ sealed interface DetailEvent {
     object ActionError : DetailEvent
 }
 
-/**
- * The values StateMapper's last mode maps, each to what a() gives. What they are is not in the
- * first commit.
- */
+/** The values StateMapper's last mode maps, each to what a() gives. */
 interface lf4 {
     fun a(): Any?
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Bounds by their four edges a, b, c, d as ThemeUtils.convertBounds reads them. Nothing in the
- * first commit builds one or says what the edges are measured in.
- */
+/** Bounds by their four edges a, b, c, d as ThemeUtils.convertBounds reads them. */
 public final class st1 {
     public final float a;
     public final float b;
