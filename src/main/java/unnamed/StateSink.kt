@@ -1,12 +1,9 @@
 package unnamed
 
-/**
- * What ForwardingReference is a bound reference to: each update it is handed goes to accept. Which
- * type it is is not in the first commit; neither is accept's body.
- */
+/** What ForwardingReference is a bound reference to: each update it is handed goes to accept. */
 interface StateSink {
     fun accept(update: StateUpdate)
 }
 
-/** The update ForwardingReference hands on to its StateSink. Which type it is is not in the first commit. */
+/** The update ForwardingReference hands on to its StateSink. */
 interface StateUpdate

@@ -8,7 +8,7 @@ class r7(@JvmField val b: Collection<String>) : qc0
 
 /** Text helpers under the name the files call them by. */
 object ke3 {
-    /** The strings one text stands for: the text alone. Value not in the first commit. */
+    /** The strings one text stands for: the text alone. */
     @JvmStatic
     fun U(text: String): Collection<String> = listOf(text)
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The shape a StrokeStyle keeps. No file of the first commit reads a member of it or builds one.
- */
+/** The shape a StrokeStyle keeps. */
 public interface StrokeShape {
 }

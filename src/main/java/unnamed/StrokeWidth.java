@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A StrokeStyle's stroke width, wrapped from the float the style is built with. No file of the
- * first commit reads it back.
- */
+/** A StrokeStyle's stroke width, wrapped from the float the style is built with. */
 public final class StrokeWidth {
     public final float width;
 

@@ -6,8 +6,8 @@ package unnamed;
  */
 public class StyleSpec extends sk0 {
     /**
-     * The table's background, which the hourly table blends a cell's tint over. Value not in the
-     * first commit: the unspecified colour.
+     * The table's background, which the hourly table blends a cell's tint over. The unspecified
+     * colour.
      */
     public final long background = o40.g;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The summary half of a (model, summary) pair that ModelComparator kind 21 orders by its value. No
- * file of the first commit builds one or uses kind 21.
+ * The summary half of a (model, summary) pair that ModelComparator kind 21 orders by its value.
  */
 public final class Summary {
     public final Comparable value;

@@ -9,9 +9,8 @@ public final class SuspendIntrinsics {
 
     /**
      * The section: its entries, the place name, one value left null, the daily summary (the detail list's InsightSet), the entry
-     * count, the first point, the action and select mappers and whether details show. It draws the
-     * entries, the insights, as DetailInsights.section; the other values are not used: no file of
-     * the first commit tells how.
+     * count, the first point, the action and select mappers and whether details show. It draws the entries, the insights, as
+     * DetailInsights.section; the other values are not used.
      */
     public static void evolutionSection(List entries, String name, Object extra, InsightSet chartStyle, Integer count, ForecastPoint point,
             Mapper onAction, boolean showDetails, Mapper onSelect, androidx.compose.runtime.Composer composer, int changed) {

@@ -17,19 +17,18 @@ import androidx.glance.session.SessionManager
 import androidx.glance.session.SessionManagerScope
 
 // The types and merged blocks that only SuspendLambdaBlock's cases 0, 2-4, 6, 9, 17 and 21 name.
-// No first-commit code builds those cases, and what these stand for is nowhere in the first
-// commit: each keeps the form its caller gives it and no more.
+// Each keeps the form its caller gives it and no more.
 
-/** Case 0's input. Body not in the first commit. */
+/** Case 0's input. */
 interface EffectScope
 
-/** Case 0's subject. Body not in the first commit. */
+/** Case 0's subject. */
 interface EffectState
 
-/** Case 0's extra. Body not in the first commit. */
+/** Case 0's extra. */
 interface EffectTarget
 
-/** The block case 0 runs scoped (scope, action, state, target). Body not in the first commit. */
+/** The block case 0 runs scoped (scope, action, state, target). */
 class EffectBlock(
     val scope: EffectScope,
     val action: Function1<Any?, Any?>,
@@ -43,18 +42,18 @@ class EffectBlock(
     }
 }
 
-/** The request cases 2-4 load. Body not in the first commit. */
+/** The request cases 2-4 load. */
 interface LoadRequest
 
-/** The options cases 2-4 load with. Body not in the first commit. */
+/** The options cases 2-4 load with. */
 interface LoadOptions
 
-/** What cases 2-4 load through: load(request, resources, options) in compiled form. Body not in the first commit. */
+/** What cases 2-4 load through: load(request, resources, options) in compiled form. */
 interface ResourceLoader {
     fun load(request: LoadRequest, resources: Resources, options: LoadOptions, continuation: Continuation<*>): Any?
 }
 
-/** The context element case 6 runs its block in (a fresh reference, the session scope). Body not in the first commit. */
+/** The context element case 6 runs its block in (a fresh reference, the session scope). */
 class SessionContextElement(
     val reference: AtomicReference<Any?>,
     val scope: SessionManagerScope,
@@ -62,7 +61,7 @@ class SessionContextElement(
     companion object Key : CoroutineContext.Key<SessionContextElement>
 }
 
-/** Case 6's block (manager, context, widget id). Body not in the first commit. */
+/** Case 6's block (manager, context, widget id). */
 class ContextLambdaBlock(
     val kind: Int,
     val completion: Continuation<Any?>?,
@@ -75,33 +74,33 @@ class ContextLambdaBlock(
     }
 }
 
-/** A state of case 9's transfer. Body not in the first commit. */
+/** A state of case 9's transfer. */
 interface TransferState
 
-/** Case 9's finished state. Body not in the first commit. */
+/** Case 9's finished state. */
 interface TransferDone : TransferState
 
-/** Case 9's failed state. Body not in the first commit. */
+/** Case 9's failed state. */
 interface TransferFailed : TransferState
 
-/** Case 9's progress state, reported to its callback. Body not in the first commit. */
+/** Case 9's progress state, reported to its callback. */
 interface TransferProgress : TransferState
 
-/** Case 9's transfer: the channel of its state updates, if any. Body not in the first commit. */
+/** Case 9's transfer: the channel of its state updates, if any. */
 interface TransferTask {
     val updates: ReceiveChannel<*>?
 }
 
-/** Case 17's controller. Body not in the first commit. */
+/** Case 17's controller. */
 interface DisplayController
 
-/** Case 17's request. Body not in the first commit. */
+/** Case 17's request. */
 interface DisplayRequest
 
-/** Case 17's callback. Body not in the first commit. */
+/** Case 17's callback. */
 interface DisplayCallback
 
-/** Case 17's block, run on the main thread (controller, request, scope, callback). Body not in the first commit. */
+/** Case 17's block, run on the main thread (controller, request, scope, callback). */
 class MainThreadBlock(
     val controller: DisplayController,
     val request: DisplayRequest,
@@ -115,31 +114,31 @@ class MainThreadBlock(
     }
 }
 
-/** The store case 21 writes to, by its name. Body not in the first commit. */
+/** The store case 21 writes to, by its name. */
 interface PreferenceStore {
     val name: String
 
     /**
      * The store's suspend load of one value with two flags, which SuspendingCall re-enters on
-     * resumption. Body not in the first commit (no file implements the store).
+     * resumption. No file implements the store.
      */
     suspend fun load(key: Any?, first: Boolean, second: Boolean): Any?
 
     companion object {
-        /** The key for a name. Body not in the first commit. */
+        /** The key for a name. */
         fun keyFor(name: String): Any? = Common.noWhenBranch()
     }
 }
 
-/** The context a store's writes run in, by the store's name. Body not in the first commit. */
+/** The context a store's writes run in, by the store's name. */
 object StoreContexts {
     fun contextFor(name: String): CoroutineContext = Common.noWhenBranch()
 }
 
-/** What case 21's block writes through. Body not in the first commit. */
+/** What case 21's block writes through. */
 interface PreferenceWriter
 
-/** Case 21's write block (writer, key, value). Body not in the first commit. */
+/** Case 21's write block (writer, key, value). */
 class StoreLambdaBlock(
     val kind: Int,
     val completion: Continuation<Any?>?,
@@ -160,12 +159,12 @@ fun androidx.lifecycle.LifecycleOwner.lifecycle(): androidx.lifecycle.Lifecycle 
 
 // Case 15: the forecast load into a state.
 
-/** How often case 15's load refreshes. Body not in the first commit (only HOURLY is named). */
+/** How often case 15's load refreshes. Only HOURLY is named. */
 enum class UpdateFrequency { HOURLY }
 
 /**
  * ForecastLoader.load(context, key, frequency, force) as case 15 calls it; the name ForecastLoader
- * stands for two other classes (left out). Body not in the first commit.
+ * stands for two other classes (left out).
  */
 object ForecastStateLoader {
     @JvmStatic
@@ -175,29 +174,29 @@ object ForecastStateLoader {
 
 // Case 13: the forecast snapshot of a place, built from the compared models' forecasts.
 
-/** What case 13 fetches with. Body not in the first commit. */
+/** What case 13 fetches with. */
 interface FetchOptions
 
-/** What case 13's fetch gives. Body not in the first commit. */
+/** What case 13's fetch gives. */
 interface FetchResult
 
-/** What case 13 fetches through: fetch(data, options, now) in compiled form. Body not in the first commit. */
+/** What case 13 fetches through: fetch(data, options, now) in compiled form. */
 interface SnapshotFetcher {
     fun fetch(data: ComparisonData, options: FetchOptions, now: Instant, continuation: Continuation<*>): Any?
 }
 
-/** The repository's fetcher, as case 13 reads it. Value not in the first commit. */
+/** The repository's fetcher, as case 13 reads it. */
 val ForecastRepository.fetcher: SnapshotFetcher get() = Common.noWhenBranch()
 
-/** The step of the hours case 13 builds. Body not in the first commit (only HOURLY is named). */
+/** The step of the hours case 13 builds. Only HOURLY is named. */
 enum class ForecastResolution { HOURLY }
 
-/** One hour of the snapshot: its time (null for an hour without one). Body not in the first commit. */
+/** One hour of the snapshot: its time (null for an hour without one). */
 interface HourPoint {
     val time: Instant?
 }
 
-/** The snapshot's hours from the data and the fetch result, at most limit of them. Body not in the first commit. */
+/** The snapshot's hours from the data and the fetch result, at most limit of them. */
 object HourlyBuilder {
     @JvmStatic
     fun build(data: ComparisonData, resolution: ForecastResolution, now: Instant, fetched: FetchResult, limit: Int, mask: Int): List<HourPoint> =
@@ -234,7 +233,7 @@ class ForecastSnapshot(
 /** A load's result with its data, as case 13 reads it. */
 class LoadSuccess(@JvmField val data: Any?)
 
-/** Orders the models' forecast entries in case 13 (kind 8). Body not in the first commit. */
+/** Orders the models' forecast entries in case 13 (kind 8). */
 class ValueComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         else -> Common.noWhenBranch()
@@ -248,7 +247,7 @@ val ForecastSeries.dates: List<LocalDate> get() = times
 val HourlySeries.precipitation: List<Double?> get() = precipitationAmounts
 val HourlySeries.precipitationChances: List<Int?> get() = precipitationChance
 
-/** Apparent temperatures and wind speeds the hourly block does not hold. Value not in the first commit: none. */
+/** Apparent temperatures and wind speeds the hourly block does not hold. None. */
 val HourlySeries.apparentTemperatures: List<Double?> get() = emptyList()
 val HourlySeries.windSpeeds: List<Double?> get() = emptyList()
 

@@ -1,14 +1,14 @@
 package unnamed
 
-/** What SuspendRunner's forwardTo collects from: its stream. Body not in the first commit. */
+/** What SuspendRunner's forwardTo collects from: its stream. */
 interface UpdateSource {
     val stream: UpdateStream
 }
 
-/** What SuspendRunner's forwardTo collects into. Body not in the first commit. */
+/** What SuspendRunner's forwardTo collects into. */
 interface UpdateTarget
 
-/** An UpdateSource's stream, collected whole into a collector. Body not in the first commit. */
+/** An UpdateSource's stream, collected whole into a collector. */
 interface UpdateStream {
     suspend fun collectAll(collector: UpdateCollector)
 
@@ -18,7 +18,7 @@ interface UpdateStream {
     }
 }
 
-/** The collector forwardTo hands the stream (target, variant): its captured values only. Body not in the first commit. */
+/** The collector forwardTo hands the stream (target, variant): its captured values only. */
 class UpdateCollector(
     val target: UpdateTarget,
     val kind: Byte,

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * What TaskDispatcher kinds 10 and 21 read: a host view (kind 21 gets the input method manager
- * from its context) and an open by file name (kind 10 opens ":memory:"). How it opens is not in the
- * first commit (body not in the first commit).
+ * What TaskDispatcher kinds 10 and 21 read: a host view (kind 21 gets the input method manager from
+ * its context) and an open by file name (kind 10 opens ":memory:").
  */
 public abstract class SuspendState {
     /** The view the state belongs to. */

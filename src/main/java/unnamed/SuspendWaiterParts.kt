@@ -5,7 +5,6 @@ import kotlinx.coroutines.CancellableContinuation
 
 /**
  * What SuspendWaiter's awaitSignal waits on: its state, and the continuation a signal resumes.
- * Body not in the first commit.
  */
 interface WaitHandle {
     val state: WaitState
@@ -13,12 +12,12 @@ interface WaitHandle {
     var continuation: CancellableContinuation<Unit>?
 }
 
-/** A WaitHandle's state: whether a wait is under way. Body not in the first commit. */
+/** A WaitHandle's state: whether a wait is under way. */
 interface WaitState {
     val isWaiting: MutableState<Boolean>
 }
 
-/** What SuspendWaiter's produceResult produces from. Body not in the first commit. */
+/** What SuspendWaiter's produceResult produces from. */
 interface ResultSource {
     suspend fun produce(): Any?
 }

@@ -40,13 +40,10 @@ class SyncManager : BaseViewModel() {
     @JvmField
     val filterState = RefreshingFlag(emptySet<String>())
 
-    /**
-     * The forecast fetches CityVigilanceRefresh runs. Nothing in the first commit sets it (the
-     * older city list's fetch store, body not in the first commit).
-     */
+    /** The forecast fetches CityVigilanceRefresh runs. */
     lateinit var cacheStore: CityForecastCache
 
-    /** Body not in the first commit: hands the chosen selection on. Does nothing. */
+    /** Hands the chosen selection on. Does nothing. */
     fun emitSelection(selection: String) {
     }
 

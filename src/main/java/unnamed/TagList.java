@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A list of tags that ModelComparator kind 23 orders by the tags joined with "|" (called Tags there;
- * Tags is the test-tag modifier). No file of the first commit builds one or uses kind 23.
+ * Tags is the test-tag modifier).
  */
 public final class TagList {
     public final List values;

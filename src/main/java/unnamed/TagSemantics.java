@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The semantics block the compact forecast strip (ForecastStripContent) remembers for its tag,
- * kind 2 of a merged lambda. Body not in the first commit: it sets nothing.
+ * kind 2 of a merged lambda. Sets nothing.
  */
 public final class TagSemantics implements Transform2 {
     public final String tag;

@@ -5,7 +5,6 @@ import java.util.List;
 /**
  * The values behind the today summary's temperature rows (ForecastContent kind 4): the minimum and
  * maximum values by model, and what each row and apparent row is given besides (minInfo, maxInfo).
- * Built by no file of the first commit.
  */
 public final class TempLists {
     public final List minList;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The temperature range a RemoteToken carries (compared, hashed and printed as a value). No file
- * of the first commit reads a member of it or builds one.
- */
+/** The temperature range a RemoteToken carries (compared, hashed and printed as a value). */
 public interface TemperatureRange {
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The today summary's temperature section as TemperatureSummaryContent draws it: the minimum and
- * maximum temperature dispersions, either absent when no model gives it. Built by no file of the
- * first commit (ForecastContent's TodayTemperatureRange is the same section in another form).
+ * maximum temperature dispersions, either absent when no model gives it.
  */
 public final class TemperatureSummary {
     public final TemperatureDispersion minTemperature;

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EqualityPolicy.MetricRow's label wrapped as a composable lambda with a fixed key (kind 1; the
- * first-commit line names it SuspendBlock, which is a suspending block elsewhere). Body not in the
- * first commit: draws nothing.
+ * EqualityPolicy.MetricRow's label wrapped as a composable lambda with a fixed key (kind 1). Draws
+ * nothing.
  */
 @SuppressWarnings("rawtypes")
 public final class TextFieldLabel implements Function2 {

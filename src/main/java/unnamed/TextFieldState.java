@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The state EqualityPolicy.MetricRow makes afresh on each composition and hands to
- * ForecastUtils.TextFieldImpl. Body not in the first commit: nothing reads a member of it.
+ * ForecastUtils.TextFieldImpl. Nothing reads a member of it.
  */
 public final class TextFieldState {
     public TextFieldState() {

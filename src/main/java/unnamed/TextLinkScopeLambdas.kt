@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.UriHandler
 /**
  * ItemListScreen's blocks for one link range: kind 26 the layer block that clips the link's box to
  * the range, kind 25 the style block that puts the link's style for its interaction bits on the
- * text. Bodies not in the first commit: do nothing.
+ * text. Do nothing.
  */
 class k32(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmField val observer: jz1?, @JvmField val kind: Byte) : c91 {
     constructor(screen: ItemListScreen, range: xd, kind: Byte) : this(screen, range, null, kind)
@@ -25,16 +25,13 @@ class za2(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmFie
     override fun a(): Any? = Unit
 }
 
-/**
- * ItemListScreen's measure block of a link's box: the bounds of range in the laid out text. Body not
- * in the first commit.
- */
+/** ItemListScreen's measure block of a link's box: the bounds of range in the laid out text. */
 class ww2(@JvmField val screen: ItemListScreen, @JvmField val range: xd)
 
-/** The modifier that sizes and places a link's box by its measure block. Body not in the first commit: leaves the box as it is. */
+/** The modifier that sizes and places a link's box by its measure block. Leaves the box as it is. */
 class ru3(@JvmField val measurePolicy: ww2) : Modifier by Modifier
 
-/** The effect of ItemListScreen.styleEffect (kind 1): it runs block. Body not in the first commit: does nothing. */
+/** The effect of ItemListScreen.styleEffect (kind 1): it runs block. Does nothing. */
 class ok(@JvmField val screen: ItemListScreen, @JvmField val block: c91, @JvmField val kind: Byte) : c91 {
     override fun k(value: Any?): Any? =
         object : androidx.compose.runtime.DisposableEffectResult {

@@ -92,7 +92,7 @@ class jz1(@JvmField val interactionSource: zd2) {
 
 /**
  * ItemListScreen's effect that collects a link's interactions into its observer's bits (kind 19).
- * Body not in the first commit: does nothing.
+ * Does nothing.
  */
 class k30(@JvmField val observer: jz1, @JvmField val continuation: Any?, @JvmField val kind: Byte) : g91 {
     override fun h(first: Any?, second: Any?): Any? = Unit

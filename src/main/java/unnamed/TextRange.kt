@@ -6,9 +6,7 @@ import androidx.compose.ui.text.TextRange as LibraryTextRange
  * The library's text range (androidx.compose.ui.text.TextRange) as the Java files hold it: a
  * selection packed in a long, its start in the high 32 bits and its end in the low 32 bits, boxed
  * as this class where it is kept in a state. Its members are statics over the packed form that
- * hand on to the library's range (Java cannot call the value class's mangled members). No file
- * of the first commit builds one; the constructor stays private so that the Kotlin files that
- * build the library's range from a packed long (CollapseKt, ProcessTextItems) still resolve to it.
+ * hand on to the library's range (Java cannot call the value class's mangled members).
  */
 class TextRange private constructor(@JvmField val packed: Long) {
     companion object {

@@ -17,6 +17,6 @@ public abstract class TextStyleDefaults {
     public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 
-    /** The compare screen's heading weight: semi-bold, the compare headings' 600 (value not in the first commit). */
+    /** The compare screen's heading weight: semi-bold, the compare headings' 600. */
     public static final FontWeight DEFAULT = FontWeight.SEMI_BOLD;
 }

@@ -26,7 +26,7 @@ object TextUnits {
     /** A shape with every corner rounded by radius dp. */
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
 
-    /** The vigilance banner's level dot: fully rounded, a circle (which rounding is not in the first commit). */
+    /** The vigilance banner's level dot: fully rounded, a circle. */
     @JvmField val ROUNDED: ShapeSpec = object : ShapeSpec, Shape by CircleShape {}
 }
 

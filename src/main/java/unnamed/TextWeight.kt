@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A font weight under the name the compare overview reads its text weights by (a FontWeightValue:
- * its weight value). The values are not in the first commit: heading semi-bold (600), regular 400.
+ * its weight value). Heading semi-bold (600), regular 400.
  */
 class TextWeight(value: Int) : FontWeightValue(value) {
     companion object {

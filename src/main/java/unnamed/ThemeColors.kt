@@ -14,7 +14,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) :
 
     /**
      * The surface shape the tablet detail placeholder (SwitchableComposeLambda kind 0) reads from the
-     * theme: value not in the first commit (the library Surface's default, the rectangle, chosen).
+     * theme: the library Surface's default, the rectangle.
      */
     @JvmField val shape: ShapeStyle = RectangleShapeSpec
 

@@ -11,10 +11,9 @@ import androidx.compose.runtime.currentComposer
 object ThemeComposables {
     /**
      * The theme for mode (system, light or dark) around content: material3's MaterialTheme with its
-     * dark colour scheme for DARK, its light one for LIGHT, and for SYSTEM the one the device's
-     * dark setting picks (the first commit holds no colours of its own for the theme; the app's
-     * colour locals derive from the material scheme). The second argument is left to its default
-     * by the one caller (bit 2 of defaults) and nothing in the first commit says what it is: unread.
+     * dark colour scheme for DARK, its light one for LIGHT, and for SYSTEM the one the device's dark
+     * setting picks (the app's colour locals derive from the material scheme). The second argument
+     * is left to its default by the one caller (bit 2 of defaults): unread.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A point the time-series chart (TimeSeriesChart) marks with a dot: its time (in the samples'
- * time units), its value and whether it crossed a high or a low bound. Which events a chart gets
- * is not in the first commit.
+ * time units), its value and whether it crossed a high or a low bound.
  */
 public final class ThresholdEvent {
     public final long time;

@@ -17,7 +17,7 @@ class MapTile(
 
 /**
  * The fetch of one map tile through the search view model, in the launch form TileLoadTask hands
- * to async. Body not in the first commit: gives null (no tile; loadTiles drops it).
+ * to async. Gives null (no tile; loadTiles drops it).
  */
 class TileFetchTask(
     private val tileLoader: SearchViewModel,

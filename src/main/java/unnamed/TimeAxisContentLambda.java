@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of the vigilance timeline's chart (VigilanceUtils.VigilanceTimeAxis,
  * WeatherUtils2.VigilanceTimeline): the alert's periods between rangeStart and rangeEnd, spanMillis
- * apart (at least 1). Body not in the first commit: draws nothing.
+ * apart (at least 1). Draws nothing.
  */
 public final class TimeAxisContentLambda implements Function2 {
     public final VigilanceAlert alert;

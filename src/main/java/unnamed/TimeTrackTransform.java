@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The time track's draw block (day and hour labels). Body not in the first commit: it does nothing.
- */
+/** The time track's draw block (day and hour labels). Does nothing. */
 public final class TimeTrackTransform extends AbsentBody implements Transform2 {
     public TimeTrackTransform(float totalWidthPx, float panXPx, Object hours, Object zone, Object dayFormatter2, Object paint, Object dayFormatter, Object visibleHours, Object nowTime, Object hourCount, Object timeFormatter, Object paint2) {
     }

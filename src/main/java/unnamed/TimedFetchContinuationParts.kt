@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The view model whose timed fetch TimedFetchContinuation runs: its request key and its
- * repository. FetchRequest stands for several view models in the first commit (the built one is
- * ActionDispatcher's settings view model, with neither member), so that file reads this one
- * under the name by an import alias. Body not in the first commit: nothing implements it.
+ * repository. FetchRequest stands for several view models (the built one is ActionDispatcher's
+ * settings view model, with neither member), so that file reads this one under the name by an
+ * import alias. Nothing implements it.
  */
 interface TimedFetchRequest {
     val repository: TimedFetchRepository
@@ -15,7 +15,7 @@ interface TimedFetchRequest {
 
 /**
  * The repository of a TimedFetchRequest: the context its fetch runs in and the fetch itself
- * (key, location, whether the cache may answer). Body not in the first commit.
+ * (key, location, whether the cache may answer).
  */
 interface TimedFetchRepository {
     val context: CoroutineContext
@@ -23,5 +23,5 @@ interface TimedFetchRepository {
     suspend fun fetchBlock(key: Any?, location: ResolvedLocation, useCache: Boolean)
 }
 
-/** The place a timed fetch is for. Its members are not in the first commit. */
+/** The place a timed fetch is for. */
 interface ResolvedLocation

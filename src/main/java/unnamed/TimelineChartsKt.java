@@ -7,7 +7,7 @@ public final class TimelineChartsKt {
     private TimelineChartsKt() {
     }
 
-    /** A chart label in the given colour. Body not in the first commit: draws nothing. */
+    /** A chart label in the given colour. Draws nothing. */
     public static void drawLabel(String label, long color, Modifier modifier, Composer composer, int changed) {
     }
 }

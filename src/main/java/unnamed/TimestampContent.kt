@@ -3,9 +3,9 @@ package unnamed
 import java.time.Instant
 
 /**
- * The content CollectionUtils.showTimestamp hands to its frame, with what it captures. Body not in
- * the first commit (the first commit names this merged lambda ComposableBlock, the name of the
- * composable-lambda class, so showTimestamp's call says TimestampContent).
+ * The content CollectionUtils.showTimestamp hands to its frame, with what it captures.
+ * ComposableBlock is the name of the composable-lambda class, so showTimestamp's call says
+ * TimestampContent.
  */
 class TimestampContent(
     @JvmField val label: CitySummary,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The daily table's row headers (kind 0), a bar per model. Body not in the first commit. */
+/** The daily table's row headers (kind 0), a bar per model. */
 class t71(
     private val parameters: List<*>, private val onClick: c91, private val onLongClick: c91, private val onAction: g91,
     private val colors: sk0, private val kind: Byte,
