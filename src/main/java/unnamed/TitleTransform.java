@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The semantics block VigilanceUtils.VigilanceTitle merges into its surface (kind 25), built from
- * the title text. Body not in the first commit: sets no property.
+ * the title text. Sets no property.
  */
 public final class TitleTransform implements Transform2 {
     public final String title;

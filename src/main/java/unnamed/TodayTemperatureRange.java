@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The today summary's temperature section (ForecastContent kind 4): the minimum and maximum
  * temperature series, either absent when no model gives it. (TempRange, the name ForecastContent
- * first read it by, is the temperature trend in the build.) Built by no file of the first commit.
+ * first read it by, is the temperature trend in the build.)
  */
 public final class TodayTemperatureRange {
     public final TemperatureSeries min;

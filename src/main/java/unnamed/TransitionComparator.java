@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Orders WeatherInsights' temperature transitions by salience (the given comparator, ModelComparator
- * kind 11), with the sorted timeline points it is given for its own tie-break. The tie-break's body
- * is not in the first commit: ties stay ties.
+ * kind 11), with the sorted timeline points it is given for its own tie-break. Ties stay ties.
  */
 public final class TransitionComparator implements Comparator {
     public final Comparator salience;

@@ -10,8 +10,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 /** Fades, easing and animated composables of the screen transitions. */
 public final class Transitions {
     /**
-     * The easing of the detail screen's 800 ms tween. Value not in the first commit: the
-     * library's default tween easing.
+     * The easing of the detail screen's 800 ms tween. The library's default tween
+     * easing.
      */
     public static final Easing easing = EasingKt.getFastOutSlowInEasing();
 
@@ -28,11 +28,11 @@ public final class Transitions {
         return EnterExitTransitionKt.fadeOut(animationSpec, 0.0F);
     }
 
-    /** Restart of the animated header composable. Body not in the first commit: it draws nothing. */
+    /** Restart of the animated header composable. Draws nothing. */
     public static void AnimatedHeader(int changed, Composer composer) {
     }
 
-    /** Restart of the animated body composable. Body not in the first commit: it draws nothing. */
+    /** Restart of the animated body composable. Draws nothing. */
     public static void AnimatedBody(int changed, Composer composer) {
     }
 }

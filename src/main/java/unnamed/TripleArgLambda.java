@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged lambda over three captures: ScreenContentLambda kind 8 remembers kind 15 (the select
- * callback, the option and the selected state) as a settings option's click handler. Body not in
- * the first commit: does nothing.
+ * callback, the option and the selected state) as a settings option's click handler. Does
+ * nothing.
  */
 public final class TripleArgLambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class TripleArgLambda implements Function0 {
         this.kind = kind;
     }
 
-    /** Body not in the first commit: does nothing. */
+    /** Does nothing. */
     @Override
     public Object invoke() {
         return Unit.INSTANCE;

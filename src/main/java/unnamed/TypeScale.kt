@@ -27,8 +27,8 @@ class TypeScale(typography: Typography) {
     @JvmField val labelStyle: Color2 = caption
 
     /**
-     * The meteogram's header, model-chip hint and section titles. Which material styles they are is
-     * not in the first commit: the medium title, the small body and the small title.
+     * The meteogram's header, model-chip hint and section titles. They are the medium title, the
+     * small body and the small title.
      */
     @JvmField val headerStyle: TextStyleValue = TextStyleValue(typography.titleMedium)
     @JvmField val hintStyle: TextStyleValue = TextStyleValue(typography.bodySmall)

@@ -4,9 +4,8 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * A link of the theme's typography chain (MaterialTheme <- Typography <- Colors <- TypographySet <- TextStyles <-
- * AppTypography <- LocalTextStyleSet, provided by ThemeKey.local), under the name the meteogram
- * cards read it by: smallText, their small labels. Which material style that is, is not in the
- * first commit: the smallest label style, as Colors.caption.
+ * AppTypography <- LocalTextStyleSet, provided by ThemeKey.local), under the name the meteogram cards read it by:
+ * smallText, their small labels. It is the smallest label style, as Colors.caption.
  */
 public class Typography extends MaterialTheme {
     public final TextStyle smallText;

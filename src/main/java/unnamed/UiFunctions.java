@@ -7,51 +7,51 @@ public final class UiFunctions {
     private UiFunctions() {
     }
 
-    /** A card preview. Body not in the first commit: draws nothing. */
+    /** A card preview. Draws nothing. */
     public static void cardPreview(int changed, UiComposer composer) {
     }
 
-    /** A list preview. Body not in the first commit: draws nothing. */
+    /** A list preview. Draws nothing. */
     public static void listPreview(int changed, UiComposer composer) {
     }
 
-    /** A chart preview. Body not in the first commit: draws nothing. */
+    /** A chart preview. Draws nothing. */
     public static void chartPreview(int changed, UiComposer composer) {
     }
 
-    /** A header preview. Body not in the first commit: draws nothing. */
+    /** A header preview. Draws nothing. */
     public static void headerPreview(int changed, UiComposer composer) {
     }
 
-    /** A footer preview. Body not in the first commit: draws nothing. */
+    /** A footer preview. Draws nothing. */
     public static void footerPreview(int changed, UiComposer composer) {
     }
 
-    /** A row preview. Body not in the first commit: draws nothing. */
+    /** A row preview. Draws nothing. */
     public static void rowPreview(int changed, UiComposer composer) {
     }
 
-    /** A grid preview. Body not in the first commit: draws nothing. */
+    /** A grid preview. Draws nothing. */
     public static void gridPreview(int changed, UiComposer composer) {
     }
 
-    /** A panel preview. Body not in the first commit: draws nothing. */
+    /** A panel preview. Draws nothing. */
     public static void panelPreview(int changed, UiComposer composer) {
     }
 
-    /** A tile preview. Body not in the first commit: draws nothing. */
+    /** A tile preview. Draws nothing. */
     public static void tilePreview(int changed, UiComposer composer) {
     }
 
-    /** A badge preview. Body not in the first commit: draws nothing. */
+    /** A badge preview. Draws nothing. */
     public static void badgePreview(int changed, UiComposer composer) {
     }
 
-    /** A row of model names (SwitchLambda kind 12's preview). Body not in the first commit: draws nothing. */
+    /** A row of model names (SwitchLambda kind 12's preview). Draws nothing. */
     public static void modelRow(java.util.List names, UiComposer composer, int changed) {
     }
 
-    /** A placeholder bar (SwitchLambda kind 12's preview). Body not in the first commit: draws nothing. */
+    /** A placeholder bar (SwitchLambda kind 12's preview). Draws nothing. */
     public static void placeholderBar(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
     }
 }

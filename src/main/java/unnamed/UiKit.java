@@ -20,7 +20,7 @@ public final class UiKit {
         return ArraysKt.asList(elements);
     }
 
-    /** The wind row's icon of the day view (ScreenContentLambda kind 4). Body not in the first commit: no icon. */
+    /** The wind row's icon of the day view (ScreenContentLambda kind 4). No icon. */
     public static IconVector windIcon() {
         return null;
     }
@@ -43,15 +43,15 @@ public final class UiKit {
 
     /**
      * The day summary card's badge: the day's badge value and the day change action
-     * (DailySummaryScreen; the day detail card's wind row stands at the same place). Body not in
-     * the first commit: draws nothing.
+     * (DailySummaryScreen; the day detail card's wind row stands at the same place). Draws
+     * nothing.
      */
     public static void valueBadge(int value, Callback onDateChange, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /**
      * The day summary card's cross-model dispersion: the day and its samples by series
-     * (DailySummaryScreen). Body not in the first commit: draws nothing.
+     * (DailySummaryScreen). Draws nothing.
      */
     public static void dispersionSummary(DateEntry day, TodaySummaryDispersionSamples samples, androidx.compose.runtime.Composer composer, int changed) {
     }

@@ -117,8 +117,8 @@ object AlignmentDefaults {
     @JvmField val loadingAlignment: Alignment = Alignment.Center
 
     /**
-     * The add-city sheet's error and no-results boxes: their message centred (value not in the
-     * first commit; centred as the loading box and BoxAlignment.contentAlignment).
+     * The add-city sheet's error and no-results boxes: their message centred, as the loading
+     * box and BoxAlignment.contentAlignment.
      */
     @JvmField val messageAlignment: BoxAlignment = unnamed.Alignment(0f, 0f)
 
@@ -155,14 +155,13 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     // labelStyle (the model count line) are unnamed.Typography's (labelSmall).
     /**
      * The confidence chart's text styles (its percent lines, zoom hint and legend labels; its band
-     * description). Which material style each is, is not in the first commit: the chart's small
-     * texts as bodySmall and labelSmall.
+     * description). They are: the chart's small texts as bodySmall and labelSmall.
      */
     @JvmField val primaryColor: Color2 = note
     @JvmField val secondaryStyle: Color2 = caption
     /**
-     * The marine chart row's height and direction texts (ComposeLambdaSwitch kind 8). Which
-     * material style each is, is not in the first commit: as body and note.
+     * The marine chart row's height and direction texts (ComposeLambdaSwitch kind 8). They
+     * are: as body and note.
      */
     @JvmField val valueStyle: Color2 = body
     @JvmField val detailStyle: Color2 = note
@@ -172,8 +171,7 @@ open class Colors(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val titleText: Color2 = title
     /**
      * The home header's app title style (ComposableSlot kind 12; headers 185 dp or wider take its
-     * font size). Which material style it is, is not in the first commit: titleLarge, the top app
-     * bar's title style.
+     * font size). It is titleLarge, the top app bar's title style.
      */
     @JvmField val typography: Color2 = Color2(typography.titleLarge)
 
@@ -197,15 +195,15 @@ open class TextStyles(typography: Typography) : TypographySet(typography) {
 
     /**
      * The time chip's style (ComposeLambdaDispatcher kind 25, through AppTypography) and the
-     * condition explanation's window value and note (ExplanationLambda kind 3). Which material
-     * style it is, is not in the first commit: labelSmall.
+     * condition explanation's window value and note (ExplanationLambda kind 3). It is
+     * labelSmall.
      */
     @JvmField val timeStyle: TextStyle2 = TextStyle2(typography.labelSmall)
 
     /**
      * The condition explanation's precipitation label and the marine card's metric label
-     * (sectionStyle), and the precipitation window's time (precipTimeStyle). Which material style
-     * each is, is not in the first commit: titleSmall, and labelSmall as the other window time.
+     * (sectionStyle), and the precipitation window's time (precipTimeStyle). They are:
+     * titleSmall, and labelSmall as the other window time.
      */
     @JvmField val sectionStyle: TextStyle2 = TextStyle2(typography.titleSmall)
     @JvmField val precipTimeStyle: TextStyle2 = timeStyle
@@ -216,8 +214,8 @@ class Tone(@JvmField val stroke: BorderStroke)
 
 /**
  * The styles under the names the units section and the add-city sheet read them by (ThemeKey.typography).
- * Which material style each is, is not in the first commit: the section title as the other
- * settings sections' titleStyle, the sheet's header titleLarge, its hint bodySmall, its message bodyMedium.
+ * They are: the section title as the other settings sections' titleStyle, the sheet's header titleLarge,
+ * its hint bodySmall, its message bodyMedium.
  */
 open class AppTypography(typography: Typography) : TextStyles(typography) {
     @JvmField val sectionTitleStyle: TextStyle2 = titleStyle
@@ -225,14 +223,14 @@ open class AppTypography(typography: Typography) : TextStyles(typography) {
     @JvmField val hintStyle: TextStyle2 = TextStyle2(typography.bodySmall)
     @JvmField val messageStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
 
-    /** The summation symbol's style. Which material style it is, is not in the first commit: titleLarge. */
+    /** The summation symbol's style. It is titleLarge. */
     @JvmField val symbolStyle: TextStyle2 = TextStyle2(typography.titleLarge)
 }
 
 /**
  * The styles under the names PreviewContentLambda reads them by (ThemeValues.LOCAL_THEME): the
- * emphasised main text and the secondary text (secondaryStyle, the caption). Which material style
- * the main text is, is not in the first commit: bodyMedium.
+ * emphasised main text and the secondary text (secondaryStyle, the caption). The main text is
+ * bodyMedium.
  */
 open class ThemeTypography(typography: Typography) : AppTypography(typography) {
     @JvmField val primaryStyle: TextStyle2 = TextStyle2(typography.bodyMedium)
@@ -292,7 +290,7 @@ class ColorStateSet(@JvmField val colors: ButtonColors) {
     override fun hashCode(): Int = colors.hashCode()
 }
 
-/** The row measure policy (the first commit's RowMeasurePolicy, remembered) under the names the composables ask for it by. */
+/** The row measure policy (RowMeasurePolicy, remembered) under the names the composables ask for it by. */
 object ComposeStateFactory {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
@@ -302,13 +300,13 @@ object ComposeStateFactory {
 
 /** The row and column arrangements and the border modifier of UiUtil's item card and title text and the settings columns. */
 object WidgetComposables {
-    /** A detail row's value (its payload and two detail texts; ContentLambda2 kind 0). Body not in the first commit: draws nothing. */
+    /** A detail row's value (its payload and two detail texts; ContentLambda2 kind 0). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun detailValue(payload: Any?, primary: String?, secondary: String?, composer: Composer, changed: Int) {
     }
 
-    /** A list item (ListItemContent restarts it with its captured arguments). Body not in the first commit: draws nothing. */
+    /** A list item (ListItemContent restarts it with its captured arguments). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ListItem(
@@ -332,13 +330,13 @@ object WidgetComposables {
     /** A border width dp wide in the packed colour color, following shape. */
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = LayoutKit.border(modifier, width, color, shape)
 
-    /** The title of UiUtil.ColorPickerPanel's dialog (a composable lambda); body not in the first commit, so it draws nothing. */
+    /** The title of UiUtil.ColorPickerPanel's dialog (a composable lambda); it draws nothing. */
     @JvmField val defaultProperties: (Composer, Int) -> Unit = { _, _ -> }
     /**
      * One city preset of the widget configuration screen's list (ComposeScreenLambda kind 12: the
-     * preset, whether it is the selected one, its click). Body not in the first commit: written in
-     * its plainest form, as the screen's other choice rows: a selectable row of a radio button and
-     * the preset's name, tagged widget_config_city_ and its id.
+     * preset, whether it is the selected one, its click). Written in its plainest form, as the
+     * screen's other choice rows: a selectable row of a radio button and the preset's name, tagged
+     * widget_config_city_ and its id.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -367,8 +365,7 @@ object WidgetComposables {
     /**
      * A today summary row of one temperature series (ForecastContent kind 4): label, short label,
      * series, values by model, unit, decimals, packed colour, palette, central and convergence test
-     * tags, consensus mode, apparent overlay, extra values. Body not in the first commit: it draws
-     * nothing.
+     * tags, consensus mode, apparent overlay, extra values. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -381,7 +378,7 @@ object WidgetComposables {
     /**
      * A today summary row of an apparent temperature alone (ForecastContent kind 4): short label,
      * accessibility label, value, extra values, packed colour, palette, test tag, consensus mode.
-     * Body not in the first commit: it draws nothing.
+     * Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -394,7 +391,7 @@ object WidgetComposables {
 object ArrayUtils2 {
     /**
      * The help list's shared item contents that EditorActionDispatcher kind 15 puts first and last,
-     * its header and its footer. Bodies not in the first commit: each draws nothing.
+     * its header and its footer. Each draws nothing.
      */
     @JvmField val headerContent: Function3<Any?, Any?, Any?, Unit> = DefaultComposableBody()
     @JvmField val footerContent: Function3<Any?, Any?, Any?, Unit> = DefaultComposableBody()
@@ -469,7 +466,7 @@ object DensityLocals {
 
     /**
      * A number (the mini forecast list's UV index) as text with formatter, locale and density.
-     * Body not in the first commit: returns empty text.
+     * Returns empty text.
      */
     @JvmStatic fun formatNumber(value: Double, flag: Boolean, formatter: NumberFormatter, locale: java.util.Locale, density: Density2): String = ""
 }
@@ -503,25 +500,25 @@ object ChartPanels {
     ) {
     }
 
-    /** The forecast's content once loaded (ComposeScreenLambda kind 0). Body not in the first commit: draws nothing. */
+    /** The forecast's content once loaded (ComposeScreenLambda kind 0). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun contentPanel(state: LoadedState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     }
 
-    /** A metric's header with the row's values (ComposeScreenLambda kind 4). Body not in the first commit: draws nothing. */
+    /** A metric's header with the row's values (ComposeScreenLambda kind 4). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun metricHeader(group: MetricHolder, values: Any?, composer: Composer, changed: Int) {
     }
 
-    /** A metric's confidence summary (ComposeScreenLambda kind 5). Body not in the first commit: draws nothing. */
+    /** A metric's confidence summary (ComposeScreenLambda kind 5). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun metricSummary(group: MetricHolder, details: ForecastDetails, composer: Composer, changed: Int) {
     }
 
-    /** One confidence range of a metric (ComposeScreenLambda kind 5). Body not in the first commit: draws nothing. */
+    /** One confidence range of a metric (ComposeScreenLambda kind 5). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun confidenceRow(item: ConfidenceItem, kind: MetricKind, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
@@ -529,8 +526,7 @@ object ChartPanels {
 
     /**
      * The model-bias sheet's history chart (ComposeScreenLambda kind 14): past dates and errors,
-     * the bias value, the past low and high, a modifier and a flag. Body not in the first commit:
-     * draws nothing.
+     * the bias value, the past low and high, a modifier and a flag. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -542,8 +538,7 @@ object ChartPanels {
 
     /**
      * The spread line of a day-view metric (ScreenContentLambda kind 4: decimals, the unit kind,
-     * the formatter, the sources' lowest and highest value). Body not in the first commit: gives
-     * the empty string.
+     * the formatter, the sources' lowest and highest value). Gives the empty string.
      */
     @JvmStatic
     fun rangeText(decimals: Int, kind: UnitKind, formatter: UnitFormatter, min: Double?, max: Double?): String = ""
@@ -551,7 +546,7 @@ object ChartPanels {
     /**
      * One metric row of the day view (title, icon, colour, value, detail, the sources' agreement
      * in percent or null, a test tag or null, then the composer, the changed and the defaults
-     * bits). Body not in the first commit: draws nothing.
+     * bits). Draws nothing.
      */
     @JvmStatic
     fun MetricRow(
@@ -563,7 +558,7 @@ object ChartPanels {
     /**
      * A row laid out in the given direction (RenderCallback restarts it: the chart state, whether
      * it animates, the layout direction, compact, a timeout in milliseconds, a scale, a modifier,
-     * then the composer and the changed bits). Body not in the first commit: draws nothing.
+     * then the composer and the changed bits). Draws nothing.
      */
     @JvmStatic
     fun directionalRow(

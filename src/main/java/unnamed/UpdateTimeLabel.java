@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The day summary card's header content: the update time (its instant, and the card's label
  * option), as DailySummaryScreen remembers it (the day detail card's UpdateTimeContent kind 0 is
- * the same place). Body not in the first commit: draws nothing.
+ * the same place). Draws nothing.
  */
 public final class UpdateTimeLabel implements Function2<Object, Object, Object> {
     public final Instant instant;

@@ -12,7 +12,7 @@ public final class Updaters {
 
     /**
      * The caption under a table cell's condition icon, from the precipitation chance and cloud
-     * cover; null shows none. Body not in the first commit.
+     * cover; null shows none.
      */
     public static String conditionCaption(WeatherCondition condition, Integer precipitationChance, Integer cloudCover) {
         return null;

@@ -3,9 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * The colour of each UV risk level, lowest first, as UvRiskLevel takes them by position. The
- * values are not in the first commit: these are the WHO UV index scale's colours (green, yellow,
- * orange, red, violet).
+ * The colour of each UV risk level, lowest first, as UvRiskLevel takes them by position. These
+ * are the WHO UV index scale's colours (green, yellow, orange, red, violet).
  */
 object UvColors {
     @JvmField

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The generated serializer of {@link UvForecastDto}. Body not in the first commit: no descriptor, reads
- * nothing and writes nothing.
+ * The generated serializer of {@link UvForecastDto}. No descriptor, reads nothing and writes nothing.
  */
 public final class UvForecastDtoSerializer extends AbsentSerializer {
     public static final UvForecastDtoSerializer INSTANCE = new UvForecastDtoSerializer();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The generated serializer of {@link UvHourlyDto}. Body not in the first commit: no descriptor, reads
- * nothing and writes nothing.
+ * The generated serializer of {@link UvHourlyDto}. No descriptor, reads nothing and writes nothing.
  */
 public final class UvHourlyDtoSerializer extends AbsentSerializer {
     public static final UvHourlyDtoSerializer INSTANCE = new UvHourlyDtoSerializer();

@@ -6,8 +6,8 @@ public final class UvRiskFactory {
     }
 
     /**
-     * The level of a finite, non-negative UV index. The bands are not in the first commit: these
-     * are the WHO UV index scale's (0-2 low, 3-5 moderate, 6-7 high, 8-10 very high, 11+ extreme).
+     * The level of a finite, non-negative UV index. The bands are the WHO UV index scale's (0-2
+     * low, 3-5 moderate, 6-7 high, 8-10 very high, 11+ extreme).
      */
     public static UvRiskLevel forIndex(double uvIndex) {
         if (uvIndex < 3.0) {

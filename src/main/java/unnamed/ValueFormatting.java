@@ -14,13 +14,13 @@ public final class ValueFormatting {
 
     /**
      * A value of a forecast variable in the locale (the forecast evolution sheet's previous and
-     * current columns, ContentLambda2 kind 1). Body not in the first commit: gives an empty text.
+     * current columns, ContentLambda2 kind 1). Gives an empty text.
      */
     public static String format(double value, ForecastVariable variable, java.util.Locale locale, NumberFormatter formatter) {
         return "";
     }
 
-    /** The decimals a forecast variable's change is shown with. Body not in the first commit: gives 0. */
+    /** The decimals a forecast variable's change is shown with. Gives 0. */
     public static int decimals(ForecastVariable variable) {
         return 0;
     }

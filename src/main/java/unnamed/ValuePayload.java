@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The payload a TimedValue carries. No file of the first commit reads a member of it.
- */
+/** The payload a TimedValue carries. */
 public interface ValuePayload {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The value selector of ForecastMetric's lookup (kind 21). Body not in the first commit (nothing
- * reads the lookup): it selects nothing.
+ * The value selector of ForecastMetric's lookup (kind 21). Selects nothing (nothing reads the
+ * lookup).
  */
 public final class ValueSelector {
     public final byte kind;

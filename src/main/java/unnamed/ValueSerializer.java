@@ -10,7 +10,7 @@ public interface ValueSerializer {
     /**
      * Another meaning of the name: the element serializer of the forecast DTOs' value lists that
      * DefaultValueFactory's lazy child serializers (kinds 0 to 6) read as ValueSerializer.INSTANCE.
-     * Those DTOs are not in the first commit; their values are numbers, so kotlinx's Double serializer.
+     * Their values are numbers, so kotlinx's Double serializer.
      */
     kotlinx.serialization.KSerializer<Double> INSTANCE = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
 

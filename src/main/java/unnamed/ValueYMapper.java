@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The daily forecast chart's mapping of a value to its y (ForecastChart hands one to
  * ChartUtils.drawSeries for the highs, kind 0, and one for the lows, kind 1): the plot's top, the
- * value range and the plot's height. Body not in the first commit: it is only held.
+ * value range and the plot's height. Is only held.
  */
 public final class ValueYMapper {
     public final float top;

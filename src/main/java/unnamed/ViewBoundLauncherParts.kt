@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-/** The listener a ViewBoundLauncher is made with. Body not in the first commit. */
+/** The listener a ViewBoundLauncher is made with. */
 interface ViewListener
 
-/** The collect block ViewBoundLauncher.collectIn hands to BlockHolder: its captured values only. Body not in the first commit. */
+/** The collect block ViewBoundLauncher.collectIn hands to BlockHolder: its captured values only. */
 class CollectBlock(
     val flow: Flow<Any?>,
     val launcher: ViewBoundLauncher,
     val kind: Byte,
 )
 
-/** The cancel block ViewBoundLauncher.collectIn hands to BlockHolder: its captured values only. Body not in the first commit. */
+/** The cancel block ViewBoundLauncher.collectIn hands to BlockHolder: its captured values only. */
 class CancelBlock(
     val launcher: ViewBoundLauncher,
     val completion: Continuation<Any?>?,
@@ -24,7 +24,7 @@ class CancelBlock(
 
 /**
  * The block ViewBoundLauncher.collectIn runs (variant 9, the collect block, the job reference,
- * the cancel block). Body not in the first commit: does nothing.
+ * the cancel block). Does nothing.
  */
 class BlockHolder(
     val kind: Byte,

@@ -36,7 +36,7 @@ object a41 {
             },
         )
 
-    /** The precipitation icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    /** The precipitation icon of the reliability section's best-model row. Always null. */
     @JvmStatic fun M(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
@@ -50,13 +50,10 @@ object qe0 {
 fun HasDefaultViewModelProviderFactory.e(): CreationExtras = defaultViewModelCreationExtras
 
 /**
- * The view models whose constructors take the app graph's parts (CityDetailViewModel, @HiltViewModel
- * with @Inject, the home screen's HomeViewModel and the compare screen's CompareViewModel): built here from the application's AppGraph and the SavedStateHandle of the
- * creation extras (the navigation arguments, "cityId"), and the settings screen's
- * WidgetSettingsSaver from the settings repositories, the home's SyncManager with the graph's
- * cities, settings, clock and refresh coordinator; any other class goes to delegate. The
- * services no file of the first commit holds are UnknownStation and NoWarningsService; the
- * notifier (which the view model never calls) formats in metric units.
+ * The view models whose constructors take the app graph's parts (CityDetailViewModel, @HiltViewModel with @Inject, the home screen's HomeViewModel and the compare
+ * screen's CompareViewModel): built here from the application's AppGraph and the SavedStateHandle of the creation extras (the navigation arguments, "cityId"), and the
+ * settings screen's WidgetSettingsSaver from the settings repositories, the home's SyncManager with the graph's cities, settings, clock and refresh coordinator; any
+ * other class goes to delegate. The services are UnknownStation and NoWarningsService; the notifier (which the view model never calls) formats in metric units.
  */
 class GraphViewModelFactory(private val context: Context, private val delegate: ViewModelProvider.Factory) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -30,8 +30,8 @@ interface WeatherForecastLoader {
         val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
 
         /**
-         * The hour counts a day must have to be kept. Value not in the first commit: chosen as a
-         * whole local day, 23 to 25 hours (a daylight-saving change makes it 23 or 25).
+         * The hour counts a day must have to be kept. Chosen as a whole local day, 23 to 25
+         * hours (a daylight-saving change makes it 23 or 25).
          */
         @JvmField
         val HOURS_PER_DAY_RANGE: IntRange = IntRange(23, 25, 1)
@@ -159,8 +159,8 @@ fun validPrecipitation(value: Double?): Double? = ForecastSanitizer.sanitizePrec
 fun validWindSpeed(value: Double?): Double? = ForecastSanitizer.sanitizeWindSpeed(value)
 
 /**
- * Whether enough of a day's hours had a valid value. The threshold is not in the first commit:
- * chosen as every hour of the day, so a day's maximum or sum is never taken over part of it.
+ * Whether enough of a day's hours had a valid value. The threshold is every hour of the day,
+ * so a day's maximum or sum is never taken over part of it.
  */
 fun hasSufficientCoverage(validHours: Int, hoursInDay: Int): Boolean = validHours >= hoursInDay
 

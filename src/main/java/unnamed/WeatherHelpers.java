@@ -55,8 +55,8 @@ public final class WeatherHelpers {
 
     /**
      * The settings' units section: the unit system choice and the unit formats, each with its
-     * change callback (ScreenContentLambda kind 7). Body not in the first commit: the unit system's
-     * choices and, with CUSTOM chosen, the custom units' (SettingsOptions.units).
+     * change callback (ScreenContentLambda kind 7). Gives the unit system's choices and, with
+     * CUSTOM chosen, the custom units' (SettingsOptions.units).
      */
     public static void unitsSection(UnitSystem selection, ChartCallback onSelectionChange, FormatOption config,
             ChartCallback onConfigChange, androidx.compose.runtime.Composer composer, int changed) {
@@ -126,7 +126,7 @@ public final class WeatherHelpers {
     }
     /**
      * One forecast entry's row with its web, sheet and two click callbacks (ExplanationLambda kind
-     * 0). Body not in the first commit: draws nothing.
+     * 0). Draws nothing.
      */
     public static void renderForecast(ForecastEntry entry, Transform2 openWeb, Transform2 setSheetConfig, Callback state, Callback action,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -134,7 +134,7 @@ public final class WeatherHelpers {
 
     /**
      * A value with its label and list of signals, in a state, with a web callback (ExplanationLambda
-     * kind 10). Body not in the first commit: draws nothing.
+     * kind 10). Draws nothing.
      */
     public static void renderList(String value, String label, java.util.List signals, Enum state, Transform2 openWeb,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -14,7 +14,7 @@ public final class WeatherIcons {
     /**
      * The day summary card's condition icon: the condition, a modifier, its size, two flags, a
      * stroke width, the tint and one more value, then composer, changed and defaults bits
-     * (DailySummaryScreen). Body not in the first commit: draws nothing.
+     * (DailySummaryScreen). Draws nothing.
      */
     public static void icon(WeatherCondition condition, Object modifier, float size, boolean first, boolean second, float strokeWidth,
             long tint, Object extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -26,7 +26,7 @@ object WeatherNotificationScheduler {
      * with the kind's name, as cancelUniqueWork takes them together), kept while a cycle is queued,
      * running or waiting to retry (KEEP, as the summary's work is queued).
      *
-     * The summary switched off cancels its alarm and runs the first commit's cancel of the summary
+     * The summary switched off cancels its alarm and runs the summary's cancel
      * (NotificationTimerContinuation kind 3: its alarm record cleared, its queued work cancelled,
      * which nothing ran). No file names a cancel of the alerts cycle: a queued one is kept, and
      * posts nothing once the alerts are off (the worker reads the settings when it runs).

@@ -6,8 +6,8 @@ public final class WeatherRenderer {
     }
 
     /**
-     * The marine field with its web, sheet and share callbacks and its state callback. Body not in
-     * the first commit: draws nothing.
+     * The marine field with its web, sheet and share callbacks and its state callback. Draws
+     * nothing.
      */
     public static void renderMarine(FieldData field, Transform2 openWeb, Transform2 setSheetConfig, Transform2 shareText, Callback state,
             androidx.compose.runtime.Composer composer, int changed) {

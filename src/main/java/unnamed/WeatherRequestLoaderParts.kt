@@ -2,10 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * What WeatherRequestLoader loads the charts for: the places, the language and the day. Its
- * values' types are not in the first commit.
- */
+/** What WeatherRequestLoader loads the charts for: the places, the language and the day. */
 class WeatherFetchPlan(
     @JvmField val places: List<Any?>,
     @JvmField val language: Any?,
@@ -26,9 +23,9 @@ class ChartSet(
 
 /**
  * The charts' view model as WeatherRequestLoader reads it: one series flow per place list, metric,
- * language and day. FetchRequest stands for several view models in the first commit (the built
- * one is ActionDispatcher's settings view model), so that file reads this one under the name by
- * an import alias. Body not in the first commit: nothing implements it.
+ * language and day. FetchRequest stands for several view models (the built one is
+ * ActionDispatcher's settings view model), so that file reads this one under the name by an import
+ * alias. Nothing implements it.
  */
 interface ChartFetchRequest {
     fun load(places: List<Any?>, metric: WeatherUnit, language: Any?, date: Any?): Flow<Any?>

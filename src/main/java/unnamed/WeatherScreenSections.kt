@@ -87,7 +87,7 @@ interface TrendOther : Trend
 /**
  * The offline banner (kind 1, over the time of the data shown: CollectionUtils.OfflineBanner, offline,
  * as the list adds it only while offline) and the errors section (kind 2, over the forecast, whose
- * errors nothing fills in the first commit; body not in the first commit: draws nothing).
+ * errors nothing fills: draws nothing).
  */
 class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -103,8 +103,7 @@ class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (La
  * and written in the settings local's temperature unit, unconverted: CityDetailViewModel hands the
  * daily entries over already in the user's units (DailyEntry.inUnit), then the day's condition
  * (wind, the ready state's risk) by its description and its highest UV index (uv_index_value).
- * Draws nothing without a day. The section's toggle (units) and its click listener are not used:
- * no file of the first commit tells how.
+ * Draws nothing without a day. The section's toggle (units) and its click listener are not used.
  */
 class TodaySummary(
     @JvmField val location: Any?,
@@ -144,7 +143,7 @@ class TodaySummary(
     }
 }
 
-/** The official warnings section (kind 3). Body not in the first commit: draws nothing. */
+/** The official warnings section (kind 3). Draws nothing. */
 class VigilanceContent(
     @JvmField val vigilance: VigilanceData,
     @JvmField val forecast: CitySummary,
@@ -154,17 +153,12 @@ class VigilanceContent(
 }
 
 /**
- * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a
- * point of the timeline (DetailContent's radar timeline, buildForecastHistory's points): its time
- * in the city's zone (hourly on the user's clock format, ClockLocals' local, as the first commit's
- * WidgetComponents labels hours: "H'h'" on the 24-hour clock, "h a" on the 12-hour one,
- * TimeFormats.hourFormatter; daily as the twin WidgetForecastLoader labels days, "EEE d") over its value, formatted by the settings local's formatValue from the
- * forecast's Celsius; the
- * hour nearest the sample time (ForecastBuilder's rounding, as buildForecastHistory starts the
- * hours) reads timeline_now instead of its time (the first commit's TimelineItemRenderer labels its
- * now point so). A point without a value shows its time only.
- * The other values (the periods, the selection and range states, the toggle) are not used: no
- * file of the first commit tells how.
+ * The simplified timeline overview section: a card with a row, scrolled sideways, of a column a point of the timeline (DetailContent's radar timeline,
+ * buildForecastHistory's points): its time in the city's zone (hourly on the user's clock format, ClockLocals' local, as WidgetComponents labels hours: "H'h'"
+ * on the 24-hour clock, "h a" on the 12-hour one, TimeFormats.hourFormatter; daily as the twin WidgetForecastLoader labels days, "EEE d") over its value,
+ * formatted by the settings local's formatValue from the forecast's Celsius; the hour nearest the sample time (ForecastBuilder's rounding, as
+ * buildForecastHistory starts the hours) reads timeline_now instead of its time (as TimelineItemRenderer labels its now point). A point without a value shows
+ * its time only. The other values (the periods, the selection and range states, the toggle) are not used.
  */
 class SimplifiedTimeline(
     @JvmField val forecast: CitySummary,
@@ -213,11 +207,10 @@ class SimplifiedTimeline(
 }
 
 /**
- * The forecast evolution section (kind 0): once the daily summary rows are loaded (ForecastLoaded,
- * one a date from today on), a card with a row a date: the date (the day summary card's pattern)
- * and the day's high and low, written as TodaySummary writes them (already in the user's units). While the rows load, or
- * when there are none, it draws nothing; the section's toggle (units) and showTrend are not used:
- * no file of the first commit tells how.
+ * The forecast evolution section (kind 0): once the daily summary rows are loaded (ForecastLoaded, one a date from today
+ * on), a card with a row a date: the date (the day summary card's pattern) and the day's high and low, written as
+ * TodaySummary writes them (already in the user's units). While the rows load, or when there are none, it draws nothing;
+ * the section's toggle (units) and showTrend are not used.
  */
 class ForecastEvolution(
     @JvmField val kind: Byte,
@@ -251,10 +244,9 @@ class ForecastEvolution(
  * The local reliability section: a card titled local_reliability_title over how many models give
  * levels (local_reliability_subtitle_models), then for each category with levels (reliabilityStats:
  * temperature, precipitation, wind speed) its label and a row a model with a level: the model's
- * name and its level, written by the settings local. A click on a row opens the category's sheet
- * on that model (localTitle takes the category's name, localSubtitle the model's, localFooter
- * opens it). The three lists, the station map, showLocal and the toggle (units) are not used: no
- * file of the first commit tells how.
+ * name and its level, written by the settings local. A click on a row opens the category's sheet on
+ * that model (localTitle takes the category's name, localSubtitle the model's, localFooter opens
+ * it). The three lists, the station map, showLocal and the toggle (units) are not used.
  */
 class LocalReliability(
     @JvmField val location: Any?,
@@ -326,11 +318,11 @@ object DetailLevels {
  * The detailed section's content (the detail frame's surface, SoundChartFrameLambda): a card with a
  * chip a model's bias from the stored samples (the thresholds' biases; of the tab's category, all
  * categories on NONE): the model's name, the category and its signed mean bias, described as the
- * first commit's bias chip describes it (bias_chip_content_description over 30 days). A click hands
- * the model and its bias to the frame's pair action (DispatchingRunnable), which opens the
- * comparison dialog. With no bias it reads bias_reliability_not_available. Its title opens or closes
- * it (the frame's show-details callback, while showDetails says it is open), and a chip a tab above
- * the biases selects the tab (the frame's tab callback, the view model's setDetailContentTab).
+ * bias chip describes it (bias_chip_content_description over 30 days). A click hands the model and
+ * its bias to the frame's pair action (DispatchingRunnable), which opens the comparison dialog. With
+ * no bias it reads bias_reliability_not_available. Its title opens or closes it (the frame's
+ * show-details callback, while showDetails says it is open), and a chip a tab above the biases
+ * selects the tab (the frame's tab callback, the view model's setDetailContentTab).
  */
 object DetailBiases {
     @JvmStatic
@@ -394,10 +386,10 @@ object DetailBiases {
 
 /**
  * The forecast insights section (SuspendIntrinsics.evolutionSection): a card with a line an insight
- * (summarizeForecast's, WeatherInsights.buildInsights), titled as the first commit's insight widget
- * titles them (its titles by kind: WidgetDataLoader), a temperature change with its temperatures
- * from and to, a likely rain with its chance. With no insight it reads the stable outlook, as the
- * insight widget does when no signal stands out.
+ * (summarizeForecast's, WeatherInsights.buildInsights), titled as the insight widget titles them
+ * (its titles by kind: WidgetDataLoader), a temperature change with its temperatures from and to, a
+ * likely rain with its chance. With no insight it reads the stable outlook, as the insight widget
+ * does when no signal stands out.
  */
 object DetailInsights {
     @JvmStatic

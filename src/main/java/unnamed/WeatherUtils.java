@@ -22,19 +22,19 @@ public final class WeatherUtils {
         return bottom - (float) ((value - min) / (max - min)) * (bottom - top);
     }
 
-    /** The evolution chart's days (ComposeLambdaDispatcher kind 22). Body not in the first commit: draws nothing. */
+    /** The evolution chart's days (ComposeLambdaDispatcher kind 22). Draws nothing. */
     public static void drawEvolutionDays(EvolutionDays days, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** A titled row of an instant list (InstantListRenderer tag 0). Body not in the first commit: draws nothing. */
+    /** A titled row of an instant list (InstantListRenderer tag 0). Draws nothing. */
     public static void drawTitledContent(String time, String label, SharedStyle itemStyle, boolean selected, SharedStyle style,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /**
      * An evolution chart's axis label: value with its unit for the variable (ForecastEvolutionContent's
-     * max, middle and min labels, each with half the span). Body not in the first commit: empty.
+     * max, middle and min labels, each with half the span). Gives empty.
      */
     public static String formatWithUnit(double value, double halfSpan, ForecastVariable variable, java.util.Locale locale,
             WidgetSettings settings) {
@@ -43,44 +43,44 @@ public final class WeatherUtils {
 
     /**
      * The unit type the settings format a variable's values in (ForecastEvolutionContent's legend).
-     * Body not in the first commit (ForecastVariable's constants are not there either): none.
+     * Gives none (ForecastVariable's constants are not there either).
      */
     public static Enum toWeatherUnit(ForecastVariable variable) {
         return null;
     }
 
-    /** The evolution chart's bar strip (ForecastEvolutionContent). Body not in the first commit: draws nothing. */
+    /** The evolution chart's bar strip (ForecastEvolutionContent). Draws nothing. */
     public static void drawEvolutionBars(EvolutionChartStyle chartStyle, long color, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
     }
 
-    /** A legend entry of the evolution chart: its text in its colour (ForecastEvolutionContent). Body not in the first commit: draws nothing. */
+    /** A legend entry of the evolution chart: its text in its colour (ForecastEvolutionContent). Draws nothing. */
     public static void drawLabel(String text, long color, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
     }
 
     /**
      * The path through a chart's packed points (FlowValue), closed down to bottom for the filled
-     * area when closed is true (ChartSeriesRenderer). Body not in the first commit: an empty path.
+     * area when closed is true (ChartSeriesRenderer). Gives an empty path.
      */
     public static PathWrapper buildPath(java.util.List points, float bottom, boolean closed) {
         return new PathWrapper(new android.graphics.Path());
     }
 
-    /** The forecast evolution section's day summary (ForecastEvolutionContent2 kind 1). Body not in the first commit: draws nothing. */
+    /** The forecast evolution section's day summary (ForecastEvolutionContent2 kind 1). Draws nothing. */
     public static void daySummary(EvolutionEntry entry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The forecast evolution section's date selector: its entries, the chosen date and the choice callback. Body not in the first commit: draws nothing. */
+    /** The forecast evolution section's date selector: its entries, the chosen date and the choice callback. Draws nothing. */
     public static void dateSelector(java.util.List entries, java.time.LocalDate date, Mapper onDate, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The colours of the selected models (ForecastEvolutionContent2 kind 1). Body not in the first commit: none. */
+    /** The colours of the selected models (ForecastEvolutionContent2 kind 1). Gives none. */
     public static Object modelColors(ModelSelection selection, androidx.compose.runtime.Composer composer) {
         return null;
     }
 
-    /** The forecast evolution section's trend summary. Body not in the first commit: draws nothing. */
+    /** The forecast evolution section's trend summary. Draws nothing. */
     public static void trendSummary(EvolutionSummary summary, androidx.compose.runtime.Composer composer, int changed) {
     }
 

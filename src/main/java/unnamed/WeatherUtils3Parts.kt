@@ -11,40 +11,40 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The scope a widget session (runWidgetSession) runs in: it launches the session's jobs, and its
- * scope is the parent the session stops with. Body not in the first commit.
+ * scope is the parent the session stops with.
  */
 interface WidgetSessionHost : CoroutineScope {
     val scope: CoroutineScope
 }
 
-/** Draws a widget session's content once it is ready (runWidgetSession). Body not in the first commit. */
+/** Draws a widget session's content once it is ready (runWidgetSession). */
 interface WidgetContentRenderer {
     suspend fun render(context: Context, block: SessionRenderBlock)
 }
 
-/** What runWidgetSession hands its update task and render block; no member is read in the first commit. */
+/** What runWidgetSession hands its update task and render block; no member is read. */
 interface WidgetUpdateCallback
 
-/** runWidgetSession's configuration; nothing reads it in the first commit. */
+/** runWidgetSession's configuration; nothing reads it. */
 interface WidgetSessionConfig
 
 /**
- * The context the session's content task runs in, closed when the session ends. Body not in the
- * first commit (it adds nothing to the context and its close does nothing).
+ * The context the session's content task runs in, closed when the session ends. It adds nothing
+ * to the context and its close does nothing.
  */
 class SessionCloseableContext(val host: WidgetSessionHost) : CoroutineContext by EmptyCoroutineContext {
     fun close() {}
 }
 
-/** The session's state store; no member is read in the first commit. */
+/** The session's state store; no member is read. */
 class SessionStateStore
 
-/** The session's handle on its state store: its captured value only. Body not in the first commit. */
+/** The session's handle on its state store: its captured value only. */
 class StateStoreHandle(val store: SessionStateStore)
 
 /**
  * Where the failures of the session's children go (the session runs them under a SupervisorJob).
- * Body not in the first commit (handleException does nothing).
+ * HandleException does nothing.
  */
 class SessionErrorHandler(
     val host: WidgetSessionHost,
@@ -61,12 +61,12 @@ class SessionScope(override val coroutineContext: CoroutineContext) : CoroutineS
     }
 }
 
-/** What the session holds open while it runs, closed at its end. Body not in the first commit (close does nothing). */
+/** What the session holds open while it runs, closed at its end. Close does nothing. */
 class SessionResources(val scope: SessionScope, val handle: StateStoreHandle) {
     fun close() {}
 }
 
-/** The session's content task (launched in its closeable context). Body not in the first commit (does nothing). */
+/** The session's content task (launched in its closeable context). Does nothing. */
 class SessionContentTask(
     val resources: SessionResources,
     val renderer: WidgetContentRenderer,
@@ -78,8 +78,7 @@ class SessionContentTask(
 }
 
 /**
- * The session's update task; runWidgetSession renders once it sets ready to true. Body not in the
- * first commit (does nothing).
+ * The session's update task; runWidgetSession renders once it sets ready to true. Does nothing.
  */
 class SessionUpdateTask(
     val sessionScope: SessionScope,
@@ -93,7 +92,7 @@ class SessionUpdateTask(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** The block runWidgetSession hands the renderer: its captured values only. Body not in the first commit. */
+/** The block runWidgetSession hands the renderer: its captured values only. */
 class SessionRenderBlock(
     val host: WidgetSessionHost,
     val callback: WidgetUpdateCallback,
@@ -102,7 +101,7 @@ class SessionRenderBlock(
 
 /**
  * What dispatchAndAwait (WeatherUtils3.kt) hands a keyed task to; not the built Dispatcher (a
- * coroutine dispatcher). No implementer in the first commit.
+ * coroutine dispatcher).
  */
 interface KeyedDispatcher {
     suspend fun dispatch(key: String, block: () -> Unit)

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * An item that KindComparator kind 17 orders descending by its weight, a null weight counting as
- * 0. No file of the first commit builds one or uses kind 17 (body not in the first commit).
- * ModelComparator kind 27 also ranks its kind (an enum of at least 11 constants no file names,
- * so typed Enum here).
+ * 0. ModelComparator kind 27 also ranks its kind (an enum of at least 11 constants no file
+ * names, so typed Enum here).
  */
 public final class WeightedItem {
     public final Integer weight;

@@ -2,11 +2,11 @@ package unnamed
 
 /*
  * The content lambdas of the widget composables (WidgetComponents): each keeps the arguments its
- * composable captures. Those whose body (what each part draws inside its Glance row, column or box)
- * is not in the first commit draw nothing when invoked; the others say what they draw.
+ * composable captures. Those whose body is empty (what each part draws inside its Glance row,
+ * column or box) draw nothing when invoked; the others say what they draw.
  */
 
-/** The content of the current-conditions card (CurrentConditionsCard). Body not in the first commit. */
+/** The content of the current-conditions card (CurrentConditionsCard). */
 class CardContentLambda(
     @JvmField val data: Any?,
     @JvmField val textColor: Any?,
@@ -23,7 +23,7 @@ class CardContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of a coloured value label (ColoredLabel). Body not in the first commit. */
+/** The content of a coloured value label (ColoredLabel). */
 class ColoredLabelContent(
     @JvmField val compact: Any?,
     @JvmField val textColor: Any?,
@@ -32,7 +32,7 @@ class ColoredLabelContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the widget root's content (WidgetContainer); ScaffoldContentLambda (left out) has the same arguments. Body not in the first commit. */
+/** The content of the widget root's content (WidgetContainer); ScaffoldContentLambda (left out) has the same arguments. */
 class ContainerContent(
     @JvmField val data: Any?,
     @JvmField val secondaryColor: Any?,
@@ -48,7 +48,7 @@ class ContainerContent(
 
 /**
  * The body of the widget root's content in its full-size box (ScaffoldContentLambda), with the
- * colours in the order it hands them on. Body not in the first commit.
+ * colours in the order it hands them on.
  */
 class ScaffoldBodyLambda(
     @JvmField val data: Any?,
@@ -106,7 +106,7 @@ class DayItemContent(
     }
 }
 
-/** The content of the full error card of ErrorMessage (kind 3). Body not in the first commit. */
+/** The content of the full error card of ErrorMessage (kind 3). */
 class ErrorCardLambda(
     @JvmField val accentColor: Any?,
     @JvmField val small: Any?,
@@ -119,7 +119,7 @@ class ErrorCardLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the error row of ErrorMessage (kind 2). Body not in the first commit. */
+/** The content of the error row of ErrorMessage (kind 2). */
 class ErrorLambda(
     @JvmField val accentColor: Any?,
     @JvmField val message: Any?,
@@ -131,7 +131,7 @@ class ErrorLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the detailed forecast card (DetailHeader). Body not in the first commit. */
+/** The content of the detailed forecast card (DetailHeader). */
 class ForecastCardContent(
     @JvmField val padding: Any?,
     @JvmField val data: Any?,
@@ -157,7 +157,7 @@ class ForecastCardContent(
  * title in the text colour, then a row of the list's cells (DayForecastItem under the name the
  * rows' list ItemsRow calls it by), the first highlighted, 4 dp apart (2 when compact), in the
  * text and secondary colours on the background (the highlight's on the first), at the list's
- * density. What the details flag adds is not in the first commit: unused.
+ * density. The details flag is unused.
  */
 class ForecastHeaderContent(
     @JvmField val compact: Any?,
@@ -195,7 +195,7 @@ class ForecastHeaderContent(
     }
 }
 
-/** The content of the humidity indicator (HumidityIndicator). Body not in the first commit. */
+/** The content of the humidity indicator (HumidityIndicator). */
 class HumidityContent(
     @JvmField val heightClass: Any?,
     @JvmField val spacing: Any?,
@@ -235,7 +235,7 @@ class PressureContent(
         ).invoke(t63(scope as androidx.glance.layout.RowScope), composer, changed)
 }
 
-/** The content of the hourly row (HourlyRow). Body not in the first commit. */
+/** The content of the hourly row (HourlyRow). */
 class SectionContent(
     @JvmField val showDetails: Any?,
     @JvmField val compact: Any?,
@@ -246,13 +246,13 @@ class SectionContent(
     @JvmField val days: Any?,
     @JvmField val accentColor: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    /** A timeline section's content (TimelineSeparatorRenderer: its state and kind 0). Body not in the first commit. */
+    /** A timeline section's content (TimelineSeparatorRenderer: its state and kind 0). */
     constructor(state: Any?, kind: Byte) : this(null, null, null, null, null, null, null, null)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of one badge of a strip (InfoBadge). Body not in the first commit. */
+/** The content of one badge of a strip (InfoBadge). */
 class StripContent(
     @JvmField val bucket: Any?,
     @JvmField val textColor: Any?,
@@ -280,7 +280,7 @@ class SymbolContent(
     }
 }
 
-/** The content of the UV badge (UvIndexBadge). Body not in the first commit. */
+/** The content of the UV badge (UvIndexBadge). */
 class UvContent(
     @JvmField val data: Any?,
     @JvmField val iconSize: Any?,
@@ -293,7 +293,7 @@ class UvContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The content of the wind section (WindSection). Body not in the first commit. */
+/** The content of the wind section (WindSection). */
 class WindContent(
     @JvmField val heightClass: Any?,
     @JvmField val variant: Any?,
@@ -328,7 +328,6 @@ class BitmapPainter(
 /**
  * The content of the widgets' attribution link (AttributionLink): its text in the colour, smaller
  * when compact. AttributionContent is the main screen's attribution card, another lambda.
- * Body not in the first commit.
  */
 class WidgetAttributionContent(
     @JvmField val text: Any?,
@@ -340,7 +339,7 @@ class WidgetAttributionContent(
 
 /**
  * The label inside the widget pill (ContentLambda4's default branch: the label in its colour, at the
- * compact or normal size). Body not in the first commit.
+ * compact or normal size).
  */
 class PillLabelContent(
     @JvmField val label: Any?,

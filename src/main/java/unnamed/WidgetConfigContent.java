@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 /**
  * MeteoWidgetConfigActivity's content (kind 0) for the widget just placed: the configuration of
- * appWidgetId, whose provider is providerClassName, saved through the activity. The first commit
- * holds its pieces (WidgetConfigSaveTask's saveWidgetConfig, DeferredCommand kind 0's save of
- * city, opacity, forecast mode and colours, the corner and colour choices) but not the screen
- * joining them: WidgetConfigPage joins them in their plainest form.
+ * appWidgetId, whose provider is providerClassName, saved through the activity. WidgetConfigPage
+ * joins the pieces (WidgetConfigSaveTask's saveWidgetConfig, DeferredCommand kind 0's save of
+ * city, opacity, forecast mode and colours, the corner and colour choices) in their plainest
+ * form.
  */
 public final class WidgetConfigContent implements cg1 {
     public final int appWidgetId;

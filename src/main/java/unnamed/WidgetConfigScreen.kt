@@ -38,16 +38,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The configuration screen of a widget just placed, in its plainest form: the city the widget
- * shows (the followed cities as the first commit's city presets, ComposeScreenLambda kind 12), its
- * content type, its opacity and its corner, saved by DeferredCommand kind 0, which hands
- * the city, the opacity percent, the type and the two colours on (and does nothing while no city is
- * chosen); onSave gets them with the chosen corner shape and the custom radius. The corner options
- * are the first commit's (ComposeScreenLambda kind 11: five options over a ChartShape state and the
- * custom radius, a FloatState); no file holds a chooser of that radius, so it stays at 24, the value
- * the widget reads when unset. The two colours (background, then text) each have a row showing the
- * chosen colour, which opens the first commit's colour picker (UiUtil.ColorPickerPanel, a dialog)
- * on it: its confirm sets the colour, its dismiss leaves it; unset, the widget draws with its own.
+ * The configuration screen of a widget just placed, in its plainest form: the city the widget shows
+ * (the followed cities as the city presets, ComposeScreenLambda kind 12), its content type, its
+ * opacity and its corner, saved by DeferredCommand kind 0, which hands the city, the opacity
+ * percent, the type and the two colours on (and does nothing while no city is chosen); onSave gets
+ * them with the chosen corner shape and the custom radius. The corner options are
+ * ComposeScreenLambda kind 11's (five options over a ChartShape state and the custom radius, a
+ * FloatState); no file holds a chooser of that radius, so it stays at 24, the value the widget reads
+ * when unset. The two colours (background, then text) each have a row showing the chosen colour,
+ * which opens the colour picker (UiUtil.ColorPickerPanel, a dialog) on it: its confirm sets the
+ * colour, its dismiss leaves it; unset, the widget draws with its own.
  */
 @Composable
 fun WidgetConfigScreen(cities: List<City>, onSave: Function7<String, Int, WidgetType, Int?, Int?, ChartShape, Int, Unit>) {

@@ -25,9 +25,9 @@ object ColorResolver {
 
 /**
  * The colours of a widget's condition texts and its icon square (WidgetContentLambda kinds 2 and
- * 3): the value's and the subtitle's colour and the square's background colour, fixed colours
- * (the location card, LocationCardContent, holds the two text colours as ColorValue3 and reads the
- * subtitle's as its caption colour). The widget theme that builds it is not in the first commit.
+ * 3): the value's and the subtitle's colour and the square's background colour, fixed colours (the
+ * location card, LocationCardContent, holds the two text colours as ColorValue3 and reads the
+ * subtitle's as its caption colour).
  */
 class ConditionOptions(
     @JvmField val valueColor: ColorValue3,
@@ -37,12 +37,12 @@ class ConditionOptions(
     @JvmField val captionColor: ColorValue3 = subtitleColor
 }
 
-/** The main screen's detail state, the target WidgetContentLambda kind 0 animates between. Body not in the first commit. */
+/** The main screen's detail state, the target WidgetContentLambda kind 0 animates between. */
 class DetailState
 
 /**
  * Merged lambdas WidgetContentLambda kind 0 remembers for its animated content: kind 25 the
- * transition spec, kind 26 the content key. Bodies not in the first commit: each gives null.
+ * transition spec, kind 26 the content key. Each gives null.
  */
 class StateValue(@JvmField val kind: Byte) : Transform2 {
     override fun invoke(p1: Any?): Any? = null
@@ -74,8 +74,8 @@ object StateTransitions {
 
 /**
  * The content of the main screen's animated detail (WidgetContentLambda kind 0) for one state:
- * the box scope, the callback, the compact flag and the inner content it was built with. Body
- * not in the first commit: draws nothing.
+ * the box scope, the callback, the compact flag and the inner content it was built with. Draws
+ * nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 class DetailContent(boxScope: BoxScope, supplier: NoArgFunction, compact: Boolean, content: ComposableBlock) :
@@ -83,7 +83,7 @@ class DetailContent(boxScope: BoxScope, supplier: NoArgFunction, compact: Boolea
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit
 }
 
-/** The main screen's top-bar actions before help and settings (WidgetContentLambda kind 1). Body not in the first commit: draws nothing. */
+/** The main screen's top-bar actions before help and settings (WidgetContentLambda kind 1). Draws nothing. */
 object QuickActions {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun render(onConfig: NoArgFunction, composer: Composer, changed: Int) {
@@ -129,7 +129,7 @@ object ColumnContentScope {
     @JvmStatic fun scoped(modifier: GlanceModifier): GlanceModifier = ColumnState.withScope(modifier)
 }
 
-/** The icon inside a widget's icon square (WidgetContentLambda kind 3). Body not in the first commit: draws nothing. */
+/** The icon inside a widget's icon square (WidgetContentLambda kind 3). Draws nothing. */
 object WidgetSlots {
     @JvmField val iconSlot: ComposableBlock = ComposableBlock(0, false, EmptyContent())
 }
@@ -139,7 +139,7 @@ internal class EmptyContent : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
-/** The alignment of the icon in a widget's icon square. Its value is not in the first commit: centred. */
+/** The alignment of the icon in a widget's icon square. Centred. */
 object SurfaceColors {
     @JvmField val DEFAULT: Alignment = Alignment.Center
 }

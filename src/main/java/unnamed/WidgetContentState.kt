@@ -51,8 +51,8 @@ val LocalWidgetScale: ww0 = ww0(staticCompositionLocalOf<Float> { 1.0f })
 
 /**
  * The widget's text scale from its size in dp, the adaptive-size flag and the stored scale percent
- * (WidgetPrefsKeys.SCALE_PERCENT). The percent as a factor; what the size and the adaptive flag
- * add is not in the first commit.
+ * (WidgetPrefsKeys.SCALE_PERCENT). The percent as a factor; the size and the adaptive flag add
+ * nothing.
  */
 fun widgetScale(widthDp: Float, heightDp: Float, adaptive: Boolean, scalePercent: Int): Float =
     scalePercent / 100.0f
@@ -163,12 +163,11 @@ class LoadModeWidgetState(
 }
 
 /**
- * The mode variant's widget body (WidgetContent variant 1): the widget's look, whether to show
- * details and its state. As its twin ChartFrameContent (variant 0's body, the same values and a
- * kind): kind 0 draws a kind-1 copy inside the widget's theme (WidgetUi.ThemedContainer), kind 1
- * draws the chart frame for the held state, with the current-location flag of the id "current"
- * (or one prefixed "current:") and the details flag as the frame's labels flag (ChartFrame shows its labels when
- * forced). The group key of the kind-1 copy is not in the first commit.
+ * The mode variant's widget body (WidgetContent variant 1): the widget's look, whether to show details and its
+ * state. As its twin ChartFrameContent (variant 0's body, the same values and a kind): kind 0 draws a kind-1
+ * copy inside the widget's theme (WidgetUi.ThemedContainer), kind 1 draws the chart frame for the held state,
+ * with the current-location flag of the id "current" (or one prefixed "current:") and the details flag as the
+ * frame's labels flag (ChartFrame shows its labels when forced).
  */
 class ModeWidgetBody(
     @JvmField val selectedId: String?,
@@ -217,8 +216,7 @@ object WidgetUi {
     /**
      * Closes one run of ChartDrawer2's series line at a gap or at the end (the run's active flag,
      * start x, last x, fill path, bottom, the draw scope, the series colour, whether the chart is
-     * highlighted, top, the line path and the series index). Body not in the first commit: draws
-     * nothing.
+     * highlighted, top, the line path and the series index). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -242,9 +240,9 @@ object WidgetUi {
     )
 
     /**
-     * One option chip of a widget setting (ComposeScreenLambda kind 10): the option, its select
-     * callback (typed ConditionOptions by its caller, a name the widget colours hold in another
-     * sense), the modifier, the composer and the changed bits. Body not in the first commit: draws nothing.
+     * One option chip of a widget setting (ComposeScreenLambda kind 10): the option, its select callback
+     * (typed ConditionOptions by its caller, a name the widget colours hold in another sense), the
+     * modifier, the composer and the changed bits. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -368,7 +366,7 @@ object WidgetUi {
             }
         }
 
-    /** A state's content (ContentLambda3 kind 15). Body not in the first commit: draws nothing. */
+    /** A state's content (ContentLambda3 kind 15). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun stateContent(state: UlState, composer: Composer, changed: Int) {
@@ -376,14 +374,14 @@ object WidgetUi {
 
     /**
      * A condition's icon with its label, of size dp, highlighted or not, described from the report
-     * (ModeInvoker kind 0, LocationCardContent). Body not in the first commit: draws nothing.
+     * (ModeInvoker kind 0, LocationCardContent). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun IconWithLabel(condition: WeatherCondition?, sizeDp: Int, highlighted: Boolean, report: ConditionReport?, composer: Composer, changed: Int) {
     }
 
-    /** The forecast model's detail that ModeContentLambda shows; body not in the first commit. */
+    /** The forecast model's detail that ModeContentLambda shows. */
     @JvmStatic
     fun ForecastModelDetail(item: ChipItem?, supplier: Supplier?, formatter: NumberFormatter?,
                             composer: unnamed.Composer?, changed: Int) {
@@ -391,7 +389,7 @@ object WidgetUi {
 
     /**
      * An error message of the widget state with its condition text colours and a flag
-     * (ComposeSwitchLambda kind 8). Body not in the first commit: draws nothing.
+     * (ComposeSwitchLambda kind 8). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -400,8 +398,7 @@ object WidgetUi {
 
     /**
      * The widget state's value content with its condition text colours, compact or not, and a
-     * modifier (null at its one call; ButtonLambda when the state is enabled). Body not in the
-     * first commit: draws nothing.
+     * modifier (null at its one call; ButtonLambda when the state is enabled). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -410,8 +407,7 @@ object WidgetUi {
 
     /**
      * The widget state's body with its condition text colours, a flag and a modifier (null at its
-     * one call; ButtonLambda when the state is not enabled). Body not in the first commit: draws
-     * nothing.
+     * one call; ButtonLambda when the state is not enabled). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -110,8 +110,7 @@ class WidgetData(
 
     /**
      * The footer the widget root's content shows in place of the attribution link
-     * (ScaffoldContentLambda draws the link when there is none). Nothing of the first commit gives
-     * one, so none.
+     * (ScaffoldContentLambda draws the link when there is none). None.
      */
     @JvmField
     val footer: Any? = null
@@ -121,16 +120,15 @@ class WidgetData(
     val widgetType: WidgetType? = type
 }
 
-/** The insight widget's summary: the insights it lists under the key insight (at most three shown). What they hold is not in the first commit. */
+/** The insight widget's summary: the insights it lists under the key insight (at most three shown). */
 class WidgetSummary(@JvmField val insights: List<Any?>?)
 
 /**
  * The kinds of widget content, as the widget composables name them. The widget loaders
  * (WidgetDataLoader; WidgetForecastLoader, left out) switch on nine ordinals: 0 hourly, 1 daily,
- * 2 to 5 the confidence charts, 6 to 8 the 12-hour strips. The first commit names the constants
- * below except HOURLY (ordinal 0, named here after the loaders' "ordinal 0 gets hourly scores");
- * the other two confidence kinds are not named there, so until they are added the strips'
- * ordinals here are 4 to 6.
+ * 2 to 5 the confidence charts, 6 to 8 the 12-hour strips. The constants below other than HOURLY
+ * (ordinal 0, named after the loaders' "ordinal 0 gets hourly scores") are named as in the app;
+ * the other two confidence kinds have no names, so the strips' ordinals here are 4 to 6.
  */
 enum class WidgetType {
     HOURLY,

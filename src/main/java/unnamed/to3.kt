@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A merged one-argument lambda that picks its body by kind. Kind 0 is Animatable.animateTo's default
- * per-frame block, which does nothing. The bodies of kind 13 (ItemListScreen's text splitter) and 14
- * (its semantics block) are not in the first commit; they end in NoWhenBranchMatchedException.
+ * per-frame block, which does nothing. Kind 13 (ItemListScreen's text splitter) and 14 (its
+ * semantics block) end in NoWhenBranchMatchedException.
  */
 class to3(@JvmField val kind: Byte) : c91 {
     override fun k(value: Any?): Any? = when (kind.toInt()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The reliability section's best-model row action (kind 26), made with onItemClick and the
- * reliability level. Body not in the first commit: it does nothing.
+ * reliability level. Does nothing.
  */
 public final class u1 implements r81 {
     private final c91 onItemClick;

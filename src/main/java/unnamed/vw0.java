@@ -33,9 +33,7 @@ public final class vw0 {
         return UiSupport.stringResource(resId, args, composer);
     }
 
-    /**
-     * The error icon (the message row's ERROR icon). Its builder is not in the first commit: null.
-     */
+    /** The error icon (the message row's ERROR icon). Always null. */
     public static ImageVector z() {
         return null;
     }

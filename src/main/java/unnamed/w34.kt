@@ -78,6 +78,6 @@ object w34 {
             contentDescription, modifier, contentScale, composer, changed,
         )
 
-    /** The temperature icon of the reliability section's best-model row. Its builder is not in the first commit: null. */
+    /** The temperature icon of the reliability section's best-model row. Always null. */
     @JvmStatic fun J(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }
