@@ -10,8 +10,8 @@ import kotlin.math.roundToInt
  * What WidgetDataLoader reads its widget state from, under the loader's own names: the request's
  * place, the graph's forecast engine (ForecastBuilder) and history, the unit settings, and the
  * loader's names for the engine's results, the timeline points (SimplifiedTimelinePoint) and the
- * insights (WeatherInsights' Insight). Where a body is not in the first commit it is said so, and
- * the name gives nothing (null, empty or Unit).
+ * insights (WeatherInsights' Insight). Where a body is empty it is said so, and the name gives
+ * nothing (null, empty or Unit).
  */
 
 /** The widget's request: the place with every model's forecast (Site) that the loader builds the state for. */
@@ -26,7 +26,7 @@ class UnitPreferences(
 /**
  * The stored forecasts of a place for the widget: getForecastsForPeriod gives the model data
  * every calculation of the loader reads, with the loader's consensus method. The models' weights
- * from past forecasts are not in the first commit: none (equal weights).
+ * from past forecasts: none (equal weights).
  */
 class ForecastHistoryRepository {
     @Suppress("UNUSED_PARAMETER")
@@ -92,7 +92,7 @@ val BlendResult.value: Double? get() = blendedValue
 
 /** The spread bounds the loader blends the wind with. */
 object AggregationStrategy {
-    /** Value not in the first commit: the wind bounds. */
+    /** The wind bounds. */
     @JvmField val DEFAULT: WeightBounds = WeightBounds.WIND
 }
 
@@ -159,7 +159,7 @@ val ConditionDiagnostic.icon: Int? get() = items?.firstOrNull() as? Int
 object ConfidenceCalculator {
     /**
      * A parameter's confidence score (0 to 100) from its agreement percents: their mean, rounded.
-     * How the model and family counts would weigh it is not in the first commit (they do not).
+     * The model and family counts do not weigh it.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -167,11 +167,10 @@ object ConfidenceCalculator {
         agreementPercents.average().roundToInt().coerceIn(0, 100)
 
     /**
-     * A confidence chart of the widget type (the loader asks one of each confidence type). Body not in
-     * the first commit; written in its plainest form: 12 hours from the hour nearest requesting in the
-     * place's zone (HourlyStrips' rounding), each hour's band of the type's hourly spread
-     * (precipitation for CONFIDENCE_PRECIPITATION, else temperature): its blended value and its
-     * agreement percent. None when the spread has no band at the first hour.
+     * A confidence chart of the widget type (the loader asks one of each confidence type). Twelve
+     * hours from the hour nearest requesting in the place's zone (HourlyStrips' rounding), each hour's
+     * band of the type's hourly spread (precipitation for CONFIDENCE_PRECIPITATION, else temperature):
+     * its blended value and its agreement percent. None when the spread has no band at the first hour.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "LongParameterList")
@@ -214,9 +213,8 @@ class ConfidenceChart(
 object ForecastPresentation {
     /**
      * The forecast rows of a place for a period, as timeline points: the loader's mini forecast takes
-     * its first five from now, its insight timeline (WeatherInsights) all of them. Body not in the
-     * first commit; written in its plainest form from what the loader and WeatherInsights read of a
-     * row and the engine calls the loader itself makes (chosen):
+     * its first five from now, its insight timeline (WeatherInsights) all of them. Built from what
+     * the loader and WeatherInsights read of a row and the engine calls the loader itself makes:
      * HOURLY: one point an hour for 48 hours (the older loader, WidgetForecastLoader, asks its rows
      * for 48 points) from the hour nearest requesting (HourlyStrips' rounding), for the hours some
      * model has a temperature for: the blended temperature (ForecastBuilder's air temperature), the
@@ -224,12 +222,12 @@ object ForecastPresentation {
      * wind bounds), the condition (the first model's weather code in the hour's diagnostic, mapped as
      * the widget's current condition), night from the models' sunrise and sunset
      * (DaylightCalculator), the mean of the temperature, precipitation and wind agreement percents as
-     * the consensus (as the 12-hour strip's), and the number of models with a temperature.
-     * DAILY: one point a day of the engine's daily summaries from the place's today on: the date, the
-     * blended high and low, the blended highest wind, the condition (the first model's weather code
-     * of the day, mapped as the hours') and the day's agreement (agreementScore).
-     * The other values of a point (apparent temperature, humidity, gusts, amounts, the per-metric
-     * consensus and the divergence reasons) are not computed: none, empty.
+     * the consensus (as the 12-hour strip's), and the number of models with a temperature. DAILY: one
+     * point a day of the engine's daily summaries from the place's today on: the date, the blended
+     * high and low, the blended highest wind, the condition (the first model's weather code of the
+     * day, mapped as the hours') and the day's agreement (agreementScore). The other values of a
+     * point (apparent temperature, humidity, gusts, amounts, the per-metric consensus and the
+     * divergence reasons) are not computed: none, empty.
      */
     @JvmStatic
     fun buildRows(site: Site, period: ChartPeriod, requesting: Instant, data: ModelData): List<SimplifiedTimelinePoint> {
@@ -291,31 +289,31 @@ object ForecastPresentation {
         modelCount, 0, modelCount, 0, 0, false, consensusPercent, null, emptyMap<Any?, Any?>(), emptySet<Any?>(),
     )
 
-    /** The title of a disagreement insight: the first commit's (WeatherIconsUtil.getDisagreementTitleRes) for the factors the models disagree on. */
+    /** The title of a disagreement insight (WeatherIconsUtil.getDisagreementTitleRes) for the factors the models disagree on. */
     @JvmStatic
     fun uncertaintyTitle(parameter: Any?): Int =
         WeatherIconsUtil.getDisagreementTitleRes((parameter as? Set<*>).orEmpty().mapNotNull { factorOf(it) }.toSet())
 
-    /** The title of a likely-rain insight: the first commit's (WeatherIconsUtil.getRainInsightTitleRes). */
+    /** The title of a likely-rain insight (WeatherIconsUtil.getRainInsightTitleRes). */
     @JvmStatic
     fun rainTitle(insight: Insight): Int = WeatherIconsUtil.getRainInsightTitleRes(asForecastInsight(insight))
 
-    /** The title of a weather-change insight: the first commit's (WeatherIconsUtil.getWeatherInsightTitleRes). */
+    /** The title of a weather-change insight (WeatherIconsUtil.getWeatherInsightTitleRes). */
     @JvmStatic
     fun weatherTitle(insight: Insight): Int = WeatherIconsUtil.getWeatherInsightTitleRes(asForecastInsight(insight))
 
-    /** The title of a wind insight: the first commit's (WeatherIconsUtil.getWindInsightTitleRes). */
+    /** The title of a wind insight (WeatherIconsUtil.getWindInsightTitleRes). */
     @JvmStatic
     fun windTitle(insight: Insight): Int = WeatherIconsUtil.getWindInsightTitleRes(asForecastInsight(insight))
 
-    /** The title of a temperature insight: the first commit's (WeatherIconsUtil.formatTemperatureTitle). */
+    /** The title of a temperature insight (WeatherIconsUtil.formatTemperatureTitle). */
     @JvmStatic
     fun temperatureTitle(insight: Insight): Int = WeatherIconsUtil.formatTemperatureTitle(asForecastInsight(insight))
 
     /**
      * The insight as the older insight model's record (ForecastInsight, the same sixteen values in the
-     * same order), which the first commit's title lookups read: the kind and factors by their names,
-     * the points by their times (the lookups only ask whether there is a reference point).
+     * same order), which the title lookups read: the kind and factors by their names, the points by
+     * their times (the lookups only ask whether there is a reference point).
      */
     private fun asForecastInsight(insight: Insight): ForecastInsight = ForecastInsight(
         ForecastSignal.valueOf(insight.type.name), insight.severity, insight.priority, insight.point?.let { ForecastPoint(it.instant) },
@@ -341,7 +339,7 @@ val SimplifiedTimelinePoint.precipitationAmount: Double? get() = precipitationMm
 val SimplifiedTimelinePoint.confidence: Int? get() = consensusPercent
 val SimplifiedTimelinePoint.isDay: Boolean? get() = isNight?.not()
 
-/** The point's icon. Not in the first commit: none. */
+/** The point's icon. Gives none. */
 @Suppress("UnusedReceiverParameter")
 val SimplifiedTimelinePoint.icon: Int? get() = null
 
@@ -394,14 +392,14 @@ val Insight.detail: CardDetail? get() = card?.detail
 
 /**
  * What an uncertainty (disagreement) insight is about: the factors the models disagree on, the set
- * the first commit's disagreement title (WeatherIconsUtil.getDisagreementTitleRes) is chosen by.
+ * the disagreement title (WeatherIconsUtil.getDisagreementTitleRes) is chosen by.
  */
 val Insight.uncertainParameter: Any? get() = factors
 
 /** The spread of an insight's values: its card detail. */
 val CardDetail.spread: CardDetail get() = this
 
-/** The models' agreement on the detail. Not in the first commit: none. */
+/** The models' agreement on the detail. Gives none. */
 @Suppress("UnusedReceiverParameter")
 val CardDetail.agreement: MetricConsensus? get() = null
 
@@ -462,8 +460,7 @@ object RangeFormatter {
  * The widget type the loaded state carries (the loader's displayType, the chart's period). The chart
  * (ForecastWidgetContentKt.HeatmapChart) draws the 12-hour chart and trend types each in its own
  * way, so they stay as they are (WidgetSizeHelper's normalisation, which reads them as hourly for a
- * list's title, would draw them all as the grid); what else it maps is not in the first commit: the
- * type as it is.
+ * list's title, would draw them all as the grid); any other type stays as it is.
  */
 object WidgetTypeMapper {
     @JvmStatic

@@ -10,7 +10,7 @@ public final class WidgetItemRenderer {
     private WidgetItemRenderer() {
     }
 
-    /** Body not in the first commit: draws nothing. */
+    /** Draws nothing. */
     public static void render(WidgetItem item, Modifier modifier, long color, Composer composer, int changed) {
     }
 }

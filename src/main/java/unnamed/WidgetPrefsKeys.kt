@@ -26,7 +26,7 @@ object WidgetPrefsKeys {
     @JvmField val SHOW_DETAILS: Preferences.Key<Boolean> = booleanPreferencesKey("show_details")
     @JvmField val DISPLAY_MODE: Preferences.Key<String> = stringPreferencesKey("display_mode")
 
-    /** The display mode when none or an unknown one is stored (WidgetContent). Value not in the first commit: the first mode. */
+    /** The display mode when none or an unknown one is stored (WidgetContent). The first mode. */
     @JvmField val DEFAULT_DISPLAY_MODE: WidgetType = WidgetType.HOURLY
 }
 

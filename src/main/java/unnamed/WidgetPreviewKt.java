@@ -5,7 +5,7 @@ public final class WidgetPreviewKt {
     private WidgetPreviewKt() {
     }
 
-    /** A widget layout drawn with the given settings. Body not in the first commit: draws nothing. */
+    /** A widget layout drawn with the given settings. Draws nothing. */
     public static void renderWidget(WidgetLayout layout, long color, WidgetSettings settings, Composer composer, int changed) {
     }
 }

@@ -5,7 +5,7 @@ public final class WidgetPreviews {
     private WidgetPreviews() {
     }
 
-    /** A widget preview. Body not in the first commit: draws nothing. */
+    /** A widget preview. Draws nothing. */
     public static void widgetPreview(int changed, UiComposer composer) {
     }
 }

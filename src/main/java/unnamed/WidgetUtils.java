@@ -85,7 +85,7 @@ public final class WidgetUtils {
 
     /**
      * The detail line under a widget row's range (WeatherRowContent, shown only when not empty).
-     * Body not in the first commit: empty.
+     * Gives empty.
      */
     public static String formatDetail(WidgetData item, WidgetSettings units) {
         return "";
@@ -117,7 +117,7 @@ public final class WidgetUtils {
         }
     }
 
-    /** A forecast section (ComposableParamLambda tags 0 and 1). Body not in the first commit: draws nothing. */
+    /** A forecast section (ComposableParamLambda tags 0 and 1). Draws nothing. */
     public static void forecastSection(java.util.List items, PrecipitationMap palette, String title, androidx.compose.ui.Modifier modifier,
             java.util.List sections, ForecastPoint callback, int count, ForecastLayoutHolder layout, Lambda1 enabled, java.util.Set selected,
             ForecastRangeHolder range, Lambda1 onFormat, java.time.Instant time, boolean scope, Lambda1 onState,

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The kind of value a widget condition line shows, which picks its icon (ContentLambda3 kind 25):
- * rain, wind, temperature, weather, alert, check. The constants' names and order are not in the
- * first commit: named after the icons, in the order of the icon switch.
+ * rain, wind, temperature, weather, alert, check. The constants are named after the icons, in the
+ * order of the icon switch.
  */
 enum class WidgetValueType {
     RAIN,

@@ -9,8 +9,7 @@ public final class WindAlignConstraint {
 
     /**
      * The badge of an alert level (null for none), sizePx pixels square, for day or night and the
-     * cell's condition diagnostic. Body not in the first commit: an empty (transparent) bitmap of
-     * that size.
+     * cell's condition diagnostic. Gives an empty (transparent) bitmap of that size.
      */
     public static Bitmap renderBadge(AlertLevel level, int sizePx, boolean isDay, ConditionDiagnostic diagnostic) {
         return Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);

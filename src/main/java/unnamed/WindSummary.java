@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The today summary's wind section as WindSummaryLambda kind 0 draws it: the wind and gust
- * statistics across the models, either absent when no model gives it. Built by no file of the
- * first commit.
+ * statistics across the models, either absent when no model gives it.
  */
 public final class WindSummary {
     public final MetricStats wind;

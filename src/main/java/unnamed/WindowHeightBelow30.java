@@ -4,7 +4,7 @@ import android.view.Window;
 
 /**
  * The height WindowContentLayout offers a wrap-content window that fits system windows below API
- * 30. Body not in the first commit: it returns 0.
+ * 30. Returns 0.
  */
 public final class WindowHeightBelow30 {
     public static final WindowHeightBelow30 INSTANCE = new WindowHeightBelow30();

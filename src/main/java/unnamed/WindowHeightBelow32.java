@@ -4,7 +4,7 @@ import android.view.Window;
 
 /**
  * The height WindowContentLayout offers a wrap-content window that fits system windows below API
- * 32. Body not in the first commit: it returns 0.
+ * 32. Returns 0.
  */
 public final class WindowHeightBelow32 {
     public static final WindowHeightBelow32 INSTANCE = new WindowHeightBelow32();

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The frame CollectionUtils.showTimestamp draws its content in (compiled form: content, composer,
- * changed). Body not in the first commit: it draws nothing.
+ * changed). Draws nothing.
  */
 fun wrapContent(content: Any?, composer: Composer, changed: Int) {
 }

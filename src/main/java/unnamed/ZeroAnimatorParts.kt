@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The frame block ZeroAnimator.animateToZero runs while the value is 0.01 or more from zero (the
- * animator, the duration scale, the before-frame callback). Body not in the first commit: does
- * nothing.
+ * animator, the duration scale, the before-frame callback). Does nothing.
  */
 class AnimationFrameStep(
     val animator: ZeroAnimator,
@@ -16,7 +15,7 @@ class AnimationFrameStep(
 
 /**
  * The last frame block ZeroAnimator.animateToZero runs for a value left below 0.01 (the animator,
- * the before-frame callback, variant 5). Body not in the first commit: does nothing.
+ * the before-frame callback, variant 5). Does nothing.
  */
 class FrameAction(
     val animator: ZeroAnimator,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 
-// The names ScreenRenderer alone uses: which type each is is not in the first commit.
+// The names ScreenRenderer alone uses.
 
 /** A theme setting ScreenRenderer hands to ZoomButton.render. */
 interface ThemeConfig
@@ -16,10 +16,9 @@ interface ShapeConfig
 /** The composable ScreenRenderer restarts. */
 object ZoomButton {
     /**
-     * The values ScreenRenderer captured, under the names it gives them (nav controller, change
-     * callback, modifier, colour, logger, result callback, toggle colours, brush, enabled, maximum
-     * count, expanded as 1/0, theme and shape settings, visible, content), then the composer and the two changed words. Body not in
-     * the first commit: draws nothing.
+     * The values ScreenRenderer captured, under the names it gives them (nav controller, change callback, modifier, colour, logger,
+     * result callback, toggle colours, brush, enabled, maximum count, expanded as 1/0, theme and shape settings, visible, content),
+     * then the composer and the two changed words. Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

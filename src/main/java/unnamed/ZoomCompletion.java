@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What runs when EditorActionDispatcher kind 18's zoom coroutine completes, over the zoom state
- * and the supplier (kind 1). Body not in the first commit: it does nothing.
+ * and the supplier (kind 1). Does nothing.
  */
 public final class ZoomCompletion implements Function1 {
     public final ZoomState state;

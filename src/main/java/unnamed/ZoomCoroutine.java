@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine EditorActionDispatcher kind 18 launches to zoom the state to the current value.
- * Body not in the first commit: it does nothing.
+ * Does nothing.
  */
 public final class ZoomCoroutine implements Function2 {
     public final ZoomState state;

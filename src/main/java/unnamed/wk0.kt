@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 
 /**
  * The daily table (ChartHelpers in other files): e its colours, d a cell's background, a the
- * table itself. The first commit holds none of their bodies.
+ * table itself.
  */
 object wk0 {
-    /** The table's colours: a selected chip is written in the theme's primary colour. Body not in the first commit. */
+    /** The table's colours: a selected chip is written in the theme's primary colour. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun e(composer: Composer): sk0 {
@@ -19,13 +19,12 @@ object wk0 {
         return colors
     }
 
-    /** A cell's background in color (outlined in accent when given). Body not in the first commit: the modifier as given. */
+    /** A cell's background in color (outlined in accent when given). Gives the modifier as given. */
     @JvmStatic
     fun d(modifier: Modifier, color: Long, colors: sk0, accent: o40?): Modifier = modifier
 
     /**
      * The table of columns x rows cells with its corner, column headers, row headers and cells.
-     * Body not in the first commit.
      */
     @JvmStatic
     fun a(

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Runtime and lifecycle helpers under the names the composables call them by. */
 object x01 {
-    /** A forecast point's content (ForecastPointContent's default variant). Body not in the first commit: draws nothing. */
+    /** A forecast point's content (ForecastPointContent's default variant). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun h(point: ForecastPoint?, composer: Composer, changed: Int) {

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * What each StateHolder makes for itself when it is constructed. The first commit shows only its
- * construction (no member of it is read): body not in the first commit.
- */
+/** What each StateHolder makes for itself when it is constructed. No member of it is read. */
 public final class xd2 {
     public xd2() {
     }

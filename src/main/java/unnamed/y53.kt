@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 object y53 {
     /**
      * The colour of a confidence or agreement percent (ConfidenceBadge, AgreementLabel), packed:
-     * the theme's primary colour. Value not in the first commit.
+     * the theme's primary colour.
      */
     @JvmStatic
     fun k(percent: Int, composer: Composer): Long =

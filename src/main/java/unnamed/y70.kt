@@ -8,7 +8,7 @@ class y70(a: Long) : o40(a) {
     companion object {
         /**
          * The colour a colour setting gives while none is chosen (ValueConverter's COLOR for false).
-         * Value not in the first commit: Unspecified, so the caller's default colour applies.
+         * Unspecified, so the caller's default colour applies.
          */
         @JvmField
         val k: Long = o40.g

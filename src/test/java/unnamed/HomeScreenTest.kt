@@ -56,9 +56,8 @@ class HomeScreenTest {
 
     /**
      * The card's current values (HomeViewModel, which the home screen reads): at 40 minutes past an
-     * hour, the hour nearest now (the first commit's rounding: the next hour) and the models' median
-     * temperature there, from the forecast the card was loaded from (six models: the mean of the
-     * middle two).
+     * hour, the hour nearest now (rounded to the next hour) and the models' median temperature
+     * there, from the forecast the card was loaded from (six models: the mean of the middle two).
      */
     @Test
     fun theCardShowsTheModelsMedianAtTheHourNearestNow() {
