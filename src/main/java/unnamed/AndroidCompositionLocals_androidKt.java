@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's Android composition locals under the short names the Java composables read them
+ * Compose UI's Android composition locals under the names the Java composables read them
  * by: a the configuration, b the context, c the resources, f the view that hosts the composition.
  */
 public final class AndroidCompositionLocals_androidKt {

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 
-/** The animation core's types under the short names WeatherUtils2's animation steps give them. */
+/** The animation core's types under the names WeatherUtils2's animation steps give them. */
 typealias od = AnimationState<*, *>
 
 typealias md = AnimationScope<*, *>

@@ -13,5 +13,5 @@ val ArraySet<*>.g: Array<Any?> get() = array
 /** The number of entries. */
 val ArraySet<*>.h: Int get() = _size
 
-/** The sorted array set whose slots the Kotlin files read, under their short name. */
+/** The sorted array set whose slots the Kotlin files read. */
 typealias ri = ArraySet<*>

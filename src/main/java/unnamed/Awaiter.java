@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Small statics the compiled code calls under this one name. Each is a library call or a project
+ * Small statics the code calls under this one name. Each is a library call or a project
  * function by another name, except the two forecast blends ForecastBuilder calls, blend and
  * blendWithWeights (written from their callers).
  */

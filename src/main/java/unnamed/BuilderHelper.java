@@ -126,7 +126,7 @@ public final class BuilderHelper {
         return concat3(lower, separator, upper);
     }
 
-    /** A new path builder whose path starts at (x, y), in the short-named form the Waves icon steps by. */
+    /** A new path builder whose path starts at (x, y), in the form the Waves icon steps by. */
     public static io startPath(float x, float y) {
         io builder = new io((byte) 0);
         builder.moveTo(x, y);

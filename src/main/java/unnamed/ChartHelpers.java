@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The daily table under the name TemperatureComposablesKt calls it by: wk0 holds it for the
- * short-named twin (GlanceComposeUtils.DailyChart) and these hand on to it: its colours, a cell's
+ * twin (GlanceComposeUtils.DailyChart) and these hand on to it: its colours, a cell's
  * background and the table itself.
  */
 public final class ChartHelpers {

@@ -84,7 +84,7 @@ class MetricValue(
     @JvmField val unit: String?,
     @JvmField val supportingText: String?,
 ) {
-    /** The defaulted form the compiled callers use: bit 1 of mask leaves the unit out, bit 2 the supporting text. */
+    /** The defaulted form the callers use: bit 1 of mask leaves the unit out, bit 2 the supporting text. */
     constructor(mask: Int, value: String, unit: String?) :
         this(value, if (mask and 2 != 0) null else unit, null)
 }

@@ -118,7 +118,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/** The function objects showTimestamp takes and only hands on (the compiled code's Callback). */
+/** The function objects showTimestamp takes and only hands on (the code's Callback). */
 private typealias FunctionObject = Function<*>
 
 // Shared constants, the composable screens, badges and labels that draw weather data,

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The Kotlin stdlib's collection functions under the names the compiled code calls them by (the
+ * The Kotlin stdlib's collection functions under the names the code calls them by (the
  * files that do not import kotlin.collections.CollectionsKt). Each hands on to the stdlib.
  */
 public final class CollectionsKt {
@@ -35,7 +35,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
     }
 
-    /** The element at index, or null outside the list (index first, as the compiled code passes it). */
+    /** The element at index, or null outside the list (index first, as the code passes it). */
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The Kotlin stdlib's failure calls as the compiled code makes them; none of them returns. */
+/** The Kotlin stdlib's failure calls as the code makes them; none of them returns. */
 object Common {
     /** A `when` without else that matched no branch. */
     @JvmStatic

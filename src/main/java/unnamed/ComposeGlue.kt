@@ -1,6 +1,6 @@
 package unnamed
 
-/** Pieces of the compiled composables that the Compose compiler writes out inline. */
+/** Pieces of the composables that the Compose compiler writes out inline. */
 object ComposeGlue {
     /**
      * Sets the composite key hash on the current node with setter when the node is new or the hash

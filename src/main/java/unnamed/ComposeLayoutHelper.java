@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
- * Layout helpers of the compiled code: modifier materializing and constraint packing, handed on to
+ * Layout helpers of the code: modifier materializing and constraint packing, handed on to
  * the library.
  */
 public final class ComposeLayoutHelper {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Layout steps of the compiled composables under the name these files call them by. */
+/** Layout steps of the composables under the name these files call them by. */
 public final class ComposeLayoutSupport {
     private ComposeLayoutSupport() {
     }

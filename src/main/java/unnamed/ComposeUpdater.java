@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Steps the compiled composables and drawings share, under the name these files call them by. */
+/** Steps the composables and drawings share, under the name these files call them by. */
 public final class ComposeUpdater {
     private ComposeUpdater() {
     }

@@ -11,7 +11,7 @@ object ConstraintsOps {
     fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
 
-    /** The packed value of boxed Constraints (a layout lambda's constraints as the compiled code receives them). */
+    /** The packed value of boxed Constraints (a layout lambda's constraints as the code receives them). */
     @JvmStatic
     fun value(constraints: Any): Long = (constraints as Constraints).value
 

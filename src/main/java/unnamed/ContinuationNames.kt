@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-// The coroutine runtime's continuations under the names the compiled code gives them.
+// The coroutine runtime's continuations under the names the code gives them.
 
 /** The empty coroutine context. */
 object is0 {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.ContextScope
 
-// kotlinx.coroutines' continuation, scope, job and delay pieces under the short names the Kotlin
+// kotlinx.coroutines' continuation, scope, job and delay pieces under the names the Kotlin
 // files call them by, handing on to the library.
 
 /**

@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * The temperature table's column headers (kind 1): a header per date. The short-named twin's s71
+ * The temperature table's column headers (kind 1): a header per date. The twin's s71
  * has the same captures; this hands on to it (DayLabelRenderer's variant 1, a temperature cell per date).
  */
 public final class DateHeaderLambda implements h91 {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-/** kotlinx's dispatch check under the name the compiled code calls it by. */
+/** kotlinx's dispatch check under the name the code calls it by. */
 public final class DispatchChecks {
     private DispatchChecks() {
     }

@@ -8,7 +8,7 @@ package unnamed
 class DpSize(@JvmField val packed: Long) {
     @JvmField val packedValue: Long = packed
 
-    /** The packed size under the short name WidgetContent.kt reads it by. */
+    /** The packed size under the name WidgetContent.kt reads it by. */
     val a: Long get() = packed
 
     override fun equals(other: Any?): Boolean = other is DpSize && other.packed == packed
@@ -31,7 +31,7 @@ class DpSize(@JvmField val packed: Long) {
 
         @JvmStatic fun height(packed: Long): Float = getHeight(packed)
 
-        /** The width and the height under their short names (b, a), as un0 reads them. */
+        /** The width and the height (b, a), as un0 reads them. */
         @JvmStatic fun b(packed: Long): Float = getWidth(packed)
 
         @JvmStatic fun a(packed: Long): Float = getHeight(packed)

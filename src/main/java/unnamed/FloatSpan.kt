@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A closed range of floats (kotlin's ClosedFloatingPointRange) under the name the compiled code
+ * A closed range of floats (kotlin's ClosedFloatingPointRange) under the name the code
  * reads it by, with end for endInclusive and the range's comparison as a static.
  */
 class FloatSpan(range: ClosedFloatingPointRange<Float>) : ClosedFloatingPointRange<Float> by range {

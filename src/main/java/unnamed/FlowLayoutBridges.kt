@@ -15,14 +15,14 @@ object bu0 {
     @JvmStatic fun c(value: Float): String = Dp(value).toString()
 }
 
-/** The library's IntIntPair (first in the high 32 bits) under the short name the flow policy packs sizes by. */
+/** The library's IntIntPair (first in the high 32 bits) under the name the flow policy packs sizes by. */
 class qu1(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic fun a(first: Int, second: Int): Long = IntIntPair(first, second).packedValue
     }
 }
 
-/** Packed Constraints(minWidth, maxWidth, minHeight, maxHeight) under the short name the flow policy builds them by. */
+/** Packed Constraints(minWidth, maxWidth, minHeight, maxHeight) under the name the flow policy builds them by. */
 object hg0 {
     @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.TextFieldColors;
 import androidx.glance.GlanceModifier;
 
-/** Statics the compiled code calls under this one name. */
+/** Statics the code calls under this one name. */
 public final class ForecastUtils {
     private ForecastUtils() {
     }

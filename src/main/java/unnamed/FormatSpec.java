@@ -8,7 +8,7 @@ package unnamed;
 public final class FormatSpec {
     public final MetricUnit unit;
     public final int[] argIndices;
-    /** True for one decimal (the third argument, 1 or 0); the compiled code reads it under this name. */
+    /** True for one decimal (the third argument, 1 or 0); the code reads it under this name. */
     public final boolean integerOnly;
     public final boolean useUnitName;
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The material Surface under the second short-name set's name, in its compiled call form. */
+/** The material Surface under the second name set's name, in its compiled call form. */
 object a44 {
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * kotlinx's CoroutineDispatcher under the short name some Java files give it (Kotlin files alias
+ * kotlinx's CoroutineDispatcher under the name some Java files give it (Kotlin files alias
  * the real class as ae0); g is its context key (CoroutineDispatcher.Key).
  */
 public abstract class ae0 extends CoroutineDispatcher {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.json.Json
 
 /**
- * The JSON format (kotlinx's Json) under the short name the compiled code gives it: a decodes a
+ * The JSON format (kotlinx's Json) under the name the code gives it: a decodes a
  * text with a serializer, b encodes a value.
  */
 class aq1(@JvmField val json: Json) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Values handed back later by the short-named files, chosen by kind. Kind 1: the value given
+ * Values handed back later by the files with short names, chosen by kind. Kind 1: the value given
  * (first), as is.
  */
 public final class b51 implements Function0<Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The icon builders' default value under the short name IconRegistry reads it by: the value
+ * The icon builders' default value under the name IconRegistry reads it by: the value
  * UiUtils' icon reads as DefaultValues.UNSET at the same place.
  */
 public final class bm4 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draw blocks of the short-named files, chosen by kind. Kind 2 is the pull-to-refresh arrow of
+ * Draw blocks of the files with short names, chosen by kind. Kind 2 is the pull-to-refresh arrow of
  * GlanceComposeUtils.WeatherLabel (material3's private arrow drawing, which the app cannot call);
  * it draws nothing.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The effects of the short-named files, chosen by kind. Kind 6 runs while a composition uses a
+ * The effects of the files with short names, chosen by kind. Kind 6 runs while a composition uses a
  * view's shared state (first) in that view (second); it does nothing.
  */
 public final class bz3 implements c91 {

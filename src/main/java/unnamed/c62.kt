@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-/** Comparison, rounding and search helpers under the names the compiled code calls them by. */
+/** Comparison, rounding and search helpers under the names the code calls them by. */
 object c62 {
     /** Compares two values, null before any other value. */
     @JvmStatic fun S(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Kotlin's text checks under the short name the Kotlin files call them by. */
+/** Kotlin's text checks under the name the Kotlin files call them by. */
 object cn3 {
     /** True when the text is empty or only whitespace (isBlank). */
     @JvmStatic

@@ -24,7 +24,7 @@ object df2 {
         ),
     )
 
-    /** kotlin.math.asinh, under the short name TileLoadTask calls it by (the Web Mercator y). */
+    /** kotlin.math.asinh, under the name TileLoadTask calls it by (the Web Mercator y). */
     @JvmStatic
     fun h(x: Double): Double = kotlin.math.asinh(x)
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The empty modifier a chain starts from under the second short-name set's name ({@code en2 x =
+ * The empty modifier a chain starts from under the second name set's name ({@code en2 x =
  * en2.a}): the same as ec2, which hands every call on to Modifier.Companion.
  */
 public final class en2 extends ec2 {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 
 /**
- * Runtime and coroutine helpers of the files under their short name.
+ * Runtime and coroutine helpers of the files.
  */
 public final class ew1 {
     private ew1() {

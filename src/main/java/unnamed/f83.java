@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Semantics blocks of the short-named files, chosen by kind. Kind 8 is
+ * Semantics blocks of the files with short names, chosen by kind. Kind 8 is
  * GlanceComposeUtils.wrapNoMinimumSize's, kind 6 TextMeasurer's; each ends in c.l().
  */
 public final class f83 implements c91 {

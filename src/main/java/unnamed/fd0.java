@@ -3,7 +3,7 @@ package unnamed;
 import androidx.glance.CompositionLocalsKt;
 
 /**
- * The composition locals of a widget's composition (Glance's) under their short name: a the
+ * The composition locals of a widget's composition (Glance's): a the
  * widget's size, b its context, c its state, d its id.
  */
 public final class fd0 {
