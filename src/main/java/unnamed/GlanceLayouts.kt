@@ -16,7 +16,7 @@ open class ColumnState(@JvmField val scope: ColumnScope) : ColumnScope by scope 
 
         /**
          * The column scope's one member, defaultWeight (the child takes the height left over), as
-         * the compiled code calls it on the column scope's instance; ButtonContent's chart box in
+         * the code calls it on the column scope's instance; ButtonContent's chart box in
          * buildIconBox's column.
          */
         @JvmStatic

@@ -149,7 +149,7 @@ internal fun stringOf(id: Int, args: Array<out Any?>, composer: Composer): Strin
         else androidx.compose.ui.res.stringResource(id, *args.map { it ?: "null" }.toTypedArray())
     }
 
-/** Widget texts and string resources of the compiled code. */
+/** Widget texts and string resources of the code. */
 object LayoutSpec {
     /** A Glance modifier of width size dp (the widget icon square's width; sizeIn then gives its height). */
     @JvmStatic fun sizeDp(size: Float): GlanceModifier = WidgetGlanceCalls.width(size)
@@ -220,7 +220,7 @@ object LayoutSpec {
     @JvmStatic fun heightSpacer(height: Float): GlanceModifier = WidgetGlanceCalls.height(GlanceModifier, height)
 }
 
-/** String resources and widget texts of the compiled code. */
+/** String resources and widget texts of the code. */
 object TreeOps {
     /** One model's rank cell of the rank grid (ContentLambda2 kind 2): rank, flag, style, settings. Draws nothing. */
     @JvmStatic

@@ -6,10 +6,10 @@ import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.ContentScale
 
-// Glance names of the second short-name set, handed on to the first set's (GlanceText.kt):
+// Glance names of the second name set, handed on to the first set's (GlanceText.kt):
 // d80 = ColorState, la4 = TextSize, ha4 = TextLambda, gu4.a = FontScaling.scaled, rt0.E = sp.
 
-/** A widget colour (ColorState) as the second short-name set holds it. */
+/** A widget colour (ColorState) as the second name set holds it. */
 interface d80 : ColorState
 
 /** A text size boxed for the widget code (TextSize): the packed value of a TextUnit. */
@@ -29,7 +29,7 @@ object rt0 {
     @JvmStatic fun E(size: Int): Long = Awaiter.dimension(size)
 }
 
-/** Glance's Image as the second short-name set calls it. */
+/** Glance's Image as the second name set calls it. */
 object ku0 {
     /**
      * Glance's Image of provider, scaled by contentScale (Glance's own values: 0 crop, 1 fit, 2 fill bounds); the app's

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Values the compiled composables read under this name. */
+/** Values the composables read under this name. */
 public final class IconSupport {
     private IconSupport() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The cell icons under the names TemperatureComposablesKt calls them by; they hand on to w34,
- * which the short-named twin (GlanceComposeUtils.DayBar) calls at the same places.
+ * which the twin (GlanceComposeUtils.DayBar) calls at the same places.
  */
 public final class IconViews {
     private IconViews() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-/** kotlinx's job checks under the name the compiled code calls them by. */
+/** kotlinx's job checks under the name the code calls them by. */
 public final class JobChecks {
     private JobChecks() {
     }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 
-/** The context keys the Kotlin files read under this short name. */
+/** A coroutine's job under the name the Kotlin files give it. */
+/** The context keys the Kotlin files read under this name. */
 object z71 {
     /** The key of the job in a coroutine context. */
     @JvmField

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-/** job.cancel() as the compiled code calls it, on Job's companion: cancels without a cause. */
+/** job.cancel() as the code calls it, on Job's companion: cancels without a cause. */
 fun Job.Key.cancel(job: Job) = job.cancel(null)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** kotlinx's job completion states under the names the compiled code reads them by. */
+/** kotlinx's job completion states under the names the code reads them by. */
 public final class JobStates {
     private JobStates() {
     }

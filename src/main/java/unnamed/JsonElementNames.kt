@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
-// The JSON elements' members under the names the compiled code reads them by.
+// The JSON elements' members under the names the code reads them by.
 
 /** The array's elements. */
 val JsonArray.f: List<JsonElement> get() = this

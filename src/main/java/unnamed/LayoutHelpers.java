@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Modifier materializing and layout defaults of the compiled composables.
+ * Modifier materializing and layout defaults of the composables.
  */
 public final class LayoutHelpers {
     public static final VerticalArrangementValue top = VerticalArrangementValue.TOP;

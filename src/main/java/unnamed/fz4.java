@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-/** The test-tag modifier under the second short-name set's name. */
+/** The test-tag modifier under the second name set's name. */
 public final class fz4 {
     private fz4() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.glance.appwidget.CompositionLocalsKt;
 
 /**
- * The composition local of the app widget's options bundle (Glance's) under its short name.
+ * The composition local of the app widget's options bundle (Glance's).
  */
 public final class gd0 {
     public static final ww0 a = new ww0(CompositionLocalsKt.getLocalAppWidgetOptions());

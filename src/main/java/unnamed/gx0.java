@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * A fixed colour (a, packed as Compose packs a colour). The second short-name set also calls
+ * A fixed colour (a, packed as Compose packs a colour). The second name set also calls
  * statics under this name: a rectangle's conversion (e0) and the check-circle icon (P); GlanceSuspendBlock's
  * rectangle conversion back (c0) and collectLatest (E).
  */

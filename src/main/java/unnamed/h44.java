@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** The pointer-input modifier under the second short-name set's name. */
+/** The pointer-input modifier under the second name set's name. */
 public final class h44 {
     private h44() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.PlatformFontLoader
 
 /**
- * Font loaders of the short-named files, chosen by kind. Kind 6 loads no platform font (only the
+ * Font loaders of the files with short names, chosen by kind. Kind 6 loads no platform font (only the
  * system's fonts are used), so every font resolves to the default typeface. Kinds 9 and 10 are
  * IndexUtils' unread statics (firstMarker, secondMarker); what they stand for is not in the first
  * commit, and they load nothing either.

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 
-/** Kotlin calls under a short name: compareValues, and kotlinx awaitAll. */
+/** Kotlin calls under another name: compareValues, and kotlinx awaitAll. */
 object hg4 {
     /** Compares two nullable comparables, null first. */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /**
- * A density as the compiled code calls it: b pixels per dp, o the font scale (the library's
+ * A density as the code calls it: b pixels per dp, o the font scale (the library's
  * Density, by those two).
  */
 public interface hk0 extends Density {
@@ -23,7 +23,7 @@ public interface hk0 extends Density {
 
     /*
      * The library's unit conversions under the compiled names DelegatingDensity overrides, values
-     * packed as the compiled code passes them (dp and px as floats, text sizes and sizes as longs).
+     * packed as the code passes them (dp and px as floats, text sizes and sizes as longs).
      * B is Dp.toPx (DensityUnits.B: the 2 dp stroke of CollectionUtils); V, y0 and B0 are the one
      * conversion of their signature (Dp.roundToPx, Int.toDp, and Float.toDp beside B). No file
      * tells apart the members of the three pairs that share a signature (N/k0 from a text size to

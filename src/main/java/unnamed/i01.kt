@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.core.view.WindowCompat
 
-/** State, resource and window helpers under the names the compiled code calls them by. */
+/** State, resource and window helpers under the names the code calls them by. */
 object i01 {
     /** The string resource resId, in the configuration of the composition. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The Kotlin collection functions under the names the compiled code calls them by. */
+/** The Kotlin collection functions under the names the code calls them by. */
 object i40 {
     @JvmStatic fun <T> o1(list: List<T>): T = list.first()
     @JvmStatic fun <T> p1(list: List<T>): T? = list.firstOrNull()

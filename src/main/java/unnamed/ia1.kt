@@ -1,6 +1,6 @@
 package unnamed
 
-/** String and hash building steps under the names the compiled code calls them by. */
+/** String and hash building steps under the names the code calls them by. */
 object ia1 {
     /** prefix, value, suffix as one string. */
     @JvmStatic fun l(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

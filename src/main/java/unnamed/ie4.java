@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** A composer-taking modifier step under the second short-name set's name. */
+/** A composer-taking modifier step under the second name set's name. */
 public final class ie4 {
     private ie4() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
-/** The colour animation under the short name the compiled code calls. */
+/** The colour animation under the name the code calls. */
 object ih3 {
     /**
      * animateColorAsState of a packed colour: a state whose value (an o40) follows color with
@@ -21,7 +21,7 @@ object ih3 {
     }
 }
 
-/** A colour state read by the compiled code as its packed colour (o40). */
+/** A colour state read by the code as its packed colour (o40). */
 private class PackedColorState(private val state: State<Color>) : cm3 {
     override val value: Any
         get() = o40(state.value.value.toLong())

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
 
-/** The material card under the second short-name set's name. */
+/** The material card under the second name set's name. */
 public final class ik3 {
     private ik3() {
     }

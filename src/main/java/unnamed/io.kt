@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * The path builder under the short name IconRegistry's Waves icon builds by, with the step letters
+ * The path builder under the name IconRegistry's Waves icon builds by, with the step letters
  * it calls: m moveTo, k lineTo, g curveToRelative, o reflectiveCurveToRelative, r
  * verticalLineToRelative, e close; b is the builder's live list of steps.
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-/** The store the compiled code reaches the followed cities by. */
+/** The store the code reaches the followed cities by. */
 object j20 {
     /** The preferences DataStore a city store keeps its list in. */
     fun a(store: LocationStore): DataStore<Preferences> = store.dataStore

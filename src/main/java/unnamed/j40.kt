@@ -1,6 +1,6 @@
 package unnamed
 
-/** Kotlin collection helpers under the name the compiled code calls them by. */
+/** Kotlin collection helpers under the name the code calls them by. */
 object j40 {
     /** The size of a collection, or default for any other iterable. */
     @JvmStatic

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 
-/** A serializer (kotlinx's KSerializer) under the short name the compiled code gives it. */
+/** A serializer (kotlinx's KSerializer) under the name the code gives it. */
 class ji(@JvmField val serializer: KSerializer<Any?>)

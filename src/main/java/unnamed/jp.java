@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The box layout under the second short-name set's name (wo's calls).
+ * The box layout under the second name set's name (wo's calls).
  */
 public final class jp {
     private jp() {

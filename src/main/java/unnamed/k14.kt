@@ -1,6 +1,6 @@
 package unnamed
 
-/** Colour equality under the name the compiled code calls it by; colours packed. */
+/** Colour equality under the name the code calls it by; colours packed. */
 object k14 {
     @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The spacer and the intercepted continuation under the name the compiled code calls them by.
+ * The spacer and the intercepted continuation under the name the code calls them by.
  */
 public final class k21 {
     private k21() {

@@ -5,6 +5,6 @@ import kotlin.ranges.IntRange
 /** A range of whole numbers. */
 typealias kn1 = IntRange
 
-/** The numbers from first to last (inclusive); the compiled code builds it with step 1. */
+/** The numbers from first to last (inclusive); the code builds it with step 1. */
 @Suppress("UNUSED_PARAMETER")
 fun kn1(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 
 /**
- * The library's IntrinsicMinMax under the short name j62's intrinsics use: which intrinsic size
+ * The library's IntrinsicMinMax under the name j62's intrinsics use: which intrinsic size
  * of a child a measure pass asks for.
  */
 public final class ko1 {

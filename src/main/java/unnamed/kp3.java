@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.TlsVersion;
 
 /**
- * TLS helpers under the name the compiled code calls them by.
+ * TLS helpers under the name the code calls them by.
  */
 public final class kp3 {
     private kp3() {

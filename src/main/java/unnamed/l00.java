@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Arrangements and two text-field slot contents under the second short-name set's name. The
+ * Arrangements and two text-field slot contents under the second name set's name. The
  * letters follow the library Arrangement's own order (c End, d Top, e Center); d_2 is the column's
  * default arrangement, read with changed bits 0 as Column() without arguments gives them.
  */

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-/** The alignments, and the key of a context's dispatcher, under the names the compiled code reads them by. */
+/** The alignments, and the key of a context's dispatcher, under the names the code reads them by. */
 object l03 {
     @JvmField val g: j4 = object : j4, Alignment by Alignment.TopStart {}
     @JvmField val k: j4 = object : j4, Alignment by Alignment.Center {}

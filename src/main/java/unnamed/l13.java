@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 
-/** The runtime's {@link MutableFloatState} under the short-named files' name; g reads its float, h sets it. */
+/** The runtime's {@link MutableFloatState} under this name; g reads its float, h sets it. */
 public interface l13 extends MutableFloatState {
     default float g() {
         return getFloatValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Values made on first use by the short-named files, chosen by kind. Kind 25: a new pull-to-refresh
+ * Values made on first use by the files with short names, chosen by kind. Kind 25: a new pull-to-refresh
  * state.
  */
 public final class l42 implements r81 {

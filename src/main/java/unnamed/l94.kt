@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** The material text under the second short-name set's name, in TextComposable.text's call form. */
+/** The material text under the second name set's name, in TextComposable.text's call form. */
 object l94 {
     @JvmStatic
     fun b(
