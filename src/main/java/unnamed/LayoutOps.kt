@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Layout arrangements, paddings in dp and a list builder as the compiled composables call them. */
+/** Layout arrangements, paddings in dp and a list builder as the composables call them. */
 object LayoutOps {
     @JvmField
     val columnTop: Arrangement.Vertical = Arrangement.Top

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 internal fun boxPolicyOf(alignment: Any?, propagateMinConstraints: Boolean): LibraryLayoutPolicy =
     LibraryLayoutPolicy(maybeCachedBoxMeasurePolicy(alignmentOf(alignment), propagateMinConstraints))
 
-/** The library's remembered column policy, as the compiled composables ask for it. */
+/** The library's remembered column policy, as the composables ask for it. */
 internal fun columnPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): LibraryLayoutPolicy =
     LibraryLayoutPolicy(composed(composer) { columnMeasurePolicy(verticalArrangementOf(arrangement), horizontalAlignmentOf(alignment)) })
 
-/** The row policy the compiled composables ask for: RowMeasurePolicy, remembered. */
+/** The row policy the composables ask for: RowMeasurePolicy, remembered. */
 internal fun rowPolicyOf(arrangement: Any?, alignment: Any?, composer: Composer): RowMeasurePolicy =
     composed(composer) { remember(arrangement, alignment) { RowMeasurePolicy(rowArrangementOf(arrangement), verticalBiasOf(alignment)) } }
 
@@ -42,7 +42,7 @@ internal fun verticalBiasOf(alignment: Any?): VerticalBias = when (alignment) {
 /** An empty Box of the given modifier. */
 internal fun emptyBox(modifier: Modifier, composer: Composer) = composed(composer) { Box(modifier) }
 
-/** Box policies and empty boxes of the compiled composables. */
+/** Box policies and empty boxes of the composables. */
 object BoxDefaults {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
@@ -61,12 +61,12 @@ object Emoji2 {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
 }
 
-/** Box policies of the compiled composables. */
+/** Box policies of the composables. */
 object BoxPolicies {
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
 }
 
-/** Box policies and empty boxes of the compiled composables. */
+/** Box policies and empty boxes of the composables. */
 object BoxLayouts {
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxPolicyOf(alignment, propagateMinConstraints)
@@ -77,7 +77,7 @@ object BoxLayouts {
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer)
 }
 
-/** Column policies of the compiled composables: arrangement, horizontal alignment, composer, changed bits. */
+/** Column policies of the composables: arrangement, horizontal alignment, composer, changed bits. */
 object ColumnPolicies {
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
@@ -85,18 +85,18 @@ object ColumnPolicies {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
-/** Column policies of the compiled composables. */
+/** Column policies of the composables. */
 object ColumnPolicyFactory {
     @JvmStatic fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
-/** Column policies of the compiled composables. */
+/** Column policies of the composables. */
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
-/** Column policies of the compiled composables. */
+/** Column policies of the composables. */
 object ColumnLayouts {
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
@@ -108,13 +108,13 @@ object RowColumnLayout {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 
-/** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
+/** Row policies of the composables: arrangement, vertical alignment, composer, changed bits. */
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 
-/** Row policies of the compiled composables. */
+/** Row policies of the composables. */
 object RowLayouts {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
@@ -144,7 +144,7 @@ class Alignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias:
     }
 }
 
-/** Column policies of the compiled composables: arrangement, horizontal alignment, composer, changed bits. */
+/** Column policies of the composables: arrangement, horizontal alignment, composer, changed bits. */
 object Remembers {
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
@@ -153,7 +153,7 @@ object Remembers {
     @JvmStatic fun remember(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
-/** Column policies of the compiled composables. */
+/** Column policies of the composables. */
 object ImagePainterFactory {
     @JvmStatic fun rememberVectorPainter(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
@@ -161,7 +161,7 @@ object ImagePainterFactory {
     @JvmStatic fun painterResource(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = columnPolicyOf(arrangement, alignment, composer)
 }
 
-/** Row policies of the compiled composables: arrangement, vertical alignment, composer, changed bits. */
+/** Row policies of the composables: arrangement, vertical alignment, composer, changed bits. */
 object TextStyleFactory {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
@@ -170,7 +170,7 @@ object TextStyleFactory {
     @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
 }
 
-/** Row policies of the compiled composables. */
+/** Row policies of the composables. */
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = rowPolicyOf(arrangement, alignment, composer)

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-/** A lazily mapped sequence (the stdlib's transforming sequence) under the name the compiled code holds it by. */
+/** A lazily mapped sequence (the stdlib's transforming sequence) under the name the code holds it by. */
 public final class LazySequence implements Sequence {
     private final Sequence sequence;
 

@@ -38,7 +38,7 @@ class LibraryLayoutPolicy(@JvmField val policy: LibraryMeasurePolicy) :
     private fun real(measurables: List<*>): List<Measurable> = measurables.map { (it as MeasurableBridge).measurable as Measurable }
 }
 
-/** Runs a composable block with the composer a compiled caller hands over, and gives its value. */
+/** Runs a composable block with the composer a caller hands over, and gives its value. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 

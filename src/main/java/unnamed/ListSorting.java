@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
-/** The stdlib's in-place list sort under the name the compiled code calls it by. */
+/** The stdlib's in-place list sort under the name the code calls it by. */
 public final class ListSorting {
     private ListSorting() {
     }

@@ -10,12 +10,12 @@ import java.util.Locale
 /** The locale the screens format numbers and dates in, as their composition local holds it. */
 class LocaleHolder(@JvmField val locale: Locale)
 
-/** The locale holder under the short name the Kotlin files give it; a is the locale. */
+/** The locale holder under the name the Kotlin files give it; a is the locale. */
 typealias d12 = LocaleHolder
 
 val LocaleHolder.a: Locale get() = locale
 
-/** The composition locals the Kotlin files read under this short name. */
+/** The composition locals the Kotlin files read under this name. */
 object m90 {
     @JvmField
     val a = LocalAccessibilityManager

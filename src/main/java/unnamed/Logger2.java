@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * The outlined throw helpers that the compiled code calls in place of a failed require or size
+ * The outlined throw helpers that the code calls in place of a failed require or size
  * check, an empty collection's min/max or an iterator past its end (see {@link Assertions} for
  * check and error).
  */

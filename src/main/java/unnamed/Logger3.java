@@ -5,12 +5,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.reflect.KProperty;
 
 /**
- * The semantics setters (the library's SemanticsPropertiesKt) under the name the compiled code
+ * The semantics setters (the library's SemanticsPropertiesKt) under the name the code
  * calls them by.
  */
 public final class Logger3 {
     /**
-     * The semantics file's table of delegated properties, which the compiled code reads before an
+     * The semantics file's table of delegated properties, which the code reads before an
      * inlined setter only so that the file is loaded (KindedFunction kind 13). The library keeps
      * its own table private, so this one is empty.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The Kotlin stdlib's map functions under the names the compiled code calls them by (the files
+ * The Kotlin stdlib's map functions under the names the code calls them by (the files
  * that do not import kotlin.collections.MapsKt). Each hands on to the stdlib.
  */
 public final class MapsKt {
@@ -20,7 +20,7 @@ public final class MapsKt {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
 
-    /** The value under key, or an empty list when the map has none (key first, as the compiled code passes it). */
+    /** The value under key, or an empty list when the map has none (key first, as the code passes it). */
     public static Object getOrEmpty(Object key, Map map) {
         Object value = map.get(key);
         return value != null || map.containsKey(key) ? value : kotlin.collections.CollectionsKt.emptyList();

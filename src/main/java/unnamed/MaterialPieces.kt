@@ -76,7 +76,7 @@ object FontWeights {
 }
 
 /**
- * The material3 Surface as the compiled composables call it: modifier, shape, colour, content
+ * The material3 Surface as the composables call it: modifier, shape, colour, content
  * colour, tonal and shadow elevation (dp), border, content, then the composer, the changed bits
  * and the defaults bits (1 modifier, 2 shape, 4 colour, 8 content colour, 16 tonal, 32 shadow,
  * 64 border).
@@ -103,7 +103,7 @@ internal fun surface(
     }
 }
 
-/** Surfaces of the compiled composables. */
+/** Surfaces of the composables. */
 object Surface {
     @JvmStatic
     fun surface(
@@ -125,7 +125,7 @@ object Surface {
 }
 
 /**
- * The material3 horizontal divider as the compiled composables call it: modifier, thickness (dp),
+ * The material3 horizontal divider as the composables call it: modifier, thickness (dp),
  * colour, then the composer, the changed bits and the defaults bits (1 modifier, 2 thickness,
  * 4 colour).
  */
@@ -138,7 +138,7 @@ internal fun divider(modifier: Modifier?, thickness: Float, color: Long, compose
         )
     }
 
-/** Dividers of the compiled composables. */
+/** Dividers of the composables. */
 object SpacerComposable {
     /** The shape a background takes when none is given (the rectangle). */
     @JvmField val DEFAULT_SHAPE: LibraryShape = RectangleShape

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-/** Kotlin's math rounding as the compiled code calls it. */
+/** Kotlin's math rounding as the code calls it. */
 object MathOps {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()

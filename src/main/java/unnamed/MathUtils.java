@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The stdlib's range clamps (coerceIn) under the names the compiled code calls them by. */
+/** The stdlib's range clamps (coerceIn) under the names the code calls them by. */
 public final class MathUtils {
     private MathUtils() {
     }

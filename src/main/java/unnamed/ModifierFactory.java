@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modifier.semantics and Modifier.indication under the names the compiled composables call them
+ * Modifier.semantics and Modifier.indication under the names the composables call them
  * by (the interface of this name is ComposeModifierFactory).
  */
 public final class ModifierFactory {

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.Role
 
-// Modifier and local names of the compiled composables, handing on to Compose.
+// Modifier and local names of the composables, handing on to Compose.
 
 object ModifierOps {
     /** The modifier with its composed parts resolved for the current composition. */

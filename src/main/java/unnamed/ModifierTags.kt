@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-/** Test tags of the compiled composables. */
+/** Test tags of the composables. */
 object ModifierTags {
     /** The wide layout, 840 dp or more (ComposableSlot kind 3). Draws nothing. */
     @JvmField val shapeMedium: ComposableLambda = ComposableLambda(0, false, { _: Any?, _: Any? -> Unit })

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-/** Modifiers, arrangements and layout arithmetic of the compiled composables. */
+/** Modifiers, arrangements and layout arithmetic of the composables. */
 object ModifierUtils {
     /** The wind section's header icon (WindSummaryLambda kind 0): the wind icon (ArrayUtils.getWindIcon). */
     @JvmStatic fun sectionHeaderStyle(): androidx.compose.ui.graphics.vector.ImageVector? = ArrayUtils.getWindIcon()

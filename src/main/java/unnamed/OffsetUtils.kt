@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 /**
  * The layer's transform origin as the Java code reads it (a packed long: pivot x in the high 32
  * bits, pivot y in the low ones): DEFAULT is the library's TransformOrigin.Center, equal compares
- * two packed origins. INITIAL is the static the compiled code reads before taking the default;
+ * two packed origins. INITIAL is the static the code reads before taking the default;
  * its value is never used.
  */
 object OffsetUtils {

@@ -11,7 +11,7 @@ object Offsets {
 
     fun minus(offset: Offset, other: Offset): Offset = offset - other
 
-    /** The packed value of a boxed Offset (a drag callback's offset as the compiled code receives it). */
+    /** The packed value of a boxed Offset (a drag callback's offset as the code receives it). */
     @JvmStatic fun packedValue(offset: Any): Long = (offset as Offset).packedValue
     /** Offset's operations on packed offsets (x in the high 32 bits, y in the low ones), for Java. */
     private fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer as UiSpacer
 import androidx.glance.layout.Spacer as GlanceSpacer
 
 /**
- * Empty spacers of the compiled composables (Compose UI for a Modifier, Glance for a
+ * Empty spacers of the composables (Compose UI for a Modifier, Glance for a
  * GlanceModifier), and running a step on a dispatcher.
  */
 object OpacityIcons {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.testTag
 
-/** Colours and test tags of the compiled composables; colours are packed Compose colours. */
+/** Colours and test tags of the composables; colours are packed Compose colours. */
 object PaddingUtils {
     @JvmStatic fun color(argb: Long): Long = Color(argb).packed()
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).packed()

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
-/** DataStore's Preferences edit under the member name the compiled code calls it by (x). */
+/** DataStore's Preferences edit under the member name the code calls it by (x). */
 object PreferencesEdit {
     /** Runs transform on the store's preferences in one edit (the suspend lambda takes MutablePreferences). */
     @Suppress("UNCHECKED_CAST")

@@ -60,7 +60,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The untyped pair the compiled code passes around (kotlin.Pair with its type arguments erased). */
+/** The untyped pair the code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
 
 /**

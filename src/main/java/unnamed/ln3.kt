@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 typealias ln3 = Stroke
 
 /**
- * A stroke as the compiled code builds it: bits of defaults leave the library default in place
+ * A stroke as the code builds it: bits of defaults leave the library default in place
  * (2 miter, 4 cap, 8 join, 16 path effect).
  */
 fun ln3(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, defaults: Int): Stroke = Stroke(

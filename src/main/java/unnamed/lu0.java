@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 /**
- * State helpers of the composables under their short name.
+ * State helpers of the composables.
  */
 public final class lu0 {
     private lu0() {

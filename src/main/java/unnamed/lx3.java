@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-/** The material slider under the second short-name set's name. */
+/** The material slider under the second name set's name. */
 public final class lx3 {
     private lx3() {
     }

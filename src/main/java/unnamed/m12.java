@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.Logger;
 
-/** WorkManager's logger under the short name the constraint tracker's tag is made with. */
+/** WorkManager's logger under the name the constraint tracker's tag is made with. */
 public final class m12 {
     private m12() {
     }

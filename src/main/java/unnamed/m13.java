@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An int snapshot state under the short name the compiled code reads it by: g() is its intValue,
+ * An int snapshot state under the name the code reads it by: g() is its intValue,
  * h(v) sets it (ValueSink, CloudLayersSummary); IntStateHolder is one.
  */
 public interface m13 {

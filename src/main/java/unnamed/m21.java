@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runtime helpers of the composables under their short name.
+ * Runtime helpers of the composables.
  */
 public final class m21 {
     private m21() {

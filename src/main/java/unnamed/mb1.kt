@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.glance.GlanceModifier
 
-/** The empty Glance modifier under the short name the widget columns start a chain from (a). */
+/** The empty Glance modifier under the name the widget columns start a chain from (a). */
 object mb1 {
     @JvmField val a: GlanceModifier = GlanceModifier
 }

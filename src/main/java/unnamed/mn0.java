@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The modifier materialized for a node, under the second short-name set's name (lo.v).
+ * The modifier materialized for a node, under the second name set's name (lo.v).
  */
 public final class mn0 {
     private mn0() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.unit.dp
 
 /**
- * A draw scope as the compiled code calls it: B gives dp in pixels, c0 the centre (packed), H the
+ * A draw scope as the code calls it: B gives dp in pixels, c0 the centre (packed), H the
  * draw context; the companion's C0 draws a path.
  */
 class mp0(real: DrawScope) : DrawScope by real {

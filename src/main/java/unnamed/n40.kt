@@ -1,6 +1,6 @@
 package unnamed
 
-/** Collection helpers under the names the compiled code calls them by. */
+/** Collection helpers under the names the code calls them by. */
 object n40 {
     /** Adds every element to destination. */
     @JvmStatic fun <T> b1(elements: Iterable<T>, destination: MutableCollection<in T>): Boolean = destination.addAll(elements)

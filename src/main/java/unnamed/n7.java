@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effects of the composables under their short name (a grab-bag: other parts add their members).
+ * Effects of the composables (a grab-bag: other parts add their members).
  */
 public final class n7 {
     private n7() {

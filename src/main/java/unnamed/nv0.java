@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin runtime calls under short names: coerceIn. */
+/** Kotlin runtime calls under other names: coerceIn. */
 public final class nv0 {
     private nv0() {
     }

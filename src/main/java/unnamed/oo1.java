@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
 /**
- * The library's IntrinsicWidthHeight under the short name j62's intrinsics use: which dimension
+ * The library's IntrinsicWidthHeight under the name j62's intrinsics use: which dimension
  * of a child a measure pass asks for.
  */
 public final class oo1 {

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.RangesKt;
 
 /**
- * Semantics blocks of the short-named files, chosen by kind. Kind 0: a pull-to-refresh
+ * Semantics blocks of the files with short names, chosen by kind. Kind 0: a pull-to-refresh
  * indicator's progress (first) as a progress bar from 0 to 1.
  */
 public final class oz2 implements c91 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The column measure policy (arrangement, horizontal alignment) under the second short-name set's
+ * The column measure policy (arrangement, horizontal alignment) under the second name set's
  * name.
  */
 public final class q80 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A column's measure policy as the composables of the second short-name set hold it (q80.a).
+ * A column's measure policy as the composables of the second name set hold it (q80.a).
  */
 public interface r80 extends LayoutPolicy {
 }

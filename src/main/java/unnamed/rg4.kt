@@ -5,7 +5,7 @@ import androidx.compose.material3.CheckboxDefaults
 import java.io.File
 import java.io.IOException
 
-/** File helpers under the names the compiled code calls them by. */
+/** File helpers under the names the code calls them by. */
 object rg4 {
     /** The failure of an I/O step on file: cause kept, file named in the message. */
     @JvmStatic fun M(file: File, cause: IOException): IOException = IOException("${cause.message}: $file", cause)

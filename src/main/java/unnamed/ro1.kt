@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
-/** Clipping, effects and other library calls under the names the compiled code calls them by. */
+/** Clipping, effects and other library calls under the names the code calls them by. */
 object ro1 {
     @JvmStatic fun Q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-/** The semantics modifier under the second short-name set's name. */
+/** The semantics modifier under the second name set's name. */
 public final class rq3 {
     private rq3() {
     }
