@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** Kotlin runtime checks under the name the compiled code calls them by. */
+/** Kotlin runtime checks under the name the code calls them by. */
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }

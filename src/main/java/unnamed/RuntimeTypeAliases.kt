@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** The short name some files give a continuation. */
+/** The name some files give a continuation. */
 typealias kh0 = Continuation<Any?>
 
 /** Another name some files give a continuation. */
 typealias CoroutineContinuation = Continuation<Any?>
 
-/** Another short name some files give a continuation. */
+/** Another name some files give a continuation. */
 typealias ad0 = Continuation<Any?>
 
 /** The continuation as the compiled suspend blocks name it without its type argument. */

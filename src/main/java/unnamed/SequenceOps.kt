@@ -1,6 +1,6 @@
 package unnamed
 
-/** The stdlib's sequence operations as the compiled code calls them, the sequence first. */
+/** The stdlib's sequence operations as the code calls them, the sequence first. */
 object SequenceOps {
     /** The sequence's elements mapped by transform, nulls dropped (Sequence.mapNotNull). */
     @JvmStatic
@@ -28,7 +28,7 @@ object SequenceOps {
     fun toMutableList(sequence: Sequence<Any?>): ArrayList<Any?> = sequence.toCollection(ArrayList())
 }
 
-/** A lazy sequence of nodes, as the compiled code passes one around untyped. */
+/** A lazy sequence of nodes, as the code passes one around untyped. */
 typealias GraphNode = Sequence<Any?>
 
 /** The mapped sequence of nodes that SequenceOps hands back. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** The stdlib's sequence functions under the names the compiled code calls them by. */
+/** The stdlib's sequence functions under the names the code calls them by. */
 public final class SequenceUtils {
     private SequenceUtils() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The runner a widget's session steps go through: the library's session manager, whose
- * runWithLock the compiled code calls run, with the step (a suspend block on the manager's
+ * runWithLock the code calls run, with the step (a suspend block on the manager's
  * scope) and the continuation passed by hand.
  */
 public final class SessionRunner {

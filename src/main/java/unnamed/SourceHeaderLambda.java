@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The temperature table's row headers (kind 2): a header per source, with its click, long-click and
- * action callbacks. Draws nothing (as the short-named twin's t71).
+ * action callbacks. Draws nothing (as the twin's t71).
  */
 public final class SourceHeaderLambda implements h91 {
     public final List sources;

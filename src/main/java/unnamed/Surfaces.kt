@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** The material3 Surface by another name the compiled composables call it (see Surface). */
+/** The material3 Surface by another name the composables call it (see Surface). */
 object Surfaces {
     @JvmStatic
     fun surface(

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The temperature table's cells: a cell per date and source, from the city's daily forecasts and
- * the forecast map, in the surface colours. Draws nothing (as the short-named twin's u71).
+ * the forecast map, in the surface colours. Draws nothing (as the twin's u71).
  */
 public final class TemperatureCellLambda implements h91 {
     public final List dates;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Text sizes and rounded shapes of the compiled composables. */
+/** Text sizes and rounded shapes of the composables. */
 object TextUnits {
     /** value sp, as a packed TextUnit. */
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
@@ -30,7 +30,7 @@ object TextUnits {
     @JvmField val ROUNDED: ShapeSpec = object : ShapeSpec, Shape by CircleShape {}
 }
 
-/** Modifier materializing of the compiled composables, as layout nodes take their modifier. */
+/** Modifier materializing of the composables, as layout nodes take their modifier. */
 object ModifierMaterializer {
     @JvmStatic
     fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

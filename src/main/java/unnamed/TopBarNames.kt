@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Compose calls under the second short-name set's name hx0. */
+/** Compose calls under the second name set's name hx0. */
 object hx0 {
     /** Spacer(modifier). */
     @JvmStatic fun p(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
@@ -27,7 +27,7 @@ object hx0 {
         composed(composer) { TopAppBarDefaults.topAppBarColors(containerColor = containerColor.color()) }
 }
 
-/** The material top app bar under the second short-name set's name ff. */
+/** The material top app bar under the second name set's name ff. */
 object ff {
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight dp, windowInsets, colors)
@@ -52,5 +52,5 @@ object ff {
     }
 }
 
-/** A widget font weight boxed under the second short-name set's name (DpValue: 400, 500, 700). */
+/** A widget font weight boxed under the second name set's name (DpValue: 400, 500, 700). */
 class j91(value: Int) : DpValue(value)

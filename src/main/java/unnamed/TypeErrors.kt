@@ -13,7 +13,7 @@ object ErrorThrower {
         throw IllegalArgumentException(start.append(middle).append(end).toString())
 }
 
-/** Throw steps under the short name the files call them by. */
+/** Throw steps under the name the files call them by. */
 object b44 {
     /** No such element: an iterator ran out, or a type variable is not among its declaration's. */
     @JvmStatic

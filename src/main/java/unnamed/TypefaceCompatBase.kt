@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Icons of the summary rows under the name the compiled code reads them by. */
+/** Icons of the summary rows under the name the code reads them by. */
 object TypefaceCompatBase {
     /**
      * The precipitation row's water-drop icon. Gives the app's own filled info icon (no water-drop

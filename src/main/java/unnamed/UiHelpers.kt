@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 
-/** View and composition helpers of the compiled composables. */
+/** View and composition helpers of the composables. */
 object UiHelpers {
     /** Horizontal and vertical padding in dp (UiOps.paddingSymmetric), as the meteogram's range card pads itself. */
     @JvmStatic

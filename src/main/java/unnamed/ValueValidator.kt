@@ -2,7 +2,7 @@ package unnamed
 
 /** Checks a labelled reading before it is shown (CollectionUtils.hasLabeledValue). */
 object ValueValidator {
-    /** The validator itself, as the compiled code reads it before calling validate. */
+    /** The validator itself, as the code reads it before calling validate. */
     @JvmField
     val allowed: ValueValidator = this
 

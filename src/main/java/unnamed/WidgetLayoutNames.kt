@@ -6,7 +6,7 @@ import androidx.glance.layout.Alignment
 /**
  * A fixed widget colour remembered by the widget composables (ForecastWidgetContentKt): a packed
  * colour. The chart frame's content (ButtonContent) hands its colours on as d80, the name of the
- * second short-name set.
+ * second name set.
  */
 class ColorValue3(color: Long) : ColorSpec(color), d80 {
     override fun equals(other: Any?): Boolean = other is ColorValue3 && other.color == color

@@ -30,5 +30,5 @@ object WidgetPrefsKeys {
     @JvmField val DEFAULT_DISPLAY_MODE: WidgetType = WidgetType.HOURLY
 }
 
-/** A value of the widget's stored Glance state under the short name WidgetContent.kt reads it by. */
+/** A value of the widget's stored Glance state under the name WidgetContent.kt reads it by. */
 fun <T> androidx.datastore.preferences.core.Preferences.c(key: androidx.datastore.preferences.core.Preferences.Key<T>): T? = get(key)

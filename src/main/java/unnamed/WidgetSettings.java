@@ -46,7 +46,7 @@ public interface WidgetSettings extends UnitFormatter {
         return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
     }
 
-    /** formatValue under the short name the Kotlin files call it by. */
+    /** formatValue under the name the Kotlin files call it by. */
     static String d(WidgetSettings settings, Double value, Enum type, int decimals, Locale locale, int mask) {
         return UnitFormatter.formatValue(settings, value, type, decimals, locale, mask);
     }

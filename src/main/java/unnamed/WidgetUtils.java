@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import java.util.Locale;
 
 /**
- * The app's language applied to a context, and the node-update steps of the compiled composables
+ * The app's language applied to a context, and the node-update steps of the composables
  * (handed on to WeatherDisplayUtils, the runtime's Updater under the files' names).
  */
 public final class WidgetUtils {

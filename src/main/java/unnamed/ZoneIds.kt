@@ -23,7 +23,7 @@ object TimeZones {
     fun localDateAt(id: String?, now: java.time.Instant): java.time.LocalDate = unnamed.localDateAt(id, now)
 }
 
-/** The zone helpers above, under the name the compiled composables call them by. */
+/** The zone helpers above, under the name the composables call them by. */
 object ZoneIds {
     /** The zone with this id; without a valid one, the device's zone. */
     @JvmStatic

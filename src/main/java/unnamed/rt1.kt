@@ -7,7 +7,7 @@ import androidx.compose.ui.node.NodeChain
 import androidx.compose.ui.node.NodeCoordinator
 
 /**
- * A layout node of the composition's UI tree, as the compiled code walks it: v() its parent, m
+ * A layout node of the composition's UI tree, as the code walks it: v() its parent, m
  * the root of its lookahead scope, J its chain of modifier nodes, F() asks it to measure again.
  */
 class rt1 internal constructor(private val real: LayoutNode) {

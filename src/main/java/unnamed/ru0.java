@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Helpers of the files under their short name (a grab-bag: other parts add their members).
+ * Helpers of the files (a grab-bag: other parts add their members).
  */
 public final class ru0 {
     private ru0() {

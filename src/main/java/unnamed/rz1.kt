@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
 /**
- * Keyboard options under the second short-name set's name, in their compiled call form: the
+ * Keyboard options under the second name set's name, in their compiled call form: the
  * keyboard type's number and the defaults bits, every other option the library's.
  */
 class rz1(keyboardType: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin collection calls under a short name, each handing on to kotlin-stdlib. z0 takes the
+ * Kotlin collection calls under another name, each handing on to kotlin-stdlib. z0 takes the
  * index first, as the files call it.
  */
 public final class s70 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
 
 /**
- * A Compose path over an Android path (a), with the calls the compiled code makes on it: k sets
+ * A Compose path over an Android path (a), with the calls the code makes on it: k sets
  * the fill type (1 even-odd), i resets, g moves to, f draws a line to, l moves the whole path by a
  * packed offset.
  */

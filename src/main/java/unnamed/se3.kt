@@ -1,6 +1,6 @@
 package unnamed
 
-/** The alignments under the second short-name set's name: the same letters as l03's, handed on to them. */
+/** The alignments under the second name set's name: the same letters as l03's, handed on to them. */
 object se3 {
     @JvmField val k: j4 = l03.k
     @JvmField val p: sl = l03.p

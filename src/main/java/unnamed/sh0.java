@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runtime helpers of the files under this short name: a is CompositionLocalProvider for one value
+ * Runtime helpers of the files under this name: a is CompositionLocalProvider for one value
  * (CardContent).
  */
 public final class sh0 {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Collection builders under the names the compiled code calls them by. */
+/** Collection builders under the names the code calls them by. */
 object si {
     /** The elements as a list. */
     @JvmStatic fun <T> E0(elements: Array<out T>): List<T> = listOf(*elements)

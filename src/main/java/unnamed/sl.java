@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * A vertical alignment as the composables hold it (the library's Alignment.Vertical; em under the
- * second short-name set's name).
+ * second name set's name).
  */
 public interface sl extends Alignment.Vertical, em {
 }

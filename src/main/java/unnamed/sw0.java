@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Runtime helpers of the composables under their short name.
+ * Runtime helpers of the composables.
  */
 public final class sw0 {
     private sw0() {

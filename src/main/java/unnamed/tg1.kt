@@ -11,7 +11,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 /**
- * Statics the compiled code calls under one short name (BaseRenderable extends it). The animation
+ * Statics the code calls under one name (BaseRenderable extends it). The animation
  * specs: each defaults bit keeps the library's default for that parameter.
  */
 abstract class tg1 {

@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Map and set helpers under the names the compiled code calls them by. */
+/** Map and set helpers under the names the code calls them by. */
 object u32 {
     /** The initial capacity of a hash map or set that should hold size entries without growing (kotlin's mapCapacity). */
     @JvmStatic fun k0(size: Int): Int = mapCapacity(size)

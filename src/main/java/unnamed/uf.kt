@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
- * A draw scope's context as the compiled code calls it: y its size (packed), t its canvas, g its
+ * A draw scope's context as the code calls it: y its size (packed), t its canvas, g its
  * transform.
  */
 class uf(private val real: DrawContext) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Values computed on demand by the short-named files, chosen by kind. Kind 5: the opacity of a
+ * Values computed on demand by the files with short names, chosen by kind. Kind 5: the opacity of a
  * pull-to-refresh arrow, full once pulled to the threshold (progress first at 1 or more) and 0.3
  * before.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 
 /**
- * The string resources of the composition under the second short-name set's name, and the widget
+ * The string resources of the composition under the second name set's name, and the widget
  * texts and sizes (Glance) and an icon under the same name.
  */
 public final class vw0 {

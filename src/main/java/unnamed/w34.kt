@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange
 import androidx.glance.semantics.SemanticsModifier
 import androidx.glance.semantics.SemanticsProperties
 
-/** Range, spacer and lifecycle effect helpers under the names the compiled code calls them by. */
+/** Range, spacer and lifecycle effect helpers under the names the code calls them by. */
 object w34 {
     @JvmStatic fun s(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
     @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

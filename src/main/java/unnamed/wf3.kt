@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-/** A rectangle (Compose's Rect) under the second short-name set's name, as two label rectangles are compared (gx0.e0 makes it). */
+/** A rectangle (Compose's Rect) under the second name set's name, as two label rectangles are compared (gx0.e0 makes it). */
 class wf3(@JvmField val rect: Rect) {
     /** Whether the two rectangles overlap (Rect.overlaps). */
     fun g(other: wf3): Boolean = rect.overlaps(other.rect)

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The material icon under the second short-name set's name (ij1's call).
+ * The material icon under the second name set's name (ij1's call).
  */
 public final class wq1 {
     private wq1() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
-/** Resource and class helpers under the name the compiled code calls them by. */
+/** Resource and class helpers under the name the code calls them by. */
 object x51 {
     /** The string resource resId formatted with args, in the configuration of the composition. */
     @JvmStatic

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-/** Packed Constraints under the short name the files make them by. */
+/** Packed Constraints under the name the files make them by. */
 object xb0 {
     /**
      * Constraints from the four bounds; each bit of defaults keeps the bound's default instead

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Actions of the short-named files, chosen by kind. Kind 12: does nothing (a click handler for
+ * Actions of the files with short names, chosen by kind. Kind 12: does nothing (a click handler for
  * an icon given none).
  */
 public final class xf0 implements r81 {

@@ -7,7 +7,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * kotlin.time.Duration as the compiled code holds it: a duration is its raw long (the value class's
+ * kotlin.time.Duration as the code holds it: a duration is its raw long (the value class's
  * underlying value), g the companion and the sum of two, d the whole milliseconds.
  */
 object xp0 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Operation;
 import androidx.work.WorkManager;
 
-/** WorkManager under its short name: d gets the instance, a cancels unique work by name. */
+/** WorkManager: d gets the instance, a cancels unique work by name. */
 public final class ze4 {
     public final WorkManager workManager;
 

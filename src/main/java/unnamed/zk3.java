@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The row measure policy (arrangement, vertical alignment) under the second short-name set's name.
+ * The row measure policy (arrangement, vertical alignment) under the second name set's name.
  */
 public final class zk3 {
     /** The default row policy (start, top), as the library's default row measure policy; FlowMeasurePolicy reads it. */

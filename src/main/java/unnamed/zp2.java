@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * A runtime snapshot state under the short-named files' name: reads and writes go to the state it
+ * A runtime snapshot state under this name: reads and writes go to the state it
  * holds, so compositions reading it recompose as they do with the runtime's own. Two of these are
  * equal when they hold the same state.
  */
