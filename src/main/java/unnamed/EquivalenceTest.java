@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The two-value test EqualityPolicy implements as isNotEquivalent (false for every kind there).
- * Nothing calls isNotEquivalent (TaskDispatcher's Resettable, read with reset(), is another
- * type).
+ * Nothing calls isNotEquivalent.
  */
 public interface EquivalenceTest {
     boolean isNotEquivalent(Object o, Object o2);
