@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ControllerProcessContinuation extends ContinuationArgument {
     public Object result;
     public int label;
