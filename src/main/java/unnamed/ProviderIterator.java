@@ -16,11 +16,11 @@ public final class ProviderIterator implements Iterator, KMappedMarker {
 
     @Override
     public final boolean hasNext() {
-        throw new UnsupportedOperationException("body not in the first commit");
+        throw new UnsupportedOperationException("not supported");
     }
 
     @Override
     public final Object next() {
-        throw new UnsupportedOperationException("body not in the first commit");
+        throw new UnsupportedOperationException("not supported");
     }
 }

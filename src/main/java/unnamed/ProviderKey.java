@@ -39,6 +39,6 @@ public class ProviderKey implements ComposeKey, AppCompatThemeManager, NodeConst
             default:
                 break;
         }
-        throw new UnsupportedOperationException("ProviderKey kind " + kind + ": body not in the first commit");
+        throw new UnsupportedOperationException("ProviderKey kind " + kind + ": not supported");
     }
 }

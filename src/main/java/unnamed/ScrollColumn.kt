@@ -60,11 +60,11 @@ fun interface ValueFactory : Function0<Any?>
 
 /**
  * The factories the composables remember under one class, picked by kind: kind 2 a column state
- * scrolled to 0. Other kinds do nothing.
+ * scrolled to 0. Other kinds throw.
  */
 class SupplierHolder(@JvmField val kind: Byte) : ValueFactory {
     override fun invoke(): Any? = when (kind.toInt()) {
         2 -> ScrollState(0)
-        else -> throw UnsupportedOperationException("SupplierHolder kind $kind: body not in the first commit")
+        else -> throw UnsupportedOperationException("SupplierHolder kind $kind: not supported")
     }
 }
