@@ -116,12 +116,12 @@ class ForecastRepository(
     fun createRequestFlow(
         location: City,
         metrics: List<ForecastMetric>,
-        refreshIntervalMillis: Long? = null,
+        updatedAtUtc: Long? = null,
     ): Flow<Any> = flow {
         // A failed or empty cache read emits nothing and does not stop the refresh below.
         loadCachedForecast(location, metrics)?.let { emit(it) }
         // Int.MAX_VALUE is capped by maxCappedValue to the largest metric limit.
-        emit(refreshForecast(location, metrics, Int.MAX_VALUE, refreshIntervalMillis))
+        emit(refreshForecast(location, metrics, Int.MAX_VALUE, updatedAtUtc))
     }
 
     /** Reads the cached forecast; a failed read is logged and yields null. */
