@@ -101,7 +101,7 @@ public final class CompareChartContent implements SuspendFunction2 {
         int changed = (Integer) $changed;
         VerticalBias startBias = WindowMetricsProvider.START_BIAS;
         Object defaultAlignment = ModifierUtils.defaultAlignment;
-        RtlAwareHorizontalBias topBias = WindowMetricsProvider.TOP_BIAS;
+        RtlAwareHorizontalBias horizontalStartBias = WindowMetricsProvider.HORIZONTAL_START_BIAS;
         VerticalBias centerBias = WindowMetricsProvider.CENTER_BIAS;
 
         // Bit 0 of changed, and whether its low two bits differ from 2, decide between composing
@@ -112,7 +112,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             // Outer column
             Modifier paddedModifier = ComposableLambdas.padding(companion, 0.0F, 12.0F, 1);
             Update2 columnPolicy = Remembers.remember(
-                    new Spacing(10.0F, true, new SpacingAlignment((byte) 3)), topBias, composer, 6);
+                    new Spacing(10.0F, true, new SpacingAlignment((byte) 3)), horizontalStartBias, composer, 6);
             // The compound key hash is narrowed from long to int before it is stored on each node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentRecomposeScope();
@@ -439,7 +439,7 @@ public final class CompareChartContent implements SuspendFunction2 {
                 }
                 ChartSeries entry = (ChartSeries) item;
                 WeightModifier columnModifier = new WeightModifier(1.0F, true);
-                Update2 entryColumnPolicy = Remembers.remember(ModifierUtils.topArrangement, topBias, composer, 0);
+                Update2 entryColumnPolicy = Remembers.remember(ModifierUtils.topArrangement, horizontalStartBias, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocals = composer.currentRecomposeScope();
                 Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);

@@ -118,7 +118,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = ComposableLambdas.paddingSymmetric(companion, 0.0F, 12.0F, 1);
-                    ColumnMeasurePolicy measurePolicy = Remembers.columnMeasurePolicy(ModifierUtils.TOP, WindowMetricsProvider.TOP_BIAS, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = Remembers.columnMeasurePolicy(ModifierUtils.TOP, WindowMetricsProvider.HORIZONTAL_START_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierPadding);

@@ -105,10 +105,10 @@ public final class TwoLineTextRow implements ContentLambda {
                 composer.startReplaceGroup(547336441);
 
                 Modifier rowModifier = ModifierSize.fillMaxWidth(companion, 1.0F);
-                // A TOP_BIAS overflow alignment packs texts at the start; anything else spreads
+                // A HORIZONTAL_START_BIAS overflow alignment packs texts at the start; anything else spreads
                 // them apart.
                 RowMeasurePolicy policy = ComposeStateFactory.rowMeasurePolicy(
-                        Intrinsics.areEqual(overf, WindowMetricsProvider.TOP_BIAS) ? ModifierUtils.START : horizontal,
+                        Intrinsics.areEqual(overf, WindowMetricsProvider.HORIZONTAL_START_BIAS) ? ModifierUtils.START : horizontal,
                         WindowMetricsProvider.CENTER_BIAS,
                         composer,
                         48

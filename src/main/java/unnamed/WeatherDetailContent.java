@@ -114,7 +114,7 @@ public final class WeatherDetailContent implements ContentLambda {
             // The outer column has 7 dp of vertical padding only.
             Modifier paddedModifier = ComposableLambdas.padAxesDefault(modifierCompanion, 0.0f, 7.0f, 1);
             androidx.compose.foundation.layout.Arrangement.Vertical shapeMedium = ModifierUtils.shapeMedium;
-            RtlAwareHorizontalBias horizontalBias = WindowMetricsProvider.TOP_BIAS;
+            RtlAwareHorizontalBias horizontalBias = WindowMetricsProvider.HORIZONTAL_START_BIAS;
             RememberedState rememberedState = Remembers.columnPolicy(shapeMedium, horizontalBias, composer, 0);
             int keyHashCode = Long.hashCode(composer.compositeKeyHash);
             RecomposeScope2 recomposeScope2 = composer.currentLocals();

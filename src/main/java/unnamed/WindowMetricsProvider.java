@@ -54,9 +54,9 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final VerticalBias CENTER_BIAS = new VerticalBias(0.0F);
     public static final VerticalBias END_BIAS = new VerticalBias(1.0F);
 
-    public static final RtlAwareHorizontalBias TOP_BIAS = new RtlAwareHorizontalBias(-1.0F);
+    public static final RtlAwareHorizontalBias HORIZONTAL_START_BIAS = new RtlAwareHorizontalBias(-1.0F);
     public static final RtlAwareHorizontalBias MIDDLE_BIAS = new RtlAwareHorizontalBias(0.0F);
-    public static final RtlAwareHorizontalBias BOTTOM_BIAS = new RtlAwareHorizontalBias(1.0F);
+    public static final RtlAwareHorizontalBias HORIZONTAL_END_BIAS = new RtlAwareHorizontalBias(1.0F);
     /**
      * The same alignments under the names DateFormatUtils reads them by: the row's top and centred
      * vertical alignments, the box's centre and the column's start edge (the library's Alignment.Top,
@@ -65,9 +65,9 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
     public static final VerticalBias top = START_BIAS;
     public static final VerticalBias centerVertically = CENTER_BIAS;
     public static final Alignment center = CENTER;
-    public static final RtlAwareHorizontalBias start = TOP_BIAS;
+    public static final RtlAwareHorizontalBias start = HORIZONTAL_START_BIAS;
     /** The column's default horizontal alignment (Start), under the name BiasRefreshSection reads it by. */
-    public static final RtlAwareHorizontalBias DEFAULT_VALUE = TOP_BIAS;
+    public static final RtlAwareHorizontalBias DEFAULT_VALUE = HORIZONTAL_START_BIAS;
     /** The column's start edge (the library's Alignment.Start) under the name the condition explanation's columns read it by, as a HorizontalBias. */
     public static final HorizontalBias COLUMN_START = new HorizontalBias(-1.0F);
     /** The box's top-start alignment (TOP_LEFT) under the name the day detail card's badge box reads it by. */
