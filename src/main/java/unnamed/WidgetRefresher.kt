@@ -67,9 +67,9 @@ internal var Ref.IntRef.value: Int
  */
 class WidgetRefresher(
     val widgetIds: List<Int>,
-    val attemptedConsent: Ref.IntRef,
-    val refreshedConsent: Ref.IntRef,
-    val failedConsent: Ref.IntRef,
+    val successCount: Ref.IntRef,
+    val failureCount: Ref.IntRef,
+    val errorCount: Ref.IntRef,
     val widgetStore: RequestBuilder,
     val appContext: Context,
     val refreshDay: Long,
@@ -78,9 +78,9 @@ class WidgetRefresher(
 ) {
     suspend fun run(): Boolean = refreshWidgets(
         widgetIds,
-        attemptedConsent,
-        refreshedConsent,
-        failedConsent,
+        successCount,
+        failureCount,
+        errorCount,
         widgetStore,
         appContext,
         refreshDay,

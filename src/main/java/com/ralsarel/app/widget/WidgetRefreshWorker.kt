@@ -55,18 +55,18 @@ class WidgetRefreshWorker(
             return if (failedLookups.element == expectedReceivers.size) Result.retry() else Result.success()
         }
 
-        val attemptedConsent = Ref.IntRef()
-        val refreshedConsent = Ref.IntRef()
-        val failedConsent = Ref.IntRef()
+        val successCount = Ref.IntRef()
+        val failureCount = Ref.IntRef()
+        val errorCount = Ref.IntRef()
         val widgetStore = WidgetDataStore(appContext)
         val refreshDay = System.currentTimeMillis()
         val forceNetwork = inputData.getBoolean("force_widget_refresh", false)
 
         val refresher = WidgetRefresher(
             widgetIds = activeProviders,
-            attemptedConsent = attemptedConsent,
-            refreshedConsent = refreshedConsent,
-            failedConsent = failedConsent,
+            successCount = successCount,
+            failureCount = failureCount,
+            errorCount = errorCount,
             widgetStore = widgetStore,
             appContext = appContext,
             refreshDay = refreshDay,
@@ -80,8 +80,8 @@ class WidgetRefreshWorker(
         }
 
         return if (refreshedAll == true) {
-            // Retries when no consent attempt was made but at least one failed.
-            if (attemptedConsent.element == 0 && failedConsent.element > 0) Result.retry() else Result.success()
+            // Retries when no widget refreshed but at least one refresh failed with an error or timed out.
+            if (successCount.element == 0 && errorCount.element > 0) Result.retry() else Result.success()
         } else {
             Log.w("RalsaRel/Widget", "Widget refresh exceeded global ${WIDGET_REFRESH_GLOBAL_BUDGET_MS}ms budget")
             Result.retry()
