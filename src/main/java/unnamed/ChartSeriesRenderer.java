@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Draws a chart behind content, in this order: a rounded band, a gradient area, grid lines, dashed
  * bound and marker lines, the center line, the series line and the point dots. Each later layer
@@ -60,7 +61,7 @@ public final class ChartSeriesRenderer implements Function1 {
         float top = drawBehind.toPx(5.0f);
         float bottom = Float.intBitsToFloat((int) (drawBehind.getSizePacked() & 4294967295L)) - drawBehind.toPx(5.0f);
         ArrayList samples = this.samples;
-        ArrayList points = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(samples, 10));
+        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
         int index = 0;
         for (Object sample : samples) {
             int nextIndex = index + 1;

@@ -3326,7 +3326,7 @@ object CollectionUtils {
                 // take the same ".05" form as the fixed metric list.
                 val values = listOf(0.05, 0.1, 0.2, 0.5, 1.0, 2.0, 3.0, 5.0, 7.0)
                 val kind = MeasureKind.PRECIPITATION
-                val formatted = ArrayList<Any?>(IterableOps.sizeOrDefault(values, 10))
+                val formatted = ArrayList<Any?>(IterableSizes.sizeOrDefault(values, 10))
                 for (value in values) {
                     formatted.add(
                         StringPadder.stripPrefix(
@@ -3466,7 +3466,7 @@ object CollectionUtils {
             // Every threshold slot must be filled. An empty one would be null and fail the Number
             // cast below.
             val values = listOf(*thresholds)
-            val formatted = ArrayList<Any?>(IterableOps.sizeOrDefault(values, 10))
+            val formatted = ArrayList<Any?>(IterableSizes.sizeOrDefault(values, 10))
             for (value in values) {
                 formatted.add(WidgetSettings.formatValue(display, (value as Number).toDouble(), kind, 0, null, 28))
             }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.collections.CollectionsKt;
 // Kind 0 renders the compare screen body, kind 1 the settings screen body
 public final class CompareScreenContent implements ComposeFunction3 {
     public final byte kind;
@@ -267,7 +268,7 @@ public final class CompareScreenContent implements ComposeFunction3 {
                             // table above was already built from the original rows.
                             if ((LoadResult) loading.getValue() == null) {
                                 // Placeholder rows with 24 empty hours per city until results arrive
-                                ArrayList placeholderRows = new ArrayList<>(CollectionSizes.capacityFor(cityList, 10));
+                                ArrayList placeholderRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityList, 10));
                                 int count = cityList.size();
                                 int index = 0;
                                 while (index < count) {

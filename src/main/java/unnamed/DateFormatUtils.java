@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Compose functions for the confidence chart, its normals legend and summary bar, plus two
  * coordinate helpers.
@@ -309,7 +310,7 @@ public abstract class DateFormatUtils {
                 // Daily normals widen the axis only for temperature, so the normal max and min
                 // values fit. Other metrics scale on band values alone.
                 if (map != null) {
-                    ArrayList dates = new ArrayList<>(IterableUtils.getCollectionSizeOrDefault(bands, 10));
+                    ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
                     for (HourlyConfidenceBand band : (Iterable<HourlyConfidenceBand>) bands) {
                         dates.add(band.timestamp.atZone(zoneId).toLocalDate());
                     }
@@ -546,7 +547,7 @@ public abstract class DateFormatUtils {
             // otherwise an empty group is emitted.
             legend: {
                 if (map != null) {
-                    ArrayList dates = new ArrayList<>(IterableUtils.getCollectionSizeOrDefault(bands, 10));
+                    ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
                     for (HourlyConfidenceBand band : (Iterable<HourlyConfidenceBand>) bands) {
                         dates.add(band.timestamp.atZone(zoneId).toLocalDate());
                     }

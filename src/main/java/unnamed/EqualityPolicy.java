@@ -112,7 +112,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (finiteValues.isEmpty()) {
             return new EnsembleSummary(null, null, 0, 0, null);
         }
-        ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(finiteValues, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finiteValues, 10));
         for (Object o : finiteValues) {
             models.add(((ModelValue) o).model);
         }
@@ -133,7 +133,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (statistics == null) {
             return new EnsembleSummary(null, null, 0, 0, null);
         }
-        ArrayList families = new ArrayList<>(CollectionSizes.sizeOrDefault(finiteValues, 10));
+        ArrayList families = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finiteValues, 10));
         for (Object o : finiteValues) {
             families.add(toWeatherModelId(((ModelValue) o).model));
         }
@@ -145,7 +145,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             percentScore = percentScore(statistics.stdDev, best, worst);
         }
         Double weightedMedian = weightedMedian(samples);
-        ArrayList distinctModels = new ArrayList<>(CollectionSizes.sizeOrDefault(finiteValues, 10));
+        ArrayList distinctModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finiteValues, 10));
         for (Object o : finiteValues) {
             distinctModels.add(((ModelValue) o).model);
         }
@@ -303,14 +303,14 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             }
         }
         LinkedHashSet precipitationConditions = WeatherConditionResolver.PRECIPITATION_CONDITIONS;
-        ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             models.add((ChipItem) ((Pair) o).getFirst());
         }
         DayWeatherAnalysis buildResult = WeatherConditionResolver.buildResult(count, thresholdValue, reliable, models,
                 fallback, GcDefaults.INSTANCE);
         WeatherCondition consensus = buildResult.dominantCondition;
-        ArrayList analyses = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList analyses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             analyses.add((DayWeatherAnalysis) ((Pair) o).getSecond());
         }
@@ -454,7 +454,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
      */
     public static Precipitation buildSummary(ArrayList list, Map map, double best, double worst) {
         Double zero = 0.0;
-        ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             ModelForecast forecast = (ModelForecast) o;
             Set unitSet = UnitConverters.unitSet;
@@ -472,7 +472,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (available.isEmpty()) {
             return new Precipitation(null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null);
         }
-        ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(available, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
         for (Object o : available) {
             models.add(((ModelForecast) o).model);
         }
@@ -531,7 +531,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 wet.add(o);
             }
         }
-        ArrayList wetModels = new ArrayList<>(CollectionSizes.sizeOrDefault(wet, 10));
+        ArrayList wetModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wet, 10));
         for (Object o : wet) {
             wetModels.add(((ModelForecast) o).model);
         }
@@ -559,7 +559,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 finite.add(new Pair(forecast, precipitation));
             }
         }
-        ArrayList finiteModels = new ArrayList<>(CollectionSizes.sizeOrDefault(finite, 10));
+        ArrayList finiteModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finite, 10));
         for (Object o : finite) {
             finiteModels.add(((ModelForecast) ((Pair) o).getFirst()).model);
         }
@@ -577,19 +577,19 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         }
         // The spread statistics use every finite amount, dry ones included.
         SampleStatistics statistics = computeStatistics2(finiteSamples);
-        ArrayList finiteFamilies = new ArrayList<>(CollectionSizes.sizeOrDefault(finite, 10));
+        ArrayList finiteFamilies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finite, 10));
         for (Object o : finite) {
             finiteFamilies.add(toWeatherModelId(((ModelForecast) ((Pair) o).getFirst()).model));
         }
         // The spread score needs at least two families that reported a finite amount.
         Integer spreadScore = BuilderHelper.distinctCount(finiteFamilies) >= 2 && statistics != null
                 ? Integer.valueOf(percentScore(statistics.stdDev, best, worst)) : null;
-        ArrayList availableFamilies = new ArrayList<>(CollectionSizes.sizeOrDefault(available, 10));
+        ArrayList availableFamilies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
         for (Object o : available) {
             availableFamilies.add(toWeatherModelId(((ModelForecast) o).model));
         }
         int familyCount = BuilderHelper.distinctCount(availableFamilies);
-        ArrayList wetFamilies = new ArrayList<>(CollectionSizes.sizeOrDefault(wet, 10));
+        ArrayList wetFamilies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wet, 10));
         for (Object o : wet) {
             wetFamilies.add(toWeatherModelId(((ModelForecast) o).model));
         }
@@ -749,7 +749,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (list.isEmpty()) {
             return new ModeResult(null, null, 0, 0);
         }
-        ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             models.add(((ModelValue) o).model);
         }
@@ -806,7 +806,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
             }
         }
         double totalWeight = CollectionUtils.sumOfDouble((Iterable) totals.values());
-        ArrayList families = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList families = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             families.add(toWeatherModelId(((ModelValue) o).model));
         }
@@ -814,7 +814,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         if (familyCount >= 2 && totalWeight > 0.0) {
             share = MathClamp.clampInt(HourlyPrecipitationUtils.roundToInt(bestWeight * 100.0 / totalWeight), 0, 100);
         }
-        ArrayList distinctModels = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList distinctModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             distinctModels.add(((ModelValue) o).model);
         }

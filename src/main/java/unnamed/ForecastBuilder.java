@@ -162,7 +162,7 @@ public final class ForecastBuilder {
         // Duplicates collapse to one entry, and order follows first appearance. An empty model
         // list yields an empty map, never null on this path.
         Iterable set = (Iterable) CollectionUtils.toList(CollectionUtils.distinct(models));
-        int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(set, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 10));
         // The capacity is never below 16, the default LinkedHashMap size.
         LinkedHashMap result = new LinkedHashMap<ChipItem, Double>(capacity < 16 ? 16 : capacity);
         for (Object element : set) {
@@ -289,7 +289,7 @@ public final class ForecastBuilder {
         }
 
         // Per-model daily precipitation
-        ArrayList<ModelForecast> daily = new ArrayList<>(CollectionSizes.sizeOrDefault(refs, 10));
+        ArrayList<ModelForecast> daily = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(refs, 10));
         for (ModelDayRef r : refs) {
             Double amount = (Double) CollectionUtils.getOrNull(r.index, r.data.daily.precipitation);
             Integer probability = (Integer) CollectionUtils.getOrNull(r.index, r.data.daily.precipitationProbability);
@@ -758,7 +758,7 @@ public final class ForecastBuilder {
         for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
             ChipItem model = entry.getKey();
             Iterable indexed = CollectionsKt.withIndex((Iterable) entry.getValue().hourly.timestamps);
-            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -844,7 +844,7 @@ public final class ForecastBuilder {
                 }
             }
 
-            ArrayList<ChipItem> summaryModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
+            ArrayList<ChipItem> summaryModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
             for (ModelForecast forecast : forecasts) {
                 summaryModels.add(forecast.model);
             }
@@ -857,7 +857,7 @@ public final class ForecastBuilder {
             Double blendedMean = consensus.conditionalAmountMm;
 
             ForecastMode method = modelData.consensus;
-            ArrayList<ChipItem> weightModels = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
+            ArrayList<ChipItem> weightModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
             for (ModelForecast forecast : forecasts) {
                 weightModels.add(forecast.model);
             }
@@ -888,7 +888,7 @@ public final class ForecastBuilder {
                     }
                 }
 
-                ArrayList<ChipItem> amountModels = new ArrayList<>(CollectionSizes.sizeOrDefault(amounts, 10));
+                ArrayList<ChipItem> amountModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
                 for (Pair<ChipItem, Double> p : amounts) {
                     amountModels.add(p.getFirst());
                 }
@@ -1030,7 +1030,7 @@ public final class ForecastBuilder {
                         CollectionUtils.distinct(dates)
                 )
         );
-        ArrayList<DayForecast> result = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedDates, 10));
+        ArrayList<DayForecast> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDates, 10));
         for (Object date : sortedDates)
             result.add(buildDailyForecast(site, (LocalDate) date, modelData));
         return result;

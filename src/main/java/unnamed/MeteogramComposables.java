@@ -40,6 +40,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.collections.builders.SetBuilder;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
 import static unnamed.MeteogramScreenParts.*;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
@@ -2168,7 +2169,7 @@ public abstract class MeteogramComposables {
             ticks[1] = (range.max + min) / 2.0;
             ticks[2] = min;
             Iterable tickValues = (Iterable) Builders.listOf(ticks);
-            ArrayList labels = new ArrayList<>(Iterables2.sizeOr(tickValues, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
             for (Number number : (Iterable<Number>) tickValues) {
                 double doubleValue = number.doubleValue();
                 int labelOrdinal = metric.ordinal();
@@ -2617,7 +2618,7 @@ public abstract class MeteogramComposables {
                 // The initial capacity is never below 16. LinkedHashMap keeps hour order, and a
                 // repeated time overwrites the earlier weather while keeping its original
                 // position.
-                int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(hourItems, 10));
+                int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(hourItems, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map byTime = new LinkedHashMap<>(initialCapacity);
                 for (MeteogramChartHour hour : (Iterable<MeteogramChartHour>) hourItems) {
@@ -2917,7 +2918,7 @@ public abstract class MeteogramComposables {
                     Object perModelValue = $composer.rememberedValue();
                     if (perModelChanged || perModelValue == empty) {
                         Iterable modelItems = (Iterable) models;
-                        int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(modelItems, 10));
+                        int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelItems, 10));
                         Map computedByModel = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object model : modelItems) {
                             computedByModel.put(model, hoursForModel(data, (String) model));
@@ -3015,7 +3016,7 @@ public abstract class MeteogramComposables {
                         Object modelByTime = $composer.rememberedValue();
                         if (modelByTimeChanged || modelByTime == empty) {
                             Iterable modelHourItems = (Iterable) modelHours;
-                            int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(modelHourItems, 10));
+                            int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelHourItems, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -3974,7 +3975,7 @@ public abstract class MeteogramComposables {
             // unit and colour switches will fall to their default branches.
             switch (kind.ordinal()) {
                 case 0:
-                    labels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         double doubleValue = number.doubleValue();
                         if (units.usesInches()) {
@@ -3986,25 +3987,25 @@ public abstract class MeteogramComposables {
                     }
                     break;
                 case 1:
-                    labels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         labels.add(UnitFormatter.formatNumber(units, Double.valueOf(units.convertTemperature(number.doubleValue())), 0, 6));
                     }
                     break;
                 case 2:
-                    labels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         labels.add(UnitFormatter.formatNumber(units, Double.valueOf(number.doubleValue()), 0, 6));
                     }
                     break;
                 case 3:
-                    labels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         labels.add(UnitFormatter.formatNumber(units, Double.valueOf(units.convertPressure(number.doubleValue())), units.usesInHg() ? 2 : 0, 4));
                     }
                     break;
                 case 4:
-                    labels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         labels.add(UnitFormatter.formatNumber(units, Double.valueOf(units.convertWind(number.doubleValue())), 0, 6));
                     }

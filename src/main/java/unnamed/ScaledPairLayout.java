@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 // Places two children at positions scaled into the bounds; stacks them when they cannot fit side by side.
 public final class ScaledPairLayout implements MeasurePolicy {
    public final double startValue;
@@ -22,7 +23,7 @@ public final class ScaledPairLayout implements MeasurePolicy {
    public final MeasureResult measure(ColorSchemeFactory scope, List measurables, long constraints) {
       measurables.getClass();
       Iterable items = (Iterable)measurables;
-      ArrayList placeables = new ArrayList(CollectionSizes.sizeOf(items, 10));
+      ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for(Measurable measurable : (Iterable<Measurable>)items) {
          placeables.add(measurable.measure(SizeConstraints.of(constraints, 0, 0, 0, 0, 10)));

@@ -79,7 +79,7 @@ public final class TimeItemMapper implements yf1 {
             Double dewPoint = MeteogramCard.filterFinite(selectedSource == null ? state1.dewPoint : hourlySummary != null ? hourlySummary.dewPoint : null);
             Integer cloudCoverLow;
             if (selectedSource == null) {
-                ArrayList values = new ArrayList<>(CollectionsUtil.sizeOrDefault(hourKeys, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourKeys, 10));
                 for (HourlySummary entry : (Iterable<HourlySummary>) hourKeys) {
                     values.add(entry.cloudCoverLow);
                 }
@@ -89,7 +89,7 @@ public final class TimeItemMapper implements yf1 {
             }
             Integer cloudCoverMid;
             if (selectedSource == null) {
-                ArrayList values = new ArrayList<>(CollectionsUtil.sizeOrDefault(hourKeys, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourKeys, 10));
                 for (HourlySummary entry : (Iterable<HourlySummary>) hourKeys) {
                     values.add(entry.cloudCoverMid);
                 }
@@ -99,7 +99,7 @@ public final class TimeItemMapper implements yf1 {
             }
             Integer cloudCoverHigh;
             if (selectedSource == null) {
-                ArrayList values = new ArrayList<>(CollectionsUtil.sizeOrDefault(hourKeys, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourKeys, 10));
                 for (HourlySummary entry : (Iterable<HourlySummary>) hourKeys) {
                     values.add(entry.cloudCoverHigh);
                 }

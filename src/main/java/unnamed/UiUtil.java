@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Static UI helpers, plus an instance UTF-8 codec whose strategy is fixed by kind at construction.
  */
@@ -167,7 +168,7 @@ public final class UiUtil {
             Object swatchesValue = composer.rememberedValue();
             if (swatchesValue == empty) {
                 IntStepRange hues = new IntSpan(0, 36, 1);
-                ArrayList swatchList = new ArrayList<>(CollectionUtils2.sizeOrDefault(hues, 10));
+                ArrayList swatchList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hues, 10));
                 swatchesValue = swatchList;
                 Iterator iterator = hues.iterator();
                 while (((IntStepIterator) iterator).hasNext) {

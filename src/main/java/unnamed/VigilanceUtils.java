@@ -51,6 +51,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.EmptyList;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Stateless holder of static members; nothing in it reads or writes instance state, so every
  * method can be called from any composition or thread that its own arguments allow.
@@ -1302,7 +1303,7 @@ public abstract class VigilanceUtils {
             }
         }
         Iterable sortedWith = (Iterable) CollectionUtils.sortedWith(arrayList, new KindComparator((byte) 12));
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizedCapacity(sortedWith, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         for (Pair pair2 : (Iterable<Pair>) sortedWith) {
             ZonedDateTime start = ((Instant) pair2.getFirst()).atZone(zoneIdOrDefault);
             ZonedDateTime end = ((Instant) pair2.getSecond()).atZone(zoneIdOrDefault);

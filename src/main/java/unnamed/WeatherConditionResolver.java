@@ -109,7 +109,7 @@ public final class WeatherConditionResolver {
         // With no known values, the ground truth, possibly null, becomes the condition.
         if (validValues.isEmpty()) return ModeResult.copy(directResult, normalizedGroundTruth, 14);
 
-        var models = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(validValues, 10));
+        var models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validValues, 10));
         for (var v : validValues) models.add(v.model);
         var modelWeights = EqualityPolicy.computeModelWeights(models, distanceKm);
 
@@ -154,7 +154,7 @@ public final class WeatherConditionResolver {
         }
 
         // Group forecast models by model family.
-        var familyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
+        var familyIds = new ArrayList<WeatherModel>(CollectionsKt.collectionSizeOrDefault(validNative, 10));
         for (var v : validNative) {
             WeatherModel family;
             // Families are chosen by WeatherModel ordinal, so reordering or inserting enum
@@ -206,12 +206,12 @@ public final class WeatherConditionResolver {
             if (resolved.condition == null) {
                 // Before deciding the final outcome, the system attempts to produce a
                 // fallback consensus using native WMO models plus derived models.
-                var nativeModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
+                var nativeModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validNative, 10));
                 for (var v : validNative) nativeModels.add(v.model);
                 // Holds native model ids; the next set holds their family ids.
                 var nativeFamilies = IterableHelpers.toSet(nativeModels);
 
-                var nativeFamilyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(validNative, 10));
+                var nativeFamilyIds = new ArrayList<WeatherModel>(CollectionsKt.collectionSizeOrDefault(validNative, 10));
                 for (var v : validNative) {
                     WeatherModel family;
                     switch (v.model.ordinal()) {
@@ -258,7 +258,7 @@ public final class WeatherConditionResolver {
                     }
                 }
 
-                var availableFamilyIds = new ArrayList<WeatherModel>(CollectionSizes.collectionSizeOrDefault(availableDerived, 10));
+                var availableFamilyIds = new ArrayList<WeatherModel>(CollectionsKt.collectionSizeOrDefault(availableDerived, 10));
                 for (Object o : availableDerived) {
                     WeatherModel family;
                     switch (((ModelValue) o).model.ordinal()) {
@@ -344,15 +344,15 @@ public final class WeatherConditionResolver {
             var v = (ModelValue) o;
             if (v.condition != WeatherCondition.UNKNOWN) validResolvedValues.add(v);
         }
-        var resolvedConditions = new ArrayList<WeatherCondition>(CollectionSizes.collectionSizeOrDefault(validResolvedValues, 10));
+        var resolvedConditions = new ArrayList<WeatherCondition>(CollectionsKt.collectionSizeOrDefault(validResolvedValues, 10));
         for (var v : validResolvedValues) resolvedConditions.add((WeatherCondition) v.condition);
         var distinctConditions = IterableHelpers.toList(IterableHelpers.toMutableSet(resolvedConditions));
 
-        var resolvedModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(validResolvedValues, 10));
+        var resolvedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validResolvedValues, 10));
         for (var v : validResolvedValues) resolvedModels.add(v.model);
         var distinctNativeModels = BuilderHelper.distinctCount(resolvedModels);
 
-        var usedModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(validResolvedValues, 10));
+        var usedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validResolvedValues, 10));
         for (var v : validResolvedValues) usedModels.add(v.model);
         var totalModelsUsed = IterableHelpers.toList(IterableHelpers.toMutableSet(IterableHelpers.plus(distinctModels, usedModels))).size();
 
@@ -481,7 +481,7 @@ public final class WeatherConditionResolver {
         if (children.isEmpty()) return (WeatherCondition) IterableHelpers.single(conditions);
 
         // Group & assign all values by their affiliate child node.
-        var capacity = MapSizing.capacityFor(CollectionSizes.collectionSizeOrDefault(children, 10));
+        var capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(children, 10));
         // Map capacity never drops below 16.
         var childrenById = new LinkedHashMap<ConditionCategory, ConditionNode>(capacity < 16 ? 16 : capacity);
         for (Object c2 : children) childrenById.put(((ConditionNode) c2).id, (ConditionNode) c2);
@@ -553,7 +553,7 @@ public final class WeatherConditionResolver {
 
         if (children.isEmpty()) return (WeatherCondition) IterableHelpers.single(conditions);
 
-        var capacity = MapSizing.capacityFor(CollectionSizes.collectionSizeOrDefault(children, 10));
+        var capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(children, 10));
         var votes = new LinkedHashMap<ConditionNode, Integer>(capacity < 16 ? 16 : capacity);
         for (Object c2 : children) {
             var child = (ConditionNode) c2;
@@ -634,7 +634,7 @@ public final class WeatherConditionResolver {
             return;
         }
 
-        var childIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(children, 10));
+        var childIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Object c2 : children) childIds.add(((ConditionNode) c2).id);
         if (BuilderHelper.distinctCount(childIds) != children.size()) Checks.failFor("Condition hierarchy node ", node.id, " contains duplicate child ids");
         else {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Content lambda for one day's detail card. All inputs are captured in the constructor, and invoke
  * draws a header and, when showDetails is set, the expanded details below it.
@@ -394,7 +395,7 @@ public final class WeatherDetailContent implements ContentLambda {
                     Pair pair2 = this.humidityRange;
                     Iterable humidityModels = (Iterable) pair2.getFirst();
                     // Presized to the model count when known, otherwise to 10.
-                    ArrayList humidityList = new ArrayList<>(CollectionSizes.sizeOrDefault(humidityModels, 10));
+                    ArrayList humidityList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(humidityModels, 10));
                     // Each entry must be a Pair of model name and Number, or the casts throw. The
                     // output pairs keep the input order.
                     for (Pair modelPair : (Iterable<Pair>) humidityModels) {
@@ -412,7 +413,7 @@ public final class WeatherDetailContent implements ContentLambda {
                     // Dew point per-model values come from the second list of humidityRange and
                     // use the same number formatter as the headline value.
                     Iterable dewPointModels = (Iterable) pair2.getSecond();
-                    ArrayList dewPointList = new ArrayList<>(CollectionSizes.sizeOrDefault(dewPointModels, 10));
+                    ArrayList dewPointList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dewPointModels, 10));
                     for (Pair modelPair : (Iterable<Pair>) dewPointModels) {
                         String modelName = (String) modelPair.getFirst();
                         String modelText = NumberFormatter.format(numberFormatter, ((Number) modelPair.getSecond()).doubleValue(), null, 6);

@@ -1019,7 +1019,7 @@ public abstract class WeatherIconsUtil {
             Object cellsValue = composer.rememberedValue();
             if (cellsChanged || cellsValue == empty) {
                 Iterable hourItems = (Iterable) hours;
-                int capacity = MapsKt.mapCapacity(CollectionSizeKt.collectionSizeOr(hourItems, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourItems, 10));
                 LinkedHashMap byHour = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object hour : hourItems) {
                     Instant instant = (Instant) hour;
@@ -1100,7 +1100,7 @@ public abstract class WeatherIconsUtil {
                 Object labelsValue = composer.rememberedValue();
                 if (labelsChanged || labelsValue == empty) {
                     Iterable hourItems = (Iterable) hours;
-                    int capacity = MapsKt.mapCapacity(CollectionSizeKt.collectionSizeOr(hourItems, 10));
+                    int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourItems, 10));
                     LinkedHashMap dayLabels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     LocalDate previousDate = null;
                     for (Object hour : hourItems) {

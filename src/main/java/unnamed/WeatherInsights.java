@@ -813,7 +813,7 @@ public abstract class WeatherInsights {
         ModelComparator ranking = new ModelComparator(byScore, (byte) 19);
         Iterable top = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.take((Iterable) CollectionUtils.sortedWith(source, new ModelComparator(ranking, (byte) 18)), 3),
                 new SortByScore((byte) 14));
-        ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(top, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
         for (DetailCard card : (Iterable<DetailCard>) top) {
             Insight insight = card.insight;
             if (insight == null) {
@@ -940,7 +940,7 @@ public abstract class WeatherInsights {
                 others.add(insight);
             }
         }
-        ArrayList converted = new ArrayList<>(CollectionUtils2.sizeOrDefault(others, 10));
+        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
         int otherCount = others.size();
         for (int k = 0; k < otherCount; k++) {
             converted.add(withSpanDetail(toCard((Insight) others.get(k)), sortedPoints));

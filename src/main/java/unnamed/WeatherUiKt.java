@@ -839,7 +839,7 @@ public abstract class WeatherUiKt {
             Iterable cityIterable = (Iterable) cities;
             // Ids are collected in list order. They drive the selection, the effect keys and the
             // fallback resolution.
-            ArrayList cityIds = new ArrayList<>(CollectionSizes.sizeOrDefault(cityIterable, 10));
+            ArrayList cityIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityIterable, 10));
             for (CityData city : (Iterable<CityData>) cityIterable) {
                 cityIds.add(city.header.id);
             }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 public final class WindowMetricsProvider implements WindowMetricsStrategy, ChartDelegate, EquivalencePolicy, PlatformDefaults, Cancellable, ElementProvider {
 
     /**
@@ -639,7 +640,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                         // Negative spans count as 0.
                         Collection leadingGap = (Collection) ArrayUtils.singletonList(new ValuePair(windowStart, instant11));
                         Iterable consecutive = (Iterable) CollectionUtils.asIterable((Iterable) listSortedBy);
-                        ArrayList innerGaps = new ArrayList(CollectionSizes.collectionSizeHint(consecutive, 10));
+                        ArrayList innerGaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(consecutive, 10));
                         for (ValuePair neighbours : (Iterable<ValuePair>) consecutive) {
                             ValuePair previousRange = (ValuePair) neighbours.first;
                             ValuePair followingRange = (ValuePair) neighbours.second;
@@ -793,7 +794,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                                 }
                             }
                             Iterable iterableSortedBy = (Iterable) CollectionUtils.sortedBy((Iterable) linkedHashMap2.entrySet(), new ComparatorByDuration((byte) 17));
-                            ArrayList arrayList7 = new ArrayList(CollectionSizes.collectionSizeHint(iterableSortedBy, 10));
+                            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSortedBy, 10));
                             for (Map.Entry entry4 : (Iterable<Map.Entry>) iterableSortedBy) {
                                 arrayList7.add((WeatherCondition) entry4.getKey());
                             }
@@ -818,7 +819,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
                             // the coverage-based quality instead of AMBIGUOUS.
                             if (Math.max(jSumOfLong3, jSumOfLong - jSumOfLong3) > totalSeconds / 2.0d + 1.0E-9d) {
                                 Iterable iterableSortedBy2 = (Iterable) CollectionUtils.sortedBy((Iterable) linkedHashMap2.entrySet(), new ComparatorByDuration((byte) 18));
-                                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeHint(iterableSortedBy2, 10));
+                                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSortedBy2, 10));
                                 for (Map.Entry entry5 : (Iterable<Map.Entry>) iterableSortedBy2) {
                                     arrayList8.add((WeatherCondition) entry5.getKey());
                                 }
