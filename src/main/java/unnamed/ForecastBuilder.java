@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
+import kotlin.collections.MapsKt;
 /**
  * Builds blended point, hourly and daily forecasts from every model a site carries. Each value is
  * combined with equal weights, overridden by base weights, and optionally by level weights.
@@ -162,7 +163,7 @@ public final class ForecastBuilder {
         // Duplicates collapse to one entry, and order follows first appearance. An empty model
         // list yields an empty map, never null on this path.
         Iterable set = (Iterable) CollectionUtils.toList(CollectionUtils.distinct(models));
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 10));
         // The capacity is never below 16, the default LinkedHashMap size.
         LinkedHashMap result = new LinkedHashMap<ChipItem, Double>(capacity < 16 ? 16 : capacity);
         for (Object element : set) {
@@ -596,7 +597,7 @@ public final class ForecastBuilder {
             Function2 getValue
     ) {
         LinkedHashMap<ChipItem, Map<Instant, Double>> timeIndexMap =
-                new LinkedHashMap<>(MapUtils.mapCapacity(site.models.size()));
+                new LinkedHashMap<>(MapsKt.mapCapacity(site.models.size()));
         for (Map.Entry<ChipItem, DailyWeatherData> entry : site.models.entrySet()) {
             ChipItem model = entry.getKey();
             DailyWeatherData modelData2 = entry.getValue();
@@ -754,11 +755,11 @@ public final class ForecastBuilder {
 
         // Index of every timestamp per model
         LinkedHashMap<ChipItem, Map<Instant, Integer>> timeIndexMap =
-                new LinkedHashMap<>(MapUtils.mapCapacity(models.size()));
+                new LinkedHashMap<>(MapsKt.mapCapacity(models.size()));
         for (Map.Entry<ChipItem, DailyWeatherData> entry : models.entrySet()) {
             ChipItem model = entry.getKey();
             Iterable indexed = CollectionsKt.withIndex((Iterable) entry.getValue().hourly.timestamps);
-            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -7,11 +7,6 @@ public final class MapOps {
     private MapOps() {
     }
 
-    /** The initial capacity of a hash map meant to hold expectedSize entries. */
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** The value of key in map; throws NoSuchElementException when the key is missing. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);

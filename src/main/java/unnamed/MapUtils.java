@@ -9,11 +9,6 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    /** The initial capacity of a hash map meant to hold expectedSize entries. */
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** A map of the pairs' firsts to their seconds. */
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);

@@ -13,9 +13,4 @@ public final class MapsExt {
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
-
-    /** The initial capacity of a hash map meant to hold expectedSize entries. */
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
 }

@@ -41,6 +41,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.builders.SetBuilder;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import static unnamed.MeteogramScreenParts.*;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
@@ -2618,7 +2619,7 @@ public abstract class MeteogramComposables {
                 // The initial capacity is never below 16. LinkedHashMap keeps hour order, and a
                 // repeated time overwrites the earlier weather while keeping its original
                 // position.
-                int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(hourItems, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hourItems, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map byTime = new LinkedHashMap<>(initialCapacity);
                 for (MeteogramChartHour hour : (Iterable<MeteogramChartHour>) hourItems) {
@@ -2918,7 +2919,7 @@ public abstract class MeteogramComposables {
                     Object perModelValue = $composer.rememberedValue();
                     if (perModelChanged || perModelValue == empty) {
                         Iterable modelItems = (Iterable) models;
-                        int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelItems, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelItems, 10));
                         Map computedByModel = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object model : modelItems) {
                             computedByModel.put(model, hoursForModel(data, (String) model));
@@ -3016,7 +3017,7 @@ public abstract class MeteogramComposables {
                         Object modelByTime = $composer.rememberedValue();
                         if (modelByTimeChanged || modelByTime == empty) {
                             Iterable modelHourItems = (Iterable) modelHours;
-                            int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelHourItems, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(modelHourItems, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
+import kotlin.collections.MapsKt;
 /**
  * Resolves multi-model weather conditions using a hierarchical tree and voting policy.
  *
@@ -481,7 +482,7 @@ public final class WeatherConditionResolver {
         if (children.isEmpty()) return (WeatherCondition) IterableHelpers.single(conditions);
 
         // Group & assign all values by their affiliate child node.
-        var capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(children, 10));
+        var capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(children, 10));
         // Map capacity never drops below 16.
         var childrenById = new LinkedHashMap<ConditionCategory, ConditionNode>(capacity < 16 ? 16 : capacity);
         for (Object c2 : children) childrenById.put(((ConditionNode) c2).id, (ConditionNode) c2);
@@ -553,7 +554,7 @@ public final class WeatherConditionResolver {
 
         if (children.isEmpty()) return (WeatherCondition) IterableHelpers.single(conditions);
 
-        var capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(children, 10));
+        var capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(children, 10));
         var votes = new LinkedHashMap<ConditionNode, Integer>(capacity < 16 ? 16 : capacity);
         for (Object c2 : children) {
             var child = (ConditionNode) c2;
