@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 
+import kotlin.ranges.RangesKt;
 /**
  * Composable body of the comparison chart. Top to bottom it draws the metric selector, a header
  * with metric, unit and selected hour, the legend, an optional no-data notice, the hour chart, an
@@ -215,7 +216,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             int selectedHour = this.selectedHour;
             // LocalTime.of throws outside 0..23, so the hour is clamped first. 25 becomes 23:00
             // and -1 becomes 00:00.
-            String hourText = LocalTime.of(Ranges.coerceIn(selectedHour, 0, 23), 0).format(timeFormatter);
+            String hourText = LocalTime.of(RangesKt.coerceIn(selectedHour, 0, 23), 0).format(timeFormatter);
             FontWeightValue hourWeight = FontWeightValue.hourWeight;
             Color2 titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextViews.text(hourText, ModifierTags.withTag(companion, "compare_selected_hour"), color, 0L, hourWeight, null,

@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
+import kotlin.ranges.RangesKt;
 /**
  * Static helpers for composition: window insets per view, cached outlined icons, node updates and
  * unit-aware string formatting.
@@ -415,7 +416,7 @@ public abstract class ComposeLocalProvider implements LocalProvider {
     public static int withAlpha(int color, int alpha) {
         // Alpha is clamped to 0..255 before shifting, and the old alpha byte is masked off.
         // Example: 0xFF112233 with 128 gives 0x80112233, and 300 is treated as 255.
-        return color & 0xffffff | Ranges.coerceIn(alpha, 0, 255) << 24;
+        return color & 0xffffff | RangesKt.coerceIn(alpha, 0, 255) << 24;
     }
 
     /** A column's measure policy (arrangement, horizontal alignment), as the ranking and comparison sheets (ContentLambda2) ask for it. */

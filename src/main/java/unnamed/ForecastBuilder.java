@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 /**
  * Builds blended point, hourly and daily forecasts from every model a site carries. Each value is
  * combined with equal weights, overridden by base weights, and optionally by level weights.
@@ -975,7 +976,7 @@ public final class ForecastBuilder {
                             upperBound = lowerBound;
                         }
 
-                        double value = RangeUtils.coerceIn(centerValue, lowerBound, upperBound);
+                        double value = RangesKt.coerceIn(centerValue, lowerBound, upperBound);
                         Double spread = blend.spread;
                         if (spread == null) {
                             spread = consensus.conditionalStdDev;

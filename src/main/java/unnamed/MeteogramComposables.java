@@ -42,6 +42,7 @@ import kotlin.collections.builders.SetBuilder;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import static unnamed.MeteogramScreenParts.*;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
@@ -1321,10 +1322,10 @@ public abstract class MeteogramComposables {
             // For example, scrollOffset 250, itemWidth 100, viewportWidth 300 and 20 items give
             // first = floor(2.5) - 2 = 0 and last = ceil(5.5) + 2 = 8. Negative first guesses
             // clamp to 0.
-            int first = Ranges.coerceIn(firstGuess, 0, lastIndex);
+            int first = RangesKt.coerceIn(firstGuess, 0, lastIndex);
             // A negative viewportWidth counts as 0. last is held between first and lastIndex, so
             // the range is never reversed.
-            int last = Ranges.coerceIn(
+            int last = RangesKt.coerceIn(
                     (int) (float) Math.ceil((scrollOffset + (viewportWidth < 0.0F ? 0.0F : viewportWidth)) / itemWidth) + 2,
                     first, lastIndex);
             return new IndexRange(first, last, 1);
@@ -2858,7 +2859,7 @@ public abstract class MeteogramComposables {
                 $composer.endReplaceGroup();
                 // Only the upper bound is clamped. A saved index of 30 with 24 hours becomes 23.
                 // hours is non-empty in this branch, so lastIndex is at least 0.
-                int selectedIndex = RangeOps.coerceAtMost(selectedIndexState.getIntValue(), CoreUtil.lastIndex((Collection) hours));
+                int selectedIndex = RangesKt.coerceAtMost(selectedIndexState.getIntValue(), CoreUtil.lastIndex((Collection) hours));
                 String chartDescription = StringResources.stringResource(R.string.meteogram_a11y, $composer);
                 // compareMode already requires a non-empty model list; the second test repeats
                 // that condition.

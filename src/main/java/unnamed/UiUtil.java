@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 /**
  * Static UI helpers, plus an instance UTF-8 codec whose strategy is fixed by kind at construction.
  */
@@ -228,7 +229,7 @@ public final class UiUtil {
         // 360): a touch straight above the center gives atan2 = -90, so hue is 270.
         hue.setFloatValue(((float) Math.toDegrees(Math.atan2(dyD, dxD)) + 360.0F) % 360.0F);
         // Touches outside the wheel clamp to full saturation instead of exceeding 1.
-        saturation.setFloatValue(RangeMath.clampFloat((float) Math.hypot(dxD, dyD) / wheelRadiusPx, 0.0F, 1.0F));
+        saturation.setFloatValue(RangesKt.coerceIn((float) Math.hypot(dxD, dyD) / wheelRadiusPx, 0.0F, 1.0F));
         manualHex.setValue(ColorHex.toHex(
                 Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})));
     }
@@ -467,11 +468,11 @@ public final class UiUtil {
             return withAlpha(baseColor, 18);
         }
         float amountRatio = 0.0f;
-        float valueRatio = valuePercent != null ? RangeMath.clampInt(valuePercent.intValue(), 0, 100) / 100f : 0.0f;
+        float valueRatio = valuePercent != null ? RangesKt.coerceIn(valuePercent.intValue(), 0, 100) / 100f : 0.0f;
         Double checked = DoubleBoxing.validOrNull(precipitationMm);
         if (checked != null) {
             double amount = checked;
-            amountRatio = (float) Math.sqrt(RangeMath.clampDouble((amount < 0.0d ? 0.0d : amount) / 4.0d, 0.0d, 1.0d));
+            amountRatio = (float) Math.sqrt(RangesKt.coerceIn((amount < 0.0d ? 0.0d : amount) / 4.0d, 0.0d, 1.0d));
         }
         // Alpha is 48 + round(max(0.75 * p, sqrt(mm / 4)) * 207), so it ranges from 48 to 255.
         // Example: p = 80 and 1 mm give max(0.6, 0.5) = 0.6, so alpha = 48 + 124 = 172. At 4 mm or
@@ -535,7 +536,7 @@ public final class UiUtil {
         if (barWidth < 1.0f) {
             barWidth = 1.0f;
         }
-        float scale = RangeMath.clampFloat(textScale, 0.85f, 1.4f);
+        float scale = RangesKt.coerceIn(textScale, 0.85f, 1.4f);
         // Each font size is the smaller of a height-based and a width-based size, with a floor.
         // textScale (clamped to 0.85..1.4) affects only the height-based term.
         float hourFs = Math.min(m.hourHeightRatio * cellH * scale, m.hourWidthRatio * cellW * 1.25f);
@@ -703,13 +704,13 @@ public final class UiUtil {
             float rainYTop = by0 + (0.705f * barH);
             float rainYBottom = by0 + (0.955f * barH);
             Integer pr = (Integer) CollectionUtils.getOrNull(i, probabilities);
-            Integer prC = pr != null ? Integer.valueOf(RangeMath.clampInt(pr.intValue(), 0, 100)) : null;
+            Integer prC = pr != null ? Integer.valueOf(RangesKt.coerceIn(pr.intValue(), 0, 100)) : null;
             Double wd = DoubleBoxing.validOrNull((Double) CollectionUtils.getOrNull(i, precipitationsMm));
             Double wdC = wd != null ? Double.valueOf(wd.doubleValue() < 0.0d ? 0.0d : wd.doubleValue()) : null;
 			int fillColor = blendValueColor(prC, textColor, wdC);
             // Probability takes precedence. Without it, 4 mm fills the strip.
             float ratio = prC != null ? prC.intValue() / 100.0f : wdC != null ? (float) wdC.doubleValue() / 4.0f : 0.0f;
-            rf.set(bx0, rainYBottom - 2.5f, bx0 + (RangeMath.clampFloat(ratio, 0.0f, 1.0f) * (bx1 - bx0)), rainYBottom);
+            rf.set(bx0, rainYBottom - 2.5f, bx0 + (RangesKt.coerceIn(ratio, 0.0f, 1.0f) * (bx1 - bx0)), rainYBottom);
             p.setColor(fillColor);
             c.drawRoundRect(rf, 1.25f, 1.25f, p);
             rainPaint.setColor(withAlpha(textColor, 207));
@@ -757,9 +758,9 @@ public final class UiUtil {
                 int br = (cb >> 16) & 255;
                 int bg = (cb >> 8) & 255;
                 int bb = cb & 255;
-                int r = RangeMath.clampInt((int) (ar + ((br - ar) * t)), 0, 255);
-                int g = RangeMath.clampInt((int) (ag + ((bg - ag) * t)), 0, 255);
-                int b = RangeMath.clampInt((int) (ab + ((bb - ab) * t)), 0, 255);
+                int r = RangesKt.coerceIn((int) (ar + ((br - ar) * t)), 0, 255);
+                int g = RangesKt.coerceIn((int) (ag + ((bg - ag) * t)), 0, 255);
+                int b = RangesKt.coerceIn((int) (ab + ((bb - ab) * t)), 0, 255);
                 // Channels are truncated, not rounded, and alpha is always forced opaque. Example:
                 // 18.5 lies between the 15 and 22 stops, so t = 3.5 / 7 = 0.5.
                 return b | (r << 16 | 0xff000000 | g << 8);
@@ -811,7 +812,7 @@ public final class UiUtil {
      * withAlpha(0xFF123456, 18) is 0x12123456.
      */
     public static int withAlpha(int color, int alpha) {
-        return color & 0xffffff | RangeMath.clampInt(alpha, 0, 255) << 24;
+        return color & 0xffffff | RangesKt.coerceIn(alpha, 0, 255) << 24;
     }
 
     /**
