@@ -609,7 +609,7 @@ public final class ForecastBuilder {
             for (Object element : (Iterable) modelData2.hourly.timestamps) {
                 int next = index + 1;
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Instant t = (Instant) element;

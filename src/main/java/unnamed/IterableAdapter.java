@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
+import kotlin.collections.CollectionsKt;
 /**
  * The kind decides how the source is cast: 0 array, 1 Iterable, 3 Iterator, 5 sorted list, any
  * other value CharSequence lines. A mismatch throws ClassCastException.
@@ -36,7 +37,7 @@ public final class IterableAdapter implements Sequence {
                 return new ProviderIterator(source);
             case 5:
                 ArrayList newArrayList = CollectionUtils.toArrayList((Sequence)source);
-                SortUtils.sort(newArrayList);
+                CollectionsKt.sort(newArrayList);
                 return newArrayList.iterator();
             default:
                 return new LineIterator((CharSequence)source);

@@ -2329,7 +2329,7 @@ public abstract class MeteogramComposables {
                 kotlin.sequences.Sequence flattened = SequenceOps.flatten(CollectionOps.asSequence((Iterable) modelForecasts.values()));
                 SelectorLambda modelSelector = new SelectorLambda((byte) 22);
                 ArrayList sortedModels = SequenceOps.toMutableList(SequenceOps.distinct(new MappedSequence(flattened, modelSelector)));
-                ListSortOps.sort(sortedModels);
+                CollectionsKt.sort(sortedModels);
                 Iterator iterator = sortedModels.iterator();
                 // The result is the shared empty list for no models, a single-element list for one
                 // model, and an ArrayList copy otherwise. An empty result hides the compare toggle
@@ -4161,7 +4161,7 @@ public abstract class MeteogramComposables {
         }
         // The sort runs on a temporary list, and the result is then copied out of that list rather
         // than returned as is.
-        MutableListUtils.sortWith(list, comparator);
+        CollectionsKt.sortWith(list, comparator);
         Iterator sortedIterator = list.iterator();
         List result;
         // No items give EmptyList.INSTANCE, one item gives listOfOne, and two or more give a new

@@ -1783,7 +1783,7 @@ public abstract class WidgetComponents {
                         cursor++;
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValuePair point = (ValuePair) item;
