@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.collections.ArraysKt;
 // Function reference whose target is selected by the kind byte.
 public final class ActionDispatcher extends FunctionReferenceBase implements ChartCallback {
    /**
@@ -210,7 +211,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                // For example, "97412" gives "974", while "97512" gives null because 975 is not in
                // the allowed set.
                String prefix = StringSearch.take(3, digits);
-               return ArrayExtensions.toSet(new String[]{"971", "972", "973", "974", "976"}).contains(prefix)?prefix:null;
+               return ArraysKt.toSet(new String[]{"971", "972", "973", "974", "976"}).contains(prefix)?prefix:null;
             } else {
                String prefix = StringSearch.take(2, digits);
                Integer parsed = StringUtils.toIntOrNull(prefix);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
 public final class LazyHolder {
 
     public final Source source;
@@ -14,7 +15,7 @@ public final class LazyHolder {
         this.source = b;
         this.enabled = z;
         // Wraps a task over source in a Lazy; enabled plays no part.
-        this.lazyValue = LazyFactory.create(new TaskDispatcher(b, (byte) 24));
+        this.lazyValue = LazyKt.lazy(new TaskDispatcher(b, (byte) 24));
     }
 
     /** The component the application's holder built from source, once it has been asked. */

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 /**
  * Shows a primary and a secondary text side by side when both fit the available width, stacked otherwise.
  */
@@ -180,7 +181,7 @@ public final class TwoLineTextRow implements ContentLambda {
                 // The stacked layout drops a null or blank secondary text, while the row layout
                 // always shows it. Each branch opens its own keyed group so recomposition can tell
                 // them apart.
-                if (secondary != null && !StringChecks.isBlank(secondary)) {
+                if (secondary != null && !StringsKt.isBlank(secondary)) {
                     composer.startReplaceGroup(171160361);
                     TextComposable.text(secondary, ModifierTags.testTag(companion, secondTag), secondarySpacing, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, secondStyle, composer, 0, 24960,
                             110584);

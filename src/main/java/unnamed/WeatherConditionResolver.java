@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 /**
  * Resolves multi-model weather conditions using a hierarchical tree and voting policy.
  *
@@ -26,10 +27,10 @@ public final class WeatherConditionResolver {
     public static final ConditionNode rootNode;
 
     static {
-        Set skyConditions = ArrayHelpers.toSet(new WeatherCondition[]{WeatherCondition.CLEAR, WeatherCondition.MAINLY_CLEAR, WeatherCondition.PARTLY_CLOUDY, WeatherCondition.VEILED, WeatherCondition.OVERCAST});
+        Set skyConditions = ArraysKt.toSet(new WeatherCondition[]{WeatherCondition.CLEAR, WeatherCondition.MAINLY_CLEAR, WeatherCondition.PARTLY_CLOUDY, WeatherCondition.VEILED, WeatherCondition.OVERCAST});
 
-        Set liquidConditions = ArrayHelpers.toSet(new WeatherCondition[]{WeatherCondition.DRIZZLE, WeatherCondition.RAIN_SHOWERS, WeatherCondition.RAIN});
-        Set frozenConditions = ArrayHelpers.toSet(new WeatherCondition[]{WeatherCondition.SNOW_SHOWERS, WeatherCondition.SNOW});
+        Set liquidConditions = ArraysKt.toSet(new WeatherCondition[]{WeatherCondition.DRIZZLE, WeatherCondition.RAIN_SHOWERS, WeatherCondition.RAIN});
+        Set frozenConditions = ArraysKt.toSet(new WeatherCondition[]{WeatherCondition.SNOW_SHOWERS, WeatherCondition.SNOW});
         // Precipitation is liquid plus frozen plus FREEZING_RAIN and THUNDERSTORM;
         // non-precipitation is sky plus FOG.
         precipitationConditions = SetHelpers.plus(SetHelpers.plus(SetHelpers.union(liquidConditions, frozenConditions), WeatherCondition.FREEZING_RAIN), WeatherCondition.THUNDERSTORM);
