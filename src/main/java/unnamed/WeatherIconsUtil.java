@@ -80,6 +80,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
+import kotlinx.coroutines.JobKt;
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
     public static ImageVector cachedInfoIcon;
@@ -1836,7 +1837,7 @@ public abstract class WeatherIconsUtil {
      */
     public static final Object yieldCoroutine(Continuation continuation) {
         CoroutineContext context = continuation.getContext();
-        JobChecks.ensureActive(context);
+        JobKt.ensureActive(context);
         Continuation intercepted = SharedSupport.intercepted(continuation);
         DispatchedContinuation dispatched;
         if (intercepted instanceof DispatchedContinuation) {
@@ -1856,7 +1857,7 @@ public abstract class WeatherIconsUtil {
             // When the dispatcher reports no dispatch is needed, a YieldContext element is added
             // to the context handed to dispatchYield. Both paths set state to Unit and resumeMode
             // to 1 before handing off.
-            if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
+            if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
