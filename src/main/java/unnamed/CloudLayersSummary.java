@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
 
+import androidx.compose.ui.platform.TestTagKt;
 /**
  * Variant 0 draws the dialog surface and nests a variant 1 copy of itself as the body; any other
  * variant draws the body.
@@ -57,7 +58,7 @@ public final class CloudLayersSummary implements cg1 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     // The nested copy gets the same captured fields, so both variants see the same
                     // lists, zone, formatter and states.
-                    a44.a(fz4.m0(ow3.c(ow3.e(modifierCompanion, 0.94F), 0.88F), "today_summary_cloud_layers_dialog"), pk3.b(26.0F),
+                    a44.a(TestTagKt.testTag(ow3.c(ow3.e(modifierCompanion, 0.94F), 0.88F), "today_summary_cloud_layers_dialog"), pk3.b(26.0F),
                             ((f80) composer.k(h80.a)).p, 0L, 6.0F, 0.0F, null,
                             hg4.V(360788971,
                                     new CloudLayersSummary(this.items, this.zoneId, this.formatter, this.sourceState, this.scrollState, this.onDismiss, this.models, this.layers, this.onRetry, (byte) 1),
@@ -177,7 +178,7 @@ public final class CloudLayersSummary implements cg1 {
                     OpacityIcons.timeSelector(itemList, selectedIndex, zone, timeFormatter, onSelect, composer2, 0);
                     // The scrolling content is bound to scrollState and tagged
                     // today_cloud_scroll_content.
-                    Modifier scrollModifier = fz4.m0(ew1.D(ow3.e(new p22(1.0F, true), 1.0F), this.scrollState, true), "today_cloud_scroll_content");
+                    Modifier scrollModifier = TestTagKt.testTag(ew1.D(ow3.e(new p22(1.0F, true), 1.0F), this.scrollState, true), "today_cloud_scroll_content");
                     r80 contentPolicy = q80.a(new pi(12.0F, true, new d((byte) 3)), startAlignment, composer2, 6);
                     int contentHash = Long.hashCode(composer2.T);
                     l33 contentLocals = composer2.m();
@@ -206,7 +207,7 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.d0(-986999734);
                         OpacityIcons.snapshotDetails(entry, modelList, layerList, zone, timeFormatter, composer2, 0);
-                        Modifier sectionModifier = fz4.m0(modifierCompanion, "today_cloud_models_section");
+                        Modifier sectionModifier = TestTagKt.testTag(modifierCompanion, "today_cloud_models_section");
                         r80 sectionPolicy = q80.a(new pi(8.0F, true, new d((byte) 3)), startAlignment, composer2, 6);
                         int sectionHash = Long.hashCode(composer2.T);
                         l33 sectionLocals = composer2.m();

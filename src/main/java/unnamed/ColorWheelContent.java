@@ -17,6 +17,8 @@ import com.ralsarel.app.R;
 import java.util.List;
 import kotlin.Unit;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 /**
  * One class holds two composable bodies chosen by variant. The fields are plain Objects because
  * each constructor stores different types in them.
@@ -118,7 +120,7 @@ public final class ColorWheelContent implements cg1 {
                 hx0.p(composer, ow3.g(baseModifier, 12.0f));
                 final Modifier wheelSize = ow3.k(baseModifier, 210.0f);
                 String widget_color_wheel = "widget_color_wheel";
-                final Modifier wheelModifier = fz4.m0(wheelSize, widget_color_wheel);
+                final Modifier wheelModifier = TestTagKt.testTag(wheelSize, widget_color_wheel);
                 // The handler is rebuilt only when one of the six states fails its check or the
                 // slot still holds the empty marker; otherwise the cached instance is reused.
                 final boolean firstPointerChanged = composer.g(screenState) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(screenState3) | composer.g(colorChannelState3);
@@ -129,7 +131,7 @@ public final class ColorWheelContent implements cg1 {
                     // from the order of the check above, so keep it as written.
                     composer.n0(firstPointerHandler = new SideEffectHandler(screenState, screenState2, colorChannelState, colorChannelState2, colorChannelState3, screenState3, (byte)0));
                 }
-                final Modifier pointerModifier = h44.b(wheelModifier, unit, (PointerInputEventHandler)firstPointerHandler);
+                final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(wheelModifier, unit, (PointerInputEventHandler)firstPointerHandler);
                 // Each cached handler is read and stored in turn, so the order of these blocks
                 // must stay the same on every pass.
                 final boolean secondPointerChanged = composer.g(screenState) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(screenState3) | composer.g(colorChannelState3);
@@ -143,7 +145,7 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     pointerInputEventHandler = cachedPointerHandler;
                 }
-                final Modifier dragModifier = h44.b(pointerModifier, unit, (PointerInputEventHandler)pointerInputEventHandler);
+                final Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, unit, (PointerInputEventHandler)pointerInputEventHandler);
                 final boolean semanticsChanged = composer.g(colorChannelState) | composer.g(colorChannelState2);
                 final Object transform2 = composer.Q();
                 Object transform3;
@@ -167,7 +169,7 @@ public final class ColorWheelContent implements cg1 {
                 // The slider shows colorChannelState3 within the fixed range 0 to 1.
                 final float brightness = colorChannelState3.getFloatValue();
                 final x60 range = new x60(0.0f, 1.0f);
-                final Modifier brightnessModifier = fz4.m0(ow3.e(baseModifier, 1.0f), "widget_color_brightness");
+                final Modifier brightnessModifier = TestTagKt.testTag(ow3.e(baseModifier, 1.0f), "widget_color_brightness");
                 final boolean brightnessChanged = composer.g(colorChannelState3) | composer.g(screenState2) | composer.g(screenState) | composer.g(screenState3) | composer.g(colorChannelState) | composer.g(colorChannelState2);
                 Object brightnessHandler = composer.Q();
                 if (brightnessChanged || brightnessHandler == empty) {
@@ -180,7 +182,7 @@ public final class ColorWheelContent implements cg1 {
                 final boolean flag = this.flag;
                 final boolean notFlag = !flag;
                 final rz1 textStyle = new rz1(2, 123);
-                final Modifier hexModifier = fz4.m0(ie4.h(composer, ow3.e(baseModifier, 1.0f)), "widget_color_hex");
+                final Modifier hexModifier = TestTagKt.testTag(ie4.h(composer, ow3.e(baseModifier, 1.0f)), "widget_color_hex");
                 final boolean hexChanged = composer.g(screenState3) | composer.g(screenState2) | composer.g(colorChannelState) | composer.g(colorChannelState2) | composer.g(colorChannelState3) | composer.g(screenState);
                 final Object cachedHexHandler = composer.Q();
                 Object obj;

@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 
+import androidx.compose.ui.platform.TestTagKt;
 /**
  * Badge with the date and time of one forecast hour, placed at the centre of that hour's step and
  * drawn only while that centre lies within the content bounds.
@@ -89,7 +90,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier onClick = Objects2.onClick(withCallback, (Transform2) rememberedValue3);
-                    Modifier testTag = TestTags.testTag(onClick, "meteogram_selected_time_badge");
+                    Modifier testTag = TestTagKt.testTag(onClick, "meteogram_selected_time_badge");
                     Surfaces.surface(testTag, CornerShapes.rounded(9.0f), ColorLong.withAlpha(0.13f, j), 0L, 0.0f, 0.0f, ArrayUtils.border(1.0f, ColorLong.withAlpha(0.5f, j)), ComposableLambdas.composableLambda(-172227600, new TextLabel(str, (byte) 9), composer), composer, 14156160, 56);
                     composer.endGroup(false);
                 } else {

@@ -43,6 +43,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import static unnamed.MeteogramScreenParts.*;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
@@ -1482,7 +1484,7 @@ public abstract class MeteogramComposables {
             Modifier cardModifier = Paddings.paddingAxes(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 9.0F);
             // Locale.ROOT keeps the test tag the same under any device locale.
             String layerName = layer.name().toLowerCase(Locale.ROOT);
-            legendTable(entries, TestTags.testTag(cardModifier, "meteogram_card_selected_".concat(layerName)), composer, 0);
+            legendTable(entries, TestTagKt.testTag(cardModifier, "meteogram_card_selected_".concat(layerName)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2212,7 +2214,7 @@ public abstract class MeteogramComposables {
                 labels.add(label);
             }
             String title = axisTitle(metric, composer);
-            Modifier tagged = Tags.tagged(EmptyModifier.INSTANCE, "meteogram_active_axis");
+            Modifier tagged = TestTagKt.testTag(EmptyModifier.INSTANCE, "meteogram_active_axis");
             // The metric sits in bits 1-3, and 4 means it changed. Only then is the semantics
             // block rebuilt, apart from the first composition.
             int metricChanged = (dirty4 & 0xe) == 4 ? 1 : 0;
@@ -2639,7 +2641,7 @@ public abstract class MeteogramComposables {
             }
             Action1 onHourSelected = (Action1) selectValue;
 
-            Modifier contentModifier = TestTags.testTag(
+            Modifier contentModifier = TestTagKt.testTag(
                     ScrollOps.verticalScroll(SizeOps.fillMaxSize(modifier), ScrollOps.rememberScrollState($composer)),
                     "meteogram_content");
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeCore.arrangementTop, Alignments.startAlignment, $composer, 0);
@@ -2712,7 +2714,7 @@ public abstract class MeteogramComposables {
                     $composer.updateRememberedValue(consensusClick);
                 }
                 Chips.filterChip(consensusSelected, (Action0) consensusClick, ChipLabels.consensusLabel,
-                        TestTags.testTag(modifierBase, "meteogram_consensus"), false, null, null, null, null, null, $composer,
+                        TestTagKt.testTag(modifierBase, "meteogram_consensus"), false, null, null, null, null, null, $composer,
                         3456, 4080);
                 // Remembered click lambdas are matched by loop position, so changed(model)
                 // rebuilds one when a different model lands at that index.
@@ -2788,7 +2790,7 @@ public abstract class MeteogramComposables {
                     $composer.updateRememberedValue(compareClick);
                 }
                 Chips.filterChip(compareMode, (Action0) compareClick, ChipLabels.compareLabel,
-                        TestTags.testTag(modifierBase, "meteogram_compare"), false, null, null, null, null, null, $composer,
+                        TestTagKt.testTag(modifierBase, "meteogram_compare"), false, null, null, null, null, null, $composer,
                         3456, 4080);
                 $composer.endReplaceGroup();
             } else {
@@ -2827,7 +2829,7 @@ public abstract class MeteogramComposables {
                     $composer.updateRememberedValue(separateClick);
                 }
                 Chips.filterChip(separateSelected, (Action0) separateClick, ChipLabels.separateLabel,
-                        TestTags.testTag(modifierBase, "meteogram_layout"), false, null, null, null, null, null, $composer,
+                        TestTagKt.testTag(modifierBase, "meteogram_layout"), false, null, null, null, null, null, $composer,
                         3456, 4080);
                 boolean combinedSelected = (DisplayMode) layoutModeState.getValue() == combined;
                 boolean combinedChanged = $composer.changed(layoutModeState);
@@ -2837,7 +2839,7 @@ public abstract class MeteogramComposables {
                     $composer.updateRememberedValue(combinedClick);
                 }
                 Chips.filterChip(combinedSelected, (Action0) combinedClick, ChipLabels.combinedLabel,
-                        TestTags.testTag(modifierBase, "meteogram_layout_combined"), false, null, null, null, null, null,
+                        TestTagKt.testTag(modifierBase, "meteogram_layout_combined"), false, null, null, null, null, null,
                         $composer, 3456, 4080);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -2907,7 +2909,7 @@ public abstract class MeteogramComposables {
                         // Turkish rules.
                         String kindTag = kind.name().toLowerCase(Locale.ROOT);
                         Chips.filterChip(kindSelected, onKindClick, kindLabel,
-                                TestTags.testTag(modifierBase, "meteogram_compare_kind_".concat(kindTag)), false, null, null,
+                                TestTagKt.testTag(modifierBase, "meteogram_compare_kind_".concat(kindTag)), false, null, null,
                                 null, null, null, $composer, 384, 4080);
                     }
                     $composer.endReplaceGroup();
@@ -3201,7 +3203,7 @@ public abstract class MeteogramComposables {
             String str = legendEntry.testTag;
             Modifier companion = ElementDescription.companion;
             // The test tag is applied only when the entry has one.
-            Modifier modifier = str != null ? ElementTypes.testTag(companion, str) : companion;
+            Modifier modifier = str != null ? TestTagKt.testTag(companion, str) : companion;
             LocalKey colorsKey = LocalColors.chartColors;
             // The row background is the accent colour at 0.3 alpha with 8-unit rounded corners.
             Modifier paddedModifier = ComposableLambdas.padding(BackgroundModifiers.background(modifier,
@@ -3322,7 +3324,7 @@ public abstract class MeteogramComposables {
             // callback without restarting pointer input on every change.
             State f3State = StateFactory.rememberUpdatedState(f3, composer);
             State callbackState = StateFactory.rememberUpdatedState(onPointerEvent, composer);
-            Modifier modifier = ElementTypes.testTag(
+            Modifier modifier = TestTagKt.testTag(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ElementDescription.companion, 1.0F), f), str);
             Integer numValueOf = list.size();
             Float key = f2;
@@ -3340,7 +3342,7 @@ public abstract class MeteogramComposables {
             // Pointer handling restarts only when the size of list or f2 changes. A list of equal
             // size with new contents keeps the running handler, which is why f3 and the callback
             // are read through state holders.
-            Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, numValueOf, key,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, numValueOf, key,
                     (PointerInputEventHandler) remembered);
             // The drawer is rebuilt when f3, f2, list, action, list2, instant or i differs. f3,
             // f2, action and i are judged by their slot bits, while list, list2 and instant are
@@ -3436,7 +3438,7 @@ public abstract class MeteogramComposables {
                 composer.updateRememberedValue(remembered1);
             }
             ComposableLambdas.clickableButton((Lambda0) remembered1,
-                    ElementTypes.testTag(companion, "meteogram_scale_picker"), false, null, null, null,
+                    TestTagKt.testTag(companion, "meteogram_scale_picker"), false, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-925830375, new ScaleLabelContent(chartKind, (byte) 10),
                             composer),
                     composer, 805306422, 508);
@@ -3579,7 +3581,7 @@ public abstract class MeteogramComposables {
             NodeSetter modifierSetter = SettingsKeys.modifier;
             NodeUpdater.updateIfChanged(modifierSetter, composer, materialized);
             ElementDescription companion = ElementDescription.companion;
-            Modifier gridModifier = ElementTypes.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier gridModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     "meteogram_selected_grid");
             ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacingSpec(8.0F, true, new TaggedLambda((byte) 3)), horizontalAlignment, composer, 6);

@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
+import androidx.compose.ui.platform.TestTagKt;
 // Scrollable row of 24 hourly mini forecast items.
 public final class MiniForecastList implements SuspendFunction2 {
     public final ScrollState forecastData;
@@ -70,7 +71,7 @@ public final class MiniForecastList implements SuspendFunction2 {
         int changed = ((Integer) changedValue).intValue();
         // The body runs unless the low two bits of changed equal 2.
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier rowModifier = TestTags.testTag(ComposeUtilKt
+            Modifier rowModifier = TestTagKt.testTag(ComposeUtilKt
                     .withOrientation(ModifierUtils2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), this.forecastData,
                             false),
                     "mini_forecast_scroll");

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A list of tags that ModelComparator kind 23 orders by the tags joined with "|" (called Tags there;
- * Tags is the test-tag modifier).
+ * A list of tags that ModelComparator kind 23 orders by the tags joined with "|".
  */
 public final class TagList {
     public final List values;

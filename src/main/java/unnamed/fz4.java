@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
-
-/** The test-tag modifier under the second name set's name. */
+/** The cloud layers dialog's icon and button contents. */
 public final class fz4 {
     private fz4() {
     }
@@ -16,9 +13,4 @@ public final class fz4 {
 
     /** The cloud layers dialog's confirm button content (its label). Draws nothing. */
     public static final ComposableContent l = new ComposableContent(0, false, new DefaultComposableBody());
-
-    /** modifier tagged with tag (Modifier.testTag). */
-    public static Modifier m0(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
 }
