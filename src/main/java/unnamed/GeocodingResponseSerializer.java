@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for GeocodingResponseDto, whose only element is the optional, nullable "results".
  */
@@ -52,7 +53,7 @@ public final class GeocodingResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{be2.getNullable((KSerializer)GeocodingResponseDto.$childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)GeocodingResponseDto.$childSerializers[0].getValue())};
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Element indices are fixed: 0 latitude, 1 longitude, 2 timezone, 3 hourly. The descriptor,
  * childSerializers, deserialize and serialize must all use the same order.
@@ -80,9 +81,9 @@ public final class PreviousRunsResponseDtoSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializer nullable2 = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializer nullable3 = BuiltinSerializers.nullable(HourlyDataSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(HourlyDataSerializer.INSTANCE);
         // The order must match the element indices, with only timezone non-nullable.
         return new KSerializer[] {nullable, nullable2, StringSerializer.INSTANCE, nullable3};
     }
