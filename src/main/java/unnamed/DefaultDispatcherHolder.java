@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
 
+import dagger.internal.Preconditions;
 public abstract class DefaultDispatcherHolder implements Provider {
     /** The real kotlinx {@code Dispatchers.Default}, behind the Java files' name for a dispatcher. */
     public static final Dispatcher defaultDispatcher = DefaultDispatcherHolder2.dispatcher;
@@ -26,7 +27,7 @@ public abstract class DefaultDispatcherHolder implements Provider {
         Dispatcher2 dispatcher = DefaultDispatcherHolder2.dispatcher;
         Unconfined unconfined = Unconfined.INSTANCE;
 
-        PreconditionUtils.requireNonNullProvides(unconfined);
+        Preconditions.checkNotNullFromProvides(unconfined);
 
         return unconfined;
     }

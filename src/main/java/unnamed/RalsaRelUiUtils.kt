@@ -451,10 +451,6 @@ class RalsaRelUiUtils(val mode: Byte) {
         @JvmStatic
         fun createEmptyJob(): EmptyJob = EmptyJob(null)
 
-        /** A provides method's result must not be null (Dagger's check: PreconditionUtils.requireNonNullProvides). */
-        @JvmStatic
-        fun <T> requireNonNullProvides(value: T): T = PreconditionUtils.requireNonNullProvides(value)
-
         /** value kept within min..max (the stdlib's coerceIn). */
         @JvmStatic
         fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import androidx.work.Logger;
 public final class WindowMetricsProvider implements WindowMetricsStrategy, ChartDelegate, EquivalencePolicy, PlatformDefaults, Cancellable, ElementProvider {
 
     /**
@@ -938,7 +939,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
         try {
             workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".concat(className), e);
+            Logger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".concat(className), e);
             throw e;
         }
         ListenableWorker worker;
@@ -946,7 +947,7 @@ public final class WindowMetricsProvider implements WindowMetricsStrategy, Chart
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
             worker = (ListenableWorker) instance;
         } catch (Throwable e) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".concat(className), e);
+            Logger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".concat(className), e);
             throw e;
         }
         // A worker that was already invoked is rejected, so every call must yield a fresh
