@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 // Function reference whose target is selected by the kind byte.
 public final class ActionDispatcher extends FunctionReferenceBase implements ChartCallback {
    /**
@@ -393,7 +394,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
                   viewModel.cancelScan();
                   // The index is capped at the last frame but not raised, so a negative index
                   // passes through. Picking a frame always switches to OBSERVATION mode.
-                  uiState.set(null, RadarState.copy(state, null, null, MathClamp.atMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, RadarMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
+                  uiState.set(null, RadarState.copy(state, null, null, RangesKt.coerceAtMost(index, ArrayUtils.lastIndex((Collection)frames)), null, null, null, RadarMode.OBSERVATION, 0, false, false, false, false, false, false, null, null, false, 261495));
                   // Must match RadarMode.OBSERVATION.name(), the form the mode branch saves.
                   viewModel.savedState.set("radar.mode", "OBSERVATION");
                   viewModel.loadCurrentCity();

@@ -30,6 +30,7 @@ import androidx.window.layout.util.DensityCompatHelper;
 import okhttp3.CipherSuite;
 import okio.ByteString;
 
+import kotlin.ranges.RangesKt;
 /**
  * One class serves several interfaces, and behaviour that differs is chosen by the type byte. For
  * example, 12 centres layouts and 15 selects the WorkSpec update. The static helpers draw weather
@@ -344,13 +345,13 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     int withAlpha(int i, float f) {
         // This scales the existing alpha by f and keeps the RGB bits. For example, alpha 128 with
         // 0.5 gives 64, and factors above 1 clamp at 255.
-        return (i & 16777215) | (MathClamp.clampInt((int) (((i >>> 24) & 255) * f), 0, 255) << 24);
+        return (i & 16777215) | (RangesKt.coerceIn((int) (((i >>> 24) & 255) * f), 0, 255) << 24);
     }
 
     public static
     int blendColor(float f, int i, int i2) {
         // Out-of-range fractions are clamped, so 0 returns i and 1 returns i2, channel by channel.
-        float fraction = MathClamp.clampFloat(f, 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn(f, 0.0f, 1.0f);
         int upper = (lerpChannel(fraction, (i >>> 24) & 255, (i2 >>> 24) & 255) << 24)
                 | (lerpChannel(fraction, (i >>> 16) & 255, (i2 >>> 16) & 255) << 16)
                 | (lerpChannel(fraction, (i >>> 8) & 255, (i2 >>> 8) & 255) << 8);
@@ -360,7 +361,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
     public static final
     int lerpChannel(float f, int i, int i2) {
         // The result truncates toward zero, so halfway between 0 and 255 gives 127.
-        return MathClamp.clampInt((int) ((i2 - i) * f + i), 0, 255);
+        return RangesKt.coerceIn((int) ((i2 - i) * f + i), 0, 255);
     }
 
     public static
@@ -556,7 +557,7 @@ public class Anchor implements HorizontalArrangementSpec, WindowMetricsSource, S
         float centerY = f3 * f;
         // A faint halo 1.4 units wider than the disc uses the outline colour with its alpha scaled
         // to 18%, the same result as withAlpha(i3, 0.18f).
-        canvas.drawCircle(centerX, centerY, (f4 + 1.4f) * f, createFillPaint((MathClamp.clampInt((int) (((i3 >>> 24) & 255) * 0.18f), 0, 255) << 24) | (16777215 & i3)));
+        canvas.drawCircle(centerX, centerY, (f4 + 1.4f) * f, createFillPaint((RangesKt.coerceIn((int) (((i3 >>> 24) & 255) * 0.18f), 0, 255) << 24) | (16777215 & i3)));
         float radius = f4 * f;
         canvas.drawCircle(centerX, centerY, radius, createFillPaint(i2));
         canvas.drawCircle(centerX, centerY, radius, createStrokePaint(i3, f * 1.5f));

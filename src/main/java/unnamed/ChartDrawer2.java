@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
+import kotlin.ranges.RangesKt;
 /**
  * Draws a chart with 24 slots (indices 0 to 23) in this order: a rounded background, a band at the
  * selected slot, five dashed grid rows with labels, vertical markers, the series, and finally the
@@ -103,7 +104,7 @@ public final class ChartDrawer2 implements Function1 {
             DrawContext.drawLine(drawScope, ColorLong.withAlpha(0.7f, textColor), ((long) Float.floatToRawIntBits(markerX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), ((long) Float.floatToRawIntBits(markerX) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), drawScope.toPx(0.8f), 0, null, 496);
             // The label is centred on the marker but clamped so it stays fully on the canvas with
             // a 1 px margin at either edge.
-            float markerLabelX = MathClamp.clamp(markerX - ((int) (textLayoutResult2.size >> 32)) / 2.0f, drawScope.toPx(1.0f), (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - ((int) (textLayoutResult2.size >> 32))) - drawScope.toPx(1.0f));
+            float markerLabelX = RangesKt.coerceIn(markerX - ((int) (textLayoutResult2.size >> 32)) / 2.0f, drawScope.toPx(1.0f), (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - ((int) (textLayoutResult2.size >> 32))) - drawScope.toPx(1.0f));
             float markerLabelY = drawScope.toPx(7.0f) + bottom;
             Separators.drawLabel(drawScope, textLayoutResult2, ((long) Float.floatToRawIntBits(markerLabelX) << 32) | (Float.floatToRawIntBits(markerLabelY) & 4294967295L));
         }

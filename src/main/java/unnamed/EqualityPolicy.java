@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Pair;
 
+import kotlin.ranges.RangesKt;
 public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy, Clearable, EquivalenceTest {
     public static volatile boolean localeLoaded;
     public static volatile String languageTag;
@@ -189,20 +190,20 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 double biasValue = bias != null ? bias : 1.0;
                 double clamped = 1.0;
                 if (Math.abs(biasValue) <= Double.MAX_VALUE) {
-                    clamped = MathClamp.clamp(biasValue, 0.5, 1.5);
+                    clamped = RangesKt.coerceIn(biasValue, 0.5, 1.5);
                 }
                 // Every term is at least 0.5, so total is positive for any non-empty group and the
                 // divisions below never divide by zero.
                 total += clamped;
             }
             // a family's members share its weight, scaled by the family's mean bias
-            double familyFactor = MathClamp.clamp(total / group.size(), 0.75, 1.25);
+            double familyFactor = RangesKt.coerceIn(total / group.size(), 0.75, 1.25);
             for (ChipItem model : (List<ChipItem>) group) {
                 Double bias = (Double) map.get(model);
                 double biasValue = bias != null ? bias : 1.0;
                 // This must repeat the first pass's clamping exactly, or the family's weights
                 // would no longer sum to familyFactor.
-                weights.put(model, (Math.abs(biasValue) <= Double.MAX_VALUE ? MathClamp.clamp(biasValue, 0.5, 1.5) : 1.0)
+                weights.put(model, (Math.abs(biasValue) <= Double.MAX_VALUE ? RangesKt.coerceIn(biasValue, 0.5, 1.5) : 1.0)
                         / total * familyFactor);
             }
         }
@@ -659,7 +660,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         // The percent is rounded and then clamped, so floating error can't report a value outside
         // 0..100.
         Integer probabilityPercent = probability != null
-                ? Integer.valueOf(MathClamp.clampInt(HourlyPrecipitationUtils.roundToInt(probability.doubleValue() * 100.0), 0, 100))
+                ? Integer.valueOf(RangesKt.coerceIn(HourlyPrecipitationUtils.roundToInt(probability.doubleValue() * 100.0), 0, 100))
                 : null;
         ArrayList finiteAmounts = new ArrayList<>();
         for (Object o : available) {
@@ -731,7 +732,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 return 100;
             }
             if (!(value >= worst)) {
-                return MathClamp.clampInt(HourlyPrecipitationUtils.roundToInt((1.0 - (value - best) / (worst - best)) * 100.0), 0, 100);
+                return RangesKt.coerceIn(HourlyPrecipitationUtils.roundToInt((1.0 - (value - best) / (worst - best)) * 100.0), 0, 100);
             }
         }
         return 0;
@@ -812,7 +813,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
         }
         int familyCount = BuilderHelper.distinctCount(families);
         if (familyCount >= 2 && totalWeight > 0.0) {
-            share = MathClamp.clampInt(HourlyPrecipitationUtils.roundToInt(bestWeight * 100.0 / totalWeight), 0, 100);
+            share = RangesKt.coerceIn(HourlyPrecipitationUtils.roundToInt(bestWeight * 100.0 / totalWeight), 0, 100);
         }
         ArrayList distinctModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {

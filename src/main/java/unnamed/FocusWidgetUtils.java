@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
+import kotlin.ranges.RangesKt;
 import static unnamed.WidgetRefreshScheduling.enqueueRefresh;
 
 public abstract class FocusWidgetUtils {
@@ -121,7 +122,7 @@ public abstract class FocusWidgetUtils {
      * opaque sRGB.
      */
     public static final long lerpColor(long a, long b, float t) {
-        float t2 = MathClamp.clamp(t, 0.0f, 1.0f);
+        float t2 = RangesKt.coerceIn(t, 0.0f, 1.0f);
         return ColorConverter.packRgb(lerp(ColorLong.red(a), ColorLong.red(b), t2), lerp(ColorLong.green(a), ColorLong.green(b), t2), lerp(ColorLong.blue(a), ColorLong.blue(b), t2), 1.0f, ColorSpaces.Srgb);
     }
 

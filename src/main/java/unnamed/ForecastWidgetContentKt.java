@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.SetBuilder;
 
+import kotlin.ranges.RangesKt;
 // Widget composables
 public abstract class ForecastWidgetContentKt {
     /**
@@ -656,11 +657,11 @@ public abstract class ForecastWidgetContentKt {
             // chart can get denser than requested but never sparser.
             List candidates = CollectionUtils.takeFirst(ForecastDensity.VALUES, requestedOrdinal + 1);
             ReversedList reversed = new ReversedList(candidates);
-            float scale = MathClamp.clampFloat(fontScale, 0.85F, 1.4F);
+            float scale = RangesKt.coerceIn(fontScale, 0.85F, 1.4F);
             // The extra is 7 dp per shown condition, up to 4, times the clamped font scale. Three
             // conditions at font scale 1.0 add 21. Four at font scale 2.0, clamped to 1.4, add
             // 39.2.
-            float extraHeight = MathClamp.clampInt(conditionCount, 0, 4) * 7.0F * scale;
+            float extraHeight = RangesKt.coerceIn(conditionCount, 0, 4) * 7.0F * scale;
             // Walk from the requested density down to the first one that fits the available width
             Iterator iterator = reversed.iterator();
             WidgetType noPeriod;
@@ -783,12 +784,12 @@ public abstract class ForecastWidgetContentKt {
                         // dp: ordinal 3 gives (200 - 142) / 6 = 9; ordinal 2 gives 10, capped to
                         // 4; ordinal 1 gives 9, capped to 2. Widths below the threshold truncate
                         // toward zero and clamp to 0.
-                        extraLength = MathClamp.clampInt((int) ((availableWidth - 142.0F) / 6.0F), 0, 12);
+                        extraLength = RangesKt.coerceIn((int) ((availableWidth - 142.0F) / 6.0F), 0, 12);
                     } else {
-                        extraLength = MathClamp.clampInt((int) ((availableWidth - 102.0F) / 9.0F), 0, 4);
+                        extraLength = RangesKt.coerceIn((int) ((availableWidth - 102.0F) / 9.0F), 0, 4);
                     }
                 } else {
-                    extraLength = MathClamp.clampInt((int) ((availableWidth - 72.0F) / 14.0F), 0, 2);
+                    extraLength = RangesKt.coerceIn((int) ((availableWidth - 72.0F) / 14.0F), 0, 2);
                 }
             } else {
                 extraLength = 0;
@@ -890,8 +891,8 @@ public abstract class ForecastWidgetContentKt {
         if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x13) != 18)) {
             WidgetType normalizedPeriod = chartPeriod != null ? ConfidenceMapper.normalizePeriod(chartPeriod) : null;
             // At most 5 items are shown. A negative count shows none.
-            List visible = CollectionUtils.takeFirst((Iterable) list, MathClamp.clampInt(count, 0, 5));
-            if (MathClamp.clampInt(visible.size(), 0, 5) > 10) {
+            List visible = CollectionUtils.takeFirst((Iterable) list, RangesKt.coerceIn(count, 0, 5));
+            if (RangesKt.coerceIn(visible.size(), 0, 5) > 10) {
                 Errors.illegalState("Check failed.");
                 return;
             }
@@ -1187,7 +1188,7 @@ public abstract class ForecastWidgetContentKt {
             // Only the first two days are passed on, and entries come from the first day alone.
             List days = CollectionUtils.takeFirst((Iterable) list, 2);
             // Between 1 and 5 entries are shown, so maxEntries 0 still shows one.
-            int entryCount = MathClamp.clampInt(maxEntries, 1, 5);
+            int entryCount = RangesKt.coerceIn(maxEntries, 1, 5);
             DaySlot firstDay = (DaySlot) CollectionUtils.firstOrNull(days);
             List entries;
             if (firstDay != null) {
@@ -1544,7 +1545,7 @@ public abstract class ForecastWidgetContentKt {
             }
             // Clamped to at least 1 dp and at most the size-class cap, then rounded to whole dp.
             // This same value sizes the image box, so the bitmap and its slot agree.
-            int chartHeightDp = HourlyPrecipitationUtils.roundToInt(MathClamp.clampFloat(available, 1.0F, maxChartHeight));
+            int chartHeightDp = HourlyPrecipitationUtils.roundToInt(RangesKt.coerceIn(available, 1.0F, maxChartHeight));
             float chartHeight = chartHeightDp;
             // Caps the bitmap pixel count while keeping at least half the screen density
             int maxPixels = Math.min(90000, 91666);
@@ -1756,7 +1757,7 @@ public abstract class ForecastWidgetContentKt {
                     // The hour text follows the user font scale, clamped to 0.85..1.4, but can
                     // never be wider than 55% of a cell. For example, base 16 at font scale 1.3 is
                     // 20.8, but a 20 px cell caps it at 11.
-                    float scaledHourSize = MathClamp.clampFloat(fontScale, 0.85F, 1.4F) * hourTextSize;
+                    float scaledHourSize = RangesKt.coerceIn(fontScale, 0.85F, 1.4F) * hourTextSize;
                     float maxHourSize = cellWidth * 0.55F;
                     hourPaint.setTextSize(!(scaledHourSize > maxHourSize) ? scaledHourSize : maxHourSize);
                     hourPaint.setColor(ColorAlpha.withAlpha(contentColor, 216));
@@ -1778,7 +1779,7 @@ public abstract class ForecastWidgetContentKt {
                         // only the first two ordinals reassign it.
                         largeTextSize = 12.0F;
                     }
-                    float scaledValueSize = MathClamp.clampFloat(fontScale, 0.85F, 1.4F) * largeTextSize;
+                    float scaledValueSize = RangesKt.coerceIn(fontScale, 0.85F, 1.4F) * largeTextSize;
                     float maxValueSize = 0.65F * cellWidth;
                     valuePaint.setTextSize(scaledValueSize > maxValueSize ? maxValueSize : scaledValueSize);
                     Iterable temperatureValues = (Iterable) temperatures;
@@ -1920,7 +1921,7 @@ public abstract class ForecastWidgetContentKt {
                         if (rawCloud != null) {
                             // Cloud cover is clamped to 0..100 before it picks a color and before
                             // it is printed with a percent sign.
-                            cloud = MathClamp.clampInt(rawCloud, 0, 100);
+                            cloud = RangesKt.coerceIn(rawCloud.intValue(), 0, 100);
                         } else {
                             cloud = null;
                         }
@@ -1933,8 +1934,8 @@ public abstract class ForecastWidgetContentKt {
                         // so even opaque cover colors stay translucent.
                         float alpha = coverColor >>> 24 & 0xff;
                         fillPaint.setShader(new LinearGradient(left, precipTop, right, precipBottom,
-                                ColorAlpha.withAlpha(coverColor, MathClamp.clampInt((int) (0.38F * alpha), 16, 84)),
-                                ColorAlpha.withAlpha(coverColor, MathClamp.clampInt((int) (0.7F * alpha), 28, 132)),
+                                ColorAlpha.withAlpha(coverColor, RangesKt.coerceIn((int) (0.38F * alpha), 16, 84)),
+                                ColorAlpha.withAlpha(coverColor, RangesKt.coerceIn((int) (0.7F * alpha), 28, 132)),
                                 tileMode));
                         canvas.drawRect(coverCell, fillPaint);
                         fillPaint.setShader(null);
@@ -2132,7 +2133,7 @@ public abstract class ForecastWidgetContentKt {
                                         } else {
                                             hourTextSize = 12.0F;
                                         }
-                                        float scaledHourSize = MathClamp.clampFloat(fontScale, 0.85F, 1.4F) * hourTextSize;
+                                        float scaledHourSize = RangesKt.coerceIn(fontScale, 0.85F, 1.4F) * hourTextSize;
                                         float maxHourSize = cellWidth * 0.55F;
                                         hourPaint.setTextSize(!(scaledHourSize > maxHourSize) ? scaledHourSize : maxHourSize);
                                         hourPaint.setColor(HeatmapDrawing.withAlpha(contentColor, 216));
@@ -2153,7 +2154,7 @@ public abstract class ForecastWidgetContentKt {
                                         } else {
                                             largeTextSize = 12.0F;
                                         }
-                                        float scaledValueSize = MathClamp.clampFloat(fontScale, 0.85F, 1.4F) * largeTextSize;
+                                        float scaledValueSize = RangesKt.coerceIn(fontScale, 0.85F, 1.4F) * largeTextSize;
                                         float maxValueSize = cellWidth * 0.65F;
                                         valuePaint.setTextSize(scaledValueSize > maxValueSize ? maxValueSize : scaledValueSize);
                                         valuePaint.setSubpixelText(true);
@@ -2324,7 +2325,7 @@ public abstract class ForecastWidgetContentKt {
                                             Integer rawCloud = (Integer) CollectionUtils.getOrNull(hour, chartCloud);
                                             Integer cloud;
                                             if (rawCloud != null) {
-                                                cloud = MathClamp.clampInt(rawCloud, 0, 100);
+                                                cloud = RangesKt.coerceIn(rawCloud.intValue(), 0, 100);
                                             } else {
                                                 cloud = null;
                                             }
@@ -2349,7 +2350,7 @@ public abstract class ForecastWidgetContentKt {
                                             // Cover alpha is 65% of the cover color's alpha, kept
                                             // in 18..120. Alpha 255 gives 165, capped to 120.
                                             fillPaint.setColor(HeatmapDrawing.withAlpha(coverColor,
-                                                    MathClamp.clampInt((int) ((coverColor >>> 24 & 0xff) * 0.65F), 18, 120)));
+                                                    RangesKt.coerceIn((int) ((coverColor >>> 24 & 0xff) * 0.65F), 18, 120)));
                                             canvas.drawRect(coverCell, fillPaint);
                                             if (labelHours.contains(hour)) {
                                                 valuePaint.setColor(HeatmapDrawing.withAlpha(contentColor, 224));

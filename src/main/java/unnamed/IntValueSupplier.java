@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class IntValueSupplier implements Supplier {
     public final byte kind;
     public final int value;
@@ -16,7 +18,7 @@ public final class IntValueSupplier implements Supplier {
         switch (kind) {
             case 0:
                 // Clamps to 0..23, so 25 becomes 23 and -1 becomes 0.
-                return new HourOfDay(MathClamp.clamp(value, 0, 23));
+                return new HourOfDay(RangesKt.coerceIn(value, 0, 23));
             default:
                 return MathClamp.stateOf(HourLabels.labelFor(value));
         }

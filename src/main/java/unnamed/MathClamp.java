@@ -6,14 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.JobKt;
 
 /**
- * A text boundary finder (nextBoundary, previousBoundary), and Kotlin runtime calls in their
- * compiled form: coerceIn and coerceAtMost, ensureActive; and the Compose
- * state calls mutableStateOf, rememberUpdatedState and collectIsFocusedAsState.
+ * A text boundary finder (nextBoundary, previousBoundary), and the Compose state calls
+ * mutableStateOf, rememberUpdatedState and collectIsFocusedAsState.
  */
 public abstract class MathClamp {
     /** The main looper's thread, once it was asked for. */
@@ -22,47 +18,6 @@ public abstract class MathClamp {
     public abstract int nextBoundary(int offset);
 
     public abstract int previousBoundary(int offset);
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clampDouble(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceIn(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clampAligned(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int atMost(int value, int max) {
-        return RangesKt.coerceAtMost(value, max);
-    }
-
-    /** Throws the job's CancellationException if the context's job is no longer active. */
-    public static void ensureActive(CoroutineContext context) {
-        JobKt.ensureActive(context);
-    }
 
     /** {@code mutableStateOf(value)}: a snapshot state with structural equality. */
     public static MutableState stateOf(Object value) {

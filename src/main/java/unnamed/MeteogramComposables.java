@@ -386,7 +386,7 @@ public abstract class MeteogramComposables {
                                 drawSegmentQuad(context, leftX, rightX, toCanvasY(context, topReserve, range, valueNow), toCanvasY(context, topReserve, range, valueNext), toCanvasY(context, topReserve, range, previousNow), toCanvasY(context, topReserve, range, previousNext), delta0 + delta1 >= 0.0);
                             } else {
                                 // The two curves cross inside this segment: split it at the crossing
-                                float crossProgress = (float) MathClamp.coerceIn(delta0 / (delta0 - delta1), 0.0, 1.0);
+                                float crossProgress = (float) RangesKt.coerceIn(delta0 / (delta0 - delta1), 0.0, 1.0);
                                 // Both curves are linear across the segment, so at crossProgress
                                 // they have the same value. For example, delta0 = 2 and delta1 =
                                 // -1 give t = 2/3. The clamp keeps rounding from pushing the split

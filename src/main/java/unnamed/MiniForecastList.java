@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.ranges.RangesKt;
 // Scrollable row of 24 hourly mini forecast items.
 public final class MiniForecastList implements SuspendFunction2 {
     public final ScrollState forecastData;
@@ -150,7 +151,7 @@ public final class MiniForecastList implements SuspendFunction2 {
                 Double precipitationAmount = (Double) CollectionUtils.getOrNull(i,
                         this.precipitationAmounts);
                 // Cloud cover is clamped to 0..100, so 130 becomes 100 and −5 becomes 0.
-                Integer safeCloudCover = cloudCover != null ? MathClamp.clampInt(cloudCover, 0, 100) : null;
+                Integer safeCloudCover = cloudCover != null ? RangesKt.coerceIn(cloudCover.intValue(), 0, 100) : null;
                 // The amount becomes null if it is NaN, infinite or negative. The abs check fails
                 // for NaN and both infinities, and −0.0 passes.
                 Double safeAmount = (precipitationAmount == null
@@ -176,7 +177,7 @@ public final class MiniForecastList implements SuspendFunction2 {
                         if (coverAbove < 0) {
                             coverAbove = 0;
                         }
-                        coverFraction = MathClamp.clampFloat(coverAbove / 70.0f, 0.0f, 1.0f);
+                        coverFraction = RangesKt.coerceIn(coverAbove / 70.0f, 0.0f, 1.0f);
                     }
                     // Alpha runs from 0.82 to 1.0 with the fraction, so 0.5 gives 0.91.
                     long tint = ColorLong.withAlpha(coverFraction * 0.18f + 0.82f,

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 // Places two children at positions scaled into the bounds; stacks them when they cannot fit side by side.
 public final class ScaledPairLayout implements MeasurePolicy {
    public final double startValue;
@@ -83,14 +84,14 @@ public final class ScaledPairLayout implements MeasurePolicy {
          firstLimit = 0;
       }
 
-      int firstX = MathClamp.clamp(firstCentered, 0, firstLimit);
+      int firstX = RangesKt.coerceIn(firstCentered, 0, firstLimit);
       int secondCentered = HourlyPrecipitationUtils.round(endCenter - (float)secondWidth / 2.0F);
       int secondLimit = availableWidth - secondWidth;
       if(secondLimit < 0) {
          secondLimit = 0;
       }
 
-      int secondX = MathClamp.clamp(secondCentered, 0, secondLimit);
+      int secondX = RangesKt.coerceIn(secondCentered, 0, secondLimit);
       Slot slot;
       // Summed as long so large widths cannot overflow. When the pair plus gap is wider than the
       // space, the children are stacked.
@@ -103,7 +104,7 @@ public final class ScaledPairLayout implements MeasurePolicy {
          // of the two centres. The earlier check guarantees availableWidth - totalWidth is not
          // negative.
          int totalWidth = secondWidth + firstWidth + gap;
-         int groupStart = MathClamp.clamp(HourlyPrecipitationUtils.round((startCenter + endCenter) / 2.0F - (float)totalWidth / 2.0F), 0, availableWidth - totalWidth);
+         int groupStart = RangesKt.coerceIn(HourlyPrecipitationUtils.round((startCenter + endCenter) / 2.0F - (float)totalWidth / 2.0F), 0, availableWidth - totalWidth);
          slot = new Slot(groupStart, firstWidth + groupStart + gap, false);
       }
 

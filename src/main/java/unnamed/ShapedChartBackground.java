@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
+import kotlin.ranges.RangesKt;
 /**
  * The shaped background of a widget chart frame: its corner radius, the size style's scaling and
  * the pill's insets (moved unchanged from FocusWidgetUtils, whose focus-search code the widget
@@ -135,7 +136,7 @@ public abstract class ShapedChartBackground {
             case 3:
                 return maxRadius;
             case 4:
-                return Math.min(MathClamp.clamp(intRadiusDp, 0, 64), maxRadius);
+                return Math.min(RangesKt.coerceIn(intRadiusDp, 0, 64), maxRadius);
             default:
                 Assertions.unreachable();
                 return 0.0f;
@@ -162,12 +163,12 @@ public abstract class ShapedChartBackground {
             return new Pair(Float.valueOf(cornerRadius), Float.valueOf(topStartRadius));
         }
         float arcRadius = Math.min(containerWidth, containerHeight) / 2.0f;
-        float topEndRadius = Math.max(topStartRadius, MathClamp.clamp(containerHeight * 0.12f, 5.0f, 14.0f));
+        float topEndRadius = Math.max(topStartRadius, RangesKt.coerceIn(containerHeight * 0.12f, 5.0f, 14.0f));
         float maxTopRadius = containerHeight / 4.0f;
         if (topEndRadius > maxTopRadius) {
             topEndRadius = maxTopRadius;
         }
-        float verticalDelta = MathClamp.clamp(arcRadius - topEndRadius, 0.0f, arcRadius);
+        float verticalDelta = RangesKt.coerceIn(arcRadius - topEndRadius, 0.0f, arcRadius);
         float squaredOffset = (arcRadius * arcRadius) - (verticalDelta * verticalDelta);
         // The floor keeps Math.sqrt from returning NaN for a negative input.
         float horizontalOffset = (float) Math.sqrt(!(squaredOffset < 0.0f) ? squaredOffset : 0.0f);

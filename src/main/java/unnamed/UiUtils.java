@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Pair;
 
+import kotlin.ranges.RangesKt;
 /**
  * Static drawing, math and tracing helpers, plus two abstract state callbacks.
  */
@@ -163,7 +164,7 @@ public abstract class UiUtils {
         float clearanceNeeded = dayWidth * baseGapFraction + Math.max(1.0f, dayWidth * 0.1f);
         float minGapFraction = 1.0f - baseGapFraction - 0.1f;
         float computedGap = 1.0f - (((rightEdgeOverscroll - rightEdgeAnchor) < clearanceNeeded ? clearanceNeeded : rightEdgeOverscroll - rightEdgeAnchor) / dayWidth);
-        return MathClamp.clampFloat(computedGap, 0.22f, minGapFraction < 0.12f ? 0.12f : minGapFraction);
+        return RangesKt.coerceIn(computedGap, 0.22f, minGapFraction < 0.12f ? 0.12f : minGapFraction);
     }
 
     // Reads the value as unsigned.
@@ -212,7 +213,7 @@ public abstract class UiUtils {
     public static float lerpPosition(double value, double rangeMin, double rangeMax, float pxAtMin, float pxAtMax, float minPad, float maxPad) {
         double fraction = 0.5d;
         if (ComposeUtilKt.filterFinite(Double.valueOf(value)) != null && ComposeUtilKt.filterFinite(Double.valueOf(rangeMin)) != null && ComposeUtilKt.filterFinite(Double.valueOf(rangeMax)) != null && !(rangeMax <= rangeMin)) {
-            fraction = MathClamp.clampDouble((value - rangeMin) / (rangeMax - rangeMin), 0.0d, 1.0d);
+            fraction = RangesKt.coerceIn((value - rangeMin) / (rangeMax - rangeMin), 0.0d, 1.0d);
         }
         float span = pxAtMax - pxAtMin;
         float start = minPad * span + pxAtMin;
@@ -293,7 +294,7 @@ public abstract class UiUtils {
     public static int withAlpha(int color, int alpha) {
         // Replaces the top byte with alpha clamped to 0..255, e.g. 0xFF112233 with 128 gives
         // 0x80112233.
-        return (color & 16777215) | (MathClamp.clampInt(alpha, 0, 255) << 24);
+        return (color & 16777215) | (RangesKt.coerceIn(alpha, 0, 255) << 24);
     }
 
     // Formats the value as unsigned in the given radix.

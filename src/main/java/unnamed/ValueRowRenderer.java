@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 
+import kotlin.ranges.RangesKt;
 /**
  * Draws one forecast column: a title, the formatted value and, when an integer is present, a
  * percentage.
@@ -60,7 +61,7 @@ public final class ValueRowRenderer implements ContentLambda {
         } else {
             composer.d0(-1855179645);
             // The value is clamped to 0 through 100 before the "%" suffix is added.
-            String format2 = HashUtils.appendSuffix(MathClamp.clamp(any2.intValue(), 0, 100), "%");
+            String format2 = HashUtils.appendSuffix(RangesKt.coerceIn(any2.intValue(), 0, 100), "%");
             ColorValue percentColor = new ColorValue(ColorConverter.toColor(color));
             FontSizeValue percentSize = new FontSizeValue(FontScaling.scaled(Awaiter.typography(9), composer));
             LayoutSpec.drawText(format2, null, new TextBuilder(percentColor, percentSize, null, 124), 1, composer, 3072, 2);
