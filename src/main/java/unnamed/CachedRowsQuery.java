@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.room.util.SQLiteStatementUtil;
 // Room queries over the cached forecast rows of one city.
 public final class CachedRowsQuery implements yf1 {
     public final byte queryId;
@@ -46,12 +47,12 @@ public final class CachedRowsQuery implements yf1 {
                         statement.bindText(rightArg, target);
                         rightArg++;
                     }
-                    int currentRefreshInfo = ru0.s(statement, "cityId");
-                    int alerts = ru0.s(statement, "modelKey");
-                    int trafficSummary = ru0.s(statement, "fetchedAtEpochMs");
-                    int sentAt = ru0.s(statement, "responseJson");
-                    int paged = ru0.s(statement, "sourceApiKey");
-                    int second = ru0.s(statement, "resolutionKm");
+                    int currentRefreshInfo = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cityId");
+                    int alerts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modelKey");
+                    int trafficSummary = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fetchedAtEpochMs");
+                    int sentAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "responseJson");
+                    int paged = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceApiKey");
+                    int second = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolutionKm");
                     List result = new ArrayList();
                     while (statement.step()) {
                         String third = statement.getText(currentRefreshInfo);

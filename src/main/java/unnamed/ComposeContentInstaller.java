@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.ralsarel.app.R;
 
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 public abstract class ComposeContentInstaller {
 
     /**
@@ -31,10 +33,10 @@ public abstract class ComposeContentInstaller {
         if (GlanceComposeUtils.findViewTreeLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (ViewModelTreeUtils.findViewTreeViewModelStoreOwner(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (SavedStateTreeUtils.findViewTreeSavedStateRegistryOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
         activity.setContentView(composeView, wrapContentParams);

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 import kotlin.ranges.RangesKt;
+import androidx.core.viewtree.ViewTree;
 import static unnamed.WidgetRefreshScheduling.enqueueRefresh;
 
 public abstract class FocusWidgetUtils {
@@ -146,7 +147,7 @@ public abstract class FocusWidgetUtils {
             if (viewModelStoreOwner != null) {
                 return viewModelStoreOwner;
             }
-            ViewParent parent = ViewParents.getParentOf(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;

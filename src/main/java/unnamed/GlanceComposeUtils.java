@@ -49,6 +49,7 @@ import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
+import androidx.core.viewtree.ViewTree;
 public abstract class GlanceComposeUtils {
     /**
      * Bit layout: Alt=1, Ctrl=2, Meta=4, Shift=8. Ctrl+Shift gives 10.
@@ -1442,8 +1443,8 @@ public abstract class GlanceComposeUtils {
     }
 
     /**
-     * Walks up through y01.v and returns the first lifecycle owner found in a view tag. Climbing
-     * stops at the first parent that is not a View.
+     * Walks up through ViewTree.getParentOrViewTreeDisjointParent and returns the first lifecycle
+     * owner found in a view tag. Climbing stops at the first parent that is not a View.
      */
     public static final ly1 findViewTreeLifecycleOwner(View view) {
         view.getClass();
@@ -1453,7 +1454,7 @@ public abstract class GlanceComposeUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = y01.v(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
             } else {

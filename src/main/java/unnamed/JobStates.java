@@ -2,16 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** kotlinx's job completion states under the names the code reads them by. */
+/** kotlinx's job completion state under the name the code reads it by. */
 public final class JobStates {
     private JobStates() {
     }
 
     /** The state a completing job is in while it waits for its children. */
     public static final Object WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
-
-    /** A job's final state as its result (the job keeps some states boxed). */
-    public static Object unbox(Object state) {
-        return JobSupportKt.unboxState(state);
-    }
 }

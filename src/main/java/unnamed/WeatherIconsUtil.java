@@ -81,6 +81,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
 public abstract class WeatherIconsUtil {
     public static final int NO_FLAGS = 0;
     public static ImageVector cachedInfoIcon;
@@ -1468,7 +1469,7 @@ public abstract class WeatherIconsUtil {
                     }
                     throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                return JobStates.unbox(state);
+                return JobSupportKt.unboxState(state);
             }
         }
         return suspended;

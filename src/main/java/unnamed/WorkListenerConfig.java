@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkListenerConfig
 {
     public static final String TAG;
@@ -9,6 +11,6 @@ public abstract class WorkListenerConfig
     public static final int TIMEOUT_MS = 3600000;
     
     static {
-        TAG = WorkManagerLogger.tagWithPrefix("UnfinishedWorkListener");
+        TAG = Logger.tagWithPrefix("UnfinishedWorkListener");
     }
 }

@@ -20,8 +20,4 @@ public final class ru0 {
     public static State<Object> g(Flow<?> flow, Object initial, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, null, composer, changed, defaults);
     }
-    /** Room's column index of a statement's result, by name (throws when the column is missing). */
-    public static int s(androidx.sqlite.SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 }

@@ -1,27 +1,17 @@
 package unnamed;
 
-import android.view.View;
-import android.view.ViewParent;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.core.viewtree.ViewTree;
 
 /**
  * A window insets controller, and the view-tree, saveable-state and text-style helpers the files
  * call on the same name.
  */
 public abstract class y01 {
-    /**
-     * The view's parent, or the parent a disjoint view tree (a dialog, a popup) was given.
-     */
-    public static ViewParent v(View view) {
-        return ViewTree.getParentOrViewTreeDisjointParent(view);
-    }
-
     /**
      * rememberSaveable with a saver: the value made by init once, kept across recreation.
      */
