@@ -37,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ComposablesKt;
 public abstract class ComposeUtilKt {
     /**
      * These fields are filled by the first call of the matching getter. They are unsynchronized,
@@ -689,7 +690,7 @@ public abstract class ComposeUtilKt {
             // Only a NodeApplier can build this node. Any other applier fails before a node is
             // started.
             if (!($composer.applier instanceof androidx.glance.Applier)) {
-                RuntimeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startNode();

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable body for one day's summary card: a header that toggles expansion and, only while
  * expanded, an icon and temperature row followed by a cross-model dispersion summary. Every field
@@ -70,7 +71,7 @@ public final class DailySummaryScreen implements Lambda3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // Each node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below then update it in place.
@@ -149,7 +150,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap detailsLocals = composer.currentLocalMap();
-                Modifier detailsMaterialized = ComposeUtil.materializeModifier(composer, detailsModifier);
+                Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -165,7 +166,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiKit.rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = ComposeUtil.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -185,7 +186,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.iconAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier boxMaterialized = ComposeUtil.materializeModifier(composer, iconBackground);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -215,7 +216,7 @@ public final class DailySummaryScreen implements Lambda3 {
                 ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap textLocals = composer.currentLocalMap();
-                Modifier textMaterialized = ComposeUtil.materializeModifier(composer, weight);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 /**
  * Compose functions for the confidence chart, its normals legend and summary bar, plus two
  * coordinate helpers.
@@ -519,7 +520,7 @@ public abstract class DateFormatUtils {
                 rememberedValue9 = new RangeHandler(rememberDefault2, rememberDefault, (byte) 0);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier chartPointerInput = PointerModifiers.chartPointerInput(padding, bands, span, (PointerInputEventHandler) rememberedValue9);
+            Modifier chartPointerInput = SuspendingPointerInputFilterKt.pointerInput(padding, bands, span, (PointerInputEventHandler) rememberedValue9);
             boolean changed8 = composer.changed(rememberDefault) | composer.changed(rememberDefault2);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed8 || rememberedValue10 == empty) {
@@ -527,7 +528,7 @@ public abstract class DateFormatUtils {
                 composer.updateRememberedValue(rememberedValue10);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue10;
-            Modifier tapPointerInput = PointerModifiers.tapPointerInput(chartPointerInput, Units.INSTANCE, handler);
+            Modifier tapPointerInput = SuspendingPointerInputFilterKt.pointerInput(chartPointerInput, Units.INSTANCE, handler);
             // Every value that ChartPointerHandler captures below is listed in this check. If a
             // field is added to the handler without a matching changed() call, the remembered
             // handler keeps drawing with stale data. metricBits == 2048 stands for the metric,

@@ -15,6 +15,7 @@ import kotlin.collections.IndexedValue;
 
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 /**
  * Builds blended point, hourly and daily forecasts from every model a site carries. Each value is
  * combined with equal weights, overridden by base weights, and optionally by level weights.
@@ -153,7 +154,7 @@ public final class ForecastBuilder {
         ).blendedValue;
         // No contributing model means no cloud cover, not zero.
         if (blended != null) {
-            return MathUtil.roundToInt(blended);
+            return MathKt.roundToInt(blended);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 /**
  * Formats one log line from prefix, label and detail; kind 0 and all other kinds use different
  * layouts.
@@ -26,7 +27,7 @@ public final class LogEntryFormatter implements ChartCallback {
             case 0:
                 SemanticsPropertyReceiver reportBuilder = (SemanticsPropertyReceiver) obj;
                 reportBuilder.getClass();
-                Logger3.log(reportBuilder, CollectionUtils.joinToString(ArrayUtils.toList(new String[]{this.prefix, new StringBuilder(this.label).append(": ").append(this.detail).toString()}), ", ", null, null, null, 62));
+                SemanticsPropertiesKt.setContentDescription(reportBuilder, CollectionUtils.joinToString(ArrayUtils.toList(new String[]{this.prefix, new StringBuilder(this.label).append(": ").append(this.detail).toString()}), ", ", null, null, null, 62));
                 break;
             default:
                 // Other kinds separate parts with spaces and drop a null detail: "A B C", or "A B"
@@ -34,7 +35,7 @@ public final class LogEntryFormatter implements ChartCallback {
                 SemanticsPropertyReceiver reportBuilder2 = (SemanticsPropertyReceiver) obj;
                 reportBuilder2.getClass();
                 String suffix = this.detail != null ? " ".concat(this.detail) : "";
-                Logger3.log(reportBuilder2, new StringBuilder(this.prefix).append(" ").append(this.label).append(suffix).toString());
+                SemanticsPropertiesKt.setContentDescription(reportBuilder2, new StringBuilder(this.prefix).append(" ").append(this.label).append(suffix).toString());
                 break;
         }
         return Unit.INSTANCE;

@@ -22,8 +22,4 @@ public final class Logger3 {
     /** A semantics setter that takes no value (as heading() or disabled() do). Sets nothing. */
     public static void configure(SemanticsPropertyReceiver receiver) {
     }
-    /** The node's content description (the library's contentDescription setter). */
-    public static void log(SemanticsPropertyReceiver receiver, String description) {
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
-    }
 }

@@ -4,10 +4,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
-import kotlin.math.MathKt;
-
 /**
- * Rounding to the nearest integer, handed on to Kotlin's roundToInt (halves round up; NaN throws).
+ * The value row's default colour token, and tween in its compiled call form.
  */
 public final class MathUtil {
     private MathUtil() {
@@ -19,14 +17,6 @@ public final class MathUtil {
      * colours in the same pattern.
      */
     public static final ColorToken defaultToken = ColorConstants.SURFACE_VARIANT;
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
 
     /**
      * tween(durationMillis) in its compiled call form: bit 2 of defaults leaves the delay at 0, bit 4

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class MiniForecastStrip implements Function3 {
     // Draws the mini forecast strip inside a surface
     public final String locationId;
@@ -62,7 +63,7 @@ public final class MiniForecastStrip implements Function3 {
                 remembered = new DatabaseOperation(locationId, (byte) 24);
                 c.updateRememberedValue(remembered);
             }
-            Modifier panelModifier = ModifierHelpers.create(
+            Modifier panelModifier = SemanticsModifierKt.semantics(
                 taggedModifier,
                 false,
                 (Mapper) remembered

@@ -13,9 +13,4 @@ public final class ModifierHelpers {
     public static Modifier withCallback(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
-
-    /** The same semantics modifier in the form the mini forecast strip calls it by. */
-    public static Modifier create(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
-    }
 }

@@ -2,18 +2,13 @@ package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.IntSize;
 
-/** The runtime's failure for a node under a foreign applier, and the converter of sizes. */
+/** The converter of sizes. */
 public final class RuntimeChecks {
     /** IntSize.VectorConverter: sizes animated as two-dimensional vectors. */
     public static final TwoWayConverter defaultSpec = VectorConvertersKt.getVectorConverter(IntSize.Companion);
 
     private RuntimeChecks() {
-    }
-
-    public static void invalidApplier() {
-        ComposablesKt.invalidApplier();
     }
 }

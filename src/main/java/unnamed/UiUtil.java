@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 /**
  * Static UI helpers, plus an instance UTF-8 codec whose strategy is fixed by kind at construction.
  */
@@ -477,7 +478,7 @@ public final class UiUtil {
         // Alpha is 48 + round(max(0.75 * p, sqrt(mm / 4)) * 207), so it ranges from 48 to 255.
         // Example: p = 80 and 1 mm give max(0.6, 0.5) = 0.6, so alpha = 48 + 124 = 172. At 4 mm or
         // more the amount term is saturated.
-        return withAlpha(-15108398, MathUtil.roundToInt(Math.max(valueRatio * 0.75f, amountRatio) * 207.0f) + 48);
+        return withAlpha(-15108398, MathKt.roundToInt(Math.max(valueRatio * 0.75f, amountRatio) * 207.0f) + 48);
     }
 
     /**
@@ -685,7 +686,7 @@ public final class UiUtil {
             // tempY.
             float tempYText = tempY - ((fm.ascent + fm.descent) / 2.0f);
             if (hasCondition && iconSize > 0.0f) {
-                int iconPx = MathUtil.roundToInt(iconSize);
+                int iconPx = MathKt.roundToInt(iconSize);
                 int iconPx2 = iconPx < 1 ? 1 : iconPx;
                 // Cells with the same level, day flag, size and diagnostic share one badge bitmap
                 // within a single call.

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.math.MathKt;
 /**
  * Turns a forecast's points into ranked insights and detail cards. Many switches below work on
  * enum ordinals: insight type, weather condition, severity and period. Reordering the constants of
@@ -457,7 +458,7 @@ public abstract class WeatherInsights {
                         Severity severity = speed >= 60.0 ? Severity.ALERT : speed >= 40.0 ? Severity.WATCH : Severity.INFO;
                         // Example: a speed of 50 that rose by 20, at index 1, scores 50 + 66 + 10
                         // - 1 = 125. The half-rise bonus applies only when steep.
-                        int score = MathUtil.roundToInt(speed) + 66 + (steep ? MathUtil.roundToInt(rise) / 2 : 0) - clampedIndex(currentPoint, sortedPoints);
+                        int score = MathKt.roundToInt(speed) + 66 + (steep ? MathKt.roundToInt(rise) / 2 : 0) - clampedIndex(currentPoint, sortedPoints);
                         SimplifiedTimelinePoint endPoint = (SimplifiedTimelinePoint) CollectionUtils.lastOrNull(strongRun);
                         if (endPoint == null) {
                             endPoint = currentPoint;
@@ -468,7 +469,7 @@ public abstract class WeatherInsights {
                         }
                         // The minimum and peak speeds are stored rounded. isNotable later checks
                         // the same 15 rise on these two values.
-                        windEvent = new Insight(InsightType.WIND_EVENT, severity, score, currentPoint, endPoint, length, MathUtil.roundToInt(minSpeed), MathUtil.roundToInt(speed), null, minSpeedPoint, null, null, null,
+                        windEvent = new Insight(InsightType.WIND_EVENT, severity, score, currentPoint, endPoint, length, MathKt.roundToInt(minSpeed), MathKt.roundToInt(speed), null, minSpeedPoint, null, null, null,
                                 null, currentPoint.divergenceReasons, 48384);
                     }
                 }
@@ -694,15 +695,15 @@ public abstract class WeatherInsights {
                 tempPhase = null;
             } else {
                 SimplifiedTimelinePoint tempAnchor = tempBest.targetPoint;
-                int tempDelta = MathUtil.roundToInt(tempBest.delta);
+                int tempDelta = MathKt.roundToInt(tempBest.delta);
                 // WATCH needs a rounded change of 9 or more that is not diurnal. Everything else
                 // is INFO.
                 Severity tempSeverity = Math.abs(tempDelta) >= 9 && !tempBest.followsExpectedDiurnalCycle ? Severity.WATCH : Severity.INFO;
                 // Example: a change of -9 ending at index 4 scores 18 + 56 - 4 = 70. The position
                 // is taken from the end point.
                 int tempPriority = Math.abs(tempDelta) * 2 + 56 - clampedIndex(tempAnchor, sortedPoints);
-                Integer tempStartTemp = MathUtil.roundToInt(tempBest.referenceTemperature);
-                Integer tempEndTemp = MathUtil.roundToInt(tempBest.targetTemperature);
+                Integer tempStartTemp = MathKt.roundToInt(tempBest.referenceTemperature);
+                Integer tempEndTemp = MathKt.roundToInt(tempBest.targetTemperature);
                 tempPhase = new Insight(InsightType.TEMPERATURE_CHANGE, tempSeverity, tempPriority, tempBest.targetPoint, null, 0, tempDelta, null, null, tempBest.referencePoint, tempStartTemp, tempEndTemp, null, null,
                         tempAnchor.divergenceReasons, 45488);
             }
@@ -750,7 +751,7 @@ public abstract class WeatherInsights {
                     agreements = null;
                 }
                 // The average is null when no point in the run reports an agreement.
-                Integer averageAgreement = agreements != null ? Integer.valueOf(MathUtil.roundToInt(CollectionUtils.average(agreements))) : null;
+                Integer averageAgreement = agreements != null ? Integer.valueOf(MathKt.roundToInt(CollectionUtils.average(agreements))) : null;
                 SimplifiedTimelinePoint firstPoint = (SimplifiedTimelinePoint) CollectionUtils.first(high);
                 SimplifiedTimelinePoint lastPoint = (SimplifiedTimelinePoint) CollectionUtils.last(high);
                 agreementPhase = new Insight(agreementType, Severity.POSITIVE, 30, firstPoint, lastPoint, high.size(), averageAgreement, null, null, null, null, null, null, null, null,
@@ -1015,8 +1016,8 @@ public abstract class WeatherInsights {
                     Double toTemperature = to.temperatureC;
                     if (toTemperature != null || (toTemperature = PointTemperatures.averageTemperature(to)) != null) {
                         double toValue = toTemperature;
-                        int start = MathUtil.roundToInt(fromValue);
-                        int end = MathUtil.roundToInt(toValue);
+                        int start = MathKt.roundToInt(fromValue);
+                        int end = MathKt.roundToInt(toValue);
                         // Example: 4 to 36 gives a delta of 32, a score of 32 + 88 = 120, and
                         // ALERT because 36 is 35 or more.
                         Severity severity = end <= -3 || end >= 35 ? Severity.ALERT : Severity.WATCH;
