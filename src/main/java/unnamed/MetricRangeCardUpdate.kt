@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import unnamed.UnitType as MetricFormat
 import android.graphics.PorterDuff
 import android.view.DragEvent

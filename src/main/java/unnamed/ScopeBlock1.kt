@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import androidx.compose.foundation.layout.PaddingValues as PointerHandler
 import android.graphics.PorterDuff
 import android.view.DragEvent

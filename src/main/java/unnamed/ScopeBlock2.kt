@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import unnamed.g91 as ComposableContent
 import android.graphics.PorterDuff
 import android.view.DragEvent

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import android.content.res.Resources
 import android.graphics.BlendMode
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
 import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
 import unnamed.CityDetailViewMode as BiasHistoryMode

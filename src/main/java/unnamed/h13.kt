@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.Modifier
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.Modifier
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -22,7 +22,7 @@ class rg3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 5 && (args[4] as Number).toInt() == 1) {
-            WeatherUtils2.MarineVigilanceCard(args[0] as VigilanceAlert?, args[1] as String?, args[2] as hc2?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+            WeatherUtils2.MarineVigilanceCard(args[0] as VigilanceAlert?, args[1] as String?, args[2] as Modifier?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         } else if (args.size == 5 && (args[4] as Number).toInt() == 2) {
             WeatherUtils2.VigilanceAlertRow(args[0] as VigilanceAlert, args[1] as VigilanceReport, args[2] as String?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }

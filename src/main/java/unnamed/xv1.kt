@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.Modifier
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 class xv1(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.MarineVigilanceCard(args[2] as VigilanceAlert?, args[3] as String?, args[0] as hc2?, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+        WeatherUtils2.MarineVigilanceCard(args[2] as VigilanceAlert?, args[3] as String?, args[0] as Modifier?, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         return kotlin.Unit
     }
 }

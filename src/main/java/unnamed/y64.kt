@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
+import androidx.compose.ui.Modifier
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 class y64(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.VigilanceDetailCard(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        WeatherUtils2.VigilanceDetailCard(args[0] as VigilanceReport, args[1] as String?, args[2] as Modifier, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         return kotlin.Unit
     }
 }
