@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.material3.TextFieldLabelPosition as os3
-import androidx.compose.foundation.interaction.MutableInteractionSource as zd2
-import androidx.compose.material3.TextFieldColors as as3
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.TextFieldLabelPosition
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ds3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.TextFieldDecoration(args[0] as CharSequence, args[1] as g91, args[2] as os3, args[3] as h91?, args[4] as g91?, args[5] as g91?, args[6] as Boolean, args[7] as Boolean, args[8] as zd2, args[9] as androidx.compose.foundation.layout.PaddingValues, args[10] as as3, args[11] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[12] as Int) or 1), args[13] as Int)
+        WeatherUtils2.TextFieldDecoration(args[0] as CharSequence, args[1] as g91, args[2] as TextFieldLabelPosition, args[3] as h91?, args[4] as g91?, args[5] as g91?, args[6] as Boolean, args[7] as Boolean, args[8] as MutableInteractionSource, args[9] as androidx.compose.foundation.layout.PaddingValues, args[10] as TextFieldColors, args[11] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[12] as Int) or 1), args[13] as Int)
         return kotlin.Unit
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.material3.CheckboxColors as gu
+import androidx.compose.material3.CheckboxColors
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +40,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class iu(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.CheckToggle(args[0] as Boolean, args[1] as c91?, args[2] as hc2, args[3] as Boolean, args[4] as gu, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
+        CollectionUtils.CheckToggle(args[0] as Boolean, args[1] as c91?, args[2] as Modifier, args[3] as Boolean, args[4] as CheckboxColors, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.ui.graphics.painter.Painter as op2
-import androidx.compose.ui.layout.ContentScale as lc0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
 class nj1(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.PainterBox(args[0] as op2, args[1] as hc2, args[2] as j4?, args[3] as lc0?, args[4] as Float, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
+        WeatherUtils2.PainterBox(args[0] as Painter, args[1] as Modifier, args[2] as j4?, args[3] as ContentScale?, args[4] as Float, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
         return kotlin.Unit
     }
 }

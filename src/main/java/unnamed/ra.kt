@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.material3.SnackbarData as cj3
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.SnackbarData
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
@@ -25,9 +25,9 @@ class ra(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
         if (args.size == 5 && (args[4] as Number).toInt() == 14) {
             (args[0] as ItemListScreen).styleEffect(args[1] as Array<Any?>, args[2] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         } else if (args.size == 5 && (args[4] as Number).toInt() == 13) {
-            WeatherUtils2.FadeInFadeOutSnackbar(args[0] as cj3?, args[1] as hc2, args[2] as h91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+            WeatherUtils2.FadeInFadeOutSnackbar(args[0] as SnackbarData?, args[1] as Modifier, args[2] as h91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         } else if (args.size == 5 && (args[4] as Number).toInt() == 15) {
-            WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, args[2] as hc2?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+            WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, args[2] as Modifier?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }
         return kotlin.Unit
     }

@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as hc2
-import androidx.compose.ui.state.ToggleableState as nx3
-import androidx.compose.material3.CheckboxColors as gu
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.material3.CheckboxColors
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +41,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class vk(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.ToggleTransition(args[0] as Boolean, args[1] as nx3, args[2] as hc2, args[3] as gu, args[4] as ln3, args[5] as ln3, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
+        CollectionUtils.ToggleTransition(args[0] as Boolean, args[1] as ToggleableState, args[2] as Modifier, args[3] as CheckboxColors, args[4] as ln3, args[5] as ln3, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
         return kotlin.Unit
     }
 }
