@@ -8,7 +8,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import kotlin.collections.IntIterator
 import unnamed.TextAlignment as LetterSpacingSpec
-import unnamed.TextAlignment as vq3
+import unnamed.TextAlignment
 import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
@@ -73,20 +73,19 @@ import unnamed.AbsentComposables.secondaryFooter
 import unnamed.AbsentComposables.summarySection
 import unnamed.ForecastItemChartLambda as ChartLambda
 import unnamed.ForecastInterval
-import unnamed.AirQualityState as w52
-import unnamed.AlertsLoaded as c84
-import unnamed.AlertsState as e84
-import unnamed.CityAlerts as d74
-import unnamed.CityDetailViewMode as xl
-import unnamed.AmkThresholdSet as rm
-import unnamed.CityDetailContentTab as vv
-import unnamed.ForecastKind as oy
-import unnamed.ForecastState as p51
+import unnamed.AirQualityState
+import unnamed.AlertsLoaded
+import unnamed.AlertsState
+import unnamed.CityAlerts
+import unnamed.CityDetailViewMode
+import unnamed.AmkThresholdSet
+import unnamed.CityDetailContentTab
+import unnamed.ForecastState
 import unnamed.ForecastKind
 import unnamed.AllRain as RainAmount
 import unnamed.MixedRain as RainDays
 import unnamed.PrecipitationRowContent as PrecipitationRowLambda
-import unnamed.OfflineBannerRestart as t7
+import unnamed.OfflineBannerRestart
 import androidx.compose.material3.CheckboxColors
 import unnamed.DefaultCompositionLocal as LocalSettings
 import unnamed.bi as RowArrangement
@@ -97,8 +96,7 @@ import unnamed.c
 import unnamed.ci
 import unnamed.ci as ByteSink
 import unnamed.ci as ColumnArrangement
-import unnamed.UnitType as ma4
-import unnamed.WidgetSettings as na4
+import unnamed.UnitType
 import unnamed.WorkState as BiasHistoryFetchState
 import unnamed.MetricKind
 import unnamed.WidgetSettings
@@ -892,18 +890,18 @@ object CollectionUtils {
             val firstInstant = state.l
             val secondInstant = state.m
             val flag = flagState.value as Boolean
-            val mode = modeState.value as rm
-            val tab = tabState.value as xl
-            val summary = summaryState.value as p51
-            val detail = detailState.value as w52
-            val loadState = loadStateHolder.value as e84
-            val loaded: c84?
-            if (loadState is c84) {
+            val mode = modeState.value as AmkThresholdSet
+            val tab = tabState.value as CityDetailViewMode
+            val summary = summaryState.value as ForecastState
+            val detail = detailState.value as AirQualityState
+            val loadState = loadStateHolder.value as AlertsState
+            val loaded: AlertsLoaded?
+            if (loadState is AlertsLoaded) {
                 loaded = loadState
             } else {
                 loaded = null
             }
-            var loadedData: d74?
+            var loadedData: CityAlerts?
             if (loaded != null) {
                 loadedData = loaded.a
                 // A finished load is passed on only while state.a.a.c() holds; otherwise
@@ -915,8 +913,8 @@ object CollectionUtils {
                 loadedData = null
             }
             val expandedSections = expandedSectionsState.value as Set<*>
-            val options = optionsState.value as oy
-            val settings = settingsState.value as vv
+            val options = optionsState.value as ForecastKind
+            val settings = settingsState.value as CityDetailContentTab
             val sectionChanged = composer.i(viewModel)
             var rememberedSection = composer.N()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -1255,8 +1253,8 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun formatValue(value: Double, unit: ma4, precision: Int, locale: Locale, formatter: na4?): String {
-        return na4.d(formatter, value, unit, precision, locale, 16)
+    fun formatValue(value: Double, unit: UnitType, precision: Int, locale: Locale, formatter: WidgetSettings?): String {
+        return WidgetSettings.d(formatter, value, unit, precision, locale, 16)
     }
 
     /**
@@ -1473,7 +1471,7 @@ object CollectionUtils {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = t7(savedAt, isOnline, changed, 1.toByte())
+            scope.d = OfflineBannerRestart(savedAt, isOnline, changed, 1.toByte())
         }
     }
 
@@ -2281,7 +2279,7 @@ object CollectionUtils {
             )
             val labelStyle = (composer.k(typography) as v04).o
             du3.b(
-                maxLabel, null, textColor, 0L, null, null, 0L, vq3(6), 0L, 0, false, 0, 0,
+                maxLabel, null, textColor, 0L, null, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0,
                 labelStyle, composer, (dirty shr 3) and 0xe, 0, 130042,
             )
             composer.q(true)

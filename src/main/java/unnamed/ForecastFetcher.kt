@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PreferencesEdit as m41
+import unnamed.PreferencesEdit
 
 class ForecastFetcher(
     private val source: DataSource,
@@ -12,6 +12,6 @@ class ForecastFetcher(
         val context = j20.a(source.database)
         // The scope and kind are handed to RemoveItemCoroutine unchanged.
         val flow = RemoveItemCoroutine(source, scope, cityName, null, kind)
-        m41.x(context, flow)
+        PreferencesEdit.x(context, flow)
     }
 }

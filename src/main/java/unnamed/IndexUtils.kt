@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.state.ToggleableState
-import unnamed.GenericArrayTypeImpl as c44
+import unnamed.GenericArrayTypeImpl
 
 import android.content.res.Resources
 import android.graphics.BlendMode
@@ -59,7 +59,7 @@ import kotlin.time.DurationUnit
 import kotlin.Any
 // The day summary card's settings type, which only its absent content reads.
 import unnamed.DayOutlook as ForecastSummary
-import unnamed.UnitType as ma4
+import unnamed.UnitType
 import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent
 import unnamed.BaseJustifyContent as ForecastMetric
@@ -72,8 +72,8 @@ import unnamed.ForecastState as ForecastSource
 import unnamed.ForecastLoaded as LoadedForecast
 import unnamed.CityAlerts as AlertSource
 import unnamed.CityDetailContentTab as DisplayMode
-import unnamed.ParameterizedTypeImpl as d44
-import unnamed.WildcardTypeImpl as e44
+import unnamed.ParameterizedTypeImpl
+import unnamed.WildcardTypeImpl
 import unnamed.localDateAt as currentWindowFor
 import okhttp3.internal.platform.Platform
 import androidx.compose.material3.CheckboxColors
@@ -1064,14 +1064,14 @@ fun resolveTypeArgument(type: Type, rawClass: Class<*>, typeArg: Type?): Type? {
                         // An identical component means nothing was resolved, so the original
                         // array class is kept.
                         if (originalType === componentType) currentToken
-                        else c44(componentType)
+                        else GenericArrayTypeImpl(componentType)
                     } else currentToken
                 }
                 is GenericArrayType -> {
                     val originalType = currentToken.genericComponentType
                     val componentType = resolveTypeArgument(type, rawClass, originalType)
                     if (originalType === componentType) currentToken
-                    else c44(componentType)
+                    else GenericArrayTypeImpl(componentType)
                 }
                 is ParameterizedType -> {
                     val originalOwnerType = currentToken.ownerType
@@ -1092,7 +1092,7 @@ fun resolveTypeArgument(type: Type, rawClass: Class<*>, typeArg: Type?): Type? {
                         }
                     }
                     if (changed)
-                        d44(ownerType, currentToken.rawType, args)
+                        ParameterizedTypeImpl(ownerType, currentToken.rawType, args)
                     else currentToken
                 }
                 is WildcardType -> {
@@ -1105,7 +1105,7 @@ fun resolveTypeArgument(type: Type, rawClass: Class<*>, typeArg: Type?): Type? {
                             resolveTypeArgument(type, rawClass, originalLowerBound.get(0))
                         if (lowerBound !== originalLowerBound.get(0))
                             // A resolved super wildcard keeps Object as its upper bound.
-                            return e44(
+                            return WildcardTypeImpl(
                                 arrayOf<Type>(Any::class.java),
                                 arrayOf(lowerBound),
                             )
@@ -1113,7 +1113,7 @@ fun resolveTypeArgument(type: Type, rawClass: Class<*>, typeArg: Type?): Type? {
                         val upperBound =
                             resolveTypeArgument(type, rawClass, originalUpperBound.get(0))
                         if (upperBound !== originalUpperBound.get(0))
-                            return e44(arrayOf(upperBound), emptyTypeArray)
+                            return WildcardTypeImpl(arrayOf(upperBound), emptyTypeArray)
                     }
                     currentToken
                 }
@@ -1185,7 +1185,7 @@ fun DaySummary(
                     bf4.O(
                         resources,
                         it,
-                        ma4.TEMPERATURE,
+                        UnitType.TEMPERATURE,
                         citySettings,
                     )
                 }"
@@ -1198,7 +1198,7 @@ fun DaySummary(
                     bf4.O(
                         resources,
                         it,
-                        ma4.TEMPERATURE,
+                        UnitType.TEMPERATURE,
                         citySettings,
                     )
                 }"
@@ -1217,7 +1217,7 @@ fun DaySummary(
                     bf4.O(
                         resources,
                         it,
-                        ma4.WIND_SPEED,
+                        UnitType.WIND_SPEED,
                         citySettings,
                     )
                 }"
@@ -1231,7 +1231,7 @@ fun DaySummary(
                         bf4.O(
                             resources,
                             it,
-                            ma4.WIND_SPEED,
+                            UnitType.WIND_SPEED,
                             citySettings,
                         )
                     }"

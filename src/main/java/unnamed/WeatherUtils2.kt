@@ -3,17 +3,17 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import unnamed.ContentColorRestart as iv
-import unnamed.VigilanceBannerRestart as ae
+import unnamed.ContentColorRestart
+import unnamed.VigilanceBannerRestart
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.WeatherUnit as WeatherVariable
 import unnamed.ForecastEntry as DailyComparison
-import unnamed.FadeInFadeOutState as cw0
-import unnamed.FadeInFadeOutAnimationItem as bw0
-import unnamed.FadeInFadeOutTransition as aj3
-import unnamed.FadeInFadeOutItemContent as xk
+import unnamed.FadeInFadeOutState
+import unnamed.FadeInFadeOutAnimationItem
+import unnamed.FadeInFadeOutTransition
+import unnamed.FadeInFadeOutItemContent
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.internal.CommonDecorationBox
 import androidx.compose.material3.internal.TextFieldType
@@ -62,9 +62,9 @@ import androidx.compose.runtime.RecomposeScopeOwner
 import androidx.glance.appwidget.inflateViewStub
 import androidx.glance.appwidget.ContentReceiver
 import kotlin.coroutines.coroutineContext
-import unnamed.MarineLambda as a74
-import unnamed.DetailsContentLambda as v82
-import unnamed.TimeAxisContentLambda as ob2
+import unnamed.MarineLambda
+import unnamed.DetailsContentLambda
+import unnamed.TimeAxisContentLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.graphics.Color
@@ -795,7 +795,7 @@ abstract class WeatherUtils2 {
          }
          val scope: d13? = composer.t()
          if (scope != null) {
-            scope.d = iv(color, content, changed)
+            scope.d = ContentColorRestart(color, content, changed)
          }
       }
 
@@ -823,13 +823,13 @@ abstract class WeatherUtils2 {
             val paneTitle: String = ke3.G(R.string.m3c_snackbar_pane_title, composer)
             var stateSlot: Any? = composer.N()
             if (stateSlot === androidx.compose.runtime.Composer.Empty) {
-               val created = cw0()
+               val created = FadeInFadeOutState()
                stateSlot = created
                created.a = Any()
                created.b = ArrayList<Any?>()
                composer.l0(stateSlot)
             }
-            val fadeState = stateSlot as cw0
+            val fadeState = stateSlot as FadeInFadeOutState
             val currentKey: Any? = fadeState.a
             val items = fadeState.b as ArrayList<Any?>
             // Entries are rebuilt only when current differs from the last remembered key.
@@ -840,7 +840,7 @@ abstract class WeatherUtils2 {
                val keys = ArrayList<SnackbarData?>(items.size)
                val itemCount = items.size
                for (index in 0 until itemCount) {
-                  keys.add((items[index] as bw0).a as SnackbarData?)
+                  keys.add((items[index] as FadeInFadeOutAnimationItem).a as SnackbarData?)
                }
                // Previous keys are kept, so older snackbars stay composed next to the new one, and
                // current is appended only if absent.
@@ -862,7 +862,7 @@ abstract class WeatherUtils2 {
                val presentCount = presentKeys.size
                for (index in 0 until presentCount) {
                   val key = presentKeys[index] as SnackbarData
-                  items.add(bw0(key, bf4.S(-1952400805, aj3(key, current, fadeState, paneTitle), composer)))
+                  items.add(FadeInFadeOutAnimationItem(key, bf4.S(-1952400805, FadeInFadeOutTransition(key, current, fadeState, paneTitle), composer)))
                }
                composer.q(false)
             } else {
@@ -899,13 +899,13 @@ abstract class WeatherUtils2 {
             composer.a0(-1888182177)
             val size = items.size
             for (index in 0 until size) {
-               val item = items[index] as bw0
+               val item = items[index] as FadeInFadeOutAnimationItem
                val key = item.a as SnackbarData
                val itemContent: w60 = item.b
                // Each item is composed under its own key, so items keep their state when the list
                // is rebuilt.
                composer.X(1325010085, key)
-               itemContent.g(bf4.S(-1893791890, xk(content, key, 7.toByte()), composer), composer, 6)
+               itemContent.g(bf4.S(-1893791890, FadeInFadeOutItemContent(content, key, 7.toByte()), composer), composer, 6)
                composer.q(false)
             }
             composer.q(false)
@@ -1011,7 +1011,7 @@ abstract class WeatherUtils2 {
                0.0f,
                0.0f,
                null,
-               bf4.S(1846792413, a74(color, onColor, alert, zone), composer),
+               bf4.S(1846792413, MarineLambda(color, onColor, alert, zone), composer),
                composer,
                12582912,
                120
@@ -1235,7 +1235,7 @@ abstract class WeatherUtils2 {
             if (alert == null) {
                val emptyScope: d13? = composer.t()
                if (emptyScope != null) {
-                  emptyScope.d = ae(report, zone, changed)
+                  emptyScope.d = VigilanceBannerRestart(report, zone, changed)
                   return
                }
                return
@@ -1320,7 +1320,7 @@ abstract class WeatherUtils2 {
                lo.f((composer.k(x40.a) as v40).I, composer),
                null,
                null,
-               bf4.S(1866625162, v82(report, alerts, color, level, onColor, zone), composer),
+               bf4.S(1866625162, DetailsContentLambda(report, alerts, color, level, onColor, zone), composer),
                composer,
                196608,
                24
@@ -1341,7 +1341,7 @@ abstract class WeatherUtils2 {
             val onColor: Long = contentColorFor(color)
             so3.a(
                null, f63.a(), color, 0L, 0.0f, 0.0f, null,
-               bf4.S(1741055737, iv(level, onColor, 6.toByte()), composer), composer, 12582912, 121
+               bf4.S(1741055737, ContentColorRestart(level, onColor, 6.toByte()), composer), composer, 12582912, 121
             )
          } else {
             composer.T()
@@ -1433,7 +1433,7 @@ abstract class WeatherUtils2 {
             x01.O(composer, onAttach)
             val setModifier: nc = l80.d
             x01.U(setModifier, composer, columnModifier)
-            rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, ob2(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
+            rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
             Spacer(composer, qh3.d(base, 4.0f))
             val rowInput: Modifier = qh3.c(base, 1.0f)
             val rowPolicy: r63 = p63.a(hy.f, l03.p, composer, 6)

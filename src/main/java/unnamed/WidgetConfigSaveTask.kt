@@ -8,7 +8,7 @@ import com.ralsarel.app.widget.MeteoInsightWidgetReceiver
 import com.ralsarel.app.widget.MeteoWidgetConfigActivity
 import java.util.concurrent.CancellationException
 import unnamed.LoaderSession as WidgetStateHolder
-import unnamed.WidgetStateCalls as ku0
+import unnamed.WidgetStateCalls
 
 suspend fun saveWidgetConfig(
     activity: MeteoWidgetConfigActivity,
@@ -40,7 +40,7 @@ suspend fun saveWidgetConfig(
             city, refresh, mode, daysBefore, daysAfter,
             theme, model, windowSize, showGrid, showLabels, widgetIds, null
         )
-        ku0.Q(context, glanceId, glanceState)
+        WidgetStateCalls.Q(context, glanceId, glanceState)
         // Byte 0 selects MeteoInsightWidgetReceiver widgets; any other receiver gets 1.
         val widget = if (lockKey == MeteoInsightWidgetReceiver::class.java.name) {
             WidgetStateHolder(0.toByte())

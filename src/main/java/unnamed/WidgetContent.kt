@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import unnamed.ChartShape as PrimaryStyle
 import unnamed.ChartStyle as SecondaryStyle
-import unnamed.DpSize as fu0
+import unnamed.DpSize
 import unnamed.WidgetType as DisplayMode
 import unnamed.WidgetComponents.defaultState as LocalDarkTheme
 import unnamed.ChartFrameContent as WidgetBody
@@ -96,8 +96,8 @@ class WidgetContent : cg1 {
                         ),
                         LocalWidgetScale.a(
                             widgetScale(
-                                fu0.b((composer.k(fd0.a) as fu0).a),
-                                fu0.a((composer.k(fd0.a) as fu0).a),
+                                DpSize.b((composer.k(fd0.a) as DpSize).a),
+                                DpSize.a((composer.k(fd0.a) as DpSize).a),
                                 adaptive,
                                 scalePercent,
                             ),
@@ -190,8 +190,8 @@ class WidgetContent : cg1 {
                         ),
                         LocalWidgetScale.a(
                             widgetScale(
-                                fu0.b((composer.k(fd0.a) as fu0).a),
-                                fu0.a((composer.k(fd0.a) as fu0).a),
+                                DpSize.b((composer.k(fd0.a) as DpSize).a),
+                                DpSize.a((composer.k(fd0.a) as DpSize).a),
                                 adaptive,
                                 scalePercent,
                             ),
