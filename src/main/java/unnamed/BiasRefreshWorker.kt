@@ -14,7 +14,7 @@ class BiasRefreshWorker(
     @JvmField val repository: BiasRepository,
     @JvmField val force: Boolean,
     @JvmField val sourceStore: ForecastSourceStore,
-    completion: ad0?,
+    completion: Continuation?,
 ) : yo3(2, completion), g91 {
     /**
      * These fields carry the loop state across suspensions.
@@ -26,10 +26,10 @@ class BiasRefreshWorker(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (p(o1 as ad0, scope) as BiasRefreshWorker).s(Unit)
+        return (p(o1 as Continuation, scope) as BiasRefreshWorker).s(Unit)
     }
 
-    override fun p(ad: ad0?, o: Any?): ad0 =
+    override fun p(ad: Continuation?, o: Any?): Continuation =
         BiasRefreshWorker(cities, sources, repository, force, sourceStore, ad)
 
     override fun s(o: Any?): Any? {

@@ -29,7 +29,7 @@ class CityBiasRefresh(
     val city: City,
     val force: Boolean,
     val sourceStore: ForecastSourceStore,
-    completion: ad0?,
+    completion: Continuation?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         ForecastSampleCollector(sources.map { it.toString() }, repository, city, force, sourceStore).collect()

@@ -801,7 +801,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun runInBlockingScope(block: g91, continuation: ad0): Any? {
+    fun runInBlockingScope(block: g91, continuation: Continuation): Any? {
         return CollectionUtilsCalls.coroutineScope(block, continuation)
     }
 
@@ -978,7 +978,7 @@ object CollectionUtils {
 
     // Suspends for the given milliseconds; non-positive values return at once.
     @JvmStatic
-    fun delay(timeMillis: Long, continuation: ad0): Any? {
+    fun delay(timeMillis: Long, continuation: Continuation): Any? {
         if (timeMillis > 0L) {
             val cancellable = ps(1, k21.R(continuation))
             cancellable.w()

@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * presentMessage as GlanceSuspendBlock's kinds 2 and 3 call it, with their own continuation:
  * the result, or COROUTINE_SUSPENDED.
  */
-fun MessagePresenter.a(msg: ToastMessage?, resources: Resources, settings: WidgetSettings, continuation: kh0): Any? =
+fun MessagePresenter.a(msg: ToastMessage?, resources: Resources, settings: WidgetSettings, continuation: Continuation): Any? =
     (suspend { presentMessage(msg!!, resources, settings) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * saveSettingsResult as GlanceSuspendBlock's kind 21 calls it, with its own continuation: the
  * SettingsSaveResult, or COROUTINE_SUSPENDED.
  */
-fun WidgetSettingsSaver.f(continuation: kh0): Any? =
+fun WidgetSettingsSaver.f(continuation: Continuation): Any? =
     (suspend { saveSettingsResult() }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** kotlinx's Flow as GlanceSuspendBlock casts to it (kinds 4 and 12). */

@@ -12,17 +12,17 @@ class RangeZoomGesture(
     val width: Float,
     val rangeEnd: l13,
     val rangeStart: l13,
-    kh: kh0?,
+    kh: Continuation?,
 ) : zi3(2, kh), cg1 {
     var label: Byte = 0
     var scope: Any? = null
 
     override fun i(o: Any?, o1: Any?): Any? {
         val pointerScope = o as AwaitPointerEventScope
-        return (v(o1 as kh0, pointerScope) as RangeZoomGesture).x(Unit)
+        return (v(o1 as Continuation, pointerScope) as RangeZoomGesture).x(Unit)
     }
 
-    override fun v(kh: kh0, i: Any?): kh0 {
+    override fun v(kh: Continuation, i: Any?): Continuation {
         val gesture = RangeZoomGesture(originX, width, rangeEnd, rangeStart, kh)
         gesture.scope = i
         return gesture

@@ -2,14 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** The name some files give a continuation. */
-typealias kh0 = Continuation<Any?>
-
-/** Another name some files give a continuation. */
+/** A name some files give a continuation. */
 typealias CoroutineContinuation = Continuation<Any?>
-
-/** Another name some files give a continuation. */
-typealias ad0 = Continuation<Any?>
 
 /** The continuation as the compiled suspend blocks name it without its type argument. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>

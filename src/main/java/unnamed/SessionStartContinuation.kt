@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.glance.appwidget.AppWidgetId
 import unnamed.GlanceAppWidgetReceiver as SessionLoader
-import unnamed.kh0 as Continuation
 
 /**
  * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a

@@ -310,7 +310,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun wrapFlowCollector(receiver: ad0, completion: ad0, block: g91): ad0 {
+      fun wrapFlowCollector(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: g91): Continuation<Any?> {
          // A BaseContinuationImpl block builds its own continuation through p. Otherwise the context decides between
          // so1 and to1.
          if (block is BaseContinuationImpl) {
@@ -572,13 +572,13 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun intercepted(continuation: ad0): ad0 {
+      fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
          val impl: bd0? = if (continuation is bd0) continuation else null
          if (impl != null) {
-            val cached: ad0? = impl.h
+            val cached: Continuation<Any?>? = impl.h
             if (cached == null) {
                val interceptor = impl.e().u(l03.J) as CoroutineDispatcher?
-               val result: ad0
+               val result: Continuation<Any?>
                if (interceptor != null) {
                   result = DispatchedContinuation(interceptor, impl)
                } else {
@@ -1210,7 +1210,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun startCoroutineWrapped(block: g91, receiver: Any?, completion: ad0): Any? {
+      fun startCoroutineWrapped(block: g91, receiver: Any?, completion: Continuation<Any?>): Any? {
          val context: CoroutineContext = completion.e()
          // A context identical to is0.f gets uo1; any other context is carried into vo1.
          val wrapper: BaseContinuationImpl = if (context === is0.f) uo1(completion) else vo1(completion, context)
@@ -1593,7 +1593,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun withPointerScope(target: PointerInputScope, block: g91, continuation: ad0): Any? {
+      fun withPointerScope(target: PointerInputScope, block: g91, continuation: Continuation<Any?>): Any? {
          // The pointer input scope's awaitPointerEventScope running block.
          val call: suspend () -> Unit = { target.awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?) }
          return call.startCoroutineUninterceptedOrReturn(continuation)

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** The runtime's continuation of a suspend function, whose invokeSuspend some files name s. */
-abstract class bd0(completion: ad0?) : ContinuationImpl(completion) {
+abstract class bd0(completion: Continuation?) : ContinuationImpl(completion) {
     abstract fun s(result: Any?): Any?
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
@@ -14,9 +14,9 @@ abstract class bd0(completion: ad0?) : ContinuationImpl(completion) {
      * The intercepted form of this continuation that the runtime caches (ContinuationImpl's private
      * intercepted field, reached by reflection), null until first asked for.
      */
-    var h: ad0?
+    var h: Continuation?
         @Suppress("UNCHECKED_CAST")
-        get() = interceptedField.get(this) as ad0?
+        get() = interceptedField.get(this) as Continuation?
         set(value) {
             interceptedField.set(this, value)
         }

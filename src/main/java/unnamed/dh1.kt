@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class dh1(
     @JvmField val l: eh1,
-    ad: ad0?,
+    ad: Continuation?,
     @JvmField val j: Byte,
 ) : yo3(2, ad), g91 {
     @JvmField var k: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        val completion = o1 as ad0
+        val completion = o1 as Continuation
         return when (j.toInt()) {
             0 -> (p(completion, scope) as dh1).s(Unit)
             else -> (p(completion, scope) as dh1).s(Unit)
@@ -25,7 +25,7 @@ class dh1(
     /**
      * The copy keeps the variant: 0 stays 0, and any other value becomes 1.
      */
-    override fun p(ad: ad0?, o: Any?): ad0 = when (j.toInt()) {
+    override fun p(ad: Continuation?, o: Any?): Continuation = when (j.toInt()) {
         0 -> dh1(l, ad, 0)
         else -> dh1(l, ad, 1)
     }

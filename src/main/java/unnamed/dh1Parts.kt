@@ -5,7 +5,7 @@ package unnamed
  * (continuation last, COROUTINE_SUSPENDED while suspended).
  */
 interface eh1 {
-    fun S0(continuation: ad0): Any?
+    fun S0(continuation: Continuation): Any?
 
-    fun T0(continuation: ad0): Any?
+    fun T0(continuation: Continuation): Any?
 }

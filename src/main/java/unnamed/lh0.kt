@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** The runtime's continuation of a suspend function, whose invokeSuspend the files name x. */
-abstract class lh0(completion: kh0?) : ContinuationImpl(completion) {
+abstract class lh0(completion: Continuation?) : ContinuationImpl(completion) {
     abstract fun x(result: Any?): Any?
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = x(result.value)

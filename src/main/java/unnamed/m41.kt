@@ -13,7 +13,7 @@ interface m41 : AnimationSpec<Any?> {
          * calls it by: the caller's continuation last, COROUTINE_SUSPENDED while it runs.
          */
         @JvmStatic
-        fun t0(timeMillis: Long, block: suspend CoroutineScope.() -> Any?, continuation: ad0): Any? {
+        fun t0(timeMillis: Long, block: suspend CoroutineScope.() -> Any?, continuation: Continuation): Any? {
             val call: suspend () -> Any? = { withTimeoutOrNull(timeMillis, block) }
             return call.startCoroutineUninterceptedOrReturn(continuation)
         }

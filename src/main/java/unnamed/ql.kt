@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ql(
     val k: CoroutineScope,
     val l: TooltipState,
-    kh: kh0?,
+    kh: Continuation?,
 ) : zi3(2, kh), cg1 {
     lateinit var h: PointerEventPass
     var i = false
@@ -22,11 +22,11 @@ class ql(
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as AwaitPointerEventScope
-        (v(o1 as kh0, scope) as ql).x(Unit)
+        (v(o1 as Continuation, scope) as ql).x(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun v(kh: kh0, j: Any?): kh0 {
+    override fun v(kh: Continuation, j: Any?): Continuation {
         val copy = ql(k, l, kh)
         copy.j = j
         return copy

@@ -9,17 +9,17 @@ class qn3(
     val l: Float,
     val m: ud,
     val n: Ref.FloatRef,
-    kh: kh0?,
+    kh: Continuation?,
 ) : f44(2, kh), cg1 {
     var j = false
     var k: Any? = null
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as ScrollScope
-        return (v(o1 as kh0, scope) as qn3).x(Unit)
+        return (v(o1 as Continuation, scope) as qn3).x(Unit)
     }
 
-    override fun v(kh: kh0, k: Any?): kh0 {
+    override fun v(kh: Continuation, k: Any?): Continuation {
         val copy = qn3(l, m, n, kh)
         copy.k = k
         return copy

@@ -8,14 +8,14 @@ package unnamed
  * runtime's own SuspendLambda, so a Java subclass that also implements g91 (a typed Function2)
  * inherits one Function type.
  */
-abstract class yo3(arity: Int, completion: ad0?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    abstract fun p(completion: ad0?, value: Any?): ad0
+abstract class yo3(arity: Int, completion: Continuation?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    abstract fun p(completion: Continuation?, value: Any?): Continuation
 
     abstract fun s(result: Any?): Any?
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        p(completion as ad0, value) as kotlin.coroutines.Continuation<Unit>
+        p(completion as Continuation, value) as kotlin.coroutines.Continuation<Unit>
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
 }
