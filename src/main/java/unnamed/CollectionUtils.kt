@@ -115,6 +115,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.text.font.FontWeight
 
 /** The function objects showTimestamp takes and only hands on (the code's Callback). */
 private typealias FunctionObject = Function<*>
@@ -655,7 +656,7 @@ object CollectionUtils {
                     composer,
                 )
                 val bestStyle = (composer.k(typography) as v04).l
-                val weight = f21.j
+                val weight = FontWeight.SemiBold
                 val bestColor = (composer.k(colorLocal) as v40).s
                 du3.b(bestText, paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), bestColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer,
                     1572912, 0, 131000)
@@ -2530,7 +2531,7 @@ object CollectionUtils {
             val heading = if (label == null) title else label
             val typography = x04.a
             val headingStyle = (composer.k(typography) as v04).o
-            val headingWeight = f21.i
+            val headingWeight = FontWeight.Medium
             val colors = x40.a
             du3.b(
                 heading, null, (composer.k(colors) as v40).s, 0L, headingWeight, null, 0L, null, 0L, 0, false, 1, 0,
@@ -2539,7 +2540,7 @@ object CollectionUtils {
             k21.h(composer, qh3.l(modifierCompanion, 8.0f))
             val valueModifier: Modifier = if (testTag != null) i7.d0(modifierCompanion, testTag) else modifierCompanion
             val valueStyle = (composer.k(typography) as v04).h
-            val valueWeight = f21.j
+            val valueWeight = FontWeight.SemiBold
             du3.b(
                 valueText, valueModifier, (composer.k(colors) as v40).q, 0L, valueWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, valueStyle, composer, 1572864, 0, 131000,

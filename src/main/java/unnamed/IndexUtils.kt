@@ -80,6 +80,7 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.foundation.Indication
 import unnamed.ValueRange as ChartStyle
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.
@@ -820,7 +821,7 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
         x01.U(setModifier, composer, rowMaterialized)
         val typographyLocal = x04.a
         val labelStyle = (composer.k(typographyLocal) as v04).o
-        val fontWeight = f21.i
+        val fontWeight = FontWeight.Medium
         val labelColor = (composer.k(x40.a) as v40).s
         du3.b(label, zu1(1.0f, true), labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131000)
         // Only a finite, positive amount is shown
@@ -961,7 +962,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
             12582912, 121)
         k21.h(composer, qh3.l(modifierBase, 8.0f))
         val titleStyle = (composer.k(x04.a) as v04).i
-        val titleWeight = f21.j
+        val titleWeight = FontWeight.SemiBold
         val titleColor = (composer.k(x40.a) as v40).q
         // dirty and 0xe forwards the title's change bits into the first slot, matching title as
         // the first argument.

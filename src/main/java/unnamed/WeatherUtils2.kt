@@ -90,6 +90,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.animation.core.FiniteAnimationSpec
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.text.font.FontWeight
 
 abstract class WeatherUtils2 {
 
@@ -1150,7 +1151,7 @@ abstract class WeatherUtils2 {
             val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
             val typographyLocal: CompositionLocal<*> = x04.a
             val titleStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).k
-            val semiBold: f21 = f21.j
+            val semiBold: FontWeight = FontWeight.SemiBold
             du3.b(
                phenomenonText, zu1(1.0f, true), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                titleStyle, composer, 1572864, 0, 131004
@@ -1159,7 +1160,7 @@ abstract class WeatherUtils2 {
             val timingText: String = alertTimingText(alert, zone, composer)
             val timingStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).n
             val mutedColor: Long = (composer.k(x40.a) as v40).s
-            val medium: f21 = f21.i
+            val medium: FontWeight = FontWeight.Medium
             du3.b(
                timingText, i7.d0(qh3.m(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
                medium, null, 0L, null, 0L, 2, false, 2, 0, timingStyle, composer, 1572864, 24960, 110520
