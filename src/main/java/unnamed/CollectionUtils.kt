@@ -116,6 +116,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** The function objects showTimestamp takes and only hands on (the code's Callback). */
 private typealias FunctionObject = Function<*>
@@ -807,7 +808,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun ToggleTransition(animateFloat: Boolean, initialState: ToggleableState, modifier: Modifier, colors: CheckboxColors, wave: ln3, shape: ln3, composer: z91, integer: Int) {
+    fun ToggleTransition(animateFloat: Boolean, initialState: ToggleableState, modifier: Modifier, colors: CheckboxColors, wave: Stroke, shape: Stroke, composer: z91, integer: Int) {
         composer.c0(-891330208)
         var dirty = if ((integer and 6) == 0) {
             (if (composer.h(animateFloat)) 4 else 2) or integer
@@ -1477,7 +1478,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun indicesOf(collection: Collection<*>): kn1 {
+    fun indicesOf(collection: Collection<*>): IntRange {
         // For 3 elements this passes 0, 2 and 1. An empty collection gives an end of -1, below the
         // start of 0.
         return kn1(0, collection.size - 1, 1)

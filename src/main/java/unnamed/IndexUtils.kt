@@ -81,6 +81,7 @@ import androidx.compose.foundation.Indication
 import unnamed.ValueRange as ChartStyle
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Index equals the nibble value, so 10 maps to 'a'; digits are lowercase.
@@ -1324,8 +1325,8 @@ suspend fun withFileIoErrors(file: File, block: suspend () -> Any?): Any? {
 fun ToggleOption(
     role: ToggleableState,
     onClick: r81?,
-    leading: ln3,
-    trailing: ln3,
+    leading: Stroke,
+    trailing: Stroke,
     modifier: Modifier,
     selected: Boolean,
     colors: CheckboxColors,

@@ -29,7 +29,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.WeatherCondition as WeatherCode
 import kotlin.jvm.internal.Ref.LongRef
-import unnamed.kn1 as IntSpan
 import androidx.glance.Applier
 import androidx.glance.GlanceModifier
 import androidx.glance.semantics.SemanticsConfiguration
@@ -59,6 +58,7 @@ import unnamed.SavedStateHolder as RememberedState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.ranges.IntRange
 
 /** The untyped pair the code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
@@ -1674,7 +1674,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * step, so a descending span stays descending. Example: 10 down to 0 with step 3 gives
          * first 10, last 0, step -3.
          */
-        fun stepBy(span: IntSpan, step: Int): IntProgression {
+        fun stepBy(span: IntRange, step: Int): IntProgression {
             val positive = step > 0
             val boxed: Int = step
             if (positive) {
@@ -2623,11 +2623,11 @@ class RalsaRelUiUtils(val mode: Byte) {
         /**
          * end - 1 would wrap for Int.MIN_VALUE, so that case returns the empty span.
          */
-        fun until(start: Int, end: Int): IntSpan {
+        fun until(start: Int, end: Int): IntRange {
             if (end <= Int.MIN_VALUE) {
-                return IntSpan.EMPTY
+                return IntRange.EMPTY
             }
-            return IntSpan(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         /**

@@ -2,9 +2,6 @@ package unnamed
 
 import kotlin.ranges.IntRange
 
-/** A range of whole numbers. */
-typealias kn1 = IntRange
-
 /** The numbers from first to last (inclusive); the code builds it with step 1. */
 @Suppress("UNUSED_PARAMETER")
 fun kn1(first: Int, last: Int, step: Int): IntRange = IntRange(first, last)

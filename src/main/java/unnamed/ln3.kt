@@ -5,9 +5,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** The stroke draw style. */
-typealias ln3 = Stroke
-
 /**
  * A stroke as the code builds it: bits of defaults leave the library default in place
  * (2 miter, 4 cap, 8 join, 16 path effect).

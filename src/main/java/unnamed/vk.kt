@@ -34,6 +34,7 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Runs ToggleTransition again with the arguments captured when its restart group ended.
@@ -41,7 +42,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class vk(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.ToggleTransition(args[0] as Boolean, args[1] as ToggleableState, args[2] as Modifier, args[3] as CheckboxColors, args[4] as ln3, args[5] as ln3, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
+        CollectionUtils.ToggleTransition(args[0] as Boolean, args[1] as ToggleableState, args[2] as Modifier, args[3] as CheckboxColors, args[4] as Stroke, args[5] as Stroke, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
         return kotlin.Unit
     }
 }
