@@ -72,13 +72,13 @@ class BiasRefreshWorker(
         }
         while (true) {
             // A null result means the refresh for this city timed out.
-            val result = outcome as r43?
+            val result = outcome as Result<Any?>?
             if (result != null && result.f !is kotlin.Result.Failure) {
                 count++
             } else if (result == null) {
                 Log.w("RalsaRel/BiasWorker", "Bias refresh timed out for city=" + current.id)
             } else {
-                Log.w("RalsaRel/BiasWorker", "Bias refresh failed for city=" + current.id, r43.a(result.f))
+                Log.w("RalsaRel/BiasWorker", "Bias refresh failed for city=" + current.id, Result.a(result.f))
             }
             // A failed or timed-out city does not stop the rest. The count is returned after the
             // last city.

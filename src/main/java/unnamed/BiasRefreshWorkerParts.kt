@@ -19,7 +19,7 @@ typealias ForecastSourceStore = DateRangeLoader
 
 /**
  * One city's bias refresh, which BiasRefreshWorker runs under a 75 s timeout; its result is a
- * kotlin.Result (r43), a failure when the refresh failed. It is ForecastSampleCollector under
+ * kotlin.Result, a failure when the refresh failed. It is ForecastSampleCollector under
  * another name (the same five arguments in the same order and kinds; its collect gives that
  * Result): the sources are the previous runs (model ids) and force asks the extended range.
  */
@@ -34,9 +34,6 @@ class CityBiasRefresh(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         ForecastSampleCollector(sources.map { it.toString() }, repository, city, force, sourceStore).collect()
 }
-
-/** kotlin.Result, boxed, as BiasRefreshWorker's compiled form reads the timeout's outcome. */
-typealias r43 = Result<Any?>
 
 /** The value a boxed Result holds: the value itself, or a Result.Failure (BiasRefreshWorker's f). */
 val Result<*>.f: Any?

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 
 class CatchingCollector private constructor(
     private val mode: Byte,
@@ -9,9 +10,9 @@ class CatchingCollector private constructor(
 ) : my0 {
 
     /**
-     * The an0 argument is not stored; it only selects mode 0.
+     * The flow argument is not stored; it only selects mode 0.
      */
-    constructor(an: an0, state: Ref.ObjectRef<Any?>, downstream: my0) : this(0.toByte(), state, downstream)
+    constructor(flow: Flow<Any?>, state: Ref.ObjectRef<Any?>, downstream: my0) : this(0.toByte(), state, downstream)
     constructor(downstream: my0, state: Ref.ObjectRef<Any?>) : this(1.toByte(), state, downstream)
 
     override suspend fun n(value: Any?) {

@@ -17,9 +17,6 @@ fun MessagePresenter.a(msg: ToastMessage?, resources: Resources, settings: Widge
 fun WidgetSettingsSaver.f(continuation: Continuation): Any? =
     (suspend { saveSettingsResult() }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** kotlinx's Flow as GlanceSuspendBlock casts to it (kinds 4 and 12). */
-typealias t51 = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The state's value as the Kotlin files call it on zp2, whose Kotlin side shows it as value. */
 fun zp2.getValue(): Any? = value
 

@@ -8,11 +8,5 @@ typealias CoroutineContinuation = Continuation<Any?>
 /** The continuation as the compiled suspend blocks name it without its type argument. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 
-/**
- * The distinct flow (kotlinx's distinctUntilChanged flow, a private class) as its collector's
- * constructor names it; the collector only reads which constructor was called.
- */
-typealias an0 = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The suspend lambda base of the compiled blocks (unnamed.SuspendLambda) under another name they give it. */
 typealias SuspendingLambda = SuspendLambda
