@@ -24,6 +24,9 @@ import unnamed.ChipItem as ForecastMetric
 import unnamed.ForecastResponse as ForecastData
 import unnamed.ForecastCacheCleaner as SettingsStore
 import kotlinx.serialization.json.Json
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.work.WorkManager
 
 /**
  * Shares one network fetch among concurrent callers with the same key, and caches each fetched
@@ -34,9 +37,9 @@ class ForecastRepository(
     val cacheDao: ForecastCacheDao,
     val settings: SettingsStore,
     val locations: Json,
-    val preferences: PreferencesStore,
+    val preferences: DataStore<Preferences>,
     val clock: Clock,
-    val scheduler: RefreshScheduler,
+    val scheduler: WorkManager,
     val context: Context,
     val ioDispatcher: CoroutineDispatcher,
     val backgroundDispatcher: CoroutineDispatcher,
