@@ -60,6 +60,11 @@ import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ComparisonData as ForecastData
 import unnamed.ForecastStateLoader as ForecastLoader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -110,7 +115,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Body 0 only returns COROUTINE_SUSPENDED or throws, so suspended is reported for it. Case 10
-     * builds its block directly and unwraps the ChannelResultBox holder as input.
+     * builds its block directly and unwraps the ChannelResult holder as input.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (caseId.toInt()) {
@@ -123,7 +128,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             10 -> SuspendLambdaBlock(subject as ValueRef, extra, p2 as Continuation<Any?>, 10)
-                .also { it.input = (p1 as ChannelResultBox).holder }
+                .also { it.input = (p1 as ChannelResult<*>).holder }
                 .invokeBody(Unit)
 
             else -> (create(
@@ -151,7 +156,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> SuspendLambdaBlock(subject as ValueRef, extra, continuation, caseId).also { it.input = input }
 
             10 -> SuspendLambdaBlock(subject as ValueRef, extra, continuation, caseId)
-                .also { it.input = (input as ChannelResultBox).holder }
+                .also { it.input = (input as ChannelResult<*>).holder }
 
             // The argument is ignored here. These bodies assign input themselves only to hold
             // state across a suspension.
@@ -243,7 +248,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val flow = input as DataFlow
+                    val flow = input as Flow<Any?>
                     // The case-2 block reads each emitted value as its LoadRequest. The
                     // MutableValue itself is passed, so options are read when each load starts.
                     val block = SuspendLambdaBlock(
@@ -281,15 +286,15 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val context = subject as Context
                 val session = receiver as WidgetSession
-                val scope: ProducedValueScope
+                val scope: ProduceStateScope<Any?>
                 val loadedState: Any?
                 if (invoked) {
-                    scope = input as ProducedValueScope
+                    scope = input as ProduceStateScope<Any?>
                     ResultKt.throwOnFailure(result)
                     loadedState = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    scope = input as ProducedValueScope
+                    scope = input as ProduceStateScope<Any?>
                     // Stored state is loaded only when the session has none yet and the provider
                     // defines a state. Otherwise loadedState stays null and the current
                     // glanceState is kept.
@@ -545,7 +550,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!failed) {
                         ref.element = value
                     }
-                    val sink = extra as FlowSink
+                    val sink = extra as FlowCollector<Any?>
                     if (!failed) {
                         return Unit
                     }
@@ -572,7 +577,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val state = subject as MutableValueFlow
+                val state = subject as MutableStateFlow<Any?>
                 val command = input as SharingCommand
                 if (invoked) {
                     ResultKt.throwOnFailure(result)
@@ -584,7 +589,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // needs an initial value.
                 when (command.ordinal) {
                     0 -> {
-                        val upstream = receiver as DataFlow
+                        val upstream = receiver as Flow<Any?>
                         input = null
                         invoked = true
                         if (upstream.collect(state, this) === COROUTINE_SUSPENDED) {
@@ -798,14 +803,14 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = input as CoroutineScope
-                    val callback = ReceiverCallback(scope, extra as ChangeListener, 6)
+                    val callback = ReceiverCallback(scope, extra as Function1<Any?, Any?>, 6)
                     stateReceiver = IdleEventBroadcastReceiver(callback)
                     context.registerReceiver(stateReceiver, IdleEventBroadcastReceiver.INTENT_FILTER)
                     value = try {
                         // Runs after registration, so the current state is read once even if no
                         // broadcast ever arrives.
                         stateReceiver.refresh(context)
-                        val awaitable = subject as Awaitable
+                        val awaitable = subject as Function1<Any?, Any?>
                         // Parked in input so the finally-style unregister can still reach the
                         // receiver after resumption.
                         input = stateReceiver
@@ -862,7 +867,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     tracker = Ref.BooleanRef()
                     val block = subject as Function2<Any?, Any?, Any?>
-                    val channel = (extra as OnBackInstance).channel as EventChannel
+                    val channel = (extra as OnBackInstance).channel as Channel<Any?>
                     val source = ChannelAsFlow(channel, true)
                     val flow = source.onCompletion { tracker.element = true }
                     input = tracker
