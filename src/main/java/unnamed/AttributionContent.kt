@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Ref
 
 /**
  * The content lambda of the Open-Meteo attribution card (OpenMeteoAttribution's Surface), with
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.dp
  */
 @Suppress("unused")
 class AttributionContent(
-    private val shapeRef: ObjectRef,
+    private val shapeRef: Ref.ObjectRef<Any?>,
     private val openLabel: String,
     private val context: Context,
     private val licenseUrl: String?,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
 
 /**
  * The merged one-argument blocks of RalsaRelUiUtils, each with three captured values; kind picks
@@ -46,7 +47,7 @@ class CapturedBlock(
             if (selection.isActive() && selection.textValue().text.length != 0) {
                 gesture.updateSelection(selection.textValue(), change.position, false, second as SelectionAdjustment)
                 change.consume()
-                (third as BooleanRef).element = true
+                (third as Ref.BooleanRef).element = true
             }
             Unit
         }

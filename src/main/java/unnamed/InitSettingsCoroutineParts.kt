@@ -29,7 +29,7 @@ interface Scheduler
 
 /**
  * A captured variable (Kotlin's own Ref.ObjectRef) read and set as value, as InitSettingsCoroutine
- * reads it (ValueRef there, by an import alias).
+ * reads it.
  */
 var <T> Ref.ObjectRef<T>.value: T
     get() = element

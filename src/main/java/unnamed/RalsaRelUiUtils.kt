@@ -59,6 +59,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.ranges.IntRange
+import kotlin.jvm.internal.Ref
 
 /** The untyped pair the code passes around (kotlin.Pair with its type arguments erased). */
 private typealias ValuePair = Pair<Any?, Any?>
@@ -894,7 +895,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 return
             }
             try {
-                val moved = BooleanRef()
+                val moved = Ref.BooleanRef()
                 // Word and paragraph clicks start as moved, so their release is consumed even
                 // without movement.
                 moved.element = !mode.equals(none)
@@ -2330,7 +2331,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 val context = composer.read(LocalContext) as Context
                 val openLabel = ComposeUtils.stringOf(R.string.open_meteo_attribution_open, composer)
                 val opener = UriHandlers.rememberOpener(composer)
-                val shapeRef = ObjectRef()
+                val shapeRef = Ref.ObjectRef<Any?>()
                 var shape = Shapes.rounded(12.0f)
                 shapeRef.element = shape
                 // shapeRef goes to the content lambda, so it must hold the final shape.

@@ -28,7 +28,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ObjectRef as ValueRef
 import unnamed.IndexedValueItem as IndexedItem
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.channels.ChannelResult
@@ -97,7 +96,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by cases 9 and 10. receiver and input start null; the caller sets input after
      * construction.
      */
-    constructor(subject: ValueRef, extra: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(subject: Ref.ObjectRef<Any?>, extra: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.subject = subject
         this.extra = extra
@@ -127,7 +126,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 COROUTINE_SUSPENDED
             }
 
-            10 -> SuspendLambdaBlock(subject as ValueRef, extra, p2 as Continuation<Any?>, 10)
+            10 -> SuspendLambdaBlock(subject as Ref.ObjectRef<Any?>, extra, p2 as Continuation<Any?>, 10)
                 .also { it.input = (p1 as ChannelResult<*>).holder }
                 .invokeBody(Unit)
 
@@ -153,9 +152,9 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 extra
             ).let { n -> n.input = input; n }
 
-            9 -> SuspendLambdaBlock(subject as ValueRef, extra, continuation, caseId).also { it.input = input }
+            9 -> SuspendLambdaBlock(subject as Ref.ObjectRef<Any?>, extra, continuation, caseId).also { it.input = input }
 
-            10 -> SuspendLambdaBlock(subject as ValueRef, extra, continuation, caseId)
+            10 -> SuspendLambdaBlock(subject as Ref.ObjectRef<Any?>, extra, continuation, caseId)
                 .also { it.input = (input as ChannelResult<*>).holder }
 
             // The argument is ignored here. These bodies assign input themselves only to hold
@@ -493,10 +492,10 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 // Loops until the state is TransferDone or TransferFailed. Every TransferProgress
                 // seen is reported to onProgress before the next update is awaited.
-                val state = subject as ValueRef
+                val state = subject as Ref.ObjectRef<Any?>
                 val onProgress: Function1<Any?, Any?>
                 if (invoked) {
-                    val ref = receiver as ValueRef
+                    val ref = receiver as Ref.ObjectRef<Any?>
                     onProgress = input as Function1<Any?, Any?>
                     ResultKt.throwOnFailure(result)
                     ref.element = result as TransferState
@@ -539,13 +538,13 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // held latest value, and nothing is emitted yet.
             10 -> {
                 val value = input
-                val ref: ValueRef
+                val ref: Ref.ObjectRef<Any?>
                 if (invoked) {
-                    ref = receiver as ValueRef
+                    ref = receiver as Ref.ObjectRef<Any?>
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    ref = subject as ValueRef
+                    ref = subject as Ref.ObjectRef<Any?>
                     val failed = value is ChannelResult.Failed
                     if (!failed) {
                         ref.element = value
