@@ -366,11 +366,11 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun doAnimationFrame(
-         frame: md,
+         frame: AnimationScope<*, *>,
          frameTimeNanos: Long,
          durationScale: Float,
-         animation: id,
-         state: od,
+         animation: Animation<*, *>,
+         state: AnimationState<*, *>,
          onFrame: c91
       ) {
          val playTimeNanos: Long
@@ -801,7 +801,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun copyToState(frame: md, state: od) {
+      fun copyToState(frame: AnimationScope<*, *>, state: AnimationState<*, *>) {
          (frame as AnimationScope<Any?, AnimationVector>).updateState(state as AnimationState<Any?, AnimationVector>)
       }
 
@@ -1491,7 +1491,7 @@ abstract class WeatherUtils2 {
          initialValue: Float,
          targetValue: Float,
          initialVelocity: Float,
-         animationSpec: nd?,
+         animationSpec: AnimationSpec<*>?,
          block: g91,
          continuation: yo3
       ): Any? {
@@ -1506,8 +1506,8 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun runAnimation(
-         animationState: od,
-         animation: id,
+         animationState: AnimationState<*, *>,
+         animation: Animation<*, *>,
          startTimeNanos: Long,
          onFrame: c91,
          continuation: bd0
@@ -1524,7 +1524,7 @@ abstract class WeatherUtils2 {
       fun animateDefault(
          initialValue: Float,
          targetValue: Float,
-         animationSpec: nd?,
+         animationSpec: AnimationSpec<*>?,
          block: g91,
          continuation: yo3,
          mask: Int
@@ -1540,7 +1540,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun animateDecay(state: od, decaySpec: DecayAnimationSpec<*>, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
+      fun animateDecay(state: AnimationState<*, *>, decaySpec: DecayAnimationSpec<*>, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
          // The animation core's AnimationState.animateDecay, run on continuation.
          val call: suspend () -> Unit = {
             (state as AnimationState<Any?, AnimationVector>)
@@ -1551,9 +1551,9 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun animateTo(
-         state: od,
+         state: AnimationState<*, *>,
          targetValue: Float?,
-         animationSpec: nd?,
+         animationSpec: AnimationSpec<*>?,
          sequentialAnimation: Boolean,
          onFrame: c91?,
          continuation: bd0
@@ -1568,7 +1568,7 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun animateToDefault(
-         state: od,
+         state: AnimationState<*, *>,
          targetValue: Float?,
          animationSpec: FiniteAnimationSpec<*>?,
          sequentialAnimation: Boolean,

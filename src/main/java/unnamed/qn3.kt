@@ -4,10 +4,11 @@ import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.AnimationSpec
 
 class qn3(
     val l: Float,
-    val m: ud,
+    val m: AnimationSpec<Float>,
     val n: Ref.FloatRef,
     kh: Continuation?,
 ) : f44(2, kh), cg1 {

@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
-
-/** The float animation spec the compiled scroll blocks hand to du0.m. */
-typealias ud = AnimationSpec<Float>
 
 /**
  * The per-frame block qn3 hands to du0.m (the scrolled-so-far value, the scroll scope, variant
