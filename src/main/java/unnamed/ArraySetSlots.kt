@@ -12,6 +12,3 @@ val ArraySet<*>.g: Array<Any?> get() = array
 
 /** The number of entries. */
 val ArraySet<*>.h: Int get() = _size
-
-/** The sorted array set whose slots the Kotlin files read. */
-typealias ri = ArraySet<*>

@@ -117,6 +117,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.collection.ArraySet
 
 /** The function objects showTimestamp takes and only hands on (the code's Callback). */
 private typealias FunctionObject = Function<*>
@@ -2395,7 +2396,7 @@ object CollectionUtils {
                 dirty2 = dirty1 and 0xe000.inv()
             }
             composer.r()
-            val locale = (composer.k(m90.p) as d12).a
+            val locale = (composer.k(m90.p) as LocaleHolder).a
             val iterable: Iterable<*> = samples
             val sampleValues = ArrayList<Double>(j40.Y0(iterable, 10))
             for (sample in iterable) {
@@ -2704,7 +2705,7 @@ object CollectionUtils {
      * value. An empty map returns -1, which is 0.inv(), meaning the entry would go at slot 0.
      */
     @JvmStatic
-    fun indexOf(map: ri, key: Any?, hash: Int): Int {
+    fun indexOf(map: ArraySet<*>, key: Any?, hash: Int): Int {
         val size = map.h
         if (size == 0) {
             return -1

@@ -777,7 +777,7 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
             }
             return
         }
-        val locale: Locale = (composer.k(m90.p) as d12).a
+        val locale: Locale = (composer.k(m90.p) as LocaleHolder).a
         val label = x51.m0(R.string.metric_precip_models_rain, arrayOf<Any>(summary.rainyModels, totalModels), composer)
         val modifierBase = ec2.a
         // Defaults 13 sets bits 1, 4 and 8, so start, end and bottom become zero and only the 4.0

@@ -10,9 +10,7 @@ import java.util.Locale
 /** The locale the screens format numbers and dates in, as their composition local holds it. */
 class LocaleHolder(@JvmField val locale: Locale)
 
-/** The locale holder under the name the Kotlin files give it; a is the locale. */
-typealias d12 = LocaleHolder
-
+/** The holder's locale, as the Kotlin files read it (a). */
 val LocaleHolder.a: Locale get() = locale
 
 /** The composition locals the Kotlin files read under this name. */

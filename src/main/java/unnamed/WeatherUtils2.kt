@@ -672,7 +672,7 @@ abstract class WeatherUtils2 {
          }
          // The locale comes from composer.k(m90.p), so the text follows the composition's locale
          // and not the JVM default.
-         val text: String = formatTimeRanges(merged, zone, (composer.k(m90.p) as d12).a)
+         val text: String = formatTimeRanges(merged, zone, (composer.k(m90.p) as LocaleHolder).a)
          composer.q(false)
          return text
       }
@@ -1408,7 +1408,7 @@ abstract class WeatherUtils2 {
             // The span is at least 1 ms, so an end equal to or before the start still gives a
             // positive span. For 06h to 18h the middle label reads 12h.
             val spanMillis: Long = Math.max(1L, rangeEnd.toEpochMilli() - rangeStart.toEpochMilli())
-            val locale: Locale = (composer.k(m90.p) as d12).a
+            val locale: Locale = (composer.k(m90.p) as LocaleHolder).a
             val zoneId: ZoneId = parseZoneOrDefault(zone)
             // withZone lets the formatter print Instants directly in the alert zone.
             val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE HH'h'", locale).withZone(zoneId)
