@@ -509,7 +509,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             }
         }
 
-        fun mappedSequence(node: GraphNode): NodeSequence = SequenceOps.mapNotNullSeq(node, NodeMapper(12.toByte()))
+        fun mappedSequence(node: Sequence<Any?>): Sequence<Any?> = SequenceOps.mapNotNullSeq(node, NodeMapper(12.toByte()))
 
         /**
          * Built on the first call and kept in keyboardArrowDownIcon; later calls return that same

@@ -27,9 +27,3 @@ object SequenceOps {
     @JvmStatic
     fun toMutableList(sequence: Sequence<Any?>): ArrayList<Any?> = sequence.toCollection(ArrayList())
 }
-
-/** A lazy sequence of nodes, as the code passes one around untyped. */
-typealias GraphNode = Sequence<Any?>
-
-/** The mapped sequence of nodes that SequenceOps hands back. */
-typealias NodeSequence = Sequence<Any?>
