@@ -13,7 +13,6 @@ import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
 import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
-import unnamed.BoxDefaults as WeatherUtils2
 import unnamed.g91
 import unnamed.g91 as ComposableContent
 import unnamed.ChartColorSet as ThemeColors
@@ -2782,7 +2781,7 @@ object CollectionUtils {
                 padding(applyPointerModifier(SizeModifiers.FILL_MAX_SIZE, onBack), 24.0f),
                 "detail_error",
             )
-            val boxPolicy = WeatherUtils2.boxMeasurePolicy(Alignments.boxContentAlignment, false)
+            val boxPolicy = BoxDefaults.boxMeasurePolicy(Alignments.boxContentAlignment, false)
             val boxKeyHash = composer.compositeKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap()
             val boxMaterialized = ComposeSupport.materializeModifier(composer, boxModifier)
@@ -3164,7 +3163,7 @@ object CollectionUtils {
                 // Every element of colors must be a ColorUtils, and every tick label a String.
                 // Anything else throws ClassCastException.
                 val argb = (item as ColorUtils).value
-                WeatherUtils2.renderIcon(
+                BoxDefaults.renderIcon(
                     PaddingUtils
                         .background(
                             TextSpec(

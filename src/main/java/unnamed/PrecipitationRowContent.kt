@@ -1,7 +1,6 @@
 package unnamed
 
 import com.ralsarel.app.R
-import unnamed.ThemeAccess as WeatherUtils2
 
 /**
  * The precipitation row of the day summary card (CollectionUtils.precipitationCard): its section
@@ -33,10 +32,10 @@ class PrecipitationRowContent(
             // The precipitation title is looked up again below for the summary; both calls
             // use the same resource id.
             val precipLabel = WeatherIconsUtil.stringResource(R.string.var_precipitation, arrayOfNulls<Any>(0), composer)
-            CollectionUtils.sectionHeader(precipLabel, TypefaceCompatBase.getWaterDropIcon(), WeatherUtils2.getErrorColor(composer), label2, composer, 0, 0)
+            CollectionUtils.sectionHeader(precipLabel, TypefaceCompatBase.getWaterDropIcon(), ThemeAccess.getErrorColor(composer), label2, composer, 0, 0)
             val precipLabel2 = WeatherIconsUtil.stringResource(R.string.var_precipitation, arrayOfNulls<Any>(0), composer)
             val averageLabel = WeatherIconsUtil.stringResource(R.string.metric_summary_average, arrayOfNulls<Any>(0), composer)
-            val errorColor2 = WeatherUtils2.getErrorColor(composer)
+            val errorColor2 = ThemeAccess.getErrorColor(composer)
             val precCentral = precipitationSummary.central
             val precMin = precipitationSummary.min
             val precMax = precipitationSummary.max
@@ -50,7 +49,7 @@ class PrecipitationRowContent(
                 }
             }
             CollectionUtils.metricSummary(precipLabel2, errorColor2, precCentral, precMin, precMax, precipSamples, UnitType.PRECIPITATION, 1, precipDecimals, averageLabel, true, null, "today_summary_precip_central", "today_summary_precip_convergence", null, composer, 14155776, 3462, 18432)
-            CollectionUtils.dispersionChart(precipitationSummary, WeatherUtils2.getErrorColor(composer), null, composer, 0)
+            CollectionUtils.dispersionChart(precipitationSummary, ThemeAccess.getErrorColor(composer), null, composer, 0)
         }
         return unit
     }
