@@ -4,6 +4,11 @@ package unnamed
 
 import com.ralsarel.app.R
 import androidx.work.WorkInfo
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.UnInitialized
 import unnamed.DetailEvent as DispatchAction
 import unnamed.DetailEvent.ActionError
 import unnamed.DetailEvent.BiasRefreshQueued
@@ -105,12 +110,12 @@ class StateMapper(
             // Duplicate elements are dropped.
             mode.toInt() == 4 -> downstream.n((o as List<*>).toSet())
 
-            // The m03 state rethrows the throwable it carries. dx0, v14 and ti2 end in
-            // IllegalStateException.
-            mode.toInt() == 3 -> when (val e = o as bm3) {
-                is m03 -> throw e.b
-                is eg0 -> downstream.n(e.b)
-                is dx0, is v14, is ti2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            // A ReadException rethrows the throwable it carries. UnInitialized, Final and any other
+            // state end in IllegalStateException.
+            mode.toInt() == 3 -> when (val e = o as StoreState<*>) {
+                is ReadException<*> -> throw e.b
+                is Data<*> -> downstream.n(e.b)
+                is UnInitialized, is Final<*>, is StoreState<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
 
             mode.toInt() == 2 -> when (val e = o as MarineEvent) {

@@ -3,10 +3,7 @@
 package unnamed
 
 import androidx.datastore.core.Data
-import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
-import androidx.datastore.core.State as StoreState
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.WorkInfo
@@ -77,18 +74,6 @@ interface lf4 {
 /** A work's state, under the name StateMapper reads it by. */
 val WorkInfo.b: WorkInfo.State
     get() = state
-
-/*
- * DataStore's read states (its own internal classes) under the names StateMapper mode 3 reads them
- * by: bm3 any state, m03 a failed read, eg0 read data, dx0 not read yet, v14 closed. ti2 is a third
- * state StateMapper ends in an error, which DataStore 1.1.7 does not have: any state left.
- */
-internal typealias bm3 = StoreState<*>
-internal typealias m03 = ReadException<*>
-internal typealias eg0 = Data<*>
-internal typealias dx0 = UnInitialized
-internal typealias v14 = Final<*>
-internal typealias ti2 = StoreState<*>
 
 /** DataStore's failed read state: the exception it carries. */
 internal val ReadException<*>.b: Throwable
