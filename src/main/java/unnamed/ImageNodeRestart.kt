@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
-import androidx.glance.GlanceModifier as NodeModifier
+import androidx.glance.GlanceModifier
 
 /**
  * Runs DescribedImageNode again with the arguments captured when its restart group ended.
@@ -22,7 +22,7 @@ import androidx.glance.GlanceModifier as NodeModifier
 class ImageNodeRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.DescribedImageNode(args[0] as ImageSource, args[1] as String?, args[2] as NodeModifier, args[3] as Int, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
+        RalsaRelUiUtils.DescribedImageNode(args[0] as ImageSource, args[1] as String?, args[2] as GlanceModifier, args[3] as Int, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
         return kotlin.Unit
     }
 }

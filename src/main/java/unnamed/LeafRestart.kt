@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
-import androidx.glance.GlanceModifier as NodeModifier
+import androidx.glance.GlanceModifier
 
 /**
  * Runs ModifierLeaf again with the arguments captured when its restart group ended.
@@ -22,7 +22,7 @@ import androidx.glance.GlanceModifier as NodeModifier
 class LeafRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.ModifierLeaf(args[0] as NodeModifier, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+        RalsaRelUiUtils.ModifierLeaf(args[0] as GlanceModifier, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         return kotlin.Unit
     }
 }

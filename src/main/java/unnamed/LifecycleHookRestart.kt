@@ -15,7 +15,7 @@ import com.ralsarel.app.R
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Runs LifecycleEventHook again with the arguments captured when its restart group ended.
@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 class LifecycleHookRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RalsaRelUiUtils.LifecycleEventHook(args[0] as LifecycleEvent, args[1] as LifecycleHolder, args[2] as Action, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+        RalsaRelUiUtils.LifecycleEventHook(args[0] as LifecycleEvent, args[1] as LifecycleOwner, args[2] as Action, composer as ComposeContext, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues as PointerHandler
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +40,7 @@ class ScopeBlock1(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 6) {
-            CollectionUtils.showDetailError(args[2] as String, args[3] as Action, args[4] as PointerHandler, composer as Composer, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+            CollectionUtils.showDetailError(args[2] as String, args[3] as Action, args[4] as androidx.compose.foundation.layout.PaddingValues, composer as Composer, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         } else {
             CollectionUtils.colorLegend(args[0] as List<*>, args[1] as List<*>, args[2] as String?, composer as Composer, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         }
