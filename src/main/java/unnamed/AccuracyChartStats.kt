@@ -17,7 +17,7 @@ class ErrorStats(
 )
 
 /**
- * What the accuracy chart draws (ChartStatsCalculator.kt names it ChartStats): the error stats by
+ * What the accuracy chart draws (ChartStatsCalculator.kt): the error stats by
  * key (null when a key has fewer than 14 days), the entries by key, and the value axis range
  * (null when there are no entries). The marine chart's ChartStats (ComposeLambdaSwitch) is
  * another class.

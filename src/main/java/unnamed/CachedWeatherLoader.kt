@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
-import unnamed.CityEntry as CityHeaderState
+import unnamed.CityEntry
 
 class CachedWeatherLoader(
-    private val request: CityHeaderState,
+    private val request: CityEntry,
     private val repository: LocationRepository,
 ) {
 

@@ -5,7 +5,7 @@ import java.util.Collections
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import unnamed.AccuracyChartStats as ChartStats
+import unnamed.AccuracyChartStats
 import unnamed.AnyEmitter as Emitter
 import unnamed.AppGraph as ForecastOwner
 import unnamed.InitializedFlag as SharedState
@@ -85,7 +85,7 @@ import unnamed.InitializedFlag as SharedState
             }
         }
 
-        val normalizedKey = ChartStats(statsMap, flattenedMap, calcStats?.first, calcStats?.second)
+        val normalizedKey = AccuracyChartStats(statsMap, flattenedMap, calcStats?.first, calcStats?.second)
 
         emitter.emit(normalizedKey)
     }

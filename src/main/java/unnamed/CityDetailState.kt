@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import unnamed.BaseJustifyContent as ForecastMetric
+import unnamed.BaseJustifyContent
 
 /** What the city detail screen shows: the city being looked up, its forecast, or why it failed. */
 interface UiState {
@@ -99,9 +99,9 @@ enum class CalibrationSource {
  */
 class ForecastResult(
     @JvmField val source: CalibrationSource,
-    @JvmField val profilesByHour: Map<ForecastMetric, Map<Int, Map<ChipItem, BiasProfile>>>,
-    @JvmField val defaultProfiles: Map<ForecastMetric, Map<ChipItem, BiasProfile>>,
-    @JvmField val weights: Map<ForecastMetric, Map<ChipItem, Double>>,
+    @JvmField val profilesByHour: Map<BaseJustifyContent, Map<Int, Map<ChipItem, BiasProfile>>>,
+    @JvmField val defaultProfiles: Map<BaseJustifyContent, Map<ChipItem, BiasProfile>>,
+    @JvmField val weights: Map<BaseJustifyContent, Map<ChipItem, Double>>,
 ) {
     companion object {
         /** Every model of the summary weighted alike, nothing corrected. */
@@ -110,7 +110,7 @@ class ForecastResult(
                 CalibrationSource.NONE,
                 emptyMap(),
                 emptyMap(),
-                ForecastMetric.entries.associateWith { models.associateWith { 1.0 } },
+                BaseJustifyContent.entries.associateWith { models.associateWith { 1.0 } },
             )
     }
 }

@@ -45,9 +45,8 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
-import unnamed.BaseJustifyContent as ForecastMetric
+import unnamed.BaseJustifyContent
 import unnamed.ForecastSource
-import unnamed.ForecastSource as CityEntry
 import dagger.hilt.android.EntryPointAccessors
 import com.ralsarel.app.notification.WeatherNotifier as Notifier
 // The content tab is the detail list's PeriodType (CityDetailState.kt); its companion is read here.
@@ -66,7 +65,7 @@ class CityDetailViewModel @Inject constructor(
     private val connectivityMonitor: ConnectivityMonitor,
     private val forecastSource: ForecastSource,
     private val cityProvider: CityProvider,
-    private val cacheKeys: CityEntry,
+    private val cacheKeys: ForecastSource,
     private val timeFormatter: TimeFormatter,
     private val errorMapper: ErrorMapper,
     private val analytics: Analytics,
@@ -738,10 +737,10 @@ class CityDetailViewModel @Inject constructor(
      * today, up to 7): its deviation (bias), the models' spread and range that day.
      */
     private fun consensusCalibration(summary: CitySummary, today: LocalDate): ForecastResult {
-        val metrics = mapOf<ForecastMetric, (ForecastSeries) -> List<Double?>>(
-            ForecastMetric.TEMPERATURE to { it.temperatureMax },
-            ForecastMetric.PRECIPITATION to { it.precipitationSum },
-            ForecastMetric.WIND_SPEED to { it.windSpeedMax },
+        val metrics = mapOf<BaseJustifyContent, (ForecastSeries) -> List<Double?>>(
+            BaseJustifyContent.TEMPERATURE to { it.temperatureMax },
+            BaseJustifyContent.PRECIPITATION to { it.precipitationSum },
+            BaseJustifyContent.WIND_SPEED to { it.windSpeedMax },
         )
         val profiles = metrics.mapValues { (_, pick) ->
             (1..7).associateWith { leadDay ->

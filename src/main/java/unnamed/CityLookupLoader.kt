@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ArrayUtils as CoroutineScopes
-import unnamed.City as CityEntry
-import unnamed.RadarErrorState as ErrorState
+import unnamed.City
+import unnamed.RadarErrorState
 
 // Case 0 loads the radar data for the selected city into the view model's state;
 // case 1 resolves the city's code and looks it up through the request cache.
 class CityLookupLoader : suspend (CoroutineScope) -> Any? {
     private val caseId: Byte
-    private val city: CityEntry?
+    private val city: City?
     private val includeAll: Boolean
     private val holder: Any
 
-    constructor(city: CityEntry, service: CityCodeService, includeAll: Boolean) {
+    constructor(city: City, service: CityCodeService, includeAll: Boolean) {
         caseId = 1
         this.city = city
         holder = service
@@ -38,10 +38,10 @@ class CityLookupLoader : suspend (CoroutineScope) -> Any? {
                 val viewModel = holder as RadarViewModel
                 val uiState = viewModel.uiState
                 try {
-                    val cities: Iterable<CityEntry> = viewModel.cityRepository.observeCities().first()
+                    val cities: Iterable<City> = viewModel.cityRepository.observeCities().first()
                     val found = cities.firstOrNull { it.id == viewModel.cityId }
                     if (found == null) {
-                        uiState.updateState(null, ErrorState(RadarError.CITY_NOT_FOUND))
+                        uiState.updateState(null, RadarErrorState(RadarError.CITY_NOT_FOUND))
                         return Unit
                     }
                     val data = viewModel.radarSource.load(includeAll)
@@ -70,7 +70,7 @@ class CityLookupLoader : suspend (CoroutineScope) -> Any? {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    uiState.updateState(null, ErrorState(RadarError.NETWORK))
+                    uiState.updateState(null, RadarErrorState(RadarError.NETWORK))
                     return Unit
                 }
             }

@@ -15,18 +15,16 @@ import unnamed.hy.b as ModifiedContent
 import unnamed.TextComposables as ScreenUtils
 import unnamed.g91
 import unnamed.g91 as ComposableContent
-import unnamed.ChartColorSet as ThemeColors
+import unnamed.ChartColorSet
 import unnamed.PaletteLocal as ColorSchemeLocal
-import unnamed.TypeScale as ThemeValues
+import unnamed.TypeScale
 import unnamed.ScaledPairLayout as RangeLabelRowMeasure
 import unnamed.SettingsLocals
-import unnamed.SettingsLocals as CodecRegistry
 import unnamed.SettingsLocals as WidgetSettingsLocal
 import unnamed.ForecastInterval as DetailMode
 import unnamed.CityDetailContentTab as DetailTab
 import unnamed.BiasHistoryProgress
 import unnamed.CityDetailViewMode as BiasHistoryMode
-import unnamed.UnitType as MetricFormat
 
 import android.graphics.PorterDuff
 import android.view.DragEvent
@@ -70,7 +68,7 @@ import unnamed.AbsentComposables.gustFooter
 import unnamed.AbsentComposables.primaryFooter
 import unnamed.AbsentComposables.secondaryFooter
 import unnamed.AbsentComposables.summarySection
-import unnamed.ForecastItemChartLambda as ChartLambda
+import unnamed.ForecastItemChartLambda
 import unnamed.ForecastInterval
 import unnamed.AirQualityState
 import unnamed.AlertsLoaded
@@ -103,7 +101,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ValueRange as ChartStyle
+import unnamed.ValueRange
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.CompositionLocal
 import kotlin.reflect.KFunction
@@ -359,7 +357,7 @@ object CollectionUtils {
         min: Double,
         max: Double,
         isPrecipitation: Boolean,
-    ): ChartStyle {
+    ): ValueRange {
         // Non-finite bounds fall back: a NaN or infinite min becomes 0.0, and a non-finite max
         // takes the low bound. So the range is flat and is padded by the fallback rule below.
         val lo = if (min.isFinite()) min else 0.0
@@ -376,7 +374,7 @@ object CollectionUtils {
         val yEnd = hi + padding
         // This keeps the end at least 1e-4 above the start. For min 10, max 2, padding is 1, so
         // the start is 9 and the raw end is 3. The end then becomes 9.0001.
-        return ChartStyle(yStart, if (yEnd < yStart + 1e-4) yStart + 1e-4 else yEnd)
+        return ValueRange(yStart, if (yEnd < yStart + 1e-4) yStart + 1e-4 else yEnd)
     }
 
     /**
@@ -1661,7 +1659,7 @@ object CollectionUtils {
                             composer.q(false)
                         } else {
                             composer.a0(29061213)
-                            val chart = ChartLambda(request, resolvedSettings, instant, secondAction, selectAction, secondDetailAction, 1.toByte())
+                            val chart = ForecastItemChartLambda(request, resolvedSettings, instant, secondAction, selectAction, secondDetailAction, 1.toByte())
                             sectionTitle(bf4.S(2042448891, chart, composer), composer, 6)
                             secondaryFooter(null, composer, 0)
                             composer.q(false)
@@ -1683,7 +1681,7 @@ object CollectionUtils {
                     } else {
                         composer.a0(27350695)
                         finalSettings = resolvedSettings
-                        val chart = ChartLambda(request, resolvedSettings, instant, firstAction, selectAction, firstDetailAction, 0.toByte())
+                        val chart = ForecastItemChartLambda(request, resolvedSettings, instant, firstAction, selectAction, firstDetailAction, 0.toByte())
                         sectionTitle(bf4.S(2127258362, chart, composer), composer, 6)
                         primaryFooter(null, composer, 0)
                         composer.q(false)
@@ -2217,7 +2215,7 @@ object CollectionUtils {
         maxLabel: String,
         min: Double,
         max: Double,
-        range: ChartStyle,
+        range: ValueRange,
         composer: z91,
         changed: Int,
     ) {
@@ -2326,12 +2324,12 @@ object CollectionUtils {
         fallbackMin: Double,
         fallbackMax: Double,
         samples: List<*>,
-        format: MetricFormat,
+        format: UnitType,
         precision: Int,
         agreement: Int?,
         label: String?,
         includeZero: Boolean,
-        range: ChartStyle?,
+        range: ValueRange?,
         testTag: String?,
         agreementLabel: String?,
         settings: WidgetSettings?,
@@ -2373,7 +2371,7 @@ object CollectionUtils {
         }
         dirty1 = 0x2000 or
             (if ((changed1 and 0xc00) == 0) dirty1 or (if (composer.g(agreementLabel)) 2048 else 1024) else dirty1)
-        val currentRange: ChartStyle?
+        val currentRange: ValueRange?
         val currentSettings: WidgetSettings?
         if (composer.Q(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2493) != 9362)) {
             composer.V()
@@ -2443,7 +2441,7 @@ object CollectionUtils {
             val displayMax: Double = if (upperValue != null) upperValue else value
             // A caller-supplied range wins. Only a null range, which is also the default, computes
             // one from the display bounds and includeZero.
-            val axisRange: ChartStyle = if (currentRange == null) {
+            val axisRange: ValueRange = if (currentRange == null) {
                 computeAxisRange(displayMin, displayMax, includeZeroValue)
             } else {
                 currentRange
@@ -2623,7 +2621,7 @@ object CollectionUtils {
         values: ArrayList<*>,
         min: Double,
         max: Double,
-        range: ChartStyle,
+        range: ValueRange,
         value: Double,
         time: Long,
         description: String,
@@ -2743,7 +2741,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun interpolate(start: Float, end: Float, range: ChartStyle, value: Double): Float {
+    fun interpolate(start: Float, end: Float, range: ValueRange, value: Double): Float {
         // This maps value linearly between start and end by its fraction of range. For example, a
         // fraction of 0.25 with start 10 and end 30 gives 15.
         return (end - start) * fractionBetween(value, range.min, range.max) + start
@@ -2831,7 +2829,7 @@ object CollectionUtils {
             ScreenUtils.text(
                 message,
                 null,
-                (composer.consume(ColorSchemeLocal.LOCAL) as ThemeColors).errorColor,
+                (composer.consume(ColorSchemeLocal.LOCAL) as ChartColorSet).errorColor,
                 0L,
                 null,
                 null,
@@ -3100,8 +3098,8 @@ object CollectionUtils {
             // that follow keep a stable position.
             if (title != null) {
                 composer.startReplaceGroup(964646477)
-                val titleStyle = (composer.consume(TypographyLocal.LOCAL) as ThemeValues).labelStyle
-                val titleColor = (composer.consume(ColorSchemeLocal.LOCAL) as ThemeColors).mutedTextColor
+                val titleStyle = (composer.consume(TypographyLocal.LOCAL) as TypeScale).labelStyle
+                val titleColor = (composer.consume(ColorSchemeLocal.LOCAL) as ChartColorSet).mutedTextColor
                 // title's slot is bits 7-9. shr 6 and 14 move it to the first-argument slot of
                 // text, e.g. 256 (changed) becomes 4.
                 ScreenUtils.text(
@@ -3201,8 +3199,8 @@ object CollectionUtils {
             NodeUpdater.set(NodeUpdaters.SET_MODIFIER, composer, labelMaterialized)
             composer.startReplaceGroup(-283862544)
             for (item in tickLabels) {
-                val labelStyle = (composer.consume(TypographyLocal.LOCAL) as ThemeValues).labelStyle
-                val labelColor = (composer.consume(ColorSchemeLocal.LOCAL) as ThemeColors).mutedTextColor
+                val labelStyle = (composer.consume(TypographyLocal.LOCAL) as TypeScale).labelStyle
+                val labelColor = (composer.consume(ColorSchemeLocal.LOCAL) as ChartColorSet).mutedTextColor
                 ScreenUtils.text(
                     item as String,
                     TextSpec(
@@ -3257,13 +3255,13 @@ object CollectionUtils {
         if (composer.shouldExecute(dirty and 1, dirty and 3 != 2)) {
             composer.startDefaults()
             // The passed attributes are used only when bit 0 of changed is set and defaults are
-            // still valid. Otherwise the settings come from CodecRegistry.LOCAL_SETTINGS, whatever
+            // still valid. Otherwise the settings come from SettingsLocals.LOCAL_SETTINGS, whatever
             // was passed.
             if (changed and 1 != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
                 display = attributes
             } else {
-                display = composer.consume(CodecRegistry.LOCAL_SETTINGS) as WidgetSettings
+                display = composer.consume(SettingsLocals.LOCAL_SETTINGS) as WidgetSettings
             }
             composer.endDefaults()
             // Ten colours here. Both tick-label branches also produce ten entries (nine thresholds
@@ -3390,7 +3388,7 @@ object CollectionUtils {
                 composer.skipToGroupEnd()
                 display = attributes
             } else {
-                display = composer.consume(CodecRegistry.LOCAL_SETTINGS) as WidgetSettings
+                display = composer.consume(SettingsLocals.LOCAL_SETTINGS) as WidgetSettings
             }
             composer.endDefaults()
             // Ten colours against ten labels: "<-10", the eight thresholds from -10 to 25, and
@@ -3873,12 +3871,12 @@ object CollectionUtils {
         fallbackMin: Double,
         fallbackMax: Double,
         samples: List<*>,
-        format: MetricFormat,
+        format: UnitType,
         precision: Int,
         agreement: Int?,
         label: String?,
         includeZero: Boolean,
-        range: ChartStyle?,
+        range: ValueRange?,
         testTag: String?,
         agreementLabel: String?,
         settings: WidgetSettings?,
@@ -3898,12 +3896,12 @@ object CollectionUtils {
         fallbackMin: Double,
         fallbackMax: Double,
         samples: List<*>,
-        format: MetricFormat,
+        format: UnitType,
         precision: Int,
         agreement: Int?,
         label: String?,
         includeZero: Boolean,
-        range: ChartStyle?,
+        range: ValueRange?,
         testTag: String?,
         agreementLabel: String?,
         settings: WidgetSettings?,
@@ -3922,12 +3920,12 @@ object CollectionUtils {
         fallbackMin: Double,
         fallbackMax: Double,
         samples: List<*>,
-        format: MetricFormat,
+        format: UnitType,
         precision: Int,
         agreement: Int?,
         label: String?,
         includeZero: Boolean,
-        range: ChartStyle?,
+        range: ValueRange?,
         testTag: String?,
         agreementLabel: String?,
         settings: WidgetSettings?,

@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CityForecastDetails as ForecastDetails
-import unnamed.CityForecastLoaded as LoadedForecast
-import unnamed.CityForecastState as ForecastState
-import unnamed.CityListUiState as ForecastUiState
+import unnamed.CityForecastDetails
+import unnamed.CityForecastLoaded
+import unnamed.CityForecastState
+import unnamed.CityListUiState
 import unnamed.OperationResult as Outcome
-import unnamed.SyncStartupTask as StartupTask
+import unnamed.SyncStartupTask
 
 /**
  * Each map state flow is updated in a compare-and-set loop, so concurrent writers retry against
@@ -48,9 +48,9 @@ class ContentSyncManager(
      * mergeForecast drops any result tagged with a generation other than this value.
      */
     var generation: Long = 0L
-    val forecasts = MutableStateFlow<Map<String, ForecastState>>(emptyMap())
+    val forecasts = MutableStateFlow<Map<String, CityForecastState>>(emptyMap())
     val rawForecasts = MutableStateFlow<Map<String, RawForecast>>(emptyMap())
-    val details = MutableStateFlow<Map<String, ForecastDetails>>(emptyMap())
+    val details = MutableStateFlow<Map<String, CityForecastDetails>>(emptyMap())
     val pendingJobs = LinkedHashMap<String, Job>()
     val lastFlags = LinkedHashMap<String, Boolean>()
     val isRefreshing = MutableStateFlow(false)
@@ -69,7 +69,7 @@ class ContentSyncManager(
     var entries: Map<String, City> = emptyMap()
     val lastSyncs = LinkedHashMap<String, Long>()
     val syncedSets = LinkedHashMap<String, Set<*>>()
-    val uiState: StateFlow<ForecastUiState>
+    val uiState: StateFlow<CityListUiState>
 
     init {
         val keySets = PairCombinedFlow(activeKeys, suppressedKeys, KeySetCombiner(3, null, 0), 0)
@@ -80,7 +80,7 @@ class ContentSyncManager(
             arrayOf<Flow<*>>(settingsFlow, forecasts, isRefreshing, scheduleState, keyDetails),
             combiner,
             10
-        ).stateIn(viewModelScope, uiSharingStarted(), ForecastUiState(emptyList<Any?>(), false, true))
+        ).stateIn(viewModelScope, uiSharingStarted(), CityListUiState(emptyList<Any?>(), false, true))
     }
 
     val queryText = MutableStateFlow("")
@@ -98,11 +98,11 @@ class ContentSyncManager(
             searchCombiner,
             9
         ).stateIn(viewModelScope, uiSharingStarted(), SearchUiState("", emptyList<Any?>(), false, null))
-        viewModelScope.launch(block = StartupTask(this, null, 4))
-        viewModelScope.launch(block = StartupTask(this, null, 0))
-        viewModelScope.launch(block = StartupTask(this, null, 1))
-        viewModelScope.launch(block = StartupTask(this, null, 2))
-        viewModelScope.launch(block = StartupTask(this, null, 3))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 4))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 0))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 1))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 2))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 3))
     }
 
     /**
@@ -114,20 +114,20 @@ class ContentSyncManager(
         result: Outcome,
         requestGeneration: Long?,
         keys: Set<*>?
-    ): ForecastState? {
+    ): CityForecastState? {
         // A result from an outdated generation is discarded
         if (requestGeneration != null && requestGeneration != generation) {
             return null
         }
         val instant = clock.instant()
-        val state = withContext(workDispatcher, ForecastBuildTask(result, this, instant, null, null)) as ForecastState
+        val state = withContext(workDispatcher, ForecastBuildTask(result, this, instant, null, null)) as CityForecastState
         // Checked again because the build suspends on workDispatcher, and generation may have
         // changed in the meantime.
         if (requestGeneration != null && requestGeneration != generation) {
             return null
         }
         val key = city.id
-        val previous = forecasts.value[key] as? LoadedForecast
+        val previous = forecasts.value[key] as? CityForecastLoaded
         // True only for a generation-tagged result not yet synced for this key whose key set
         // differs from the last synced set, or from the stored sourceKeys when no set was
         // recorded. A changed key set lets older data replace newer.
@@ -166,8 +166,8 @@ class ContentSyncManager(
             if ((requestGeneration == null || requestGeneration == generation) && entries.containsKey(key)) {
                 val existing = current[key]
                 // An unavailable state never overwrites loaded data.
-                if (state !is UnavailableForecast || existing !is LoadedForecast) {
-                    if (state is LoadedForecast && existing is LoadedForecast) {
+                if (state !is UnavailableForecast || existing !is CityForecastLoaded) {
+                    if (state is CityForecastLoaded && existing is CityForecastLoaded) {
                         val newUpdatedAt = state.updatedAt
                         val oldUpdatedAt = existing.updatedAt
                         val isOlder = oldUpdatedAt != null && (newUpdatedAt == null || newUpdatedAt.isBefore(oldUpdatedAt))
@@ -254,7 +254,7 @@ class ContentSyncManager(
         val version = storage.updates().first()
         val rebuilt = ArrayList<Triple<String, RawForecast, Any?>>()
         for ((key, value) in allEntriesSnapshot) {
-            val existing = forecasts.value[key] as? LoadedForecast
+            val existing = forecasts.value[key] as? CityForecastLoaded
             val entry = if (existing != null) {
                 // Rebuilt only when the data falls into a different period now than when it was
                 // computed.
@@ -286,7 +286,7 @@ class ContentSyncManager(
                     if (!entries.containsKey(key) || rawForecasts.value[key] !== entry.second) {
                         continue
                     }
-                    updated = updated + (key to (entry.third as ForecastState))
+                    updated = updated + (key to (entry.third as CityForecastState))
                 }
             } while (!forecasts.compareAndSet(current, updated))
         }
@@ -295,7 +295,7 @@ class ContentSyncManager(
     fun dispatchRefreshAll() {
         // Scheduling and applying run on every call. Only the refresh-all job is not launched
         // twice while one is active.
-        viewModelScope.launch(block = StartupTask(this, null, 5))
+        viewModelScope.launch(block = SyncStartupTask(this, null, 5))
         val entriesList = entries.values.toList()
         scheduleAll(entriesList)
         applyAll(entriesList)
@@ -323,7 +323,7 @@ class ContentSyncManager(
         // A failure leaves existing details untouched.
         when (val result = dataSource.fetch(city, pinned, force)) {
             is Success<*> -> {
-                val fetched = result.value as ForecastDetails?
+                val fetched = result.value as CityForecastDetails?
                 do {
                     val current = details.value
                     // Null or empty details remove the city's entry instead of storing an empty

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import unnamed.ArchiveValueSteps as ModifierTags
+import unnamed.ArchiveValueSteps
 import unnamed.ChipItem as ModelSource
-import unnamed.CityEntry as CityHeaderState
+import unnamed.CityEntry
 import unnamed.ForecastMetric as Metric
 import unnamed.ForecastObservation as MetricPoint
 
@@ -19,7 +19,7 @@ class DailyForecastLoader(
     private val locationList: List<ModelSource>,
     private val today: LocalDate,
     private val repository: ArchiveRepository,
-    private val request: CityHeaderState,
+    private val request: CityEntry,
 ) {
 
     suspend operator fun invoke(): DailyForecastResult {
@@ -109,9 +109,9 @@ class DailyForecastLoader(
         // Offsets always run 1 through 7, whatever requestedDays is.
         for (dayOffset in 1..7) {
             for (location in locationList) {
-                val tempHourly = ModifierTags.getDailyValues(hourly, "temperature_2m", location, dayOffset, hasSingleLocation)
-                val precipHourly = ModifierTags.getDailyValues(hourly, "precipitation", location, dayOffset, hasSingleLocation)
-                val windHourly = ModifierTags.getDailyValues(hourly, "wind_speed_10m", location, dayOffset, hasSingleLocation)
+                val tempHourly = ArchiveValueSteps.getDailyValues(hourly, "temperature_2m", location, dayOffset, hasSingleLocation)
+                val precipHourly = ArchiveValueSteps.getDailyValues(hourly, "precipitation", location, dayOffset, hasSingleLocation)
+                val windHourly = ArchiveValueSteps.getDailyValues(hourly, "wind_speed_10m", location, dayOffset, hasSingleLocation)
                 // A location with no series at all for this offset produces nothing.
                 if (tempHourly.isEmpty() && precipHourly.isEmpty() && windHourly.isEmpty()) continue
 
@@ -170,7 +170,7 @@ class DailyForecastLoader(
                             .takeIf { ArchiveRepository.isComplete(aggregate.temperatureCount, hourSamples) }
                             ?.let {
                                 output += MetricPoint(request.locationId, location, Metric.TEMPERATURE, forecastDay, resolvedKey, it, dayOffset)
-                                ModifierTags.recordModel(bestModelCounts, dayOffset, location, Metric.TEMPERATURE)
+                                ArchiveValueSteps.recordModel(bestModelCounts, dayOffset, location, Metric.TEMPERATURE)
                                 emitted = true
                             }
 
@@ -180,7 +180,7 @@ class DailyForecastLoader(
                             ?.takeIf { precipSamples == fullSampleCount }
                             ?.let {
                                 output += MetricPoint(request.locationId, location, Metric.PRECIPITATION, forecastDay, resolvedKey, it, dayOffset)
-                                ModifierTags.recordModel(bestModelCounts, dayOffset, location, Metric.PRECIPITATION)
+                                ArchiveValueSteps.recordModel(bestModelCounts, dayOffset, location, Metric.PRECIPITATION)
                                 emitted = true
                             }
 
@@ -188,7 +188,7 @@ class DailyForecastLoader(
                             .takeIf { ArchiveRepository.isComplete(aggregate.windCount, hourSamples) }
                             ?.let {
                                 output += MetricPoint(request.locationId, location, Metric.WIND, forecastDay, resolvedKey, it, dayOffset)
-                                ModifierTags.recordModel(bestModelCounts, dayOffset, location, Metric.WIND)
+                                ArchiveValueSteps.recordModel(bestModelCounts, dayOffset, location, Metric.WIND)
                                 emitted = true
                             }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.CityEntry as Forecast
-import unnamed.ComparisonSnapshot as ForecastSnapshot
+import unnamed.CityEntry
+import unnamed.ComparisonSnapshot
 
 /**
  * Builds one date's comparison table while holding the mutex, so two builds never use the
@@ -18,7 +18,7 @@ class ForecastComparisonBuilder(
     private val mutex: Mutex,
     private val calculator: ComparisonCalculator,
     private val forecasts: ArrayList<*>,
-    private val snapshot: ForecastSnapshot,
+    private val snapshot: ComparisonSnapshot,
     private val date: LocalDate
 ) : suspend (CoroutineScope) -> ComparisonTable {
 
@@ -26,13 +26,13 @@ class ForecastComparisonBuilder(
         return mutex.withLock {
             val ids = HashSet<String>()
             for (item in forecasts) {
-                ids.add((item as Forecast).id)
+                ids.add((item as CityEntry).id)
             }
             // Drops calculator state for cities not in this list before anything is computed.
             calculator.retainCities(ids)
             // A duplicate id keeps only its last value in this map.
             val daily = forecasts.associate { item ->
-                val forecast = item as Forecast
+                val forecast = item as CityEntry
                 // These checks let cancellation stop the build between cities and between hours.
                 coroutineContext.ensureActive()
                 val id = forecast.id
@@ -46,7 +46,7 @@ class ForecastComparisonBuilder(
                 id to comparison
             }
             val rows = forecasts.map { item ->
-                val forecast = item as Forecast
+                val forecast = item as CityEntry
                 coroutineContext.ensureActive()
                 val id = forecast.id
                 val site = (snapshot.results[id] as? LoadedSiteEntry)?.site

@@ -8,8 +8,7 @@ import java.time.LocalDate
 
 /**
  * The comparison's inputs for each city id: the loaded result (a LoadedSiteEntry once loaded) and
- * the bias correction. ForecastComparisonBuilder.kt names it ForecastSnapshot (import alias): the
- * other files use that name for a built detail forecast.
+ * the bias correction. Not ForecastSnapshot, a built detail forecast.
  */
 class ComparisonSnapshot(
     @JvmField val results: Map<String, Any?>,

@@ -8,14 +8,14 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import unnamed.ChipItem as WeatherModel
+import unnamed.ChipItem
 import unnamed.CitySummary as ForecastBundle
 import unnamed.Counting as ProviderStats
 import unnamed.ForecastMode as ConsensusMethod
-import unnamed.ForecastScreenState as ForecastState
+import unnamed.ForecastScreenState
 import unnamed.ModelScenario as ModelTrend
 import unnamed.ScenarioTiming as TrendTiming
-import unnamed.TrendHourSample as HourSample
+import unnamed.TrendHourSample
 import unnamed.WeatherModel as ModelProvider
 import unnamed.WeatherScenario as TrendGroup
 
@@ -32,7 +32,7 @@ class ForecastCoroutine2(
 
     /**
      * Returns ForecastErrorState for an error input or when no model covers the chosen day, and
-     * ForecastState otherwise. Any input that is neither Success nor ErrorResult throws.
+     * ForecastScreenState otherwise. Any input that is neither Success nor ErrorResult throws.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any {
         val sync = syncManager
@@ -123,7 +123,7 @@ class ForecastCoroutine2(
                         val condition = ConditionResolver.conditionAt(series, index).condition
                         val cloudCover = Sanitizer.percent(series.cloudCover.getOrNull(index))
                         val wind = Sanitizer.wind(ForecastMath.windSpeedAt(series, index))
-                        add(HourSample(hour, temperature, precipitation, condition, cloudCover, wind))
+                        add(TrendHourSample(hour, temperature, precipitation, condition, cloudCover, wind))
                     }
                 }
             }
@@ -331,7 +331,7 @@ class ForecastCoroutine2(
         val allModels = bundle.models.keys + bundle.failedModels.keys
         val startLocal = start.atZone(zone).toLocalDateTime()
         val agreement = AgreementScore.forDay(bundle, date)
-        return ForecastState(
+        return ForecastScreenState(
             daySummary,
             currentTemperature,
             currentApparentTemperature,
@@ -358,10 +358,10 @@ class ForecastCoroutine2(
     }
 
     /**
-     * Matches on position in WeatherModel, so this is tied to that enum's declaration order. A
+     * Matches on position in ChipItem, so this is tied to that enum's declaration order. A
      * model with an unlisted position throws while grouping trends.
      */
-    private fun providerOf(model: WeatherModel): ModelProvider = when (model.ordinal) {
+    private fun providerOf(model: ChipItem): ModelProvider = when (model.ordinal) {
         0, 1 -> ModelProvider.MF_AROME
         2, 3 -> ModelProvider.MF_ARPEGE
         4, 5, 11, 18 -> ModelProvider.DWD_ICON

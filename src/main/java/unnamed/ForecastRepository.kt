@@ -20,9 +20,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import unnamed.ChipItem as ForecastMetric
-import unnamed.ForecastResponse as ForecastData
-import unnamed.ForecastCacheCleaner as SettingsStore
+import unnamed.ChipItem
+import unnamed.ForecastResponse
+import unnamed.ForecastCacheCleaner
 import kotlinx.serialization.json.Json
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -35,7 +35,7 @@ import androidx.work.WorkManager
 class ForecastRepository(
     val api: ForecastApi,
     val cacheDao: ForecastCacheDao,
-    val settings: SettingsStore,
+    val settings: ForecastCacheCleaner,
     val locations: Json,
     val preferences: DataStore<Preferences>,
     val clock: Clock,
@@ -71,7 +71,7 @@ class ForecastRepository(
      */
     suspend fun refreshForecast(
         location: City,
-        metrics: List<ForecastMetric>,
+        metrics: List<ChipItem>,
         preferredHours: Int,
         updatedAtUtc: Long? = null,
     ): Any {
@@ -118,7 +118,7 @@ class ForecastRepository(
 
     fun createRequestFlow(
         location: City,
-        metrics: List<ForecastMetric>,
+        metrics: List<ChipItem>,
         updatedAtUtc: Long? = null,
     ): Flow<Any> = flow {
         // A failed or empty cache read emits nothing and does not stop the refresh below.
@@ -128,7 +128,7 @@ class ForecastRepository(
     }
 
     /** Reads the cached forecast; a failed read is logged and yields null. */
-    suspend fun loadCachedForecast(location: City, metrics: List<ForecastMetric>): Any? {
+    suspend fun loadCachedForecast(location: City, metrics: List<ChipItem>): Any? {
         val result = try {
             Result.success(withContext(ioDispatcher) { readCachedForecast(location, metrics) })
         } catch (error: CancellationException) {
@@ -142,12 +142,12 @@ class ForecastRepository(
         return result.getOrNull()
     }
 
-    suspend fun readCachedForecast(location: City, metrics: List<ForecastMetric>): Any? =
+    suspend fun readCachedForecast(location: City, metrics: List<ChipItem>): Any? =
         withContext(ioDispatcher) { cacheDao.load(location.id, metrics) }
 
     suspend fun fetchForecast(
         location: City,
-        metrics: List<ForecastMetric>,
+        metrics: List<ChipItem>,
         preferredHours: Int,
         fetchedAtUtc: Long,
     ): Result<FetchedForecast> = try {
@@ -179,7 +179,7 @@ class ForecastRepository(
         /** At least one, and no more than the largest limit among the metrics. */
         fun maxCappedValue(
             preferredHours: Int,
-            metrics: List<ForecastMetric>,
+            metrics: List<ChipItem>,
         ): Int {
             // Example: limits 48 and 168. preferredHours 0 gives 1, 100 gives 100, and 500 gives
             // 168. With no metrics, requested is returned unchanged.
@@ -202,7 +202,7 @@ class ForecastRepository(
         }
 
         /** True when any hourly or daily series holds at least one value. */
-        fun windDirection(values: ForecastData): Boolean =
+        fun windDirection(values: ForecastResponse): Boolean =
             values.hourly.temperature.any { it != null } ||
                 values.daily.temperatureMax.any { it != null } ||
                 values.daily.temperatureMin.any { it != null }

@@ -58,27 +58,23 @@ import androidx.datastore.core.CorruptionException
 import kotlin.time.DurationUnit
 import kotlin.Any
 // The day summary card's settings type, which only its absent content reads.
-import unnamed.DayOutlook as ForecastSummary
+import unnamed.DayOutlook
 import unnamed.UnitType
-import unnamed.UnitType as MetricKind
 import unnamed.BaseJustifyContent
-import unnamed.BaseJustifyContent as ForecastMetric
 import unnamed.ChipItem as RefreshToken
 import unnamed.ForecastKind
-import unnamed.ForecastKind as PeriodType
 import unnamed.CityDetailViewMode as ViewMode
 import unnamed.AirQualityState as LayoutStyle
-import unnamed.ForecastState as ForecastSource
-import unnamed.ForecastLoaded as LoadedForecast
+import unnamed.ForecastState
+import unnamed.ForecastLoaded
 import unnamed.CityAlerts as AlertSource
-import unnamed.CityDetailContentTab as DisplayMode
 import unnamed.ParameterizedTypeImpl
 import unnamed.WildcardTypeImpl
 import unnamed.localDateAt as currentWindowFor
 import okhttp3.internal.platform.Platform
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.foundation.Indication
-import unnamed.ValueRange as ChartStyle
+import unnamed.ValueRange
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -107,23 +103,23 @@ fun DetailContent(
     showDetails: Boolean,
     thresholds: AmkThresholdSet,
     mode: ViewMode,
-    morningMode: ForecastSource,
+    morningMode: ForecastState,
     language: LayoutStyle,
     evolution: AlertSource?,
     enabledSections: Set<DetailSection>,
-    period: PeriodType,
-    radarRange: DisplayMode,
+    period: ForecastKind,
+    radarRange: PeriodType,
     sectionOrder: PaddingValues,
     onForecastToggle: (DetailSection, Boolean) -> Unit,
     onPrevLocation: (ViewMode) -> Unit,
-    onNextLocation: (DisplayMode) -> Unit,
+    onNextLocation: (PeriodType) -> Unit,
     onReset: () -> Unit,
-    onRangeChange: (DisplayMode) -> Unit,
+    onRangeChange: (PeriodType) -> Unit,
     onSectionMove: () -> Unit
 ) {
     val hourlyPeriod = when (period) {
-        PeriodType.HOURLY -> ForecastInterval.HOURLY
-        PeriodType.DAILY -> ForecastInterval.DAILY
+        ForecastKind.HOURLY -> ForecastInterval.HOURLY
+        ForecastKind.DAILY -> ForecastInterval.DAILY
     }
     val showConfidence = DetailSection.CONFIDENCE !in enabledSections
     val showEvolution = DetailSection.FORECAST_EVOLUTION !in enabledSections
@@ -135,7 +131,7 @@ fun DetailContent(
     // Fingerprint of the calibration data; the forecast histories are rebuilt when it changes.
     val calibrationKey = buildString {
         append(forecast.source.name)
-        for (metric in ForecastMetric.entries.sortedBy { it.name }) {
+        for (metric in BaseJustifyContent.entries.sortedBy { it.name }) {
             append('|')
             append(metric.name)
             val hourMap = forecast.profilesByHour[metric] ?: emptyMap()
@@ -219,8 +215,8 @@ fun DetailContent(
     }
     val mergedForecast = remember(forecastRequest) { mergeForecasts(forecastRequest) }
     val summaryInsight = remember(mergedForecast) { summarizeForecast(mergedForecast) }
-    // The morning summary exists only when morningMode is a LoadedForecast.
-    val morningSummary = (morningMode as? LoadedForecast)?.summary
+    // The morning summary exists only when morningMode is a ForecastLoaded.
+    val morningSummary = (morningMode as? ForecastLoaded)?.summary
     val showDailySummary = summaryInsight.isNotEmpty() || morningSummary != null
     // Only the kinds whose history has entries are offered.
     val radarAvailable = remember(rawHourlyForecast, rawDailyForecast) {
@@ -846,7 +842,7 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
             du3.b(
                 x51.m0(
                     R.string.metric_precip_if_rain,
-                    arrayOf<Any>(formatDouble(amount.toDouble(), MetricKind.PRECIPITATION, 1, locale, currentSettings)),
+                    arrayOf<Any>(formatDouble(amount.toDouble(), UnitType.PRECIPITATION, 1, locale, currentSettings)),
                     composer
                 ), null, color, 0L, fontWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, (composer.k(typographyLocal) as v04).o, composer, ((flags shl 3) and 0x380) or 0x180000, 0, 131002
@@ -1152,7 +1148,7 @@ fun resolveTypeArgument(type: Type, rawClass: Class<*>, typeArg: Type?): Type? {
 
 @Composable
 fun DaySummary(
-    nh: ForecastSummary,
+    nh: DayOutlook,
     todayIndex: Int,
     currentTemperature: Double?,
     currentCondition: WeatherCondition?,
@@ -1615,7 +1611,7 @@ fun drawChart(
     values: ArrayList<*>,
     min: Double,
     max: Double,
-    range: ChartStyle,
+    range: ValueRange,
     value: Double,
     time: Long,
     description: String,

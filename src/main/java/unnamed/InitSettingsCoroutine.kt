@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SettingsComponentHolder as SettingsHolder
+import unnamed.SettingsComponentHolder
 import kotlin.jvm.internal.Ref
 
-class InitSettingsCoroutine(private val holder: SettingsHolder, private val store: SettingsStore, private val dispatcher: RefreshingFlag, private val context: Context, private val notifier: Layer, private val prefs: PrefsSource, private val scheduler: Scheduler) {
+class InitSettingsCoroutine(private val holder: SettingsComponentHolder, private val store: SettingsStore, private val dispatcher: RefreshingFlag, private val context: Context, private val notifier: Layer, private val prefs: PrefsSource, private val scheduler: Scheduler) {
     /**
      * State starts as the holder's current component before the step runs on holder.dispatcher.
      */

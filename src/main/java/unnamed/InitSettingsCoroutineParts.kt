@@ -7,8 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * What InitSettingsCoroutine starts from: the current settings component and the dispatcher the
- * init step runs on. Not CardContent's SettingsHolder (a card's detail); InitSettingsCoroutine.kt
- * names it SettingsHolder by an import alias.
+ * init step runs on. Not CardContent's SettingsHolder (a card's detail).
  */
 interface SettingsComponentHolder {
     val component: SettingsComponent

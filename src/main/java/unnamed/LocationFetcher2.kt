@@ -27,12 +27,12 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import unnamed.WidgetRefreshScheduling as WidgetScheduler
-import unnamed.ForecastRepository as WeatherRepository
+import unnamed.ForecastRepository
 
 class LocationFetcher2(
     val context: Context,
     val config: WidgetPreferences,
-    val sink: WeatherRepository,
+    val sink: ForecastRepository,
 ) {
     val settings = config.dataFlow
     val mutex = Mutex()

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import unnamed.WeatherIconsUtil as WeatherUi
+import unnamed.WeatherIconsUtil
 
 class MessagePresenter(
     val snackbarHostState: SnackbarHostState,
@@ -17,7 +17,7 @@ class MessagePresenter(
     ): SnackbarResult {
         val args = msg.arguments.toTypedArray()
 
-        val text = WeatherUi.formatLocalizedString(resources, settings, msg.resId, *args)
+        val text = WeatherIconsUtil.formatLocalizedString(resources, settings, msg.resId, *args)
 
         // Errors and indefinite messages get a dismiss action, since an indefinite one would
         // otherwise never close.

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.UnitType as MetricFormat
+import unnamed.UnitType
 import android.graphics.PorterDuff
 import android.view.DragEvent
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +33,7 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
-import unnamed.ValueRange as ChartStyle
+import unnamed.ValueRange
 
 /**
  * Runs MetricRangeCard again with the arguments captured when its restart group ended.
@@ -41,7 +41,7 @@ import unnamed.ValueRange as ChartStyle
 class MetricRangeCardUpdate(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.MetricRangeCard(args[0] as String, args[1] as Long, args[2] as Double, args[3] as Double, args[4] as Double, args[5] as List<*>, args[6] as MetricFormat, args[7] as Int, args[8] as Int?, args[9] as String?, args[10] as Boolean, args[11] as ChartStyle?, args[12] as String?, args[13] as String?, args[14] as WidgetSettings?, composer as z91, ComposerFlags.updateChangedFlags((args[15] as Int) or 1), args[16] as Int, args[17] as Int)
+        CollectionUtils.MetricRangeCard(args[0] as String, args[1] as Long, args[2] as Double, args[3] as Double, args[4] as Double, args[5] as List<*>, args[6] as UnitType, args[7] as Int, args[8] as Int?, args[9] as String?, args[10] as Boolean, args[11] as ValueRange?, args[12] as String?, args[13] as String?, args[14] as WidgetSettings?, composer as z91, ComposerFlags.updateChangedFlags((args[15] as Int) or 1), args[16] as Int, args[17] as Int)
         return kotlin.Unit
     }
 }

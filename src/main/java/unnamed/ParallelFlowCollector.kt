@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import unnamed.IndexedValueSender as ListenerNotifier
+import unnamed.IndexedValueSender
 
 class ParallelFlowCollector(
     val flows: Array<Flow<Any?>>,
@@ -18,7 +18,7 @@ class ParallelFlowCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            flows[index].collect(ListenerNotifier(results, index))
+            flows[index].collect(IndexedValueSender(results, index))
         } finally {
             // The last collector to finish closes the shared channel.
             if (remaining.decrementAndGet() == 0) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 /** Why the radar could not be loaded (CityLookupLoader case 0). */
 enum class RadarError { CITY_NOT_FOUND, NETWORK }
 
-/** A failed radar load, as CityLookupLoader publishes it in the view model's uiState (under the name ErrorState there). */
+/** A failed radar load, as CityLookupLoader publishes it in the view model's uiState. */
 class RadarErrorState(@JvmField val error: RadarError) : RadarContent
 
 /**

@@ -44,8 +44,8 @@ import androidx.compose.runtime.Anchor as GroupAnchor
 import androidx.compose.runtime.GroupSourceInformation
 import kotlinx.coroutines.Job
 import unnamed.Color2 as TextLook
-import unnamed.ChartColorSet as Palette
-import unnamed.HeatmapColors as WeatherColors
+import unnamed.ChartColorSet
+import unnamed.HeatmapColors
 import unnamed.DefaultCompositionLocal as FormatterLocal
 import unnamed.WidgetSize as ChartSize
 import unnamed.IntervalItem as IndexedItem
@@ -54,7 +54,7 @@ import androidx.compose.ui.text.font.FontFamily
 import kotlin.ranges.IntProgression
 import unnamed.ModelBias as BiasResult
 import unnamed.WeatherUnit as BiasVariable
-import unnamed.SavedStateHolder as RememberedState
+import unnamed.SavedStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -1116,7 +1116,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * The factory is remembered once. The state is restored through stateSaver, and its
          * context is read from StateContextLocal on every composition.
          */
-        fun rememberSavedState(composer: ComposeContext): RememberedState {
+        fun rememberSavedState(composer: ComposeContext): SavedStateHolder {
             composer.startGroup(1967007413)
             val inputs = arrayOfNulls<Any>(0)
             var factory = composer.rememberedValue()
@@ -1125,7 +1125,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 composer.updateRememberedValue(factory)
             }
             val init = factory as Action
-            val state = UiHelpers.rememberSaved(inputs, RememberedState.stateSaver, init, composer, 384) as RememberedState
+            val state = UiHelpers.rememberSaved(inputs, SavedStateHolder.stateSaver, init, composer, 384) as SavedStateHolder
             state.context = composer.read(StateContextLocal.local) as SaveableStateRegistry
             composer.endGroup(false)
             return state
@@ -1389,7 +1389,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                         val isFirst = hour == 0
                         val cell = RectF(left, padding + 4.0f, right, tempBottom - 4.0f)
                         val number: Number? = ValueUtils.finiteOrNull(Lists.getOrNull(hour, temperatures) as Double?)
-                        val tempColor = if (number != null) WeatherColors.temperatureColor(number.toDouble()) else withAlphaByte(baseColor, 20)
+                        val tempColor = if (number != null) HeatmapColors.temperatureColor(number.toDouble()) else withAlphaByte(baseColor, 20)
                         fillPaint.color = if (number == null) tempColor else withAlphaByte(tempColor, if (isFirst) 236 else 216)
                         canvas.drawRoundRect(cell, 10.0f, 10.0f, fillPaint)
                         if (isFirst) {
@@ -1482,7 +1482,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                         } else {
                             null
                         }
-                        val precipColor = WeatherColors.precipitationColor(clamped, baseColor, nonNegative)
+                        val precipColor = HeatmapColors.precipitationColor(clamped, baseColor, nonNegative)
                         val percent: Number? = clamped
                         precipRect.set(left, precipTop + 2.0f, right, precipBottom - 2.0f)
                         fillPaint.color = precipColor
@@ -1491,7 +1491,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                             // Value text over a bar with alpha 114 or more uses the fixed contrast
                             // color; otherwise it uses the base color.
                             valuePaint.color = if (((precipColor ushr 24) and 0xff) >= 114) {
-                                WeatherColors.toDisplayColor(-15108398)
+                                HeatmapColors.toDisplayColor(-15108398)
                             } else {
                                 withAlphaByte(baseColor, 216)
                             }
@@ -1527,7 +1527,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     points.forEachIndexed { position, point ->
                         val temperature = ValueUtils.finiteOrNull(Lists.getOrNull(position, temperatures) as Double?)
                         dotPaint.color = if (temperature != null) {
-                            WeatherColors.toDisplayColor(WeatherColors.temperatureColor(temperature.toDouble()))
+                            HeatmapColors.toDisplayColor(HeatmapColors.temperatureColor(temperature.toDouble()))
                         } else {
                             withAlphaByte(baseColor, 128)
                         }
@@ -1633,7 +1633,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 if (precipText != null && !TextChecks.isBlank(precipText)) {
                     composer.startGroup(-481297700)
                     val style = (composer.read(TypographyLocal.local) as TypeScale).caption
-                    val color = ColorValues.withAlpha(0.84f, (composer.read(PaletteLocal.local) as Palette).secondaryText)
+                    val color = ColorValues.withAlpha(0.84f, (composer.read(PaletteLocal.local) as ChartColorSet).secondaryText)
                     val weight = FontWeights.medium
                     Texts.text(
                         precipText,
@@ -1788,7 +1788,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 Texts.text(
                     biasTempLabel,
                     null,
-                    (composer.read(palette) as Palette).secondaryText,
+                    (composer.read(palette) as ChartColorSet).secondaryText,
                     0L,
                     weight,
                     null,
@@ -1816,7 +1816,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     Texts.text(
                         recommendation,
                         null,
-                        (composer.read(palette) as Palette).secondaryText,
+                        (composer.read(palette) as ChartColorSet).secondaryText,
                         0L,
                         null,
                         null,
@@ -2343,7 +2343,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     hasLabel,
                     shape,
                     0L,
-                    (composer.read(PaletteLocal.local) as Palette).cardColor,
+                    (composer.read(PaletteLocal.local) as ChartColorSet).cardColor,
                     0.0f,
                     0.0f,
                     null,
@@ -2700,7 +2700,7 @@ class RalsaRelUiUtils(val mode: Byte) {
          * the tone as the text color. The background is composited over the surface.
          */
         fun chipColors(status: BiasDirection, enabled: Boolean, composer: ComposeContext): ChipColors {
-            val palette = composer.read(PaletteLocal.local) as Palette
+            val palette = composer.read(PaletteLocal.local) as ChartColorSet
             val tone: Long = when (status.ordinal) {
                 0 -> palette.alert
                 1 -> palette.accent

@@ -32,7 +32,7 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
-import unnamed.ValueRange as ChartStyle
+import unnamed.ValueRange
 
 /**
  * Runs RangeLabelRow again with the arguments captured when its restart group ended.
@@ -40,7 +40,7 @@ import unnamed.ValueRange as ChartStyle
 class RangeLabelRowUpdate(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.RangeLabelRow(args[0] as String, args[1] as String, args[2] as Double, args[3] as Double, args[4] as ChartStyle, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
+        CollectionUtils.RangeLabelRow(args[0] as String, args[1] as String, args[2] as Double, args[3] as Double, args[4] as ValueRange, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -32,7 +32,7 @@ import unnamed.CollectionUtils.padding as paddingEdgesDefault
 import unnamed.CollectionUtils.paddingDefault as verticalPadding
 import unnamed.FaintDivider as sectionDivider
 import unnamed.resolveTypeArgument as resolveMapType
-import unnamed.ValueRange as ChartStyle
+import unnamed.ValueRange
 
 /**
  * Runs composeSeriesBars again with the arguments captured when its restart group ended.
@@ -40,7 +40,7 @@ import unnamed.ValueRange as ChartStyle
 class SeriesBarsUpdate(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.composeSeriesBars(args[0] as ArrayList<*>, args[1] as Double, args[2] as Double, args[3] as ChartStyle, args[4] as Double, args[5] as Long, args[6] as String, composer as z91, ComposerFlags.updateChangedFlags((args[7] as Int) or 1))
+        CollectionUtils.composeSeriesBars(args[0] as ArrayList<*>, args[1] as Double, args[2] as Double, args[3] as ValueRange, args[4] as Double, args[5] as Long, args[6] as String, composer as z91, ComposerFlags.updateChangedFlags((args[7] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -9,20 +9,20 @@ import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.State as StoreState
 import androidx.datastore.core.UnInitialized
-import unnamed.DetailEvent as DispatchAction
+import unnamed.DetailEvent
 import unnamed.DetailEvent.ActionError
 import unnamed.DetailEvent.BiasRefreshQueued
 import unnamed.DetailEvent.MarineNotCoastal
 import unnamed.DetailEvent.MarineRefreshError
 import unnamed.DetailEvent.MarineRefreshSuccess
-import unnamed.DetailEvent.RefreshError as ErrorState
+import unnamed.DetailEvent.RefreshError
 import unnamed.DetailEvent.RefreshSuccess
 import unnamed.DetailEvent.SettingsSaveError
 import unnamed.MarineEvent.Enabled as MarineEnabled
 import unnamed.MarineEvent.Failure as MarineFailure
-import unnamed.MarineEvent.Unavailable as MarineUnavailable
+import unnamed.MarineEvent.Unavailable
 import unnamed.MarineEvent.Updated as MarineUpdated
-import unnamed.SettingsPreferenceKeys as IoScheduler
+import unnamed.SettingsPreferenceKeys
 import unnamed.SettingsPreferenceKeys as SettingsKeys
 
 // Maps each upstream value to what the downstream collector expects; mode selects the mapping.
@@ -52,7 +52,7 @@ class StateMapper(
                 try {
                     // A missing key, or one that matches no UnitSystem key, leaves METRIC in
                     // place.
-                    val s = prefs.c(IoScheduler.unitsKey) as String?
+                    val s = prefs.c(SettingsPreferenceKeys.unitsKey) as String?
                     UnitSystem.entries.find { it.key == s }?.let { units = it }
                 } catch (e: ClassCastException) {
                     // a stored value of another type keeps the metric default
@@ -123,13 +123,13 @@ class StateMapper(
                 // the reason as the single format argument.
                 MarineEnabled -> downstream.n(ToastMessage(R.string.marine_enabled, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
                 MarineUpdated -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
-                MarineUnavailable -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), MessageLevel.WARNING))
+                Unavailable -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), MessageLevel.WARNING))
                 is MarineFailure -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
             }
 
-            mode.toInt() == 1 -> when (val e = o as DispatchAction) {
+            mode.toInt() == 1 -> when (val e = o as DetailEvent) {
                 RefreshSuccess -> downstream.n(ToastMessage(R.string.refresh_success, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
-                is ErrorState -> downstream.n(ToastMessage(R.string.refresh_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
+                is RefreshError -> downstream.n(ToastMessage(R.string.refresh_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))
                 MarineRefreshSuccess -> downstream.n(ToastMessage(R.string.marine_refreshed, si.E0(arrayOf<Any?>()), MessageLevel.SUCCESS))
                 MarineNotCoastal -> downstream.n(ToastMessage(R.string.marine_not_coastal, si.E0(arrayOf<Any?>()), MessageLevel.WARNING))
                 is MarineRefreshError -> downstream.n(ToastMessage(R.string.marine_error, si.E0(arrayOf<Any?>(e.reason)), MessageLevel.ERROR))

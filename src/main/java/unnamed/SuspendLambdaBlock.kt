@@ -2,7 +2,7 @@
 
 package unnamed
 
-import unnamed.ComparedModelForecast as ModelForecast
+import unnamed.ComparedModelForecast
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -37,7 +37,7 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.GlanceAppWidgetReceiver as WidgetUpdater
 import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
-import unnamed.AnyMutableState as MutableValue
+import unnamed.AnyMutableState
 import androidx.compose.ui.unit.IntRect
 import androidx.glance.session.TimeSource
 import unnamed.SizeUtils.PackedSize
@@ -57,8 +57,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.ComparisonData as ForecastData
-import unnamed.ForecastStateLoader as ForecastLoader
+import unnamed.ComparisonData
+import unnamed.ForecastStateLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -209,15 +209,15 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (input == animated.targetValue) {
                         return Unit
                     }
-                    val spec = (subject as MutableValue).value as AnimationSpec<Any?>
+                    val spec = (subject as AnyMutableState).value as AnimationSpec<Any?>
                     invoked = true
                     if (suspend { animated.animateTo(input, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 // The listener is read after the animation ends, so the latest one stored in the
-                // MutableValue receives the final value. A null listener is skipped.
-                val listener = (extra as MutableValue).value as Function1<Any?, Any?>?
+                // AnyMutableState receives the final value. A null listener is skipped.
+                val listener = (extra as AnyMutableState).value as Function1<Any?, Any?>?
                 listener?.invoke(animated.value)
                 Unit
             }
@@ -230,7 +230,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val loader = receiver as ResourceLoader
                     val resources = subject as Resources
-                    val options = (extra as MutableValue).value as LoadOptions
+                    val options = (extra as AnyMutableState).value as LoadOptions
                     // input is not needed after resumption, so clearing it drops this block's
                     // reference to the request during the load.
                     input = null
@@ -249,13 +249,13 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val flow = input as Flow<Any?>
                     // The case-2 block reads each emitted value as its LoadRequest. The
-                    // MutableValue itself is passed, so options are read when each load starts.
+                    // AnyMutableState itself is passed, so options are read when each load starts.
                     val block = SuspendLambdaBlock(
                         2,
                         null,
                         receiver as ResourceLoader,
                         subject as Resources,
-                        extra as MutableValue
+                        extra as AnyMutableState
                     )
                     invoked = true
                     if (FlowOperators.collectLatest(flow, block, this) === COROUTINE_SUSPENDED) {
@@ -316,7 +316,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loadedState = null
                     }
                 }
-                val sizeState = extra as MutableValue
+                val sizeState = extra as AnyMutableState
                 // All state writes below happen in one nested snapshot and become visible together
                 // when applied. A read-only current snapshot cannot nest, so this throws.
                 val nested = (Snapshots.current() as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
@@ -646,7 +646,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val fetcher = repository.fetcher
-                    val data = (loadResult as LoadSuccess).data as ForecastData
+                    val data = (loadResult as LoadSuccess).data as ComparisonData
                     val options = subject as FetchOptions
                     invoked = true
                     fetched = fetcher.fetch(data, options, now, this)
@@ -655,7 +655,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val fetchResult = fetched as FetchResult
-                val data = (loadResult as LoadSuccess).data as ForecastData
+                val data = (loadResult as LoadSuccess).data as ComparisonData
                 val settings = repository.settings
                 val hours = HourlyBuilder.build(data, ForecastResolution.HOURLY, now, fetchResult, 240, 32)
                 val location = data.location
@@ -686,7 +686,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var span: DayLight? = null
                     // Prefer sunrise and sunset reported by any model for that day
                     for (model in models.values) {
-                        val daily = (model as ModelForecast).daily
+                        val daily = (model as ComparedModelForecast).daily
                         val index = daily.dates.indexOf(date)
                         if (index >= 0) {
                             val start = ListOps.elementOrNull(index, daily.sunrises) as Instant?
@@ -721,7 +721,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the map is {t0→0, t1→1, t2→2}; a repeated instant keeps its last index.
                 for (entry in modelEntries) {
                     val key = entry.key as ForecastModel
-                    val times = (entry.value as ModelForecast).hourly.times as Iterable<*>
+                    val times = (entry.value as ComparedModelForecast).hourly.times as Iterable<*>
                     val indexed = IndexedSequence(IteratorSupplier(times, 9), 0)
                     var positionCapacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(indexed, 10))
                     if (positionCapacity < 16) {
@@ -743,7 +743,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val builder = EntryListBuilder(sortedModels.size)
                         for (entry in modelEntries) {
                             val key = entry.key as ForecastModel
-                            val model = entry.value as ModelForecast
+                            val model = entry.value as ComparedModelForecast
                             val positions = timeIndexes[key] as Map<*, *>?
                             if (positions != null) {
                                 // A model contributes to an hour only when it has that exact
@@ -829,21 +829,21 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val state: MutableValue
+                val state: AnyMutableState
                 val loaded: Any?
                 if (invoked) {
-                    state = input as MutableValue
+                    state = input as AnyMutableState
                     ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    state = extra as MutableValue
+                    state = extra as AnyMutableState
                     val context = receiver as Context
                     val key = subject as String
                     // Parked in input so the target state survives the suspension.
                     input = state
                     invoked = true
-                    loaded = ForecastLoader.load(context, key, UpdateFrequency.HOURLY, true, this)
+                    loaded = ForecastStateLoader.load(context, key, UpdateFrequency.HOURLY, true, this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

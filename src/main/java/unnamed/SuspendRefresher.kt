@@ -3,11 +3,11 @@
  */
 package unnamed
 
-import unnamed.RefreshableSource as ForecastSource
+import unnamed.RefreshableSource
 
 private class SuspendRefresher(
     private val variant: Byte,
-    private val source: ForecastSource,
+    private val source: RefreshableSource,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(input: Any?): Unit {
         source.refresh()

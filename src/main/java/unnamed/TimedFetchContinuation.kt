@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import unnamed.TimedFetchRequest as FetchRequest
+import unnamed.TimedFetchRequest
 
 private suspend fun runTimedFetch(
-    request: FetchRequest,
+    request: TimedFetchRequest,
     location: ResolvedLocation,
     bypassCache: Boolean
 ) {

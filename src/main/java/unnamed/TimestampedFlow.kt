@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.Triple
 import unnamed.AnyEmitter as Emitter
-import unnamed.LoadResult as ForecastItem
+import unnamed.LoadResult
 
 internal class TimestampedFlow(
     val source: Any,
@@ -12,8 +12,8 @@ internal class TimestampedFlow(
 ) : Emitter {
     // Kind 0 forwards the value downstream; any other kind hands it to the view model.
     override suspend fun emit(value: Any?) {
-        // A null or non-ForecastItem value throws ClassCastException.
-        val item = value as ForecastItem
+        // A null or non-LoadResult value throws ClassCastException.
+        val item = value as LoadResult
         if (kind == 0.toByte()) {
             (source as Emitter).emit(Triple(id, i40.V1(items), item))
             return

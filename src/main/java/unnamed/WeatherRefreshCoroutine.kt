@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.DailyObservation as WeatherUnit
+import unnamed.DailyObservation
 import unnamed.WidgetRefreshScheduling.enqueuePeriodicWork as scheduleWidgetRefresh
 import unnamed.WeatherUnit as WeatherMetric
-import unnamed.WidgetRegistry as BaseRenderable
+import unnamed.WidgetRegistry
 
 /**
  * Coroutine bodies for loading daily observations and for app-level background scheduling.
@@ -84,7 +84,7 @@ class WeatherRefreshCoroutine private constructor(
         val values = forecast.daily
         val loadedAt = loader.clock.instant()
         // Capacity allows one unit per metric per returned day.
-        val units = ArrayList<WeatherUnit>(values.time.size * 3)
+        val units = ArrayList<DailyObservation>(values.time.size * 3)
         var loadedDays = 0
         for (index in values.time.indices) {
             // Dates that fail to parse are skipped rather than failing the load.
@@ -95,14 +95,14 @@ class WeatherRefreshCoroutine private constructor(
             if (day < firstDay || day > yesterday) continue
             var valid = false
             values.temperatureMax.getOrNull(index).celsiusTemperature()?.let {
-                units.add(WeatherUnit(city.id, WeatherMetric.TEMPERATURE, day, it, loadedAt)); valid = true
+                units.add(DailyObservation(city.id, WeatherMetric.TEMPERATURE, day, it, loadedAt)); valid = true
             }
             // Precipitation and wind lists may be absent entirely; temperature is always present.
             values.precipitationSum?.getOrNull(index).nonnegativePrecipitation()?.let {
-                units.add(WeatherUnit(city.id, WeatherMetric.PRECIPITATION, day, it, loadedAt)); valid = true
+                units.add(DailyObservation(city.id, WeatherMetric.PRECIPITATION, day, it, loadedAt)); valid = true
             }
             values.windSpeedMax?.getOrNull(index).nonnegativeWindSpeed()?.let {
-                units.add(WeatherUnit(city.id, WeatherMetric.WIND_SPEED, day, it, loadedAt)); valid = true
+                units.add(DailyObservation(city.id, WeatherMetric.WIND_SPEED, day, it, loadedAt)); valid = true
             }
             // A day counts only if at least one metric passed its range check.
             if (valid) loadedDays++
@@ -152,7 +152,7 @@ class WeatherRefreshCoroutine private constructor(
         }.onFailure {
             Log.w("RalsaRel/Notif", "Unable to schedule weather notifications", it)
         }
-        val hasWidgets = runCatching { BaseRenderable.hasWidgets(context, AppWidgetManager.getInstance(context)) }
+        val hasWidgets = runCatching { WidgetRegistry.hasWidgets(context, AppWidgetManager.getInstance(context)) }
             .getOrElse { failure ->
                 Log.w("RalsaRel/Widget", "Unable to inspect installed widgets", failure)
                 // A failed widget check counts as no widgets, so no widget refresh is scheduled.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import unnamed.ChartFetchRequest as FetchRequest
+import unnamed.ChartFetchRequest
 import unnamed.WeatherUnit as Metric
 
 class WeatherRequestLoader(private val repository: BaseViewModel) {
@@ -14,8 +14,8 @@ class WeatherRequestLoader(private val repository: BaseViewModel) {
         val places = plan.places
         val language = plan.language
         val day = plan.date
-        // Throws ClassCastException when the repository is not a FetchRequest.
-        val viewModel = repository as FetchRequest
+        // Throws ClassCastException when the repository is not a ChartFetchRequest.
+        val viewModel = repository as ChartFetchRequest
         val source: Flow<ChartSet> = if (places.isEmpty()) {
             // No load starts for an empty place list.
             flowOf(ChartSet.EMPTY)

@@ -4,7 +4,7 @@
 package unnamed
 
 import android.content.Context
-import unnamed.KeyedDispatcher as Dispatcher
+import unnamed.KeyedDispatcher
 import androidx.glance.appwidget.SizeMode as WidgetSizeMode
 import androidx.glance.appwidget.SizeMode.Exact as ExactWidgetSize
 import androidx.glance.appwidget.SizeMode.Single as SingleWidgetSize
@@ -786,7 +786,7 @@ fun averageHumidityForDate(
     return if (count == 0) null else (sum.toDouble() / count).roundToInt()
 }
 
-suspend fun dispatchAndAwait(dispatcher: Dispatcher, s: String) {
+suspend fun dispatchAndAwait(dispatcher: KeyedDispatcher, s: String) {
     dispatcher.dispatch(s) {}
 }
 

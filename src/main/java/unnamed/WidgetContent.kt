@@ -4,7 +4,7 @@ import android.content.Context
 import unnamed.ChartShape as PrimaryStyle
 import unnamed.ChartStyle as SecondaryStyle
 import unnamed.DpSize
-import unnamed.WidgetType as DisplayMode
+import unnamed.WidgetType
 import unnamed.WidgetComponents.defaultState as LocalDarkTheme
 import unnamed.ChartFrameContent as WidgetBody
 
@@ -133,8 +133,8 @@ class WidgetContent : cg1 {
                     val showDetails = showDetailsValue ?: true
                     val modeName = prefs.c(WidgetPrefsKeys.DISPLAY_MODE) as String?
                     // An unknown stored mode name falls back to the default mode
-                    val mode: DisplayMode = if (modeName != null) {
-                        runCatching { DisplayMode.valueOf(modeName) }.getOrNull()
+                    val mode: WidgetType = if (modeName != null) {
+                        runCatching { WidgetType.valueOf(modeName) }.getOrNull()
                             ?: WidgetPrefsKeys.DEFAULT_DISPLAY_MODE
                     } else {
                         WidgetPrefsKeys.DEFAULT_DISPLAY_MODE

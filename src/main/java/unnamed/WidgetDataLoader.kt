@@ -15,9 +15,9 @@ import unnamed.FactorKind as ParameterFlag
 import unnamed.ForecastMode as ConsensusMethod
 import unnamed.InsightType as InsightKind
 import unnamed.Severity as InsightTone
-import unnamed.WeatherCategory as ForecastVariable
-import unnamed.WidgetData as ForecastUiState
-import unnamed.WidgetIcon as InsightCategory
+import unnamed.WeatherCategory
+import unnamed.WidgetData
+import unnamed.WidgetIcon
 import unnamed.WidgetKeyInsight as WidgetInsight
 
 /**
@@ -35,7 +35,7 @@ class WidgetDataLoader(
     private val includeInsight: Boolean,
     private val city: City,
 ) {
-    suspend fun load(): ForecastUiState {
+    suspend fun load(): WidgetData {
         val site = requestHolder.site
         val forecastStore = appGraph.forecastAssembler
         // One instant is taken here and reused everywhere, so every section describes the same
@@ -397,12 +397,12 @@ class WidgetDataLoader(
                 }
                 val tone = topSignal.tone
                 val category = when (kind.ordinal) {
-                    0 -> InsightCategory.STABLE
-                    1 -> InsightCategory.UNCERTAINTY
-                    2, 3 -> InsightCategory.RAIN
-                    4 -> InsightCategory.WEATHER
-                    5 -> InsightCategory.WIND
-                    6 -> InsightCategory.TEMPERATURE
+                    0 -> WidgetIcon.STABLE
+                    1 -> WidgetIcon.UNCERTAINTY
+                    2, 3 -> WidgetIcon.RAIN
+                    4 -> WidgetIcon.WEATHER
+                    5 -> WidgetIcon.WIND
+                    6 -> WidgetIcon.TEMPERATURE
                     else -> throw NoWhenBranchMatchedException()
                 }
                 WidgetInsight(title, detailText, timeLabel, tone, category)
@@ -414,7 +414,7 @@ class WidgetDataLoader(
                         ?: context.getString(R.string.forecast_insight_detail_stable_compact),
                     nextPeriod.label,
                     InsightTone.POSITIVE,
-                    InsightCategory.STABLE,
+                    WidgetIcon.STABLE,
                 )
             } else {
                 null
@@ -482,7 +482,7 @@ class WidgetDataLoader(
             if (speed != null) model to speed else null
         }
         val windSpeed = forecastStore.consensus(
-            windValues, AggregationStrategy.DEFAULT, cachedResult, ForecastVariable.WIND, false, fallback = 0.0
+            windValues, AggregationStrategy.DEFAULT, cachedResult, WeatherCategory.WIND, false, fallback = 0.0
         ).value
 
         // Directions only count where the wind actually blows.
@@ -501,7 +501,7 @@ class WidgetDataLoader(
         val directionLabel = WindDirections.compassLabel(averageDirection, deviceLocale)
         val displayType = WidgetTypeMapper.normalize(widgetType)
 
-        return ForecastUiState(
+        return WidgetData(
             temperatureUnit,
             windUnit,
             timeFormat,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.WidgetRefreshScheduling as WidgetScheduler
-import unnamed.UnitSystem as TemperatureUnit
+import unnamed.UnitSystem
 
 class WidgetSettingsSaver(
     private val context: Context,
@@ -54,7 +54,7 @@ class WidgetSettingsSaver(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), WeatherModel.DEFAULT_SELECTION.toSet())
 
     // Current values of the individual settings
-    val temperatureUnitSetting = repository.temperatureUnit().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TemperatureUnit.METRIC)
+    val temperatureUnitSetting = repository.temperatureUnit().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UnitSystem.METRIC)
     val windUnitSetting = repository.windSettings().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), WindSettings())
     val timeZoneModeSetting = repository.settings.map { it.timeZoneMode }.distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TimeZoneMode.AUTO)
