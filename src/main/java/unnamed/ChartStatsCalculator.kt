@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import unnamed.AccuracyChartStats
 import unnamed.AnyEmitter as Emitter
-import unnamed.AppGraph as ForecastOwner
+import unnamed.AppGraph
 import unnamed.InitializedFlag as SharedState
 
 // 통계 계산 로직
@@ -93,7 +93,7 @@ import unnamed.InitializedFlag as SharedState
     suspend fun applyFeedUpdate(
         state: SharedState,
         rp: Pair3<List<LocalDate>, Long>,
-        owner: ForecastOwner,
+        owner: AppGraph,
         city: City,
         emitter: Emitter
     ) {

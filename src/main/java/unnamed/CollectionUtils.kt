@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import kotlin.collections.IntIterator
-import unnamed.TextAlignment as LetterSpacingSpec
 import unnamed.TextAlignment
 import unnamed.ComposerGroups as GroupEnds
 import unnamed.ModelSample as MetricSample
@@ -3212,7 +3211,7 @@ object CollectionUtils {
                     null,
                     null,
                     0L,
-                    LetterSpacingSpec(3),
+                    TextAlignment(3),
                     0L,
                     0,
                     false,

@@ -61,10 +61,10 @@ import kotlin.Any
 import unnamed.DayOutlook
 import unnamed.UnitType
 import unnamed.BaseJustifyContent
-import unnamed.ChipItem as RefreshToken
+import unnamed.ChipItem
 import unnamed.ForecastKind
 import unnamed.CityDetailViewMode as ViewMode
-import unnamed.AirQualityState as LayoutStyle
+import unnamed.AirQualityState
 import unnamed.ForecastState
 import unnamed.ForecastLoaded
 import unnamed.CityAlerts as AlertSource
@@ -104,7 +104,7 @@ fun DetailContent(
     thresholds: AmkThresholdSet,
     mode: ViewMode,
     morningMode: ForecastState,
-    language: LayoutStyle,
+    language: AirQualityState,
     evolution: AlertSource?,
     enabledSections: Set<DetailSection>,
     period: ForecastKind,
@@ -354,13 +354,13 @@ fun DetailContent(
             ?: thresholdState.defaultCategory()
     }
     val advisoryCategory = remember(locationSourceFour.value) {
-        runCatching { RefreshToken.valueOf(locationSourceFour.value) }.getOrNull()
+        runCatching { ChipItem.valueOf(locationSourceFour.value) }.getOrNull()
     }
     // The comparison exists only when both names are set and both parse. In every other case the
     // dialog gets null.
     val periodRowRange = remember(locationSourceOne.value, locationSourceTwo.value, thresholds) {
         if (locationSourceOne.value.isNotEmpty() && locationSourceTwo.value.isNotEmpty()) {
-            val model = runCatching { RefreshToken.valueOf(locationSourceOne.value) }.getOrNull()
+            val model = runCatching { ChipItem.valueOf(locationSourceOne.value) }.getOrNull()
             if (model != null) {
                 val category = runCatching { BaseJustifyContent.valueOf(locationSourceTwo.value) }.getOrNull()
                 if (category != null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import unnamed.RefreshInterval as FlowState
+import unnamed.RefreshInterval
 
 /**
  * Raises isRefreshing for the whole run; the outer finally lowers it on every exit, including the
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.refreshAllForecastsJob(syncManager: SyncMana
             val allCities = syncManager.dataSource.cities().first()
             val targets = if (staleOnly) {
                 // In staleOnly mode, nothing is refreshed unless the refresh state is MANUAL.
-                if (syncManager.dispatchers.refreshState().first() != FlowState.MANUAL) return
+                if (syncManager.dispatchers.refreshState().first() != RefreshInterval.MANUAL) return
 
                 val now = syncManager.clock.instant()
                 // One `now` is read before filtering, so every city is judged against the same

@@ -7,14 +7,14 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.glance.appwidget.AppWidgetId
-import unnamed.GlanceAppWidgetReceiver as SessionLoader
+import unnamed.GlanceAppWidgetReceiver
 
 /**
  * Has two variants chosen by kind: 0 carries a Bundle payload, and any other value carries a
  * String. Both attach the loader to the scope, then run a start block on the session's runner.
  */
 class SessionStartContinuation(
-    @JvmField val loader: SessionLoader,
+    @JvmField val loader: GlanceAppWidgetReceiver,
     @JvmField val appContext: Context,
     @JvmField val requestId: Int,
     @JvmField val payload: Any?,
@@ -79,7 +79,7 @@ class SessionStartContinuation(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
-                    val loaderFlags = SessionLoader.DEFAULT_FLAGS
+                    val loaderFlags = GlanceAppWidgetReceiver.DEFAULT_FLAGS
                     // The loader is attached before session() is read, so the session is taken
                     // after attachment.
                     loader.attach(scope, context)
@@ -117,7 +117,7 @@ class SessionStartContinuation(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = this.scope as CoroutineScope
-                    val loaderFlags = SessionLoader.DEFAULT_FLAGS
+                    val loaderFlags = GlanceAppWidgetReceiver.DEFAULT_FLAGS
                     loader.attach(scope, context)
                     val session = loader.session()
                     val text = payload as String

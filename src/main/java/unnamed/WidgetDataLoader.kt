@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 import unnamed.AppGraph as AppComponent
 import unnamed.ChartRow as MiniForecastItem
 import unnamed.ClockFormatPreference as TimeFormat
-import unnamed.FactorKind as ParameterFlag
+import unnamed.FactorKind
 import unnamed.ForecastMode as ConsensusMethod
 import unnamed.InsightType as InsightKind
 import unnamed.Severity as InsightTone
@@ -259,19 +259,19 @@ class WidgetDataLoader(
                         val detail = nextRow.detailFor(WeatherParameter.TEMPERATURE)
                         // && binds tighter than ||, so the parameter is uncertain when its detail
                         // says so or when it is flagged divergent, even if no detail exists.
-                        val uncertain = detail != null && detail.isUncertain || ParameterFlag.TEMPERATURE in divergent
+                        val uncertain = detail != null && detail.isUncertain || FactorKind.TEMPERATURE in divergent
                         add(ParameterAgreement(AgreementParameter.TEMPERATURE, detail?.agreementPercent, uncertain))
                     }
                     if (nextRow.precipitationProbability != null || nextRow.precipitationAmount != null) {
                         val detail = nextRow.detailFor(WeatherParameter.PRECIPITATION)
-                        val uncertain = detail != null && detail.isUncertain || ParameterFlag.PRECIPITATION in divergent
+                        val uncertain = detail != null && detail.isUncertain || FactorKind.PRECIPITATION in divergent
                         add(ParameterAgreement(AgreementParameter.PRECIPITATION, detail?.agreementPercent, uncertain))
                     }
                     // Wind is reported only when a gust value exists, whatever the plain wind
                     // speed is.
                     if (nextRow.windGust != null) {
                         val detail = nextRow.detailFor(WeatherParameter.WIND)
-                        val uncertain = detail != null && detail.isUncertain || ParameterFlag.WIND in divergent
+                        val uncertain = detail != null && detail.isUncertain || FactorKind.WIND in divergent
                         add(ParameterAgreement(AgreementParameter.WIND, detail?.agreementPercent, uncertain))
                     }
                 }

@@ -6,14 +6,14 @@ import android.util.Log
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.internal.Ref
-import unnamed.WidgetDataStore as RequestBuilder
+import unnamed.WidgetDataStore
 
 internal suspend fun refreshWidgets(
     appWidgetIds: List<Int>,
     successCount: Ref.IntRef,
     failureCount: Ref.IntRef,
     errorCount: Ref.IntRef,
-    repository: RequestBuilder,
+    repository: WidgetDataStore,
     context: Context,
     nowMillis: Long,
     force: Boolean,
@@ -70,7 +70,7 @@ class WidgetRefresher(
     val successCount: Ref.IntRef,
     val failureCount: Ref.IntRef,
     val errorCount: Ref.IntRef,
-    val widgetStore: RequestBuilder,
+    val widgetStore: WidgetDataStore,
     val appContext: Context,
     val refreshDay: Long,
     val forceNetwork: Boolean,
