@@ -14,9 +14,6 @@ object IterableSizes {
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = iterable.collectionSizeOrDefault(default)
 }
 
-/** One indexed element (kotlin's IndexedValue). */
-typealias IndexedValueItem = IndexedValue<*>
-
 /**
  * A merged iterator factory; kind 9 gives the iterator of source (the factory of withIndex's
  * indexing iterable).

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job as JobHandle
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
  * [started] records that the body has already suspended once (case 5 keeps a captured flag in it).
  */
-class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
+class CoroutineStateMachine : SuspendLambda, TwoArgFunction {
 
     val caseIndex: Byte
     val second: Any?
@@ -32,7 +32,7 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
      */
     constructor(
         source: EventSource,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         handler: EventHandler,
         callback: EventCallback,
         state: EventState,
@@ -51,7 +51,7 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
      */
     constructor(
         index: Byte,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         value2: Any?,
         value3: Any?,
         value4: Any?,
@@ -67,7 +67,7 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
         value2: Any?,
         value3: Any?,
         value4: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -86,7 +86,7 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
         value2: Any?,
         value3: Any?,
         value4: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -105,14 +105,14 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         return when (caseIndex.toInt()) {
             0 -> {
-                (create(p2 as CoroutineContinuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
+                (create(p2 as Continuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
             5 -> {
-                (create(p2 as CoroutineContinuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
+                (create(p2 as Continuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as CoroutineContinuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
+            else -> (create(p2 as Continuation, p1) as CoroutineStateMachine).invokeSuspend(unit)
         }
     }
 
@@ -120,7 +120,7 @@ class CoroutineStateMachine : SuspendingLambda, TwoArgFunction {
      * This builds a fresh instance with the same caseIndex and the given completion. Cases 1 to 3
      * ignore value and copy receiver instead. The others store value as receiver.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         when (caseIndex.toInt()) {
             0 -> {
                 val lambda = CoroutineStateMachine(first, second, third, fourth, completion, 0.toByte())

@@ -17,9 +17,6 @@ class ItemVector(private val vector: MutableVector<*>) {
         get() = vector.content
 }
 
-/** An interval of a lazy layout's interval list: its first index, size and value. */
-typealias IntervalItem = IntervalList.Interval<*>
-
 /** The interval's first index, as the compiled binary search reads it. */
 val IntervalList.Interval<*>.index: Int
     get() = startIndex

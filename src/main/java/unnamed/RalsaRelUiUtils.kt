@@ -48,7 +48,7 @@ import unnamed.ChartColorSet
 import unnamed.HeatmapColors
 import unnamed.DefaultCompositionLocal as FormatterLocal
 import unnamed.WidgetSize as ChartSize
-import unnamed.IntervalItem as IndexedItem
+import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.text.font.FontFamily
 import kotlin.ranges.IntProgression
@@ -2735,7 +2735,7 @@ class RalsaRelUiUtils(val mode: Byte) {
             while (low < high) {
                 val mid = (high - low) / 2 + low
                 val content = items.content
-                val value = (content[mid] as IndexedItem).index
+                val value = (content[mid] as IntervalList.Interval<*>).index
                 if (value == target) {
                     return mid
                 }
@@ -2744,7 +2744,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                     continue
                 }
                 low = mid + 1
-                if (target < (content[low] as IndexedItem).index) {
+                if (target < (content[low] as IntervalList.Interval<*>).index) {
                     return mid
                 }
             }

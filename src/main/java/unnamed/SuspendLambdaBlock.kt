@@ -23,12 +23,13 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.collections.builders.ListBuilder
+import kotlin.collections.builders.MapBuilder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IndexedValueItem as IndexedItem
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.flow.ChannelAsFlow
@@ -730,17 +731,17 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val positions = LinkedHashMap<Any?, Any?>(positionCapacity)
                     val iterator = indexed.iterator() as IndexedIterator
                     while (iterator.source.hasNext()) {
-                        val item = iterator.next() as IndexedItem
+                        val item = iterator.next() as IndexedValue<*>
                         val index = item.index
                         positions[item.value as Instant] = index
                     }
                     timeIndexes[key] = positions
                 }
-                val entries = InstantMapBuilder(limited.size)
+                val entries = MapBuilder<Any?, Any?>(limited.size)
                 for (hour in hourPoints) {
                     val time = hour.time
                     if (time != null) {
-                        val builder = EntryListBuilder(sortedModels.size)
+                        val builder = ListBuilder<Any?>(sortedModels.size)
                         for (entry in modelEntries) {
                             val key = entry.key as ForecastModel
                             val model = entry.value as ComparedModelForecast

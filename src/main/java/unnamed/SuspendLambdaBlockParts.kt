@@ -253,9 +253,3 @@ val HourlySeries.windSpeeds: List<Double?> get() = emptyList()
 
 /** The model's id (its API key), as case 13 reads it. */
 val ChipItem.modelId: String get() = id
-
-/** The stdlib's map builder (buildMap's), as case 13 builds its hour entries with it. */
-typealias InstantMapBuilder = kotlin.collections.builders.MapBuilder<Any?, Any?>
-
-/** The stdlib's list builder (buildList's), as case 13 builds one hour's model entries with it. */
-typealias EntryListBuilder = kotlin.collections.builders.ListBuilder<Any?>
