@@ -10,7 +10,7 @@ public final class CardContent implements g91 {
     public final byte mode;
 
     /**
-     * content, detail and shape hold ContentSource, hc2 and el2 in mode 0, and WeatherCondition,
+     * content, detail and shape hold ContentSource, Modifier and el2 in mode 0, and WeatherCondition,
      * SettingsHolder and StyleSpec in mode 1. h casts them without checks.
      */
     public final Object content;
