@@ -1,13 +1,6 @@
 package unnamed;
 
-import java.io.Closeable;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-
-/** Kotlin runtime calls in their compiled form, each handing on to the real one. */
+/** Composable, modifier and widget helpers the composables call under these names. */
 public final class Objects2 {
     private Objects2() {
     }
@@ -18,21 +11,6 @@ public final class Objects2 {
      */
     public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, Transform2 block) {
         return ModifierUtils2.onSizeChanged(modifier, block);
-    }
-
-    /** Closes after a failure of {@code use}, keeping a close failure as suppressed by the first. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** An exception no coroutine handled: the context's handler, else the thread's. */
-    public static void handleUncaught(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     /** Glance's action parameters holding the given keys and values. */

@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.Pair;
@@ -292,14 +293,14 @@ public abstract class VigilanceUtils {
                     // On failure the stream is closed with the original throwable attached, then
                     // that throwable is rethrown so the first error is not hidden by a close
                     // error.
-                    Objects2.closeFinally(objectOutputStream, th);
+                    CloseableKt.closeFinally(objectOutputStream, th);
                     throw th;
                 }
                 // Closing the object stream flushes its internal buffer into the byte stream.
                 // Without it, toByteArray below could miss the last values written.
                 objectOutputStream.close();
             } catch (Throwable th) {
-                Objects2.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th;
             }
             byteArrayOutputStream.close();
@@ -340,12 +341,12 @@ public abstract class VigilanceUtils {
                         // first, so both arrays are passed in swapped order.
                         networkRequest = NetworkRequestFactory.create(iArr2, iArr);
                     } catch (Throwable th) {
-                        Objects2.closeFinally(objectInputStream, th);
+                        CloseableKt.closeFinally(objectInputStream, th);
                         throw th;
                     }
                     objectInputStream.close();
                 } catch (Throwable th) {
-                    Objects2.closeFinally(byteArrayInputStream, th);
+                    CloseableKt.closeFinally(byteArrayInputStream, th);
                     throw th;
                 }
                 byteArrayInputStream.close();
@@ -379,12 +380,12 @@ public abstract class VigilanceUtils {
                         objectOutputStream.writeBoolean(locationEntry.enabled);
                     }
                 } catch (Throwable th) {
-                    Objects2.closeFinally(objectOutputStream, th);
+                    CloseableKt.closeFinally(objectOutputStream, th);
                     throw th;
                 }
                 objectOutputStream.close();
             } catch (Throwable th) {
-                Objects2.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th;
             }
             byteArrayOutputStream.close();
@@ -422,7 +423,7 @@ public abstract class VigilanceUtils {
                             linkedHashSet.add(new LocationEntry(readBoolean, Objects.requireNonNull(parse)));
                         }
                     } catch (Throwable th) {
-                        Objects2.closeFinally(objectInputStream, th);
+                        CloseableKt.closeFinally(objectInputStream, th);
                         throw th;
                     }
                     objectInputStream.close();
@@ -431,7 +432,7 @@ public abstract class VigilanceUtils {
                     e.printStackTrace();
                 }
             } catch (Throwable th) {
-                Objects2.closeFinally(byteArrayInputStream, th);
+                CloseableKt.closeFinally(byteArrayInputStream, th);
                 throw th;
             }
             byteArrayInputStream.close();
