@@ -599,15 +599,15 @@ object CollectionUtils {
                 composer.o0()
             }
             val setMeasurePolicy = l80.f
-            x01.U(setMeasurePolicy, composer, rowPolicy)
+            UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
             val setLocalMap = l80.e
-            x01.U(setLocalMap, composer, localMap)
+            UiSupport.applySetter(setLocalMap, composer, localMap)
             val setCompositeKey = l80.g
-            x01.U(setCompositeKey, composer, compositeKey)
+            UiSupport.applySetter(setCompositeKey, composer, compositeKey)
             val applyKey = l80.h
-            x01.O(composer, applyKey)
+            UiSupport.applyCallback(applyKey, composer)
             val setModifier = l80.d
-            x01.U(setModifier, composer, materialized)
+            UiSupport.applySetter(setModifier, composer, materialized)
             val icon = x51.O()
             val iconTint = (composer.k(colorLocal) as v40).s
             val base = ec2.a
@@ -623,10 +623,10 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(setMeasurePolicy, composer, columnPolicy)
-            x01.U(setLocalMap, composer, columnLocalMap)
+            UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
+            UiSupport.applySetter(setLocalMap, composer, columnLocalMap)
             ao2.t(columnKey, composer, setCompositeKey, composer, applyKey)
-            x01.U(setModifier, composer, columnModifier)
+            UiSupport.applySetter(setModifier, composer, columnModifier)
             val statusText: String
             // With no completed days, the preparing text names the full 14-day window. After that,
             // it shows completed out of progress.totalCount.
@@ -1416,12 +1416,12 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, locals)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, locals)
             val boxedHash: Int? = keyHash
-            x01.U(l80.g, composer, boxedHash)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.g, composer, boxedHash)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             val text: String
             // When online, only the age text from h51.T is shown. Offline wraps that age in
             // offline_saved_data_age_inline. Both branches pass savedAt's slot (dirty and 0xe).
@@ -1541,11 +1541,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
-            x01.U(l80.g, composer, hashCode)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, localMap)
+            UiSupport.applySetter(l80.g, composer, hashCode)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             val ordinal = kind.ordinal
             val daily = ForecastInterval.DAILY
             // Branches follow kind.ordinal: 0 shows lists, 1 daily summaries, 2 and 3 charts.
@@ -1755,11 +1755,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
-            x01.U(l80.g, composer, hashCode)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, localMap)
+            UiSupport.applySetter(l80.g, composer, hashCode)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             ComposerOutlines.invokeContent(6, content, composer, true)
         } else {
             composer.T()
@@ -1818,11 +1818,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
-            x01.U(l80.g, composer, hashCode)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, localMap)
+            UiSupport.applySetter(l80.g, composer, hashCode)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             // Each later section draws a divider only if some section above it was drawn, so the
             // card never starts with a divider.
             if (mainSummary == null && extraSummary == null) {
@@ -2029,11 +2029,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
-            x01.U(l80.g, composer, hashCode)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, localMap)
+            UiSupport.applySetter(l80.g, composer, hashCode)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             val text = x51.m0(R.string.detail_no_data, arrayOf<Any>(), composer)
             val textStyle = (composer.k(x04.a) as v04).k
             du3.b(
@@ -2266,11 +2266,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, locals)
-            x01.U(l80.g, composer, keyHash)
-            x01.O(composer, l80.h)
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, locals)
+            UiSupport.applySetter(l80.g, composer, keyHash)
+            UiSupport.applyCallback(l80.h, composer)
+            UiSupport.applySetter(l80.d, composer, materialized)
             val typography = x04.a
             du3.b(
                 minLabel, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2485,15 +2485,15 @@ object CollectionUtils {
                 composer.o0()
             }
             val setMeasurePolicy = l80.f
-            x01.U(setMeasurePolicy, composer, columnPolicy)
+            UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
             val setLocals = l80.e
-            x01.U(setLocals, composer, columnLocals)
+            UiSupport.applySetter(setLocals, composer, columnLocals)
             val setKeyHash = l80.g
-            x01.U(setKeyHash, composer, columnKeyHash)
+            UiSupport.applySetter(setKeyHash, composer, columnKeyHash)
             val applyKeyHash = l80.h
-            x01.O(composer, applyKeyHash)
+            UiSupport.applyCallback(applyKeyHash, composer)
             val setModifier = l80.d
-            x01.U(setModifier, composer, columnMaterialized)
+            UiSupport.applySetter(setModifier, composer, columnMaterialized)
             val rowModifier = qh3.c(modifierCompanion, 1.0f)
             val centerVertically = l03.q
             val arrangement = rowArrangement
@@ -2507,10 +2507,10 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(setMeasurePolicy, composer, rowPolicy)
-            x01.U(setLocals, composer, rowLocals)
+            UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
+            UiSupport.applySetter(setLocals, composer, rowLocals)
             ao2.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-            x01.U(setModifier, composer, rowMaterialized)
+            UiSupport.applySetter(setModifier, composer, rowMaterialized)
             val weighted = zu1(1.0f, true)
             val innerRowPolicy = p63.a(arrangement, centerVertically, composer, 48)
             val innerRowKeyHash = java.lang.Long.hashCode(composer.T)
@@ -2522,10 +2522,10 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            x01.U(setMeasurePolicy, composer, innerRowPolicy)
-            x01.U(setLocals, composer, innerRowLocals)
+            UiSupport.applySetter(setMeasurePolicy, composer, innerRowPolicy)
+            UiSupport.applySetter(setLocals, composer, innerRowLocals)
             ao2.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-            x01.U(setModifier, composer, innerRowMaterialized)
+            UiSupport.applySetter(setModifier, composer, innerRowMaterialized)
             val heading = if (label == null) title else label
             val typography = x04.a
             val headingStyle = (composer.k(typography) as v04).o

@@ -79,16 +79,16 @@ public final class ForecastEvolutionContent implements g91 {
                 composer.o0();
             }
             nc setMeasurePolicy = l80.f;
-            x01.U(setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(setMeasurePolicy, composer, measurePolicy);
             nc setLocalMap = l80.e;
-            x01.U(setLocalMap, composer, localMap);
+            UiSupport.applySetter(setLocalMap, composer, localMap);
             Integer hashValue = hash;
             nc setCompositeKeyHash = l80.g;
-            x01.U(setCompositeKeyHash, composer, hashValue);
+            UiSupport.applySetter(setCompositeKeyHash, composer, hashValue);
             n6 applyCompositeKeyHash = l80.h;
-            x01.O(composer, applyCompositeKeyHash);
+            UiSupport.applyCallback(applyCompositeKeyHash, composer);
             nc setModifier = l80.d;
-            x01.U(setModifier, composer, composed);
+            UiSupport.applySetter(setModifier, composer, composed);
 
             // Row holding the value labels and the chart
             Modifier rowModifier = qh3.c(modifierCompanion, 1.0F);
@@ -104,10 +104,10 @@ public final class ForecastEvolutionContent implements g91 {
             } else {
                 composer.o0();
             }
-            x01.U(setMeasurePolicy, composer, rowMeasurePolicy);
-            x01.U(setLocalMap, composer, localMap2);
+            UiSupport.applySetter(setMeasurePolicy, composer, rowMeasurePolicy);
+            UiSupport.applySetter(setLocalMap, composer, localMap2);
             ao2.t(hash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            x01.U(setModifier, composer, composed2);
+            UiSupport.applySetter(setModifier, composer, composed2);
 
             // Column with the maximum, middle and minimum value labels
             WidgetSettings settings = this.settings;
@@ -124,10 +124,10 @@ public final class ForecastEvolutionContent implements g91 {
             } else {
                 composer.o0();
             }
-            x01.U(setMeasurePolicy, composer, labelMeasurePolicy);
-            x01.U(setLocalMap, composer, localMap3);
+            UiSupport.applySetter(setMeasurePolicy, composer, labelMeasurePolicy);
+            UiSupport.applySetter(setLocalMap, composer, localMap3);
             ao2.t(hash3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            x01.U(setModifier, composer, composed3);
+            UiSupport.applySetter(setModifier, composer, composed3);
             double span = this.span;
             // All three labels get the same halfSpan; for example, a span of 10 gives 5.
             double halfSpan = span / 2.0;
@@ -217,10 +217,10 @@ public final class ForecastEvolutionContent implements g91 {
             } else {
                 composer.o0();
             }
-            x01.U(setMeasurePolicy, composer, legendMeasurePolicy);
-            x01.U(setLocalMap, composer, localMap4);
+            UiSupport.applySetter(setMeasurePolicy, composer, legendMeasurePolicy);
+            UiSupport.applySetter(setLocalMap, composer, localMap4);
             ao2.t(hash4, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            x01.U(setModifier, composer, composed4);
+            UiSupport.applySetter(setModifier, composer, composed4);
             // Both legend entries format their threshold with the same settings, axis unit and
             // locale used for the value labels.
             String stableLabel = i01.X(R.string.forecast_evolution_stable_axis, new Object[]{settings.formatValue(stableThreshold, WeatherUtils.toWeatherUnit(axisStyle), 1, locale, true)}, composer);

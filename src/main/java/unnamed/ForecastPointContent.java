@@ -43,12 +43,12 @@ public final class ForecastPointContent implements g91 {
                     } else {
                         composer.o0();
                     }
-                    x01.U(l80.f, composer, policy);
-                    x01.U(l80.e, composer, locals);
+                    UiSupport.applySetter(l80.f, composer, policy);
+                    UiSupport.applySetter(l80.e, composer, locals);
                     Integer hashValue = keyHash;
-                    x01.U(l80.g, composer, hashValue);
-                    x01.O(composer, l80.h);
-                    x01.U(l80.d, composer, materialized);
+                    UiSupport.applySetter(l80.g, composer, hashValue);
+                    UiSupport.applyCallback(l80.h, composer);
+                    UiSupport.applySetter(l80.d, composer, materialized);
                     WeatherCondition condition = point.condition;
                     Unit shown;
                     // After this branch, shown is unit only when an icon was drawn, and null
@@ -96,12 +96,12 @@ public final class ForecastPointContent implements g91 {
                     } else {
                         composer.o0();
                     }
-                    x01.U(l80.f, composer, policy);
-                    x01.U(l80.e, composer, locals);
+                    UiSupport.applySetter(l80.f, composer, policy);
+                    UiSupport.applySetter(l80.e, composer, locals);
                     Integer hashValue = keyHash;
-                    x01.U(l80.g, composer, hashValue);
-                    x01.O(composer, l80.h);
-                    x01.U(l80.d, composer, materialized);
+                    UiSupport.applySetter(l80.g, composer, hashValue);
+                    UiSupport.applyCallback(l80.h, composer);
+                    UiSupport.applySetter(l80.d, composer, materialized);
                     // Here point.condition is passed without a null check, unlike variant 0.
                     y11.f(point.condition, null, 32.0F, 0L, composer, 384, 10);
                     composer.q(true);

@@ -116,7 +116,7 @@ public final class ForecastTableContent implements h91 {
                             m80.c_2.getClass();
                             j90 factory = l80.b;
                             // Every row keeps the same sequence: e0, then l(factory) or o0
-                            // depending on composer.S, then the x01 updates, then a0. After the
+                            // depending on composer.S, then the node updates, then a0. After the
                             // items, q(false) and q(true) close the row.
                             composer.e0();
                             if (composer.S) {
@@ -124,12 +124,12 @@ public final class ForecastTableContent implements h91 {
                             } else {
                                 composer.o0();
                             }
-                            x01.U(l80.f, composer, measurePolicy);
-                            x01.U(l80.e, composer, locals);
+                            UiSupport.applySetter(l80.f, composer, measurePolicy);
+                            UiSupport.applySetter(l80.e, composer, locals);
                             Integer keyHashValue = keyHash;
-                            x01.U(l80.g, composer, keyHashValue);
-                            x01.O(composer, l80.h);
-                            x01.U(l80.d, composer, materialized);
+                            UiSupport.applySetter(l80.g, composer, keyHashValue);
+                            UiSupport.applyCallback(l80.h, composer);
+                            UiSupport.applySetter(l80.d, composer, materialized);
                             composer.a0(701928186);
                             int column = 0;
                             for (Object itemObject : items) {
@@ -239,12 +239,12 @@ public final class ForecastTableContent implements h91 {
                             } else {
                                 composer.o0();
                             }
-                            x01.U(l80.f, composer, measurePolicy);
-                            x01.U(l80.e, composer, locals);
+                            UiSupport.applySetter(l80.f, composer, measurePolicy);
+                            UiSupport.applySetter(l80.e, composer, locals);
                             Integer keyHashValue = keyHash;
-                            x01.U(l80.g, composer, keyHashValue);
-                            x01.O(composer, l80.h);
-                            x01.U(l80.d, composer, materialized);
+                            UiSupport.applySetter(l80.g, composer, keyHashValue);
+                            UiSupport.applyCallback(l80.h, composer);
+                            UiSupport.applySetter(l80.d, composer, materialized);
                             composer.a0(-1424211435);
                             int column = 0;
                             for (Object itemObject : items) {

@@ -694,11 +694,11 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(l80.f, composer, measurePolicy);
-            x01.U(l80.e, composer, locals);
-            x01.U(l80.g, composer, Integer.valueOf(hashCode));
-            x01.O(composer, l80.h);
-            x01.U(l80.d, composer, materialized);
+            UiSupport.applySetter(l80.f, composer, measurePolicy);
+            UiSupport.applySetter(l80.e, composer, locals);
+            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(l80.h, composer);
+            UiSupport.applySetter(l80.d, composer, materialized);
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             du3.b(str, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 0, false, 1, 0, textStyle, composer, changed & 14 | 1572864, 24576, 113594);
             composer.q(true);
@@ -965,11 +965,11 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(l80.f, composer, measurePolicy);
-            x01.U(l80.e, composer, locals);
-            x01.U(l80.g, composer, Integer.valueOf(hashCode));
-            x01.O(composer, l80.h);
-            x01.U(l80.d, composer, materialized);
+            UiSupport.applySetter(l80.f, composer, measurePolicy);
+            UiSupport.applySetter(l80.e, composer, locals);
+            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(l80.h, composer);
+            UiSupport.applySetter(l80.d, composer, materialized);
             String label = parameterType.label;
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             du3.b(label, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 109498);
@@ -1072,14 +1072,14 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(l80.f, composer, measurePolicy);
-            x01.U(l80.e, composer, locals);
+            UiSupport.applySetter(l80.f, composer, measurePolicy);
+            UiSupport.applySetter(l80.e, composer, locals);
             nc setCompositeKey = l80.g;
             // The composite key is written only when inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 ao2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            x01.U(l80.d, composer, materialized);
+            UiSupport.applySetter(l80.d, composer, materialized);
             bp scope = bp.a;
             background.g(scope, composer, defaultChanged);
             contentToUse.g(scope, composer, defaultChanged);
@@ -1114,11 +1114,11 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(l80.f, composer, measurePolicy);
-            x01.U(l80.e, composer, locals);
-            x01.U(l80.g, composer, Integer.valueOf(hashCode));
-            x01.O(composer, l80.h);
-            x01.U(l80.d, composer, materialized);
+            UiSupport.applySetter(l80.f, composer, measurePolicy);
+            UiSupport.applySetter(l80.e, composer, locals);
+            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(l80.h, composer);
+            UiSupport.applySetter(l80.d, composer, materialized);
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             // Selected chips use the bold weight and colors.k. Unselected ones use the medium weight and the
             // theme color q.
@@ -1175,15 +1175,15 @@ public abstract class GlanceComposeUtils {
                 composer.o0();
             }
             nc setMeasurePolicy = l80.f;
-            x01.U(setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(setMeasurePolicy, composer, measurePolicy);
             nc setLocals = l80.e;
-            x01.U(setLocals, composer, locals);
+            UiSupport.applySetter(setLocals, composer, locals);
             nc setCompositeKey = l80.g;
-            x01.U(setCompositeKey, composer, Integer.valueOf(hashCode));
+            UiSupport.applySetter(setCompositeKey, composer, Integer.valueOf(hashCode));
             n6 applyKey = l80.h;
-            x01.O(composer, applyKey);
+            UiSupport.applyCallback(applyKey, composer);
             nc setModifier = l80.d;
-            x01.U(setModifier, composer, materialized);
+            UiSupport.applySetter(setModifier, composer, materialized);
             sl verticalAlignment = l03.q;
             r63 rowPolicy = p63.a(hy.b, verticalAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
@@ -1195,10 +1195,10 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(setMeasurePolicy, composer, rowPolicy);
-            x01.U(setLocals, composer, rowLocals);
+            UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy);
+            UiSupport.applySetter(setLocals, composer, rowLocals);
             ao2.t(rowHashCode, composer, setCompositeKey, composer, applyKey);
-            x01.U(setModifier, composer, rowModifier);
+            UiSupport.applySetter(setModifier, composer, rowModifier);
             if (num != null) {
                 composer.a0(-1795932559);
                 i61.q(num, 10.0f, composer, (changed >> 12) & 14 | 48);
@@ -1218,10 +1218,10 @@ public abstract class GlanceComposeUtils {
             } else {
                 composer.o0();
             }
-            x01.U(setMeasurePolicy, composer, columnPolicy);
-            x01.U(setLocals, composer, columnLocals);
+            UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy);
+            UiSupport.applySetter(setLocals, composer, columnLocals);
             ao2.t(columnHashCode, composer, setCompositeKey, composer, applyKey);
-            x01.U(setModifier, composer, columnModifier);
+            UiSupport.applySetter(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typographyKey = x04.a;
             TextStyle titleStyle = ((v04) composer.k(typographyKey)).l;
             long titleColor = style != null ? style.a : o40.g;

@@ -590,11 +590,11 @@ fun DetailLoading(padding: androidx.compose.foundation.layout.PaddingValues, com
         } else {
             composer.o0()
         }
-        x01.U(l80.f, composer, boxPolicy)
-        x01.U(l80.e, composer, locals)
-        x01.U(l80.g, composer, keyHash)
-        x01.O(composer, l80.h)
-        x01.U(l80.d, composer, materialized)
+        UiSupport.applySetter(l80.f, composer, boxPolicy)
+        UiSupport.applySetter(l80.e, composer, locals)
+        UiSupport.applySetter(l80.g, composer, keyHash)
+        UiSupport.applyCallback(l80.h, composer)
+        UiSupport.applySetter(l80.d, composer, materialized)
         py2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
         composer.q(true)
     } else {
@@ -658,11 +658,11 @@ fun UnavailableModels(unavailable: Map<*, *>, composer: z91, changed: Int) {
         } else {
             composer.o0()
         }
-        x01.U(l80.f, composer, columnPolicy)
-        x01.U(l80.e, composer, locals)
-        x01.U(l80.g, composer, keyHash)
-        x01.O(composer, l80.h)
-        x01.U(l80.d, composer, materialized)
+        UiSupport.applySetter(l80.f, composer, columnPolicy)
+        UiSupport.applySetter(l80.e, composer, locals)
+        UiSupport.applySetter(l80.g, composer, keyHash)
+        UiSupport.applyCallback(l80.h, composer)
+        UiSupport.applySetter(l80.d, composer, materialized)
         nq.k(null, 0.0f, 0L, composer, 0, 7)
         k21.h(composer, qh3.d(modifierBase, 12.0f))
         val heading = x51.m0(R.string.models_unavailable, arrayOf<Any>(), composer)
@@ -791,15 +791,15 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
             composer.o0()
         }
         val setMeasurePolicy = l80.f
-        x01.U(setMeasurePolicy, composer, columnPolicy)
+        UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = l80.e
-        x01.U(setLocalMap, composer, locals)
+        UiSupport.applySetter(setLocalMap, composer, locals)
         val setKeyHash = l80.g
-        x01.U(setKeyHash, composer, keyHash)
+        UiSupport.applySetter(setKeyHash, composer, keyHash)
         val applyKeyHash = l80.h
-        x01.O(composer, applyKeyHash)
+        UiSupport.applyCallback(applyKeyHash, composer)
         val setModifier = l80.d
-        x01.U(setModifier, composer, materialized)
+        UiSupport.applySetter(setModifier, composer, materialized)
         val rowModifier = qh3.c(modifierBase, 1.0f)
         val verticalAlignment = l03.q
         val rowPolicy = p63.a(rowArrangement, verticalAlignment, composer, 48)
@@ -812,10 +812,10 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
         } else {
             composer.o0()
         }
-        x01.U(setMeasurePolicy, composer, rowPolicy)
-        x01.U(setLocalMap, composer, rowLocals)
+        UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
+        UiSupport.applySetter(setLocalMap, composer, rowLocals)
         ao2.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-        x01.U(setModifier, composer, rowMaterialized)
+        UiSupport.applySetter(setModifier, composer, rowMaterialized)
         val typographyLocal = x04.a
         val labelStyle = (composer.k(typographyLocal) as v04).o
         val fontWeight = FontWeight.Medium
@@ -949,11 +949,11 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
         } else {
             composer.o0()
         }
-        x01.U(l80.f, composer, rowPolicy)
-        x01.U(l80.e, composer, locals)
-        x01.U(l80.g, composer, keyHash)
-        x01.O(composer, l80.h)
-        x01.U(l80.d, composer, materialized)
+        UiSupport.applySetter(l80.f, composer, rowPolicy)
+        UiSupport.applySetter(l80.e, composer, locals)
+        UiSupport.applySetter(l80.g, composer, keyHash)
+        UiSupport.applyCallback(l80.h, composer)
+        UiSupport.applySetter(l80.d, composer, materialized)
         val iconBackground = o40.b(0.13f, color)
         so3.a(null, f63.b(10.0f), iconBackground, 0L, 0.0f, 0.0f, null, bf4.S(2079514851, TintedIconContent(icon, color, 2.toByte()), composer), composer,
             12582912, 121)
@@ -1003,11 +1003,11 @@ fun ColumnSection(content: w60, composer: z91, changed: Int) {
         } else {
             composer.o0()
         }
-        x01.U(l80.f, composer, columnPolicy)
-        x01.U(l80.e, composer, locals)
-        x01.U(l80.g, composer, keyHash)
-        x01.O(composer, l80.h)
-        x01.U(l80.d, composer, materialized)
+        UiSupport.applySetter(l80.f, composer, columnPolicy)
+        UiSupport.applySetter(l80.e, composer, locals)
+        UiSupport.applySetter(l80.g, composer, keyHash)
+        UiSupport.applyCallback(l80.h, composer)
+        UiSupport.applySetter(l80.d, composer, materialized)
         ao2.r(6, content, composer, true)
     } else {
         composer.T()

@@ -79,16 +79,16 @@ public final class ReliabilityContent implements h91 {
                 composer.o0();
             }
             nc setMeasurePolicy = l80.f;
-            x01.U(setMeasurePolicy, composer, rootPolicy);
+            UiSupport.applySetter(setMeasurePolicy, composer, rootPolicy);
             nc setLocals = l80.e;
-            x01.U(setLocals, composer, rootLocals);
+            UiSupport.applySetter(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             nc setKeyHash = l80.g;
-            x01.U(setKeyHash, composer, rootKeyHashValue);
+            UiSupport.applySetter(setKeyHash, composer, rootKeyHashValue);
             n6 applyKeyHash = l80.h;
-            x01.O(composer, applyKeyHash);
+            UiSupport.applyCallback(applyKeyHash, composer);
             nc setModifier = l80.d;
-            x01.U(setModifier, composer, rootMaterialized);
+            UiSupport.applySetter(setModifier, composer, rootMaterialized);
             String title = ReliabilityComposables.stringResource(R.string.local_reliability_title, composer);
             Integer confidence = this.confidence;
             int modelCount = this.modelCount;
@@ -145,10 +145,10 @@ public final class ReliabilityContent implements h91 {
                 } else {
                     composer.o0();
                 }
-                x01.U(setMeasurePolicy, composer, actionRowPolicy);
-                x01.U(setLocals, composer, actionRowLocals);
+                UiSupport.applySetter(setMeasurePolicy, composer, actionRowPolicy);
+                UiSupport.applySetter(setLocals, composer, actionRowLocals);
                 ao2.t(actionRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                x01.U(setModifier, composer, actionRowMaterialized);
+                UiSupport.applySetter(setModifier, composer, actionRowMaterialized);
                 // The row action captures onItemClick, reliabilityLevel and forecastState, and
                 // exactly these three are checked before reuse. reliabilityLevel is compared by
                 // ordinal, not by identity.
@@ -307,12 +307,12 @@ public final class ReliabilityContent implements h91 {
                 } else {
                     composer.o0();
                 }
-                x01.U(setMeasurePolicy, composer, historyRowPolicy);
-                x01.U(setLocals, composer, historyRowLocals);
+                UiSupport.applySetter(setMeasurePolicy, composer, historyRowPolicy);
+                UiSupport.applySetter(setLocals, composer, historyRowLocals);
                 Integer historyRowKeyHashValue = historyRowKeyHash;
-                x01.U(setKeyHash, composer, historyRowKeyHashValue);
-                x01.O(composer, applyKeyHash);
-                x01.U(setModifier, composer, historyRowMaterialized);
+                UiSupport.applySetter(setKeyHash, composer, historyRowKeyHashValue);
+                UiSupport.applyCallback(applyKeyHash, composer);
+                UiSupport.applySetter(setModifier, composer, historyRowMaterialized);
                 zu1 weight = new zu1(1.0F, true);
                 h50 historyColumnPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                 int historyColumnKeyHash = Long.hashCode(composer.T);
@@ -324,10 +324,10 @@ public final class ReliabilityContent implements h91 {
                 } else {
                     composer.o0();
                 }
-                x01.U(setMeasurePolicy, composer, historyColumnPolicy);
-                x01.U(setLocals, composer, historyColumnLocals);
+                UiSupport.applySetter(setMeasurePolicy, composer, historyColumnPolicy);
+                UiSupport.applySetter(setLocals, composer, historyColumnLocals);
                 ao2.t(historyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                x01.U(setModifier, composer, historyColumnMaterialized);
+                UiSupport.applySetter(setModifier, composer, historyColumnMaterialized);
                 String historyTitle = ReliabilityComposables.stringResource(R.string.historical_confidence_title, composer);
                 CompositionLocal typographyLocal = x04.a;
                 TextStyle titleStyle = ((v04) composer.k(typographyLocal)).n;
@@ -428,12 +428,12 @@ public final class ReliabilityContent implements h91 {
                 } else {
                     composer.o0();
                 }
-                x01.U(setMeasurePolicy, composer, detailsPolicy);
-                x01.U(setLocals, composer, detailsLocals);
+                UiSupport.applySetter(setMeasurePolicy, composer, detailsPolicy);
+                UiSupport.applySetter(setLocals, composer, detailsLocals);
                 Integer detailsKeyHashValue = detailsKeyHash;
-                x01.U(setKeyHash, composer, detailsKeyHashValue);
-                x01.O(composer, applyKeyHash);
-                x01.U(setModifier, composer, detailsMaterialized);
+                UiSupport.applySetter(setKeyHash, composer, detailsKeyHashValue);
+                UiSupport.applyCallback(applyKeyHash, composer);
+                UiSupport.applySetter(setModifier, composer, detailsMaterialized);
                 Modifier dividerModifier = hy.E0(companion, 16.0F, 8.0F);
                 CompositionLocal colorsLocal = x40.a;
                 nq.k(dividerModifier, 0.0F, o40.b(0.55F, ((v40) composer.k(colorsLocal)).B), composer, 6, 2);
@@ -491,10 +491,10 @@ public final class ReliabilityContent implements h91 {
                     } else {
                         composer.o0();
                     }
-                    x01.U(setMeasurePolicy, composer, bestRowPolicy);
-                    x01.U(setLocals, composer, bestRowLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer, bestRowPolicy);
+                    UiSupport.applySetter(setLocals, composer, bestRowLocals);
                     ao2.t(bestRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    x01.U(setModifier, composer, bestRowMaterialized);
+                    UiSupport.applySetter(setModifier, composer, bestRowMaterialized);
                     Modifier iconBoxSize = qh3.h(companion, 34.0F);
                     long accentColor = this.accentColor;
                     Modifier iconBoxModifier = i7.x(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
@@ -508,10 +508,10 @@ public final class ReliabilityContent implements h91 {
                     } else {
                         composer.o0();
                     }
-                    x01.U(setMeasurePolicy, composer, iconBoxPolicy);
-                    x01.U(setLocals, composer, iconBoxLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer, iconBoxPolicy);
+                    UiSupport.applySetter(setLocals, composer, iconBoxLocals);
                     ao2.t(iconBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    x01.U(setModifier, composer, iconBoxMaterialized);
+                    UiSupport.applySetter(setModifier, composer, iconBoxMaterialized);
                     // IconStyle ordinals 0, 1 and 2 each select their own icon. Any other ordinal
                     // returns null from g, like the unknown-variant case above.
                     int ordinal = iconStyle.ordinal();
@@ -543,10 +543,10 @@ public final class ReliabilityContent implements h91 {
                     } else {
                         composer.o0();
                     }
-                    x01.U(setMeasurePolicy, composer, bestColumnPolicy);
-                    x01.U(setLocals, composer, bestColumnLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer, bestColumnPolicy);
+                    UiSupport.applySetter(setLocals, composer, bestColumnLocals);
                     ao2.t(bestColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    x01.U(setModifier, composer, bestColumnMaterialized);
+                    UiSupport.applySetter(setModifier, composer, bestColumnMaterialized);
                     String bestLabel = ReliabilityComposables.stringResource(R.string.local_reliability_best_model, composer);
                     CompositionLocal typographyLocal = x04.a;
                     TextStyle labelStyle = ((v04) composer.k(typographyLocal)).o;

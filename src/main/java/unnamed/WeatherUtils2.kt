@@ -881,13 +881,13 @@ abstract class WeatherUtils2 {
             } else {
                composer.o0()
             }
-            x01.U(l80.f, composer, measurePolicy)
-            x01.U(l80.e, composer, localMap)
+            UiSupport.applySetter(l80.f, composer, measurePolicy)
+            UiSupport.applySetter(l80.e, composer, localMap)
             val setCompoundHash: nc = l80.g
             if (composer.S || composer.N() != compoundKeyHash) {
                ao2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            x01.U(l80.d, composer, materialized)
+            UiSupport.applySetter(l80.d, composer, materialized)
             val recomposeScope: d13? = composer.z()
             // Without a recompose scope this reports through c.q and returns before any item is
             // composed.
@@ -1122,15 +1122,15 @@ abstract class WeatherUtils2 {
                composer.o0()
             }
             val setMeasurePolicy: nc = l80.f
-            x01.U(setMeasurePolicy, composer, columnPolicy)
+            UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
             val setLocals: nc = l80.e
-            x01.U(setLocals, composer, columnLocals)
+            UiSupport.applySetter(setLocals, composer, columnLocals)
             val setCompoundHash: nc = l80.g
-            x01.U(setCompoundHash, composer, columnHash)
+            UiSupport.applySetter(setCompoundHash, composer, columnHash)
             val onAttach: n6 = l80.h
-            x01.O(composer, onAttach)
+            UiSupport.applyCallback(onAttach, composer)
             val setModifier: nc = l80.d
-            x01.U(setModifier, composer, columnModifier)
+            UiSupport.applySetter(setModifier, composer, columnModifier)
             val centerVertically: sl = l03.q
             val rowPolicy: r63 = p63.a(hy.b, centerVertically, composer, 48)
             val rowHash: Int = composer.T.hashCode()
@@ -1142,10 +1142,10 @@ abstract class WeatherUtils2 {
             } else {
                composer.o0()
             }
-            x01.U(setMeasurePolicy, composer, rowPolicy)
-            x01.U(setLocals, composer, rowLocals)
+            UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
+            UiSupport.applySetter(setLocals, composer, rowLocals)
             ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
-            x01.U(setModifier, composer, rowModifier)
+            UiSupport.applySetter(setModifier, composer, rowModifier)
             wo.a(i7.x(qh3.h(base, 8.0f), color, f63.a()), composer, 0)
             Spacer(composer, qh3.l(base, 8.0f))
             val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
@@ -1425,15 +1425,15 @@ abstract class WeatherUtils2 {
                composer.o0()
             }
             val setMeasurePolicy: nc = l80.f
-            x01.U(setMeasurePolicy, composer, columnPolicy)
+            UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
             val setLocals: nc = l80.e
-            x01.U(setLocals, composer, columnLocals)
+            UiSupport.applySetter(setLocals, composer, columnLocals)
             val setCompoundHash: nc = l80.g
-            x01.U(setCompoundHash, composer, columnHash)
+            UiSupport.applySetter(setCompoundHash, composer, columnHash)
             val onAttach: n6 = l80.h
-            x01.O(composer, onAttach)
+            UiSupport.applyCallback(onAttach, composer)
             val setModifier: nc = l80.d
-            x01.U(setModifier, composer, columnModifier)
+            UiSupport.applySetter(setModifier, composer, columnModifier)
             rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
             Spacer(composer, qh3.d(base, 4.0f))
             val rowInput: Modifier = qh3.c(base, 1.0f)
@@ -1447,10 +1447,10 @@ abstract class WeatherUtils2 {
             } else {
                composer.o0()
             }
-            x01.U(setMeasurePolicy, composer, rowPolicy)
-            x01.U(setLocals, composer, rowLocals)
+            UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
+            UiSupport.applySetter(setLocals, composer, rowLocals)
             ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
-            x01.U(setModifier, composer, rowModifier)
+            UiSupport.applySetter(setModifier, composer, rowModifier)
             val startLabel: String = formatter.format(rangeStart)
             val typographyLocal: CompositionLocal<*> = x04.a
             val startStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).o

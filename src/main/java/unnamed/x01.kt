@@ -20,14 +20,6 @@ object x01 {
     fun h(point: ForecastPoint?, composer: Composer, changed: Int) {
     }
 
-    /** Sets value on the current node with setter when the node is new or the value changed. */
-    @JvmStatic
-    fun U(setter: Any?, composer: Composer, value: Any?) = UiSupport.applySetter(setter, composer, value)
-
-    /** Runs callback on the current node at every composition. */
-    @JvmStatic
-    fun O(composer: Composer, callback: Any?) = UiSupport.applyCallback(callback, composer)
-
     /** The view model of modelClass kept by owner, made by factory with extras the first time. */
     @JvmStatic
     fun <VM : ViewModel> a0(
