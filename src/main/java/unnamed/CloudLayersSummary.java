@@ -92,16 +92,16 @@ public final class CloudLayersSummary implements cg1 {
                         composer2.q0();
                     }
                     nc setMeasurePolicy = fc0.f;
-                    zd4.g(setMeasurePolicy, composer2, columnPolicy);
+                    UiSupport.applySetter(setMeasurePolicy, composer2, columnPolicy);
                     nc setLocals = fc0.e;
-                    zd4.g(setLocals, composer2, columnLocals);
+                    UiSupport.applySetter(setLocals, composer2, columnLocals);
                     Integer columnHashValue = columnHash;
                     nc setHash = fc0.g;
-                    zd4.g(setHash, composer2, columnHashValue);
+                    UiSupport.applySetter(setHash, composer2, columnHashValue);
                     n6 setCompositeHash = fc0.h;
-                    zd4.f(setCompositeHash, composer2);
+                    UiSupport.applyCallback(setCompositeHash, composer2);
                     nc setModifier = fc0.d;
-                    zd4.g(setModifier, composer2, columnModifier);
+                    UiSupport.applySetter(setModifier, composer2, columnModifier);
                     Modifier headerModifier = ow3.e(modifierCompanion, 1.0F);
                     em centerVertically = se3.q;
                     bl3 headerPolicy = zk3.a(new pi(10.0F, true, new d((byte) 3)), centerVertically, composer2, 54);
@@ -114,12 +114,12 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    zd4.g(setMeasurePolicy, composer2, headerPolicy);
-                    zd4.g(setLocals, composer2, headerLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer2, headerPolicy);
+                    UiSupport.applySetter(setLocals, composer2, headerLocals);
                     // Writes the same hash and composite hash as the inline steps used for the
                     // outer column.
                     CanvasRestore.setCompositeHash(headerHash, composer2, setHash, composer2, setCompositeHash);
-                    zd4.g(setModifier, composer2, headerNodeModifier);
+                    UiSupport.applySetter(setModifier, composer2, headerNodeModifier);
                     Shape iconShape = pk3.b(13.0F);
                     ProvidableCompositionLocal<f80> colorsLocal = h80.a;
                     a44.a(null, iconShape, ((f80) composer2.k(colorsLocal)).c, 0L, 0.0F, 0.0F, null, fz4.j, composer2, 12582912, 121);
@@ -134,17 +134,17 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    zd4.g(setMeasurePolicy, composer2, titlePolicy);
-                    zd4.g(setLocals, composer2, titleLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer2, titlePolicy);
+                    UiSupport.applySetter(setLocals, composer2, titleLocals);
                     CanvasRestore.setCompositeHash(titleHash, composer2, setHash, composer2, setCompositeHash);
-                    zd4.g(setModifier, composer2, titleNodeModifier);
-                    String title = zd4.k(R.string.summary_cloud_layers_title, new Object[0], composer2);
+                    UiSupport.applySetter(setModifier, composer2, titleNodeModifier);
+                    String title = UiSupport.stringResource(R.string.summary_cloud_layers_title, new Object[0], composer2);
                     ProvidableCompositionLocal<xg4> typographyLocal = zg4.a;
                     TextStyle titleStyle = ((xg4) composer2.k(typographyLocal)).h;
                     FontWeight fontWeight = FontWeights.semiBold;
                     l94.b(title, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 1572864, 24960,
                             110526);
-                    String timeline = zd4.k(R.string.summary_cloud_layers_timeline, new Object[0], composer2);
+                    String timeline = UiSupport.stringResource(R.string.summary_cloud_layers_timeline, new Object[0], composer2);
                     TextStyle bodyStyle = ((xg4) composer2.k(typographyLocal)).l;
                     l94.b(timeline, null, ((f80) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2,
                             0, 0, 131066);
@@ -189,10 +189,10 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    zd4.g(setMeasurePolicy, composer2, contentPolicy);
-                    zd4.g(setLocals, composer2, contentLocals);
+                    UiSupport.applySetter(setMeasurePolicy, composer2, contentPolicy);
+                    UiSupport.applySetter(setLocals, composer2, contentLocals);
                     CanvasRestore.setCompositeHash(contentHash, composer2, setHash, composer2, setCompositeHash);
-                    zd4.g(setModifier, composer2, contentNodeModifier);
+                    UiSupport.applySetter(setModifier, composer2, contentNodeModifier);
                     int currentIndex = selectedState.g();
                     List modelList = this.models;
                     List layerList = this.layers;
@@ -218,18 +218,18 @@ public final class CloudLayersSummary implements cg1 {
                         } else {
                             composer2.q0();
                         }
-                        zd4.g(setMeasurePolicy, composer2, sectionPolicy);
-                        zd4.g(setLocals, composer2, sectionLocals);
+                        UiSupport.applySetter(setMeasurePolicy, composer2, sectionPolicy);
+                        UiSupport.applySetter(setLocals, composer2, sectionLocals);
                         CanvasRestore.setCompositeHash(sectionHash, composer2, setHash, composer2, setCompositeHash);
-                        zd4.g(setModifier, composer2, sectionNodeModifier);
-                        l94.b(zd4.k(R.string.summary_cloud_layers_models, new Object[0], composer2), null, 0L, 0L, fontWeight, null,
+                        UiSupport.applySetter(setModifier, composer2, sectionNodeModifier);
+                        l94.b(UiSupport.stringResource(R.string.summary_cloud_layers_models, new Object[0], composer2), null, 0L, 0L, fontWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, ((xg4) composer2.k(typographyLocal)).i, composer2, 1572864, 0, 131006);
                         List entryModels = entry.models;
                         // An empty model list shows the unavailable text, and the loop below then
                         // draws no rows.
                         if (entryModels.isEmpty()) {
                             composer2.d0(227394113);
-                            String unavailable = zd4.k(R.string.summary_cloud_layers_unavailable, new Object[0], composer2);
+                            String unavailable = UiSupport.stringResource(R.string.summary_cloud_layers_unavailable, new Object[0], composer2);
                             TextStyle unavailableStyle = ((xg4) composer2.k(typographyLocal)).l;
                             l94.b(unavailable, null, ((f80) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     unavailableStyle, composer2, 0, 0, 131066);
@@ -266,12 +266,12 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    zd4.g(fc0.f, composer2, buttonRowPolicy);
-                    zd4.g(fc0.e, composer2, buttonRowLocals);
+                    UiSupport.applySetter(fc0.f, composer2, buttonRowPolicy);
+                    UiSupport.applySetter(fc0.e, composer2, buttonRowLocals);
                     Integer buttonRowHashValue = buttonRowHash;
-                    zd4.g(fc0.g, composer2, buttonRowHashValue);
-                    zd4.f(fc0.h, composer2);
-                    zd4.g(fc0.d, composer2, buttonRowNodeModifier);
+                    UiSupport.applySetter(fc0.g, composer2, buttonRowHashValue);
+                    UiSupport.applyCallback(fc0.h, composer2);
+                    UiSupport.applySetter(fc0.d, composer2, buttonRowNodeModifier);
                     // Uses variant 3, so the confirm action stays distinct from the close action
                     // built from the same onDismiss.
                     boolean dismissChangedAgain = composer2.g(dismissState);

@@ -92,7 +92,7 @@ public final class ContentLambda3 implements cg1 {
                     Modifier layoutMod = mn0.x(composer, en2.a);
                     gc0.c.getClass();
                     dd0 factory = fc0.b;
-                    // Exactly one of l and q0 runs between h0 and the five zd4 calls, chosen by S.
+                    // Exactly one of l and q0 runs between h0 and the five node updates, chosen by S.
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
@@ -101,11 +101,11 @@ public final class ContentLambda3 implements cg1 {
                     }
                     // Every body that opens a node here sets the same five slots in the same
                     // order: measure policy, scope, hash, h, then modifier.
-                    zd4.g(fc0.f, composer, boxPolicy);
-                    zd4.g(fc0.e, composer, scope);
-                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(fc0.f, composer, boxPolicy);
+                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutMod);
                     ImageVector icon;
                     // A MessageLevel constant added without a branch here reaches
                     // Assertions.unreachable and makes the body return null.
@@ -180,11 +180,11 @@ public final class ContentLambda3 implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    zd4.g(fc0.f, composer, columnPolicy);
-                    zd4.g(fc0.e, composer, scope);
-                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(fc0.f, composer, columnPolicy);
+                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutMod);
                     // The header is emitted first, so the followed-locations text always appears
                     // beneath it.
                     HeaderComposables.header(null, composer, 0);
@@ -305,11 +305,11 @@ public final class ContentLambda3 implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    zd4.g(fc0.f, composer, columnPolicy);
-                    zd4.g(fc0.e, composer, scope);
-                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(fc0.f, composer, columnPolicy);
+                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutMod);
                     // The headline and the method-specific detail text go into a single info row
                     // before any progress rows.
                     String headline = vw0.I(R.string.condition_explanation_source_title, composer);
@@ -486,11 +486,11 @@ public final class ContentLambda3 implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    zd4.g(fc0.f, composer, boxPolicy);
-                    zd4.g(fc0.e, composer, scope);
-                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(fc0.f, composer, boxPolicy);
+                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutMod);
                     long tint = ((f80) composer.k(
                             h80.a
                     )).a;
@@ -709,11 +709,11 @@ public final class ContentLambda3 implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    zd4.g(fc0.f, composer, previous);
-                    zd4.g(fc0.e, composer, scope);
-                    zd4.g(fc0.g, composer, Integer.valueOf(hash));
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(fc0.f, composer, previous);
+                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutMod);
                     // The swatch color comes from kind, and the swatch is emitted before the label
                     // text, so it precedes the label inside the node.
                     Modifier chainMod = n7.o(

@@ -97,12 +97,12 @@ public final class RainTimelineLambda implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    zd4.g(fc0.f, composer, remembered);
-                    zd4.g(fc0.e, composer, scope);
+                    UiSupport.applySetter(fc0.f, composer, remembered);
+                    UiSupport.applySetter(fc0.e, composer, scope);
                     Integer integer = hashCode;
-                    zd4.g(fc0.g, composer, integer);
-                    zd4.f(fc0.h, composer);
-                    zd4.g(fc0.d, composer, layoutModifier);
+                    UiSupport.applySetter(fc0.g, composer, integer);
+                    UiSupport.applyCallback(fc0.h, composer);
+                    UiSupport.applySetter(fc0.d, composer, layoutModifier);
                     // A null probability shows an em dash; 40 shows "40%".
                     String text = number != null ? HashUtils.concat(number.intValue(), "%") : "—";
                     String hourly = "hourly";
@@ -147,7 +147,7 @@ public final class RainTimelineLambda implements cg1 {
                         composer.d0(2133579655);
                     } else {
                         composer.d0(2133579656);
-                        amountText = zd4.k(R.string.timeline_precip_amount, new Object[]{amount.doubleValue()}, composer);
+                        amountText = UiSupport.stringResource(R.string.timeline_precip_amount, new Object[]{amount.doubleValue()}, composer);
                     }
                     composer.q(false);
                     // With no usable amount, the row shows an em dash instead of a formatted

@@ -257,10 +257,10 @@ object Separators {
         return vw0.I(id, resourceComposer)
     }
 
-    /** Sets the node's composite key hash, then runs the node's reconcile callback (zd4.g, zd4.f). */
+    /** Sets the node's composite key hash, then runs the node's reconcile callback. */
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: Any?, callbackComposer: Composer, callback: Any?) {
-        zd4.g(setter, composer, hash)
-        zd4.f(callback, callbackComposer)
+        UiSupport.applySetter(setter, composer, hash)
+        UiSupport.applyCallback(callback, callbackComposer)
     }
 
     /** An empty Spacer taking the modifier's size, as the meteogram emits it. */

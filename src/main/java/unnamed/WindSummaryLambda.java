@@ -68,12 +68,12 @@ public final class WindSummaryLambda implements cg1 {
                     // and gusts are joined as "wind / gusts".
                     if (gustsOnly) {
                         composer.d0(-1534827486);
-                        text = zd4.k(R.string.metric_detail_gusts, new Object[0], composer);
+                        text = UiSupport.stringResource(R.string.metric_detail_gusts, new Object[0], composer);
                         composer.q(false);
                     } else {
                         composer.d0(-1534825064);
-                        String windText = zd4.k(R.string.metric_detail_wind, new Object[0], composer);
-                        String gustsText = zd4.k(R.string.metric_detail_gusts, new Object[0], composer);
+                        String windText = UiSupport.stringResource(R.string.metric_detail_wind, new Object[0], composer);
+                        String gustsText = UiSupport.stringResource(R.string.metric_detail_gusts, new Object[0], composer);
                         text = new StringBuilder(windText).append(" / ").append(gustsText).toString();
                         composer.q(false);
                     }
@@ -90,8 +90,8 @@ public final class WindSummaryLambda implements cg1 {
                         composer.q(false);
                     } else {
                         composer.d0(-334624246);
-                        ModifierUtils.MetricSummaryRow(zd4.k(R.string.metric_detail_wind, new Object[0], composer),
-                                zd4.k(R.string.metric_detail_wind, new Object[0], composer), wind, values.windDetail, unit2, 0, LegendColors.current(composer),
+                        ModifierUtils.MetricSummaryRow(UiSupport.stringResource(R.string.metric_detail_wind, new Object[0], composer),
+                                UiSupport.stringResource(R.string.metric_detail_wind, new Object[0], composer), wind, values.windDetail, unit2, 0, LegendColors.current(composer),
                                 styleSet, "today_summary_wind_central", "today_summary_wind_convergence", modifierValue, null, null,
                                 null, composer, 906190848, 14336);
                         composer.q(false);
@@ -110,8 +110,8 @@ public final class WindSummaryLambda implements cg1 {
                         composer.q(false);
                     } else {
                         composer.d0(-333751720);
-                        ModifierUtils.MetricSummaryRow(zd4.k(R.string.metric_detail_gusts, new Object[0], composer),
-                                zd4.k(R.string.metric_detail_gusts, new Object[0], composer), gusts, values.gustDetail, unit2, 0, LegendColors.current(composer),
+                        ModifierUtils.MetricSummaryRow(UiSupport.stringResource(R.string.metric_detail_gusts, new Object[0], composer),
+                                UiSupport.stringResource(R.string.metric_detail_gusts, new Object[0], composer), gusts, values.gustDetail, unit2, 0, LegendColors.current(composer),
                                 styleSet, gustsOnly ? "today_summary_wind_central" : "today_summary_gust_central",
                                 gustsOnly ? "today_summary_wind_convergence" : "today_summary_gust_convergence", modifierValue, null,
                                 null, null, composer, 221184, 14336);
