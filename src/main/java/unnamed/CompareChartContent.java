@@ -118,7 +118,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentRecomposeScope();
             Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
-            ProviderKey constructor = SettingsKeys.constructor;
+            ProviderKey constructor = ComposeKeys.constructor;
             // Every layout node follows one sequence: start, create when inserting or reuse
             // otherwise, then set measure policy, locals, key hash and modifier. A matching
             // composer.end(true) closes it. Changing this order in one place breaks node reuse on
@@ -129,16 +129,16 @@ public final class CompareChartContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            EmptyParams setMeasurePolicy = SettingsKeys.setMeasurePolicy;
+            EmptyParams setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeLocalProvider.set(setMeasurePolicy, composer, columnPolicy);
-            EmptyParams setLocals = SettingsKeys.setLocals;
+            EmptyParams setLocals = ComposeKeys.setLocals;
             ComposeLocalProvider.set(setLocals, composer, locals);
             Integer hashCodeValue = hashCode;
-            EmptyParams setCompositeKeyHash = SettingsKeys.setCompositeKeyHash;
+            EmptyParams setCompositeKeyHash = ComposeKeys.setKeyHash;
             ComposeLocalProvider.set(setCompositeKeyHash, composer, hashCodeValue);
-            Updater2 updateCompositeKeyHash = SettingsKeys.updateCompositeKeyHash;
+            Updater2 updateCompositeKeyHash = ComposeKeys.onAttach;
             ComposeLocalProvider.setNoOp(updateCompositeKeyHash, composer);
-            EmptyParams setModifier = SettingsKeys.setModifier;
+            EmptyParams setModifier = ComposeKeys.setModifier;
             ComposeLocalProvider.set(setModifier, composer, materialized);
 
             // Metric selector list
@@ -273,19 +273,19 @@ public final class CompareChartContent implements SuspendFunction2 {
                 int entryHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap entryLocals = composer.currentRecomposeScope();
                 Modifier entryMaterialized = LayoutHelpers.materialize(composer, entryModifier);
-                ProviderKey entryConstructor = SettingsKeys.constructor;
+                ProviderKey entryConstructor = ComposeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(entryConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeLocalProvider.set(SettingsKeys.setMeasurePolicy, composer, entryPolicy);
-                ComposeLocalProvider.set(SettingsKeys.setLocals, composer, entryLocals);
+                ComposeLocalProvider.set(ComposeKeys.setMeasurePolicy, composer, entryPolicy);
+                ComposeLocalProvider.set(ComposeKeys.setLocals, composer, entryLocals);
                 Integer entryHashValue = entryHash;
-                ComposeLocalProvider.set(SettingsKeys.setCompositeKeyHash, composer, entryHashValue);
-                ComposeLocalProvider.setNoOp(SettingsKeys.updateCompositeKeyHash, composer);
-                ComposeLocalProvider.set(SettingsKeys.setModifier, composer, entryMaterialized);
+                ComposeLocalProvider.set(ComposeKeys.setKeyHash, composer, entryHashValue);
+                ComposeLocalProvider.setNoOp(ComposeKeys.onAttach, composer);
+                ComposeLocalProvider.set(ComposeKeys.setModifier, composer, entryMaterialized);
                 Boxes.box(ModifierExtensions.background(Sizing.size(companion, 15.0F, 4.0F),
                         ((SeriesColor) chartColors.get(index % chartColors.size())).value,
                         RoundedCornerShapes.rounded(2.0F)), composer, 0);
@@ -444,19 +444,19 @@ public final class CompareChartContent implements SuspendFunction2 {
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocals = composer.currentRecomposeScope();
                 Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
-                ProviderKey columnConstructor = SettingsKeys.constructor;
+                ProviderKey columnConstructor = ComposeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeLocalProvider.set(SettingsKeys.setMeasurePolicy, composer, entryColumnPolicy);
-                ComposeLocalProvider.set(SettingsKeys.setLocals, composer, columnLocals);
+                ComposeLocalProvider.set(ComposeKeys.setMeasurePolicy, composer, entryColumnPolicy);
+                ComposeLocalProvider.set(ComposeKeys.setLocals, composer, columnLocals);
                 Integer columnHashValue = columnHash;
-                ComposeLocalProvider.set(SettingsKeys.setCompositeKeyHash, composer, columnHashValue);
-                ComposeLocalProvider.setNoOp(SettingsKeys.updateCompositeKeyHash, composer);
-                ComposeLocalProvider.set(SettingsKeys.setModifier, composer, columnMaterialized);
+                ComposeLocalProvider.set(ComposeKeys.setKeyHash, composer, columnHashValue);
+                ComposeLocalProvider.setNoOp(ComposeKeys.onAttach, composer);
+                ComposeLocalProvider.set(ComposeKeys.setModifier, composer, columnMaterialized);
                 String seriesName = entry.name;
                 LocalKey valueTypographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 Color2 nameStyle = ((TypographySet) composer.consume(valueTypographyKey)).labelStyle;

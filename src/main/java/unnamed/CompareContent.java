@@ -75,7 +75,7 @@ public final class CompareContent implements SuspendFunction2 {
          RecomposeScope2 outerLocals = composer.currentLocals();
          Modifier outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
          KeyHolder.instance.getClass();
-         NodeFactory nodeFactory = SettingsKeys.nodeFactory;
+         NodeFactory nodeFactory = ComposeKeys.constructor;
          // Every layout node follows the same steps: startNode, then create while inserting or
          // reuse while recomposing, then set measure policy, locals, hash and modifier. A matching
          // end(true) closes it.
@@ -86,16 +86,16 @@ public final class CompareContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = SettingsKeys.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
          ComposeLocalProvider.set(setMeasurePolicy, composer, outerPolicy);
-         NodeSetter setLocals = SettingsKeys.setLocals;
+         NodeSetter setLocals = ComposeKeys.setLocals;
          ComposeLocalProvider.set(setLocals, composer, outerLocals);
          Integer outerHashValue = outerHash;
-         NodeSetter setHash = SettingsKeys.setHash;
+         NodeSetter setHash = ComposeKeys.setKeyHash;
          ComposeLocalProvider.set(setHash, composer, outerHashValue);
-         NodeCallback updateHash = SettingsKeys.updateHash;
+         NodeCallback updateHash = ComposeKeys.onAttach;
          ComposeLocalProvider.run(updateHash, composer);
-         NodeSetter setModifier = SettingsKeys.setModifier;
+         NodeSetter setModifier = ComposeKeys.setModifier;
          ComposeLocalProvider.set(setModifier, composer, outerMaterialized);
          // The scroll state field scrolls the header row and each metric row together, horizontally.
          ScrollState shape = this.modifier;
@@ -181,7 +181,7 @@ public final class CompareContent implements SuspendFunction2 {
             RecomposeScope2 scope = composer.currentLocals();
             Modifier current = LayoutHelpers.materialize(composer, cityModifier);
             KeyHolder.instance.getClass();
-            NodeFactory cityFactory = SettingsKeys.nodeFactory;
+            NodeFactory cityFactory = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(cityFactory);
@@ -189,12 +189,12 @@ public final class CompareContent implements SuspendFunction2 {
                composer.useNode();
             }
 
-            ComposeLocalProvider.set(SettingsKeys.setMeasurePolicy, composer, shapeState);
-            ComposeLocalProvider.set(SettingsKeys.setLocals, composer, scope);
+            ComposeLocalProvider.set(ComposeKeys.setMeasurePolicy, composer, shapeState);
+            ComposeLocalProvider.set(ComposeKeys.setLocals, composer, scope);
             Integer hashValue = hash;
-            ComposeLocalProvider.set(SettingsKeys.setHash, composer, hashValue);
-            ComposeLocalProvider.run(SettingsKeys.updateHash, composer);
-            ComposeLocalProvider.set(SettingsKeys.setModifier, composer, current);
+            ComposeLocalProvider.set(ComposeKeys.setKeyHash, composer, hashValue);
+            ComposeLocalProvider.run(ComposeKeys.onAttach, composer);
+            ComposeLocalProvider.set(ComposeKeys.setModifier, composer, current);
             String cityName = city.name;
             LocalKey cityColorsKey = LocalColors2.key;
             Color2 nameColor = ((Colors)composer.consume(cityColorsKey)).title;
@@ -327,7 +327,7 @@ public final class CompareContent implements SuspendFunction2 {
             RecomposeScope2 rowLocals = composer.currentLocals();
             Modifier metricModifier = LayoutHelpers.materialize(composer, rowModifier);
             KeyHolder.instance.getClass();
-            NodeFactory rowFactory = SettingsKeys.nodeFactory;
+            NodeFactory rowFactory = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(rowFactory);
@@ -335,16 +335,16 @@ public final class CompareContent implements SuspendFunction2 {
                composer.useNode();
             }
 
-            NodeSetter rowSetMeasurePolicy = SettingsKeys.setMeasurePolicy;
+            NodeSetter rowSetMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeLocalProvider.set(rowSetMeasurePolicy, composer, rowMeasure);
-            NodeSetter rowSetLocals = SettingsKeys.setLocals;
+            NodeSetter rowSetLocals = ComposeKeys.setLocals;
             ComposeLocalProvider.set(rowSetLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter rowSetHash = SettingsKeys.setHash;
+            NodeSetter rowSetHash = ComposeKeys.setKeyHash;
             ComposeLocalProvider.set(rowSetHash, composer, rowHashValue);
-            NodeCallback rowUpdateHash = SettingsKeys.updateHash;
+            NodeCallback rowUpdateHash = ComposeKeys.onAttach;
             ComposeLocalProvider.run(rowUpdateHash, composer);
-            NodeSetter rowSetModifier = SettingsKeys.setModifier;
+            NodeSetter rowSetModifier = ComposeKeys.setModifier;
             ComposeLocalProvider.set(rowSetModifier, composer, metricModifier);
             Modifier labelArea = ModifierUtils2.sizeIn(ModifierUtils2.width(modifierCompanion, 100.0F), 40.0F, 0.0F, 2);
             Transform2 onMetricClick = this.onMetricClick;
@@ -607,7 +607,7 @@ public final class CompareContent implements SuspendFunction2 {
                RecomposeScope2 valueLocals = composer.currentLocals();
                Modifier finalModifier = LayoutHelpers.materialize(composer, valModifierBase);
                KeyHolder.instance.getClass();
-               NodeFactory valueFactory = SettingsKeys.nodeFactory;
+               NodeFactory valueFactory = ComposeKeys.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(valueFactory);
@@ -615,12 +615,12 @@ public final class CompareContent implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposeLocalProvider.set(SettingsKeys.setMeasurePolicy, composer, valuePolicy);
-               ComposeLocalProvider.set(SettingsKeys.setLocals, composer, valueLocals);
+               ComposeLocalProvider.set(ComposeKeys.setMeasurePolicy, composer, valuePolicy);
+               ComposeLocalProvider.set(ComposeKeys.setLocals, composer, valueLocals);
                Integer valueHashValue = valueHash;
-               ComposeLocalProvider.set(SettingsKeys.setHash, composer, valueHashValue);
-               ComposeLocalProvider.run(SettingsKeys.updateHash, composer);
-               ComposeLocalProvider.set(SettingsKeys.setModifier, composer, finalModifier);
+               ComposeLocalProvider.set(ComposeKeys.setKeyHash, composer, valueHashValue);
+               ComposeLocalProvider.run(ComposeKeys.onAttach, composer);
+               ComposeLocalProvider.set(ComposeKeys.setModifier, composer, finalModifier);
                TextWeight valueWeight = TextWeight.regular;
                Color2 valueStyle = ((Colors)composer.consume(LocalColors2.key)).body;
                int tagOrdinal = metricType.ordinal();

@@ -166,7 +166,7 @@ public final class ComposableSlot implements ContentLambda {
                     RecomposeScope2 recomposeScope = composer6.currentRecomposeScope();
                     Modifier modifierResolve = LayoutHelpers.resolve(composer6, modifierPadded);
                     KeyHolder.companion.getClass();
-                    ProviderKey key = SettingsKeys.key;
+                    ProviderKey key = ComposeKeys.constructor;
                     // The node must be started before its properties are set. startNode, then
                     // create or reuse, then the updates, then endGroup(true) must stay in this
                     // order.
@@ -181,14 +181,14 @@ public final class ComposableSlot implements ContentLambda {
                     // updateIfChanged writes each property only when the value differs from the
                     // one stored. The hash, modifier, policy and scope are all kept on the node
                     // this way.
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.measurePolicyKey, composer6, measurePolicy);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer6, recomposeScope);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer6, measurePolicy);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer6, recomposeScope);
                     Integer keyHashBoxed = keyHash;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.hashKey, composer6, keyHashBoxed);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer6, keyHashBoxed);
                     // The side-effect step sits between the hash and the modifier update. Keep it
                     // in that position when adding properties.
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.viewConfigurationKey, composer6);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer6, modifierResolve);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer6);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer6, modifierResolve);
                     Separators.box(false, null, null, null, null, composer6, 6, 30);
                     // true closes the node group opened by startNode, not a plain replace group.
                     composer6.endGroup(true);
@@ -241,19 +241,19 @@ public final class ComposableSlot implements ContentLambda {
                     RecomposeScope2 recomposeScope2 = composer10.currentRecomposeScope();
                     Modifier modifierResolve2 = LayoutHelpers.resolve(composer10, modifierWeight);
                     KeyHolder.companion.getClass();
-                    ProviderKey key2 = SettingsKeys.key;
+                    ProviderKey key2 = ComposeKeys.constructor;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(key2);
                     } else {
                         composer10.useNode();
                     }
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.measurePolicyKey, composer10, measurePolicy2);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer10, recomposeScope2);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer10, measurePolicy2);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer10, recomposeScope2);
                     Integer keyHashBoxed2 = keyHash2;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.hashKey, composer10, keyHashBoxed2);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.viewConfigurationKey, composer10);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer10, modifierResolve2);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer10, keyHashBoxed2);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer10);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer10, modifierResolve2);
                     // This is the only box of the three that passes true as its first argument.
                     Separators.box(true, null, null, null, null, composer10, 6, 30);
                     composer10.endGroup(true);
@@ -412,19 +412,19 @@ public final class ComposableSlot implements ContentLambda {
                     RecomposeScope2 recomposeScope3 = composer20.currentRecomposeScope();
                     Modifier modifierResolve3 = LayoutHelpers.resolve(composer20, modifierWeight2);
                     KeyHolder.companion.getClass();
-                    ProviderKey key3 = SettingsKeys.key;
+                    ProviderKey key3 = ComposeKeys.constructor;
                     composer20.startNode();
                     if (composer20.inserting) {
                         composer20.createNode(key3);
                     } else {
                         composer20.useNode();
                     }
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.measurePolicyKey, composer20, measurePolicy3);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer20, recomposeScope3);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer20, measurePolicy3);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer20, recomposeScope3);
                     Integer keyHashBoxed3 = keyHash3;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.hashKey, composer20, keyHashBoxed3);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.viewConfigurationKey, composer20);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer20, modifierResolve3);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer20, keyHashBoxed3);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer20);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer20, modifierResolve3);
                     Separators.box(false, null, null, null, null, composer20, 6, 30);
                     composer20.endGroup(true);
                 } else {
@@ -521,7 +521,7 @@ public final class ComposableSlot implements ContentLambda {
                     RecomposeScope2 recomposeScope4 = composer27.currentRecomposeScope();
                     Modifier modifierResolve4 = LayoutHelpers.resolve(composer27, modifierSized);
                     KeyHolder.companion.getClass();
-                    ProviderKey key4 = SettingsKeys.key;
+                    ProviderKey key4 = ComposeKeys.constructor;
                     composer27.startNode();
                     if (composer27.inserting) {
                         composer27.createNode(key4);
@@ -530,12 +530,12 @@ public final class ComposableSlot implements ContentLambda {
                     }
                     // This variant stores a column policy in the measure-policy slot where the box
                     // variants store a box policy.
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.measurePolicyKey, composer27, columnPolicy);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer27, recomposeScope4);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer27, columnPolicy);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer27, recomposeScope4);
                     Integer keyHashBoxed4 = keyHash4;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.hashKey, composer27, keyHashBoxed4);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.viewConfigurationKey, composer27);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer27, modifierResolve4);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer27, keyHashBoxed4);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer27);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer27, modifierResolve4);
                     String emptyTitle = LayoutSpec.stringResource(R.string.local_ranking_empty_title, composer27);
                     // The colours local is read twice, once for the title style and once for the
                     // body style, both within this one node.

@@ -68,7 +68,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     RecomposeScope2 scope = composer.currentScope();
                     Modifier modifier = LayoutHelpers.materialize(composer, padded);
                     KeyHolder.INSTANCE.getClass();
-                    ProviderKey constructor = SettingsKeys.constructor;
+                    ProviderKey constructor = ComposeKeys.constructor;
                     // startNode must be paired with endNode below; a node is created only while
                     // inserting, otherwise the existing one is reused.
                     composer.startNode();
@@ -77,11 +77,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(SettingsKeys.setPolicy, composer, policy);
-                    NodeUpdater.set(SettingsKeys.setScope, composer, scope);
-                    NodeUpdater.set(SettingsKeys.setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.update(SettingsKeys.applyKeyHash, composer);
-                    NodeUpdater.set(SettingsKeys.setModifier, composer, modifier);
+                    NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(ComposeKeys.setLocals, composer, scope);
+                    NodeUpdater.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.update(ComposeKeys.onAttach, composer);
+                    NodeUpdater.set(ComposeKeys.setModifier, composer, modifier);
                     // Throws a NullPointerException if the label is null, before any text is
                     // emitted.
                     str.getClass();

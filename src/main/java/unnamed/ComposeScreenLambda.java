@@ -261,7 +261,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RecomposeScope2 locals = c.currentLocals();
          Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
-         ProviderKey constructor = SettingsKeys.constructor;
+         ProviderKey constructor = ComposeKeys.constructor;
          // Node emission follows a fixed sequence. Start a reusable node, create it when inserting
          // or reuse the existing one otherwise, then update the policy, locals, hash, applier and
          // modifier before any child is emitted.
@@ -272,12 +272,12 @@ public final class ComposeScreenLambda implements ContentLambda {
             c.useNode();
          }
 
-         WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-         WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+         WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+         WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
          Integer keyHash = hashCode;
-         WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-         WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-         WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+         WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+         WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+         WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
          String title = ResourceHelpers.stringResource(R.string.settings_appearance, c);
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(ThemeKey.key)).titleStyle;
          // The title uses the theme's titleStyle read through ThemeKey; the remaining arguments
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RecomposeScope2 locals = c.currentLocals();
          Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
-         ProviderKey constructor = SettingsKeys.constructor;
+         ProviderKey constructor = ComposeKeys.constructor;
          c.startReusableNode();
          if (c.inserting) {
             c.createNode(constructor);
@@ -322,12 +322,12 @@ public final class ComposeScreenLambda implements ContentLambda {
             c.useNode();
          }
 
-         WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-         WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+         WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+         WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
          Integer keyHash = hashCode;
-         WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-         WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-         WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+         WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+         WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+         WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
          String title = ResourceHelpers.stringResource(R.string.settings_language, c);
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(ThemeKey.key)).titleStyle;
          TextComposable.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RecomposeScope2 locals = c.currentLocals();
          Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
-         ProviderKey constructor = SettingsKeys.constructor;
+         ProviderKey constructor = ComposeKeys.constructor;
          c.startReusableNode();
          if (c.inserting) {
             c.createNode(constructor);
@@ -370,12 +370,12 @@ public final class ComposeScreenLambda implements ContentLambda {
             c.useNode();
          }
 
-         WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-         WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+         WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+         WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
          Integer keyHash = hashCode;
-         WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-         WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-         WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+         WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+         WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+         WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
          String title = ResourceHelpers.stringResource(R.string.settings_clock_format, c);
          LocalKey themeKey = ThemeKey.key;
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(themeKey)).titleStyle;
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          RecomposeScope2 locals = c.currentLocals();
          Modifier materialized = ArrayUtils2.materialize(c, mod);
          KeyHolder.instance.getClass();
-         ProviderKey constructor = SettingsKeys.constructor;
+         ProviderKey constructor = ComposeKeys.constructor;
          c.startReusableNode();
          if (c.inserting) {
             c.createNode(constructor);
@@ -424,12 +424,12 @@ public final class ComposeScreenLambda implements ContentLambda {
             c.useNode();
          }
 
-         WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-         WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+         WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+         WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
          Integer keyHash = hashCode;
-         WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-         WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-         WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+         WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+         WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+         WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
          String title = ResourceHelpers.stringResource(R.string.settings_refresh_interval_title, c);
          LocalKey themeKey = ThemeKey.key;
          TextStyle2 titleStyle = ((LocalTextStyleSet)c.consume(themeKey)).titleStyle;
@@ -489,7 +489,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   RecomposeScope2 locals = c.currentLocals();
                   Modifier materialized = ArrayUtils2.materialize(c, mod);
                   KeyHolder.instance.getClass();
-                  ProviderKey constructor = SettingsKeys.constructor;
+                  ProviderKey constructor = ComposeKeys.constructor;
                   c.startReusableNode();
                   if (c.inserting) {
                      c.createNode(constructor);
@@ -497,12 +497,12 @@ public final class ComposeScreenLambda implements ContentLambda {
                      c.useNode();
                   }
 
-                  WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-                  WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+                  WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+                  WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
                   Integer keyHash = hashCode;
-                  WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-                  WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-                  WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+                  WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+                  WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+                  WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
                   ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, c, 0, 63);
                   c.endGroup(true);
                   // The first endGroup closes the box node, and the second closes the loading
@@ -516,7 +516,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                   RecomposeScope2 locals = c.currentLocals();
                   Modifier materialized = ArrayUtils2.materialize(c, mod);
                   KeyHolder.instance.getClass();
-                  ProviderKey constructor = SettingsKeys.constructor;
+                  ProviderKey constructor = ComposeKeys.constructor;
                   c.startReusableNode();
                   if (c.inserting) {
                      c.createNode(constructor);
@@ -524,16 +524,16 @@ public final class ComposeScreenLambda implements ContentLambda {
                      c.useNode();
                   }
 
-                  SetDensityKey setMeasurePolicy = SettingsKeys.setMeasurePolicy;
+                  SetDensityKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                   WeatherDisplayUtils.update(setMeasurePolicy, c, policy);
-                  SetDensityKey setDensity = SettingsKeys.setDensity;
+                  SetDensityKey setDensity = ComposeKeys.setLocals;
                   WeatherDisplayUtils.update(setDensity, c, locals);
                   Integer keyHash = hashCode;
-                  SetDensityKey setVersion = SettingsKeys.setVersion;
+                  SetDensityKey setVersion = ComposeKeys.setKeyHash;
                   WeatherDisplayUtils.update(setVersion, c, keyHash);
-                  SetApplierKey setApplier = SettingsKeys.setApplier;
+                  SetApplierKey setApplier = ComposeKeys.onAttach;
                   WeatherDisplayUtils.initNode(setApplier, c);
-                  SetDensityKey setModifier = SettingsKeys.setModifier;
+                  SetDensityKey setModifier = ComposeKeys.setModifier;
                   WeatherDisplayUtils.update(setModifier, c, materialized);
                   TextKey centerHorizontally = Alignments.centerHorizontally;
                   RememberedState columnPolicy = Remembers.remember(WidgetComposables.defaultAlignment, centerHorizontally, c, 48);
@@ -617,7 +617,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RecomposeScope2 locals = c.currentLocals();
                Modifier materialized = ArrayUtils2.materialize(c, companion);
                KeyHolder.instance.getClass();
-               ProviderKey constructor = SettingsKeys.constructor;
+               ProviderKey constructor = ComposeKeys.constructor;
                c.startReusableNode();
                if (c.inserting) {
                   c.createNode(constructor);
@@ -625,12 +625,12 @@ public final class ComposeScreenLambda implements ContentLambda {
                   c.useNode();
                }
 
-               WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-               WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+               WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+               WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
                Integer keyHash = hashCode;
-               WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-               WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-               WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+               WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+               WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+               WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
                WindowHolder.icon(icon, null, ModifierSize.size(companion, 20.0F), 0L, c, 432, 8);
                SpacerComposables.spacer(c, ModifierSize.height(companion, 2.0F));
                TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((LocalTextStyleSet)c.consume(ThemeKey.key)).labelStyle, c, 0, 24960, 110590);
@@ -688,7 +688,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RecomposeScope2 locals = c.currentLocals();
                Modifier materialized = ArrayUtils2.materialize(c, mod);
                KeyHolder.instance.getClass();
-               ProviderKey constructor = SettingsKeys.constructor;
+               ProviderKey constructor = ComposeKeys.constructor;
                c.startReusableNode();
                if (c.inserting) {
                   c.createNode(constructor);
@@ -696,12 +696,12 @@ public final class ComposeScreenLambda implements ContentLambda {
                   c.useNode();
                }
 
-               WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-               WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+               WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+               WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
                Integer keyHash = hashCode;
-               WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-               WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-               WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+               WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+               WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+               WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
                ChartPanels.metricSummary(group, details, c, 0);
                SpacerComposables.spacer(c, ModifierSize.height(companion, 12.0F));
                DividersKt.horizontalDivider(null, 0.0F, 0L, c, 0, 7);
@@ -1058,7 +1058,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RecomposeScope2 locals = c.currentLocals();
                Modifier materialized = ArrayUtils2.materialize(c, companion);
                KeyHolder.instance.getClass();
-               ProviderKey constructor = SettingsKeys.constructor;
+               ProviderKey constructor = ComposeKeys.constructor;
                c.startReusableNode();
                if (c.inserting) {
                   c.createNode(constructor);
@@ -1066,12 +1066,12 @@ public final class ComposeScreenLambda implements ContentLambda {
                   c.useNode();
                }
 
-               WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-               WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+               WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+               WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
                Integer keyHash = hashCode;
-               WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-               WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-               WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+               WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+               WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+               WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
                c.startReplaceGroup(1983042246);
 
                for (CityEntry preset : (List<CityEntry>)presets) {
@@ -1182,7 +1182,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                RecomposeScope2 locals = c.currentLocals();
                Modifier materialized = ArrayUtils2.materialize(c, sheetModifier);
                KeyHolder.instance.getClass();
-               ProviderKey constructor = SettingsKeys.constructor;
+               ProviderKey constructor = ComposeKeys.constructor;
                c.startReusableNode();
                if (c.inserting) {
                   c.createNode(constructor);
@@ -1190,12 +1190,12 @@ public final class ComposeScreenLambda implements ContentLambda {
                   c.useNode();
                }
 
-               WeatherDisplayUtils.update(SettingsKeys.setMeasurePolicy, c, policy);
-               WeatherDisplayUtils.update(SettingsKeys.setDensity, c, locals);
+               WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, c, policy);
+               WeatherDisplayUtils.update(ComposeKeys.setLocals, c, locals);
                Integer keyHash = hashCode;
-               WeatherDisplayUtils.update(SettingsKeys.setVersion, c, keyHash);
-               WeatherDisplayUtils.initNode(SettingsKeys.setApplier, c);
-               WeatherDisplayUtils.update(SettingsKeys.setModifier, c, materialized);
+               WeatherDisplayUtils.update(ComposeKeys.setKeyHash, c, keyHash);
+               WeatherDisplayUtils.initNode(ComposeKeys.onAttach, c);
+               WeatherDisplayUtils.update(ComposeKeys.setModifier, c, materialized);
                BiasUtilsKt.header(explanation.title, severity, accent, c, 0);
                SpacerComposables.spacer(c, ModifierSize.height(companion, 14.0F));
                BiasUtilsKt.summaryRow(explanation, onClose, accent, c, 0);

@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     RecomposeScope2 scope = composer.currentRecomposeScope();
                     Modifier materializedModifier = LayoutHelpers.materialize(composer, rowModifier);
-                    ProviderKey nodeFactory = SettingsKeys.providerKey;
+                    ProviderKey nodeFactory = ComposeKeys.constructor;
                     // The node is started, then created when inserting or reused otherwise, before
                     // any of its properties are set. endGroup(true) below closes it.
                     composer.startReusableNode();
@@ -159,14 +159,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.measuresKey, composer, measurePolicy);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.recomposeKey, composer, scope);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, scope);
                     Integer boxedKeyHash = keyHash;
                     // The compound key hash is boxed so updateIfChanged can compare it with the
                     // stored value.
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.indexKey, composer, boxedKeyHash);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.disposeKey, composer);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.modifierKey, composer, materializedModifier);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, boxedKeyHash);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, materializedModifier);
                     Object[] args = new Object[1];
                     VigilanceUtils.VigilanceIcon(currentWeather, null, 30.0F, 0L, this.flag, composer, 384, 10);
                     // The condition label is composed after the icon and becomes the single format

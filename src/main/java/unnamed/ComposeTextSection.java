@@ -123,7 +123,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierPadding);
                     KeyHolder.companion.getClass();
-                    ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+                    ProviderKey constructor = ComposeKeys.constructor;
                     // Every startReusableNode needs its matching composer.end(true) below. A node
                     // is created while inserting and reused on recomposition.
                     composer.startReusableNode();
@@ -134,12 +134,12 @@ public final class ComposeTextSection implements SuspendFunction2 {
                     }
                     // These node updates apply the measure policy, locals, key hash and modifier
                     // to whichever node was just created or reused.
-                    WeatherDisplayUtils.update(SettingsKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    WeatherDisplayUtils.update(SettingsKeys.SET_LOCAL_MAP, composer, localMap);
+                    WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    WeatherDisplayUtils.update(ComposeKeys.setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    WeatherDisplayUtils.update(SettingsKeys.SET_KEY_HASH, composer, keyHashValue);
-                    WeatherDisplayUtils.init(SettingsKeys.ON_ATTACH, composer);
-                    WeatherDisplayUtils.update(SettingsKeys.SET_MODIFIER, composer, materialized);
+                    WeatherDisplayUtils.update(ComposeKeys.setKeyHash, composer, keyHashValue);
+                    WeatherDisplayUtils.init(ComposeKeys.onAttach, composer);
+                    WeatherDisplayUtils.update(ComposeKeys.setModifier, composer, materialized);
                     Modifier textModifier = ComposableLambdas.paddingSymmetric(companion, 12.0F, 0.0F, 2);
                     Color2 textStyle = ((Colors) composer.consume(ThemeKey.LOCAL_THEME)).bodyStyle;
                     FontWeightSpec weight = FontWeightSpec.titleWeight;

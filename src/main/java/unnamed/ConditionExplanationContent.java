@@ -118,19 +118,19 @@ public final class ConditionExplanationContent implements ContentLambda {
                             RecomposeScope2 snapshot = currentComposer.getCurrentCompositionLocalMap();
                             Modifier modifier = LayoutHelpers.materialize(currentComposer, fill);
                             KeyHolder.CONSTRUCTOR.getClass();
-                            ProviderKey key = SettingsKeys.ROOT;
+                            ProviderKey key = ComposeKeys.constructor;
                             currentComposer.h0();
                             if (currentComposer.inserting) {
                                 currentComposer.createNode(key);
                             } else {
                                 currentComposer.useNode();
                             }
-                            WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MEASURE_POLICY, currentComposer, state);
-                            WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_DENSITY, currentComposer, snapshot);
+                            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, currentComposer, state);
+                            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, currentComposer, snapshot);
                             Integer boxedHash = hash;
-                            WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_LAYOUT_DIRECTION, currentComposer, boxedHash);
-                            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.SET_VIEW_CONFIG, currentComposer);
-                            WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MODIFIER, currentComposer, modifier);
+                            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, currentComposer, boxedHash);
+                            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, currentComposer);
+                            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, currentComposer, modifier);
                             currentComposer.d0(-519586926);
                             // Every alternative gets the same weight of 1.0, so n alternatives
                             // split the row width evenly (for example, 3 alternatives get a third
@@ -162,19 +162,19 @@ public final class ConditionExplanationContent implements ContentLambda {
                                 RecomposeScope2 snapshot = currentComposer.getCurrentCompositionLocalMap();
                                 Modifier modifier = LayoutHelpers.materialize(currentComposer, fill);
                                 KeyHolder.CONSTRUCTOR.getClass();
-                                ProviderKey key = SettingsKeys.ROOT;
+                                ProviderKey key = ComposeKeys.constructor;
                                 currentComposer.h0();
                                 if (currentComposer.inserting) {
                                     currentComposer.createNode(key);
                                 } else {
                                     currentComposer.useNode();
                                 }
-                                WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MEASURE_POLICY, currentComposer, reasonsState);
-                                WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_DENSITY, currentComposer, snapshot);
+                                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, currentComposer, reasonsState);
+                                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, currentComposer, snapshot);
                                 Integer boxedHash = hash;
-                                WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_LAYOUT_DIRECTION, currentComposer, boxedHash);
-                                WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.SET_VIEW_CONFIG, currentComposer);
-                                WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MODIFIER, currentComposer, modifier);
+                                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, currentComposer, boxedHash);
+                                WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, currentComposer);
+                                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, currentComposer, modifier);
                                 currentComposer.d0(-900704518);
                                 // Reasons are sorted before display, so their order does not
                                 // depend on the Set's iteration order.
@@ -188,19 +188,19 @@ public final class ConditionExplanationContent implements ContentLambda {
                                     RecomposeScope2 itemSnapshot = currentComposer.getCurrentCompositionLocalMap();
                                     Modifier itemModifier2 = LayoutHelpers.materialize(currentComposer, itemModifier);
                                     KeyHolder.CONSTRUCTOR.getClass();
-                                    ProviderKey itemKey = SettingsKeys.ROOT;
+                                    ProviderKey itemKey = ComposeKeys.constructor;
                                     currentComposer.h0();
                                     if (currentComposer.inserting) {
                                         currentComposer.createNode(itemKey);
                                     } else {
                                         currentComposer.useNode();
                                     }
-                                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MEASURE_POLICY, currentComposer, itemState);
-                                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_DENSITY, currentComposer, itemSnapshot);
+                                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, currentComposer, itemState);
+                                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, currentComposer, itemSnapshot);
                                     Integer boxedHash1 = hash1;
-                                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_LAYOUT_DIRECTION, currentComposer, boxedHash1);
-                                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.SET_VIEW_CONFIG, currentComposer);
-                                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.SET_MODIFIER, currentComposer, itemModifier2);
+                                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, currentComposer, boxedHash1);
+                                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, currentComposer);
+                                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, currentComposer, itemModifier2);
                                     Box.Box(ArrayUtils.backgroundOf(ModifierSize.fillWidth(ComposableLambdas.paddingAll(fill, 0.0F, 7.0F, 0.0F, 0.0F, 13), 6.0F), layout.surfaceVariant, DpValues.DEFAULT), currentComposer, 0);
                                     // A null element in reasons throws NullPointerException here.
                                     issue.getClass();

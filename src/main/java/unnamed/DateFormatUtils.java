@@ -82,7 +82,7 @@ public abstract class DateFormatUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = LayoutHelpers.materialize(composer, paddingBox);
-            ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+            ProviderKey constructor = ComposeKeys.constructor;
             // Creates the node when inserting and reuses it otherwise. Measure policy, locals, key
             // hash and modifier are then applied in this order.
             composer.startReusableNode();
@@ -91,11 +91,11 @@ public abstract class DateFormatUtils {
             } else {
                 composer.useNode();
             }
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MEASURE_POLICY, composer, barMeasurePolicy);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.DENSITY, composer, currentCompositionLocalMap);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.RECONCILE, composer);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MODIFIER, composer, materialize);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, barMeasurePolicy);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, materialize);
             composer.startReplaceableGroup(1059722295);
             for (HourlyConfidenceBand hourlyConfidenceBand : (List<HourlyConfidenceBand>) bands) {
                 long percentColor = LayoutHelpers.percentColor(hourlyConfidenceBand.percent, composer);
@@ -117,18 +117,18 @@ public abstract class DateFormatUtils {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutHelpers.materialize(composer, paddingPair);
-            ProviderKey rowConstructor = SettingsKeys.CONSTRUCTOR;
+            ProviderKey rowConstructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MEASURE_POLICY, composer, rowMeasurePolicy);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.DENSITY, composer, rowLocalMap);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(rowKeyHash));
-            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.RECONCILE, composer);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MODIFIER, composer, rowModifier);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, rowLocalMap);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, Integer.valueOf(rowKeyHash));
+            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, rowModifier);
             String stringResourceFormatted = LayoutSpec.stringResourceFormatted(R.string.chart_confidence_now, new Object[]{percent}, composer);
             CompositionLocalKey typographyKey = LocalColors2.key;
             Color2 primaryColor = ((Colors) composer.consume(typographyKey)).primaryColor;
@@ -224,18 +224,18 @@ public abstract class DateFormatUtils {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materialize = LayoutHelpers.materialize(composer, height);
-                ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+                ProviderKey constructor = ComposeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                WeatherDisplayUtils.updateIfChanged(SettingsKeys.MEASURE_POLICY, composer, boxMeasurePolicy);
-                WeatherDisplayUtils.updateIfChanged(SettingsKeys.DENSITY, composer, currentCompositionLocalMap);
-                WeatherDisplayUtils.updateIfChanged(SettingsKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-                WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.RECONCILE, composer);
-                WeatherDisplayUtils.updateIfChanged(SettingsKeys.MODIFIER, composer, materialize);
+                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
+                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+                WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, materialize);
                 TextComposable.Text(LayoutSpec.stringResource(R.string.chart_not_enough_data, composer), null, ((ChartLayout) composer.consume(LocalColors.key)).textColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.end(true);
@@ -455,22 +455,22 @@ public abstract class DateFormatUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = LayoutHelpers.materialize(composer, paddingEdges);
-            ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+            ProviderKey constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SettingsKeys.MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             WeatherDisplayUtils.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setDensity = SettingsKeys.DENSITY;
+            NodeSetter setDensity = ComposeKeys.setLocals;
             WeatherDisplayUtils.updateIfChanged(setDensity, composer, currentCompositionLocalMap);
-            NodeSetter setKeyHash = SettingsKeys.COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             WeatherDisplayUtils.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeAction reconcile = SettingsKeys.RECONCILE;
+            NodeAction reconcile = ComposeKeys.onAttach;
             WeatherDisplayUtils.scheduleSideEffect(reconcile, composer);
-            NodeSetter setModifier = SettingsKeys.MODIFIER;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             WeatherDisplayUtils.updateIfChanged(setModifier, composer, materialize);
             Modifier paddingPair = ComposableLambdas.paddingPair(ModifierUtils2.fillWidthFraction(companion, 1.0f), 16.0f, 6.0f);
             ColumnMeasurePolicy headerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
@@ -622,18 +622,18 @@ public abstract class DateFormatUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = LayoutHelpers.materialize(composer, paddingPair);
-            ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+            ProviderKey constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MEASURE_POLICY, composer, columnMeasurePolicy);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.DENSITY, composer, currentCompositionLocalMap);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.RECONCILE, composer);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MODIFIER, composer, materialize);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, materialize);
             // Ordinal 0 shows max and min swatches, 1 precipitation and 2 wind. Any other ordinal
             // raises a composition error.
             switch (forecastMetric.ordinal()) {
@@ -680,18 +680,18 @@ public abstract class DateFormatUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = LayoutHelpers.materialize(composer, fillWidthFraction);
-            ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+            ProviderKey constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MEASURE_POLICY, composer, rowMeasurePolicy);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.DENSITY, composer, currentCompositionLocalMap);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.RECONCILE, composer);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.MODIFIER, composer, materialize);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer, materialize);
             // Short line swatch drawn before the label
             Modifier swatch = ModifierUtils2.height(ModifierUtils2.width(ComposableLambdas.paddingEdges(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 2.0f);
             // (dirty & 0xe) == 4 means the color slot reads changed, so ClickHandler is rebuilt

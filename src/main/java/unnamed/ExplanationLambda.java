@@ -125,7 +125,7 @@ public final class ExplanationLambda implements Lambda2 {
                     CompositionLocalMap locals = composer3.currentLocals();
                     Modifier layoutModifier = LayoutHelpers.withLayout(composer3, paddedModifier);
                     KeyHolder.instance.getClass();
-                    ProviderKey providerKey = SettingsKeys.providerKey;
+                    ProviderKey providerKey = ComposeKeys.constructor;
                     // Opens one layout node. It is created while inserting and reused otherwise,
                     // and must be closed by exactly one end(true), here the one after the note
                     // text.
@@ -137,12 +137,12 @@ public final class ExplanationLambda implements Lambda2 {
                     }
                     // Property setters run after the node is created or reused, in a fixed order:
                     // measure policy, locals, key hash, side effect, modifier.
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.rootKey, composer3, columnPolicy);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer3, locals);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer3, columnPolicy);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer3, locals);
                     Integer keyHashValue = keyHash;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.indexKey, composer3, keyHashValue);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.effectKey, composer3);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.layoutKey, composer3, layoutModifier);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer3, keyHashValue);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer3);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer3, layoutModifier);
                     String title = LayoutSpec.stringResource(R.string.condition_explanation_window_title, composer3);
                     LocalKey textStylesKey = LocalColors2.instance;
                     TextStyle2 titleStyle = ((TextStyles) composer3.consume(textStylesKey)).titleStyle;
@@ -214,7 +214,7 @@ public final class ExplanationLambda implements Lambda2 {
                     CompositionLocalMap locals2 = composer4.currentLocals();
                     Modifier layoutModifier2 = LayoutHelpers.withLayout(composer4, modifierCompanion);
                     KeyHolder.instance.getClass();
-                    ProviderKey providerKey2 = SettingsKeys.providerKey;
+                    ProviderKey providerKey2 = ComposeKeys.constructor;
                     // Opens the outer column. Inside it the header row, body column and footer row
                     // each open and close their own node, and the final end(true) closes this one:
                     // five opens, five ends.
@@ -224,16 +224,16 @@ public final class ExplanationLambda implements Lambda2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter rootKey = SettingsKeys.rootKey;
+                    NodeSetter rootKey = ComposeKeys.setMeasurePolicy;
                     WeatherDisplayUtils.updateIfChanged(rootKey, composer4, columnPolicy2);
-                    NodeSetter scopeKey = SettingsKeys.scopeKey;
+                    NodeSetter scopeKey = ComposeKeys.setLocals;
                     WeatherDisplayUtils.updateIfChanged(scopeKey, composer4, locals2);
                     Integer keyHashValue2 = keyHash2;
-                    NodeSetter indexKey = SettingsKeys.indexKey;
+                    NodeSetter indexKey = ComposeKeys.setKeyHash;
                     WeatherDisplayUtils.updateIfChanged(indexKey, composer4, keyHashValue2);
-                    NodeEffect effectKey = SettingsKeys.effectKey;
+                    NodeEffect effectKey = ComposeKeys.onAttach;
                     WeatherDisplayUtils.scheduleSideEffect(effectKey, composer4);
-                    NodeSetter layoutKey = SettingsKeys.layoutKey;
+                    NodeSetter layoutKey = ComposeKeys.setModifier;
                     WeatherDisplayUtils.updateIfChanged(layoutKey, composer4, layoutModifier2);
                     // Full width, with padding 20 and 12 on two sides and 8 on the other two.
                     Modifier headerModifier = ComposableLambdas.paddingSides(ModifierUtils2.fraction(modifierCompanion, 1.0F), 20.0F, 12.0F, 8.0F, 8.0F);
@@ -357,23 +357,23 @@ public final class ExplanationLambda implements Lambda2 {
                     CompositionLocalMap locals6 = composer7.currentLocals();
                     Modifier layoutModifier6 = LayoutHelpers.withLayout(composer7, cardModifier);
                     KeyHolder.instance.getClass();
-                    ProviderKey providerKey3 = SettingsKeys.providerKey;
+                    ProviderKey providerKey3 = ComposeKeys.constructor;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(providerKey3);
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter rootKey2 = SettingsKeys.rootKey;
+                    NodeSetter rootKey2 = ComposeKeys.setMeasurePolicy;
                     WeatherDisplayUtils.updateIfChanged(rootKey2, composer7, columnPolicy4);
-                    NodeSetter scopeKey2 = SettingsKeys.scopeKey;
+                    NodeSetter scopeKey2 = ComposeKeys.setLocals;
                     WeatherDisplayUtils.updateIfChanged(scopeKey2, composer7, locals6);
                     Integer keyHashValue6 = keyHash6;
-                    NodeSetter indexKey2 = SettingsKeys.indexKey;
+                    NodeSetter indexKey2 = ComposeKeys.setKeyHash;
                     WeatherDisplayUtils.updateIfChanged(indexKey2, composer7, keyHashValue6);
-                    NodeEffect effectKey2 = SettingsKeys.effectKey;
+                    NodeEffect effectKey2 = ComposeKeys.onAttach;
                     WeatherDisplayUtils.scheduleSideEffect(effectKey2, composer7);
-                    NodeSetter layoutKey2 = SettingsKeys.layoutKey;
+                    NodeSetter layoutKey2 = ComposeKeys.setModifier;
                     WeatherDisplayUtils.updateIfChanged(layoutKey2, composer7, layoutModifier6);
                     VerticalBias endBias = WindowMetricsProvider.END_BIAS;
                     RowArrangement defaultArrangement = ModifierUtils.defaultArrangement;
@@ -478,19 +478,19 @@ public final class ExplanationLambda implements Lambda2 {
                     CompositionLocalMap locals10 = composer8.currentLocals();
                     Modifier layoutModifier10 = LayoutHelpers.withLayout(composer8, draggableModifier);
                     KeyHolder.instance.getClass();
-                    ProviderKey providerKey4 = SettingsKeys.providerKey;
+                    ProviderKey providerKey4 = ComposeKeys.constructor;
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(providerKey4);
                     } else {
                         composer8.useNode();
                     }
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.rootKey, composer8, boxPolicy);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.scopeKey, composer8, locals10);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, composer8, boxPolicy);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, composer8, locals10);
                     Integer keyHashValue10 = keyHash10;
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.indexKey, composer8, keyHashValue10);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.effectKey, composer8);
-                    WeatherDisplayUtils.updateIfChanged(SettingsKeys.layoutKey, composer8, layoutModifier10);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, composer8, keyHashValue10);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer8);
+                    WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, composer8, layoutModifier10);
                     // The call order fixes child order in the box: the label content comes first,
                     // the animated content second.
                     centerLabelContent.invokeScope(composer8, 0);

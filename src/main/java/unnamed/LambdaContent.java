@@ -82,19 +82,19 @@ public final class LambdaContent implements SuspendFunction2 {
                     int keyHash = Long.hashCode(composer.T);
                     l33 locals = composer.m();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    dd0 constructor = SettingsKeys.providerKey;
+                    dd0 constructor = ComposeKeys.constructor;
                     composer.h0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.q0();
                     }
-                    WeatherDisplayUtils.set(SettingsKeys.stateKey, composer, policy);
-                    WeatherDisplayUtils.set(SettingsKeys.scopeKey, composer, locals);
+                    WeatherDisplayUtils.set(ComposeKeys.setMeasurePolicy, composer, policy);
+                    WeatherDisplayUtils.set(ComposeKeys.setLocals, composer, locals);
                     Integer hash = keyHash;
-                    WeatherDisplayUtils.set(SettingsKeys.hashKey, composer, hash);
-                    WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.sideEffectKey, composer);
-                    WeatherDisplayUtils.set(SettingsKeys.modifierKey, composer, materialized);
+                    WeatherDisplayUtils.set(ComposeKeys.setKeyHash, composer, hash);
+                    WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, composer);
+                    WeatherDisplayUtils.set(ComposeKeys.setModifier, composer, materialized);
                     LocalKey typographyKey = LocalColors2.key;
                     TextStyle bodyStyle = ((xg4)composer.k(typographyKey)).m;
                     FontWeight titleWeight = Palette.primaryWeight;

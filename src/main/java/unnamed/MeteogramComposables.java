@@ -1863,7 +1863,7 @@ public abstract class MeteogramComposables {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
-            NodeFactory constructor = SettingsKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startNode();
             // A new layout node is created on the first composition only. Later runs reuse the
             // existing node and update its properties.
@@ -1872,11 +1872,11 @@ public abstract class MeteogramComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(SettingsKeys.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(SettingsKeys.setCompositionLocalMap, composer, currentCompositionLocalMap);
-            Updater.set(SettingsKeys.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.run(SettingsKeys.initialize, composer);
-            Updater.set(SettingsKeys.setModifier, composer, materializeModifier);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
+            Updater.set(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+            Updater.set(ComposeKeys.setKeyHash, composer, compositeKeyHash);
+            Updater.run(ComposeKeys.onAttach, composer);
+            Updater.set(ComposeKeys.setModifier, composer, materializeModifier);
             String lowLabel = StringResources.stringResource(R.string.meteogram_cloud_low, composer) + " (%)";
             LegendEntry lowEntry = new LegendEntry(4, cloudLowColor, lowLabel, "meteogram_cloud_legend");
             String midLabel = StringResources.stringResource(R.string.meteogram_cloud_mid, composer) + " (%)";
@@ -1916,18 +1916,18 @@ public abstract class MeteogramComposables {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = LayoutHelpers.materializeModifier(composer, tagged);
-            NodeFactory constructor = SettingsKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(SettingsKeys.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(SettingsKeys.setCompositionLocalMap, composer, currentCompositionLocalMap);
-            Updater.set(SettingsKeys.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.run(SettingsKeys.initialize, composer);
-            Updater.set(SettingsKeys.setModifier, composer, materializeModifier);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
+            Updater.set(ComposeKeys.setLocals, composer, currentCompositionLocalMap);
+            Updater.set(ComposeKeys.setKeyHash, composer, compositeKeyHash);
+            Updater.run(ComposeKeys.onAttach, composer);
+            Updater.set(ComposeKeys.setModifier, composer, materializeModifier);
             String axisTitle = getShortAxisTitle(ChartKind.CLOUDS, composer);
             // Tick labels run from top to bottom, matching a 0..100 percent cloud scale.
             List ticks = ArrayUtils.asList(new String[]{"100", "50", "0"});
@@ -3162,7 +3162,7 @@ public abstract class MeteogramComposables {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, drawModifier);
             KeyHolder.instance.getClass();
-            ProviderKey providerKey = SettingsKeys.nodeFactory;
+            ProviderKey providerKey = ComposeKeys.constructor;
             // A node is created only while inserting. On recomposition the node already at this
             // slot is reused and only the changed properties below are written.
             composer.startReusableNode();
@@ -3171,14 +3171,14 @@ public abstract class MeteogramComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(SettingsKeys.measurePolicy, composer, rowMeasurePolicy);
-            NodeUpdater.updateIfChanged(SettingsKeys.compositionLocalScope, composer, localMap);
+            NodeUpdater.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.updateIfChanged(ComposeKeys.setLocals, composer, localMap);
             Integer numValueOf = hashCode;
             // The key hash is written to the node so saved state can be matched back to this
             // position.
-            NodeUpdater.updateIfChanged(SettingsKeys.compositeKeyHash, composer, numValueOf);
-            NodeUpdater.scheduleSideEffect(SettingsKeys.initBlock, composer);
-            NodeUpdater.updateIfChanged(SettingsKeys.modifier, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposeKeys.setKeyHash, composer, numValueOf);
+            NodeUpdater.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            NodeUpdater.updateIfChanged(ComposeKeys.setModifier, composer, materialized);
             Integer changedFlags = 54;
             content.invoke(RowContentScope.instance, composer, changedFlags);
             // This closes the reusable node started above. content must emit its children before
@@ -3216,19 +3216,19 @@ public abstract class MeteogramComposables {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
             KeyHolder.instance.getClass();
-            ProviderKey providerKey = SettingsKeys.nodeFactory;
+            ProviderKey providerKey = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(SettingsKeys.measurePolicy, composer, rowMeasurePolicy);
-            NodeUpdater.updateIfChanged(SettingsKeys.compositionLocalScope, composer, localMap);
+            NodeUpdater.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.updateIfChanged(ComposeKeys.setLocals, composer, localMap);
             Integer numValueOf = hashCode;
-            NodeUpdater.updateIfChanged(SettingsKeys.compositeKeyHash, composer, numValueOf);
-            NodeUpdater.scheduleSideEffect(SettingsKeys.initBlock, composer);
-            NodeUpdater.updateIfChanged(SettingsKeys.modifier, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposeKeys.setKeyHash, composer, numValueOf);
+            NodeUpdater.scheduleSideEffect(ComposeKeys.onAttach, composer);
+            NodeUpdater.updateIfChanged(ComposeKeys.setModifier, composer, materialized);
             // The indicator node is emitted before the label, so it sits at the row's start.
             Indicator(legendEntry.color, legendEntry.active, composer, 0);
             String label = legendEntry.label;
@@ -3393,23 +3393,23 @@ public abstract class MeteogramComposables {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             KeyHolder.instance.getClass();
-            ProviderKey providerKey = SettingsKeys.nodeFactory;
+            ProviderKey providerKey = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = SettingsKeys.measurePolicy;
+            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
             NodeUpdater.updateIfChanged(measurePolicySetter, composer, rowMeasurePolicy);
-            NodeSetter localScopeSetter = SettingsKeys.compositionLocalScope;
+            NodeSetter localScopeSetter = ComposeKeys.setLocals;
             NodeUpdater.updateIfChanged(localScopeSetter, composer, localMap);
             Integer numValueOf = hashCode;
-            NodeSetter keyHashSetter = SettingsKeys.compositeKeyHash;
+            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             NodeUpdater.updateIfChanged(keyHashSetter, composer, numValueOf);
-            NodeAction initBlock = SettingsKeys.initBlock;
+            NodeAction initBlock = ComposeKeys.onAttach;
             NodeUpdater.scheduleSideEffect(initBlock, composer);
-            NodeSetter modifierSetter = SettingsKeys.modifier;
+            NodeSetter modifierSetter = ComposeKeys.setModifier;
             NodeUpdater.updateIfChanged(modifierSetter, composer, materialized);
             String title = StringResources.stringResource(R.string.meteogram_choose_scale, composer);
             Color2 style = ((TypographySet) composer.consume(ThemeKey.key)).titleStyle;
@@ -3562,23 +3562,23 @@ public abstract class MeteogramComposables {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             KeyHolder.instance.getClass();
-            ProviderKey providerKey = SettingsKeys.nodeFactory;
+            ProviderKey providerKey = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = SettingsKeys.measurePolicy;
+            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
             NodeUpdater.updateIfChanged(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localScopeSetter = SettingsKeys.compositionLocalScope;
+            NodeSetter localScopeSetter = ComposeKeys.setLocals;
             NodeUpdater.updateIfChanged(localScopeSetter, composer, localMap);
             Integer numValueOf = hashCode;
-            NodeSetter keyHashSetter = SettingsKeys.compositeKeyHash;
+            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             NodeUpdater.updateIfChanged(keyHashSetter, composer, numValueOf);
-            NodeAction initBlock = SettingsKeys.initBlock;
+            NodeAction initBlock = ComposeKeys.onAttach;
             NodeUpdater.scheduleSideEffect(initBlock, composer);
-            NodeSetter modifierSetter = SettingsKeys.modifier;
+            NodeSetter modifierSetter = ComposeKeys.setModifier;
             NodeUpdater.updateIfChanged(modifierSetter, composer, materialized);
             ElementDescription companion = ElementDescription.companion;
             Modifier gridModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F),
@@ -3614,19 +3614,19 @@ public abstract class MeteogramComposables {
                 LocalValueMap localMap2 = composer.currentLocalMap();
                 Modifier materialized2 = LayoutHelpers.materialize(composer, rowModifier);
                 KeyHolder.instance.getClass();
-                ProviderKey providerKey2 = SettingsKeys.nodeFactory;
+                ProviderKey providerKey2 = ComposeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(providerKey2);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(SettingsKeys.measurePolicy, composer, rowMeasurePolicy);
-                NodeUpdater.updateIfChanged(SettingsKeys.compositionLocalScope, composer, localMap2);
+                NodeUpdater.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+                NodeUpdater.updateIfChanged(ComposeKeys.setLocals, composer, localMap2);
                 Integer numValueOf2 = hashCode2;
-                NodeUpdater.updateIfChanged(SettingsKeys.compositeKeyHash, composer, numValueOf2);
-                NodeUpdater.scheduleSideEffect(SettingsKeys.initBlock, composer);
-                NodeUpdater.updateIfChanged(SettingsKeys.modifier, composer, materialized2);
+                NodeUpdater.updateIfChanged(ComposeKeys.setKeyHash, composer, numValueOf2);
+                NodeUpdater.scheduleSideEffect(ComposeKeys.onAttach, composer);
+                NodeUpdater.updateIfChanged(ComposeKeys.setModifier, composer, materialized2);
                 composer.startReplaceGroup(976854538);
                 // Each entry is read as a triple of packed colour, label and description. Any
                 // other element type throws ClassCastException.
@@ -3646,19 +3646,19 @@ public abstract class MeteogramComposables {
                     LocalValueMap localMap3 = composer.currentLocalMap();
                     Modifier materialized3 = LayoutHelpers.materialize(composer, layoutWeight);
                     KeyHolder.instance.getClass();
-                    ProviderKey providerKey3 = SettingsKeys.nodeFactory;
+                    ProviderKey providerKey3 = ComposeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(providerKey3);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(SettingsKeys.measurePolicy, composer, boxPolicy);
-                    NodeUpdater.updateIfChanged(SettingsKeys.compositionLocalScope, composer, localMap3);
+                    NodeUpdater.updateIfChanged(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.updateIfChanged(ComposeKeys.setLocals, composer, localMap3);
                     Integer numValueOf3 = hashCode3;
-                    NodeUpdater.updateIfChanged(SettingsKeys.compositeKeyHash, composer, numValueOf3);
-                    NodeUpdater.scheduleSideEffect(SettingsKeys.initBlock, composer);
-                    NodeUpdater.updateIfChanged(SettingsKeys.modifier, composer, materialized3);
+                    NodeUpdater.updateIfChanged(ComposeKeys.setKeyHash, composer, numValueOf3);
+                    NodeUpdater.scheduleSideEffect(ComposeKeys.onAttach, composer);
+                    NodeUpdater.updateIfChanged(ComposeKeys.setModifier, composer, materialized3);
                     drawColorBar(label, description, color, SizeModifiers.fillMaxWidth(companion, 1.0F), composer,
                             3072);
                     composer.end(true);

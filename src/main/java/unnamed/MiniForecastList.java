@@ -81,7 +81,7 @@ public final class MiniForecastList implements SuspendFunction2 {
             int compoundKeyHash = Long.hashCode(c.currentKey);
             RecomposeScope2 recomposeScope = c.currentScope();
             Modifier appliedModifier = LayoutHelpers.rememberLayout(c, rowModifier);
-            ProviderKey providerKey = SettingsKeys.constructor;
+            ProviderKey providerKey = ComposeKeys.constructor;
             // A node is created on first insertion and reused on recomposition. Its properties are
             // set right after, in this order: measure policy, scope, key hash, attach side effect,
             // modifier.
@@ -91,12 +91,12 @@ public final class MiniForecastList implements SuspendFunction2 {
             } else {
                 c.useNode();
             }
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.setMeasurePolicy, c, rowMeasurePolicy);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.setScope, c, recomposeScope);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setMeasurePolicy, c, rowMeasurePolicy);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setLocals, c, recomposeScope);
             Integer compoundKeyHashValue = compoundKeyHash;
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.setKeyHash, c, compoundKeyHashValue);
-            WeatherDisplayUtils.scheduleSideEffect(SettingsKeys.onAttach, c);
-            WeatherDisplayUtils.updateIfChanged(SettingsKeys.setModifier, c, appliedModifier);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setKeyHash, c, compoundKeyHashValue);
+            WeatherDisplayUtils.scheduleSideEffect(ComposeKeys.onAttach, c);
+            WeatherDisplayUtils.updateIfChanged(ComposeKeys.setModifier, c, appliedModifier);
             c.startReplaceableGroup(439482263);
             // Always exactly 24 items, whatever the list lengths. getOrNull turns any missing
             // index into null.

@@ -120,7 +120,7 @@ public final class TwoLineTextRow implements ContentLambda {
                 Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
 
                 KeyHolder.companion.getClass();
-                ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+                ProviderKey constructor = ComposeKeys.constructor;
                 // startReusableNode pairs with end(true), and the replace group pairs with the
                 // following end(false). Reordering these ends corrupts the group structure.
                 composer.startReusableNode();
@@ -132,12 +132,12 @@ public final class TwoLineTextRow implements ContentLambda {
                     composer.useNode();
                 }
 
-                WeatherDisplayUtils.update(SettingsKeys.SET_MEASURE_POLICY, composer, policy);
-                WeatherDisplayUtils.update(SettingsKeys.SET_LOCAL_MAP, composer, localMap);
+                WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, composer, policy);
+                WeatherDisplayUtils.update(ComposeKeys.setLocals, composer, localMap);
                 Integer keyHashValue = keyHash;
-                WeatherDisplayUtils.update(SettingsKeys.SET_KEY_HASH, composer, keyHashValue);
-                WeatherDisplayUtils.init(SettingsKeys.ON_ATTACH, composer);
-                WeatherDisplayUtils.update(SettingsKeys.SET_MODIFIER, composer, materialized);
+                WeatherDisplayUtils.update(ComposeKeys.setKeyHash, composer, keyHashValue);
+                WeatherDisplayUtils.init(ComposeKeys.onAttach, composer);
+                WeatherDisplayUtils.update(ComposeKeys.setModifier, composer, materialized);
 
                 TextComposable.text(primary, primaryTagVar != null ? ModifierTags.testTag(companion, primaryTagVar) : companion, primarySpacing, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, primStyle, composer, 0,
                         24960, 110520);
@@ -159,7 +159,7 @@ public final class TwoLineTextRow implements ContentLambda {
                 Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
 
                 KeyHolder.companion.getClass();
-                ProviderKey constructor = SettingsKeys.CONSTRUCTOR;
+                ProviderKey constructor = ComposeKeys.constructor;
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -169,12 +169,12 @@ public final class TwoLineTextRow implements ContentLambda {
                     composer.useNode();
                 }
 
-                WeatherDisplayUtils.update(SettingsKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                WeatherDisplayUtils.update(SettingsKeys.SET_LOCAL_MAP, composer, localMap);
+                WeatherDisplayUtils.update(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+                WeatherDisplayUtils.update(ComposeKeys.setLocals, composer, localMap);
                 Integer keyHashValue = keyHash;
-                WeatherDisplayUtils.update(SettingsKeys.SET_KEY_HASH, composer, keyHashValue);
-                WeatherDisplayUtils.init(SettingsKeys.ON_ATTACH, composer);
-                WeatherDisplayUtils.update(SettingsKeys.SET_MODIFIER, composer, materialized);
+                WeatherDisplayUtils.update(ComposeKeys.setKeyHash, composer, keyHashValue);
+                WeatherDisplayUtils.init(ComposeKeys.onAttach, composer);
+                WeatherDisplayUtils.update(ComposeKeys.setModifier, composer, materialized);
 
                 TextComposable.text(primary, primaryTagVar != null ? ModifierTags.testTag(companion, primaryTagVar) : companion, primarySpacing, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, primStyle, composer, 0,
                         24960, 110520);

@@ -769,7 +769,7 @@ public abstract class VigilanceUtils {
             CompositionLocalMap recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier included = LayoutHelpers.materialize(composer, base);
-            NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
+            NodeFactory providerKey = ComposeKeys.constructor;
             // Each layout node follows the same order: start, create when inserting or reuse
             // otherwise, then set measure policy, locals, key hash, init and modifier. Skipping a
             // step would leave the node out of step with the composer.
@@ -779,16 +779,16 @@ public abstract class VigilanceUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = SettingsKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater setCompositionLocals = SettingsKeys.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositionLocals = ComposeKeys.setLocals;
             Updater.set(setCompositionLocals, composer, recomposeScopeImplCurrentRecomposeScope);
             Integer keyHash = iRotl64;
-            NodeUpdater setCompositeKeyHash = SettingsKeys.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setCompositeKeyHash = ComposeKeys.setKeyHash;
             Updater.set(setCompositeKeyHash, composer, keyHash);
-            NodeInit initBlock = SettingsKeys.INIT;
+            NodeInit initBlock = ComposeKeys.onAttach;
             Updater.init(initBlock, composer);
-            NodeUpdater setModifier = SettingsKeys.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer, included);
             // The chart content receives the resolved bounds and span, not the nullable arguments.
             ChartUtilsKt.ProbabilityChart(ModifierUtils2.fillWidth(base, 1.0f), null,
@@ -861,23 +861,23 @@ public abstract class VigilanceUtils {
             CompositionLocalMap recomposeScopeImplCurrentRecomposeScope = composer.currentRecomposeScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier included = LayoutHelpers.materialize(composer, companion);
-            NodeFactory providerKey = SettingsKeys.CONSTRUCTOR;
+            NodeFactory providerKey = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(providerKey);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = SettingsKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater setCompositionLocals = SettingsKeys.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositionLocals = ComposeKeys.setLocals;
             Updater.set(setCompositionLocals, composer, recomposeScopeImplCurrentRecomposeScope);
             Integer keyHash = iRotl64;
-            NodeUpdater setCompositeKeyHash = SettingsKeys.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setCompositeKeyHash = ComposeKeys.setKeyHash;
             Updater.set(setCompositeKeyHash, composer, keyHash);
-            NodeInit initBlock = SettingsKeys.INIT;
+            NodeInit initBlock = ComposeKeys.onAttach;
             Updater.init(initBlock, composer);
-            NodeUpdater setModifier = SettingsKeys.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer, included);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             // The header row centres its children vertically. The 48 passed in marks its arguments

@@ -121,7 +121,7 @@ public final class WeatherDetailContent implements ContentLambda {
             RecomposeScope2 recomposeScope2 = composer.currentLocals();
             Modifier materialized = LayoutHelpers.materialize(composer, paddedModifier);
             KeyHolder.instance.getClass();
-            ProviderKey providerKey = SettingsKeys.nodeFactory;
+            ProviderKey providerKey = ComposeKeys.constructor;
             // Each layout node follows the same sequence: start the node, create it on first
             // insertion or reuse it otherwise, then set measure policy, locals, key hash and
             // modifier in that order. The matching endGroup(true) closes it.
@@ -131,16 +131,16 @@ public final class WeatherDetailContent implements ContentLambda {
             } else {
                 composer.useNode();
             }
-            EmptyParams emptyParams = SettingsKeys.setMeasurePolicy;
+            EmptyParams emptyParams = ComposeKeys.setMeasurePolicy;
             WeatherDisplayUtils.update(emptyParams, composer, rememberedState);
-            EmptyParams emptyParams2 = SettingsKeys.setLocals;
+            EmptyParams emptyParams2 = ComposeKeys.setLocals;
             WeatherDisplayUtils.update(emptyParams2, composer, recomposeScope2);
             Integer keyHash = keyHashCode;
-            EmptyParams emptyParams3 = SettingsKeys.setKeyHash;
+            EmptyParams emptyParams3 = ComposeKeys.setKeyHash;
             WeatherDisplayUtils.update(emptyParams3, composer, keyHash);
-            SideEffectCallback sideEffectCallback = SettingsKeys.reuseHook;
+            SideEffectCallback sideEffectCallback = ComposeKeys.onAttach;
             WeatherDisplayUtils.applyHook(sideEffectCallback, composer);
-            EmptyParams emptyParams4 = SettingsKeys.setModifier;
+            EmptyParams emptyParams4 = ComposeKeys.setModifier;
             WeatherDisplayUtils.update(emptyParams4, composer, materialized);
             DayInfo dayInfo = this.day;
             LocalDate date = dayInfo.date;
