@@ -82,7 +82,7 @@ public final class CloudLayersSummary implements cg1 {
                     l33 columnLocals = composer2.m();
                     Modifier columnModifier = mn0.x(composer2, paddedModifier);
                     gc0.c.getClass();
-                    dd0 nodeFactory = fc0.b;
+                    dd0 nodeFactory = ComposeKeys.constructor;
                     // Every layout node here follows the same steps: open, create or reuse, then
                     // write policy, locals, hash, composite hash and modifier in this order.
                     composer2.h0();
@@ -91,16 +91,16 @@ public final class CloudLayersSummary implements cg1 {
                     } else {
                         composer2.q0();
                     }
-                    nc setMeasurePolicy = fc0.f;
+                    nc setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     UiSupport.applySetter(setMeasurePolicy, composer2, columnPolicy);
-                    nc setLocals = fc0.e;
+                    nc setLocals = LayoutNodeSetters.setLocals;
                     UiSupport.applySetter(setLocals, composer2, columnLocals);
                     Integer columnHashValue = columnHash;
-                    nc setHash = fc0.g;
+                    nc setHash = LayoutNodeSetters.setKeyHash;
                     UiSupport.applySetter(setHash, composer2, columnHashValue);
-                    n6 setCompositeHash = fc0.h;
+                    n6 setCompositeHash = LayoutNodeSetters.updateKeyHash;
                     UiSupport.applyCallback(setCompositeHash, composer2);
-                    nc setModifier = fc0.d;
+                    nc setModifier = LayoutNodeSetters.setModifier;
                     UiSupport.applySetter(setModifier, composer2, columnModifier);
                     Modifier headerModifier = ow3.e(modifierCompanion, 1.0F);
                     em centerVertically = se3.q;
@@ -259,19 +259,19 @@ public final class CloudLayersSummary implements cg1 {
                     l33 buttonRowLocals = composer2.m();
                     Modifier buttonRowNodeModifier = mn0.x(composer2, buttonRowModifier);
                     gc0.c.getClass();
-                    dd0 buttonRowFactory = fc0.b;
+                    dd0 buttonRowFactory = ComposeKeys.constructor;
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(buttonRowFactory);
                     } else {
                         composer2.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer2, buttonRowPolicy);
-                    UiSupport.applySetter(fc0.e, composer2, buttonRowLocals);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer2, buttonRowPolicy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer2, buttonRowLocals);
                     Integer buttonRowHashValue = buttonRowHash;
-                    UiSupport.applySetter(fc0.g, composer2, buttonRowHashValue);
-                    UiSupport.applyCallback(fc0.h, composer2);
-                    UiSupport.applySetter(fc0.d, composer2, buttonRowNodeModifier);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer2, buttonRowHashValue);
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer2);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer2, buttonRowNodeModifier);
                     // Uses variant 3, so the confirm action stays distinct from the close action
                     // built from the same onDismiss.
                     boolean dismissChangedAgain = composer2.g(dismissState);

@@ -589,7 +589,7 @@ object CollectionUtils {
             val compositeKey = java.lang.Long.hashCode(composer.T)
             val localMap = composer.m()
             val materialized = lo.v(composer, hintModifier)
-            val createNode = l80.b
+            val createNode = LayoutNodeSetters.constructor
             composer.e0()
             // A new node is created with createNode when composer.S is set. Otherwise the existing
             // one is reused. The setters after this run in the same order for both nodes.
@@ -598,15 +598,15 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            val setMeasurePolicy = l80.f
+            val setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy
             UiSupport.applySetter(setMeasurePolicy, composer, rowPolicy)
-            val setLocalMap = l80.e
+            val setLocalMap = LayoutNodeSetters.setLocals
             UiSupport.applySetter(setLocalMap, composer, localMap)
-            val setCompositeKey = l80.g
+            val setCompositeKey = LayoutNodeSetters.setKeyHash
             UiSupport.applySetter(setCompositeKey, composer, compositeKey)
-            val applyKey = l80.h
+            val applyKey = LayoutNodeSetters.updateKeyHash
             UiSupport.applyCallback(applyKey, composer)
-            val setModifier = l80.d
+            val setModifier = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, materialized)
             val icon = x51.O()
             val iconTint = (composer.k(colorLocal) as v40).s
@@ -1409,19 +1409,19 @@ object CollectionUtils {
             val keyHash = composer.T.hashCode()
             val locals = composer.m()
             val materialized = lo.v(composer, padded)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, locals)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
             val boxedHash: Int? = keyHash
-            UiSupport.applySetter(l80.g, composer, boxedHash)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, boxedHash)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             val text: String
             // When online, only the age text from h51.T is shown. Offline wraps that age in
             // offline_saved_data_age_inline. Both branches pass savedAt's slot (dirty and 0xe).
@@ -1531,7 +1531,7 @@ object CollectionUtils {
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = lo.v(composer, ec2.a)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             // This node setup is shared by every function here. When the composer is inserting
             // (S), the node is created through the factory; otherwise the existing node is reused.
             // The five U/O updates that follow must keep this order.
@@ -1541,11 +1541,11 @@ object CollectionUtils {
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, localMap)
-            UiSupport.applySetter(l80.g, composer, hashCode)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, localMap)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashCode)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             val ordinal = kind.ordinal
             val daily = ForecastInterval.DAILY
             // Branches follow kind.ordinal: 0 shows lists, 1 daily summaries, 2 and 3 charts.
@@ -1748,18 +1748,18 @@ object CollectionUtils {
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = lo.v(composer, modifier)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, localMap)
-            UiSupport.applySetter(l80.g, composer, hashCode)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, localMap)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashCode)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             ComposerOutlines.invokeContent(6, content, composer, true)
         } else {
             composer.T()
@@ -1811,18 +1811,18 @@ object CollectionUtils {
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = lo.v(composer, modifier)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, localMap)
-            UiSupport.applySetter(l80.g, composer, hashCode)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, localMap)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashCode)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             // Each later section draws a divider only if some section above it was drawn, so the
             // card never starts with a divider.
             if (mainSummary == null && extraSummary == null) {
@@ -2022,18 +2022,18 @@ object CollectionUtils {
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = lo.v(composer, modifier)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, localMap)
-            UiSupport.applySetter(l80.g, composer, hashCode)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, localMap)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashCode)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             val text = x51.m0(R.string.detail_no_data, arrayOf<Any>(), composer)
             val textStyle = (composer.k(x04.a) as v04).k
             du3.b(
@@ -2259,18 +2259,18 @@ object CollectionUtils {
             val keyHash = java.lang.Long.hashCode(composer.T)
             val locals = composer.m()
             val materialized = lo.v(composer, modifier)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, locals)
-            UiSupport.applySetter(l80.g, composer, keyHash)
-            UiSupport.applyCallback(l80.h, composer)
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHash)
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             val typography = x04.a
             du3.b(
                 minLabel, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2477,22 +2477,22 @@ object CollectionUtils {
             val columnKeyHash = java.lang.Long.hashCode(composer.T)
             val columnLocals = composer.m()
             val columnMaterialized = lo.v(composer, columnModifier)
-            val factory = l80.b
+            val factory = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.o0()
             }
-            val setMeasurePolicy = l80.f
+            val setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy
             UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = l80.e
+            val setLocals = LayoutNodeSetters.setLocals
             UiSupport.applySetter(setLocals, composer, columnLocals)
-            val setKeyHash = l80.g
+            val setKeyHash = LayoutNodeSetters.setKeyHash
             UiSupport.applySetter(setKeyHash, composer, columnKeyHash)
-            val applyKeyHash = l80.h
+            val applyKeyHash = LayoutNodeSetters.updateKeyHash
             UiSupport.applyCallback(applyKeyHash, composer)
-            val setModifier = l80.d
+            val setModifier = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnMaterialized)
             val rowModifier = qh3.c(modifierCompanion, 1.0f)
             val centerVertically = l03.q

@@ -101,7 +101,7 @@ public final class ColorWheelContent implements cg1 {
                 final l33 currentRecomposeScope = composer.m();
                 final Modifier materialize = mn0.x(composer, scrollModifier);
                 gc0.c.getClass();
-                final dd0 nodeFactory = fc0.b;
+                final dd0 nodeFactory = ComposeKeys.constructor;
                 composer.h0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -109,11 +109,11 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     composer.q0();
                 }
-                UiSupport.applySetter(fc0.f, composer, remember);
-                UiSupport.applySetter(fc0.e, composer, currentRecomposeScope);
-                UiSupport.applySetter(fc0.g, composer, hashCode);
-                UiSupport.applyCallback(fc0.h, composer);
-                UiSupport.applySetter(fc0.d, composer, materialize);
+                UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, remember);
+                UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, currentRecomposeScope);
+                UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashCode);
+                UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialize);
                 final String stringResource = vw0.I(R.string.widget_color_wheel_hint, composer);
                 final ProvidableCompositionLocal<xg4> styleLocal = zg4.a;
                 l94.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xg4)composer.k(styleLocal)).l, composer, 0, 0, 131070);
@@ -208,10 +208,10 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     composer.q0();
                 }
-                UiSupport.applySetter(fc0.f, composer, rowPolicy);
-                UiSupport.applySetter(fc0.e, composer, currentRecomposeScope2);
-                Separators.applyKeyHash(rowHash, composer, fc0.g, composer, fc0.h);
-                UiSupport.applySetter(fc0.d, composer, rowModifier);
+                UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, currentRecomposeScope2);
+                Separators.applyKeyHash(rowHash, composer, LayoutNodeSetters.setKeyHash, composer, LayoutNodeSetters.updateKeyHash);
+                UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, rowModifier);
                 // The swatch and the label below both come from intParam, so they always show the
                 // same colour.
                 jp.a(n7.o(ow3.k(baseModifier, 28.0f), yo.e(intParam), pk3.b(6.0f)), composer, 0);

@@ -14,11 +14,11 @@ public final class ComposeKeys {
     public static final NodeSetter setLocalMap = setLocals;
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
-    // The runtime's layout node constructor, and the hook run after the key hash is set (l80's).
-    public static final ProviderKey constructor = new ProviderKey(l80.b);
+    // The runtime's layout node constructor, and the hook run after the key hash is set (LayoutNodeSetters').
+    public static final ProviderKey constructor = new ProviderKey(LayoutNodeSetters.constructor);
     public static final ProviderKey nodeFactory = constructor;
-    public static final n6 onAttach = l80.h;
-    public static final n6 updateKeyHash = l80.h;
+    public static final n6 onAttach = LayoutNodeSetters.updateKeyHash;
+    public static final n6 updateKeyHash = LayoutNodeSetters.updateKeyHash;
     // The same under the names of a column's layout node: constructor, measure policy, locals,
     // key hash, hook and modifier.
     public static final ProviderKey ROOT_KEY = constructor;

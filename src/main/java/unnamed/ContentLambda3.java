@@ -91,7 +91,7 @@ public final class ContentLambda3 implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutMod = mn0.x(composer, en2.a);
                     gc0.c.getClass();
-                    dd0 factory = fc0.b;
+                    dd0 factory = ComposeKeys.constructor;
                     // Exactly one of l and q0 runs between h0 and the five node updates, chosen by S.
                     composer.h0();
                     if (composer.S) {
@@ -101,11 +101,11 @@ public final class ContentLambda3 implements cg1 {
                     }
                     // Every body that opens a node here sets the same five slots in the same
                     // order: measure policy, scope, hash, h, then modifier.
-                    UiSupport.applySetter(fc0.f, composer, boxPolicy);
-                    UiSupport.applySetter(fc0.e, composer, scope);
-                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutMod);
                     ImageVector icon;
                     // A MessageLevel constant added without a branch here reaches
                     // Assertions.unreachable and makes the body return null.
@@ -173,18 +173,18 @@ public final class ContentLambda3 implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutMod = mn0.x(composer, fillParent);
                     gc0.c.getClass();
-                    dd0 factory = fc0.b;
+                    dd0 factory = ComposeKeys.constructor;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer, columnPolicy);
-                    UiSupport.applySetter(fc0.e, composer, scope);
-                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutMod);
                     // The header is emitted first, so the followed-locations text always appears
                     // beneath it.
                     HeaderComposables.header(null, composer, 0);
@@ -298,18 +298,18 @@ public final class ContentLambda3 implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutMod = mn0.x(composer, modifier);
                     gc0.c.getClass();
-                    dd0 factory = fc0.b;
+                    dd0 factory = ComposeKeys.constructor;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer, columnPolicy);
-                    UiSupport.applySetter(fc0.e, composer, scope);
-                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutMod);
                     // The headline and the method-specific detail text go into a single info row
                     // before any progress rows.
                     String headline = vw0.I(R.string.condition_explanation_source_title, composer);
@@ -479,18 +479,18 @@ public final class ContentLambda3 implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutMod = mn0.x(composer, modifier2);
                     gc0.c.getClass();
-                    dd0 factory = fc0.b;
+                    dd0 factory = ComposeKeys.constructor;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer, boxPolicy);
-                    UiSupport.applySetter(fc0.e, composer, scope);
-                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutMod);
                     long tint = ((f80) composer.k(
                             h80.a
                     )).a;
@@ -702,18 +702,18 @@ public final class ContentLambda3 implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutMod = mn0.x(composer, en2.a);
                     gc0.c.getClass();
-                    dd0 factory = fc0.b;
+                    dd0 factory = ComposeKeys.constructor;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer, previous);
-                    UiSupport.applySetter(fc0.e, composer, scope);
-                    UiSupport.applySetter(fc0.g, composer, Integer.valueOf(hash));
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutMod);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, previous);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hash));
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutMod);
                     // The swatch color comes from kind, and the swatch is emitted before the label
                     // text, so it precedes the label inside the node.
                     Modifier chainMod = n7.o(

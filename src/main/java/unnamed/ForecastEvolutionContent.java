@@ -68,7 +68,7 @@ public final class ForecastEvolutionContent implements g91 {
             hs2 localMap = composer.m();
             ec2 modifierCompanion = ec2.a;
             Modifier composed = lo.v(composer, modifierCompanion);
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             // Every node repeats the same order: e0, then create through factory when composer.S
             // is set or reuse through o0, then set the measure policy, local map, key hash and
             // modifier. Each node is closed later by a matching q(true).
@@ -78,16 +78,16 @@ public final class ForecastEvolutionContent implements g91 {
             } else {
                 composer.o0();
             }
-            nc setMeasurePolicy = l80.f;
+            nc setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             UiSupport.applySetter(setMeasurePolicy, composer, measurePolicy);
-            nc setLocalMap = l80.e;
+            nc setLocalMap = LayoutNodeSetters.setLocals;
             UiSupport.applySetter(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            nc setCompositeKeyHash = l80.g;
+            nc setCompositeKeyHash = LayoutNodeSetters.setKeyHash;
             UiSupport.applySetter(setCompositeKeyHash, composer, hashValue);
-            n6 applyCompositeKeyHash = l80.h;
+            n6 applyCompositeKeyHash = LayoutNodeSetters.updateKeyHash;
             UiSupport.applyCallback(applyCompositeKeyHash, composer);
-            nc setModifier = l80.d;
+            nc setModifier = LayoutNodeSetters.setModifier;
             UiSupport.applySetter(setModifier, composer, composed);
 
             // Row holding the value labels and the chart

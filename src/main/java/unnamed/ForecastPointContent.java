@@ -36,19 +36,19 @@ public final class ForecastPointContent implements g91 {
                     hs2 locals = composer.m();
                     Modifier materialized = lo.v(composer, sized);
                     m80.c_2.getClass();
-                    j90 factory = l80.b;
+                    j90 factory = LayoutNodeSetters.constructor;
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    UiSupport.applySetter(l80.f, composer, policy);
-                    UiSupport.applySetter(l80.e, composer, locals);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, policy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
                     Integer hashValue = keyHash;
-                    UiSupport.applySetter(l80.g, composer, hashValue);
-                    UiSupport.applyCallback(l80.h, composer);
-                    UiSupport.applySetter(l80.d, composer, materialized);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashValue);
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
                     WeatherCondition condition = point.condition;
                     Unit shown;
                     // After this branch, shown is unit only when an icon was drawn, and null
@@ -89,19 +89,19 @@ public final class ForecastPointContent implements g91 {
                     hs2 locals = composer.m();
                     Modifier materialized = lo.v(composer, sized);
                     m80.c_2.getClass();
-                    j90 factory = l80.b;
+                    j90 factory = LayoutNodeSetters.constructor;
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    UiSupport.applySetter(l80.f, composer, policy);
-                    UiSupport.applySetter(l80.e, composer, locals);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, policy);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
                     Integer hashValue = keyHash;
-                    UiSupport.applySetter(l80.g, composer, hashValue);
-                    UiSupport.applyCallback(l80.h, composer);
-                    UiSupport.applySetter(l80.d, composer, materialized);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, hashValue);
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
                     // Here point.condition is passed without a null check, unlike variant 0.
                     y11.f(point.condition, null, 32.0F, 0L, composer, 384, 10);
                     composer.q(true);

@@ -114,7 +114,7 @@ public final class ForecastTableContent implements h91 {
                             hs2 locals = composer.m();
                             Modifier materialized = lo.v(composer, columnModifier);
                             m80.c_2.getClass();
-                            j90 factory = l80.b;
+                            j90 factory = LayoutNodeSetters.constructor;
                             // Every row keeps the same sequence: e0, then l(factory) or o0
                             // depending on composer.S, then the node updates, then a0. After the
                             // items, q(false) and q(true) close the row.
@@ -124,12 +124,12 @@ public final class ForecastTableContent implements h91 {
                             } else {
                                 composer.o0();
                             }
-                            UiSupport.applySetter(l80.f, composer, measurePolicy);
-                            UiSupport.applySetter(l80.e, composer, locals);
+                            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            UiSupport.applySetter(l80.g, composer, keyHashValue);
-                            UiSupport.applyCallback(l80.h, composer);
-                            UiSupport.applySetter(l80.d, composer, materialized);
+                            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
+                            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
                             composer.a0(701928186);
                             int column = 0;
                             for (Object itemObject : items) {
@@ -232,19 +232,19 @@ public final class ForecastTableContent implements h91 {
                             hs2 locals = composer.m();
                             Modifier materialized = lo.v(composer, columnModifier);
                             m80.c_2.getClass();
-                            j90 factory = l80.b;
+                            j90 factory = LayoutNodeSetters.constructor;
                             composer.e0();
                             if (composer.S) {
                                 composer.l(factory);
                             } else {
                                 composer.o0();
                             }
-                            UiSupport.applySetter(l80.f, composer, measurePolicy);
-                            UiSupport.applySetter(l80.e, composer, locals);
+                            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            UiSupport.applySetter(l80.g, composer, keyHashValue);
-                            UiSupport.applyCallback(l80.h, composer);
-                            UiSupport.applySetter(l80.d, composer, materialized);
+                            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
+                            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
                             composer.a0(-1424211435);
                             int column = 0;
                             for (Object itemObject : items) {

@@ -687,18 +687,18 @@ public abstract class GlanceComposeUtils {
             hs2 locals = composer.m();
             Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy);
-            UiSupport.applySetter(l80.e, composer, locals);
-            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
-            UiSupport.applyCallback(l80.h, composer);
-            UiSupport.applySetter(l80.d, composer, materialized);
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             du3.b(str, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 0, false, 1, 0, textStyle, composer, changed & 14 | 1572864, 24576, 113594);
             composer.q(true);
@@ -958,18 +958,18 @@ public abstract class GlanceComposeUtils {
             hs2 locals = composer.m();
             Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy);
-            UiSupport.applySetter(l80.e, composer, locals);
-            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
-            UiSupport.applyCallback(l80.h, composer);
-            UiSupport.applySetter(l80.d, composer, materialized);
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
             String label = parameterType.label;
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             du3.b(label, null, ((v40) composer.k(x40.a)).s, 0L, FontWeight.Companion.getSemiBold(), null, 0L, new vq3(3), 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 109498);
@@ -1065,21 +1065,21 @@ public abstract class GlanceComposeUtils {
             hs2 locals = composer.m();
             Modifier materialized = lo.v(composer, combined);
             m80.c_2.getClass();
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy);
-            UiSupport.applySetter(l80.e, composer, locals);
-            nc setCompositeKey = l80.g;
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
+            nc setCompositeKey = LayoutNodeSetters.setKeyHash;
             // The composite key is written only when inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 ao2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            UiSupport.applySetter(l80.d, composer, materialized);
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
             bp scope = bp.a;
             background.g(scope, composer, defaultChanged);
             contentToUse.g(scope, composer, defaultChanged);
@@ -1107,18 +1107,18 @@ public abstract class GlanceComposeUtils {
             hs2 locals = composer.m();
             Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy);
-            UiSupport.applySetter(l80.e, composer, locals);
-            UiSupport.applySetter(l80.g, composer, Integer.valueOf(hashCode));
-            UiSupport.applyCallback(l80.h, composer);
-            UiSupport.applySetter(l80.d, composer, materialized);
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals);
+            UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+            UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized);
             TextStyle textStyle = ((v04) composer.k(x04.a)).o;
             // Selected chips use the bold weight and colors.k. Unselected ones use the medium weight and the
             // theme color q.
@@ -1167,22 +1167,22 @@ public abstract class GlanceComposeUtils {
             hs2 locals = composer.m();
             Modifier materialized = lo.v(composer, modifier);
             m80.c_2.getClass();
-            j90 factory = l80.b;
+            j90 factory = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nc setMeasurePolicy = l80.f;
+            nc setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             UiSupport.applySetter(setMeasurePolicy, composer, measurePolicy);
-            nc setLocals = l80.e;
+            nc setLocals = LayoutNodeSetters.setLocals;
             UiSupport.applySetter(setLocals, composer, locals);
-            nc setCompositeKey = l80.g;
+            nc setCompositeKey = LayoutNodeSetters.setKeyHash;
             UiSupport.applySetter(setCompositeKey, composer, Integer.valueOf(hashCode));
-            n6 applyKey = l80.h;
+            n6 applyKey = LayoutNodeSetters.updateKeyHash;
             UiSupport.applyCallback(applyKey, composer);
-            nc setModifier = l80.d;
+            nc setModifier = LayoutNodeSetters.setModifier;
             UiSupport.applySetter(setModifier, composer, materialized);
             sl verticalAlignment = l03.q;
             r63 rowPolicy = p63.a(hy.b, verticalAlignment, composer, 48);

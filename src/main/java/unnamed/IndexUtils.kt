@@ -583,18 +583,18 @@ fun DetailLoading(padding: androidx.compose.foundation.layout.PaddingValues, com
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
         val materialized = lo.v(composer, modifier)
-        val factory = l80.b
+        val factory = LayoutNodeSetters.constructor
         composer.e0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.o0()
         }
-        UiSupport.applySetter(l80.f, composer, boxPolicy)
-        UiSupport.applySetter(l80.e, composer, locals)
-        UiSupport.applySetter(l80.g, composer, keyHash)
-        UiSupport.applyCallback(l80.h, composer)
-        UiSupport.applySetter(l80.d, composer, materialized)
+        UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, boxPolicy)
+        UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
+        UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHash)
+        UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+        UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         py2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
         composer.q(true)
     } else {
@@ -651,18 +651,18 @@ fun UnavailableModels(unavailable: Map<*, *>, composer: z91, changed: Int) {
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
         val materialized = lo.v(composer, modifier)
-        val factory = l80.b
+        val factory = LayoutNodeSetters.constructor
         composer.e0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.o0()
         }
-        UiSupport.applySetter(l80.f, composer, columnPolicy)
-        UiSupport.applySetter(l80.e, composer, locals)
-        UiSupport.applySetter(l80.g, composer, keyHash)
-        UiSupport.applyCallback(l80.h, composer)
-        UiSupport.applySetter(l80.d, composer, materialized)
+        UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy)
+        UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
+        UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHash)
+        UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+        UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         nq.k(null, 0.0f, 0L, composer, 0, 7)
         k21.h(composer, qh3.d(modifierBase, 12.0f))
         val heading = x51.m0(R.string.models_unavailable, arrayOf<Any>(), composer)
@@ -783,22 +783,22 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
         val materialized = lo.v(composer, columnModifier)
-        val factory = l80.b
+        val factory = LayoutNodeSetters.constructor
         composer.e0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.o0()
         }
-        val setMeasurePolicy = l80.f
+        val setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy
         UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = l80.e
+        val setLocalMap = LayoutNodeSetters.setLocals
         UiSupport.applySetter(setLocalMap, composer, locals)
-        val setKeyHash = l80.g
+        val setKeyHash = LayoutNodeSetters.setKeyHash
         UiSupport.applySetter(setKeyHash, composer, keyHash)
-        val applyKeyHash = l80.h
+        val applyKeyHash = LayoutNodeSetters.updateKeyHash
         UiSupport.applyCallback(applyKeyHash, composer)
-        val setModifier = l80.d
+        val setModifier = LayoutNodeSetters.setModifier
         UiSupport.applySetter(setModifier, composer, materialized)
         val rowModifier = qh3.c(modifierBase, 1.0f)
         val verticalAlignment = l03.q
@@ -942,18 +942,18 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
         val materialized = lo.v(composer, rowModifier)
-        val factory = l80.b
+        val factory = LayoutNodeSetters.constructor
         composer.e0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.o0()
         }
-        UiSupport.applySetter(l80.f, composer, rowPolicy)
-        UiSupport.applySetter(l80.e, composer, locals)
-        UiSupport.applySetter(l80.g, composer, keyHash)
-        UiSupport.applyCallback(l80.h, composer)
-        UiSupport.applySetter(l80.d, composer, materialized)
+        UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, rowPolicy)
+        UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
+        UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHash)
+        UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+        UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         val iconBackground = o40.b(0.13f, color)
         so3.a(null, f63.b(10.0f), iconBackground, 0L, 0.0f, 0.0f, null, bf4.S(2079514851, TintedIconContent(icon, color, 2.toByte()), composer), composer,
             12582912, 121)
@@ -996,18 +996,18 @@ fun ColumnSection(content: w60, composer: z91, changed: Int) {
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
         val materialized = lo.v(composer, modifier)
-        val factory = l80.b
+        val factory = LayoutNodeSetters.constructor
         composer.e0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.o0()
         }
-        UiSupport.applySetter(l80.f, composer, columnPolicy)
-        UiSupport.applySetter(l80.e, composer, locals)
-        UiSupport.applySetter(l80.g, composer, keyHash)
-        UiSupport.applyCallback(l80.h, composer)
-        UiSupport.applySetter(l80.d, composer, materialized)
+        UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy)
+        UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, locals)
+        UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, keyHash)
+        UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
+        UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         ao2.r(6, content, composer, true)
     } else {
         composer.T()

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The layout node constructor and setters of l80 (as NodeSetters holds them) under the names the meteogram's rows read. */
+/** The layout node constructor and setters of LayoutNodeSetters (as NodeSetters holds them) under the names the meteogram's rows read. */
 public final class NodeOps {
     private NodeOps() {
     }
@@ -13,7 +13,7 @@ public final class NodeOps {
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(NodeSetters.SET_KEY_HASH);
     public static final NodeSetter setModifier = new NodeSetter(NodeSetters.SET_MODIFIER);
 
-    /** Hands the node on to l80's step after the key hash. */
+    /** Hands the node on to LayoutNodeSetters' step after the key hash. */
     public static final NodeInitializer initNode = node -> {
         NodeSetters.ON_ATTACH.invoke(node);
         return Unit.INSTANCE;

@@ -7,15 +7,15 @@ import androidx.glance.ImageProvider
 import androidx.glance.layout.ContentScale
 
 /**
- * The layout node constructor, setters (ComposeKeys' NodeSetters, the same runtime setters as l80's)
+ * The layout node constructor, setters (ComposeKeys' NodeSetters, the same runtime setters as LayoutNodeSetters')
  * and hook under the names the composables read them by.
  */
 object NodeSetters {
-    @JvmField val CONSTRUCTOR: j90 = l80.b
-    @JvmField val FACTORY: j90 = l80.b
-    @JvmField val constructor: j90 = l80.b
-    @JvmField val factory: j90 = l80.b
-    @JvmField val nodeConstructor: j90 = l80.b
+    @JvmField val CONSTRUCTOR: j90 = LayoutNodeSetters.constructor
+    @JvmField val FACTORY: j90 = LayoutNodeSetters.constructor
+    @JvmField val constructor: j90 = LayoutNodeSetters.constructor
+    @JvmField val factory: j90 = LayoutNodeSetters.constructor
+    @JvmField val nodeConstructor: j90 = LayoutNodeSetters.constructor
 
     @JvmField val SET_MODIFIER: NodeSetter = ComposeKeys.setModifier
     @JvmField val setModifier: NodeSetter = ComposeKeys.setModifier
@@ -34,23 +34,23 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash: NodeSetter = ComposeKeys.setKeyHash
     @JvmField val setHash: NodeSetter = ComposeKeys.setKeyHash
 
-    @JvmField val APPLY_KEY_HASH: n6 = l80.h
-    @JvmField val ON_ATTACH: n6 = l80.h
-    @JvmField val keyHashHook: n6 = l80.h
-    @JvmField val onAttach: n6 = l80.h
-    @JvmField val applyHash: n6 = l80.h
-    @JvmField val applyLocals: n6 = l80.h
-    @JvmField val hashApplier: n6 = l80.h
+    @JvmField val APPLY_KEY_HASH: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val ON_ATTACH: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val keyHashHook: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val onAttach: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val applyHash: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val applyLocals: n6 = LayoutNodeSetters.updateKeyHash
+    @JvmField val hashApplier: n6 = LayoutNodeSetters.updateKeyHash
 }
 
-/** The layout node constructor and setters of l80 under the names the composables read them by. */
+/** The layout node constructor and setters of LayoutNodeSetters under the names the composables read them by. */
 object NodeUpdaters {
-    @JvmField val CONSTRUCTOR: j90 = l80.b
+    @JvmField val CONSTRUCTOR: j90 = LayoutNodeSetters.constructor
     @JvmField val SET_MODIFIER: NodeSetter = ComposeKeys.setModifier
     @JvmField val SET_LOCALS: NodeSetter = ComposeKeys.setLocals
     @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeKeys.setMeasurePolicy
     @JvmField val SET_KEY_HASH: NodeSetter = ComposeKeys.setKeyHash
-    @JvmField val APPLY_KEY_HASH: n6 = l80.h
+    @JvmField val APPLY_KEY_HASH: n6 = LayoutNodeSetters.updateKeyHash
 }
 
 /**

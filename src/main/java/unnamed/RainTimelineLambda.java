@@ -87,7 +87,7 @@ public final class RainTimelineLambda implements cg1 {
                     l33 scope = composer.m();
                     Modifier layoutModifier = mn0.x(composer, base);
                     gc0.c.getClass();
-                    dd0 key = fc0.b;
+                    dd0 key = ComposeKeys.constructor;
                     // This opens the row node, which the q(true) at the end must close. While S is
                     // set the node is created through key; otherwise the existing one is reused.
                     // The property writes that follow apply in both cases.
@@ -97,12 +97,12 @@ public final class RainTimelineLambda implements cg1 {
                     } else {
                         composer.q0();
                     }
-                    UiSupport.applySetter(fc0.f, composer, remembered);
-                    UiSupport.applySetter(fc0.e, composer, scope);
+                    UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, remembered);
+                    UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, scope);
                     Integer integer = hashCode;
-                    UiSupport.applySetter(fc0.g, composer, integer);
-                    UiSupport.applyCallback(fc0.h, composer);
-                    UiSupport.applySetter(fc0.d, composer, layoutModifier);
+                    UiSupport.applySetter(LayoutNodeSetters.setKeyHash, composer, integer);
+                    UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer);
+                    UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, layoutModifier);
                     // A null probability shows an em dash; 40 shows "40%".
                     String text = number != null ? HashUtils.concat(number.intValue(), "%") : "—";
                     String hourly = "hourly";

@@ -71,23 +71,23 @@ public final class ReliabilityContent implements h91 {
             int rootKeyHash = Long.hashCode(composer.T);
             hs2 rootLocals = composer.m();
             Modifier rootMaterialized = lo.v(composer, rootModifier);
-            j90 constructor = l80.b;
+            j90 constructor = LayoutNodeSetters.constructor;
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            nc setMeasurePolicy = l80.f;
+            nc setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             UiSupport.applySetter(setMeasurePolicy, composer, rootPolicy);
-            nc setLocals = l80.e;
+            nc setLocals = LayoutNodeSetters.setLocals;
             UiSupport.applySetter(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            nc setKeyHash = l80.g;
+            nc setKeyHash = LayoutNodeSetters.setKeyHash;
             UiSupport.applySetter(setKeyHash, composer, rootKeyHashValue);
-            n6 applyKeyHash = l80.h;
+            n6 applyKeyHash = LayoutNodeSetters.updateKeyHash;
             UiSupport.applyCallback(applyKeyHash, composer);
-            nc setModifier = l80.d;
+            nc setModifier = LayoutNodeSetters.setModifier;
             UiSupport.applySetter(setModifier, composer, rootMaterialized);
             String title = ReliabilityComposables.stringResource(R.string.local_reliability_title, composer);
             Integer confidence = this.confidence;

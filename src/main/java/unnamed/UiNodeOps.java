@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout node constructor and setters of l80 (as NodeSetters holds them) under the names these composables read. */
+/** The layout node constructor and setters of LayoutNodeSetters (as NodeSetters holds them) under the names these composables read. */
 public final class UiNodeOps {
     private UiNodeOps() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout node constructor and setters of l80 (as NodeSetters holds them) under the names these composables read. */
+/** The layout node constructor and setters of LayoutNodeSetters (as NodeSetters holds them) under the names these composables read. */
 public final class UiNodeSetters {
     private UiNodeSetters() {
     }
@@ -10,7 +10,7 @@ public final class UiNodeSetters {
     public static final NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
     // The hook run after the key hash is set (C).
-    public static final n6 keyHashHook = l80.h;
+    public static final n6 keyHashHook = LayoutNodeSetters.updateKeyHash;
 
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetters.SET_MEASURE_POLICY);
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;

@@ -874,20 +874,20 @@ abstract class WeatherUtils2 {
             val compoundKeyHash: Int = bf4.C(composer)
             val localMap: hs2 = composer.m()
             val materialized: Modifier = lo.v(composer, modifier)
-            val constructor: j90 = l80.b
+            val constructor: j90 = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                composer.l(constructor)
             } else {
                composer.o0()
             }
-            UiSupport.applySetter(l80.f, composer, measurePolicy)
-            UiSupport.applySetter(l80.e, composer, localMap)
-            val setCompoundHash: nc = l80.g
+            UiSupport.applySetter(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy)
+            UiSupport.applySetter(LayoutNodeSetters.setLocals, composer, localMap)
+            val setCompoundHash: nc = LayoutNodeSetters.setKeyHash
             if (composer.S || composer.N() != compoundKeyHash) {
                ao2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            UiSupport.applySetter(l80.d, composer, materialized)
+            UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
             val recomposeScope: d13? = composer.z()
             // Without a recompose scope this reports through c.q and returns before any item is
             // composed.
@@ -1114,22 +1114,22 @@ abstract class WeatherUtils2 {
             val columnLocals: hs2 = composer.m()
             val base: ec2 = ec2.a
             val columnModifier: Modifier = lo.v(composer, base)
-            val constructor: j90 = l80.b
+            val constructor: j90 = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                composer.l(constructor)
             } else {
                composer.o0()
             }
-            val setMeasurePolicy: nc = l80.f
+            val setMeasurePolicy: nc = LayoutNodeSetters.setMeasurePolicy
             UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
-            val setLocals: nc = l80.e
+            val setLocals: nc = LayoutNodeSetters.setLocals
             UiSupport.applySetter(setLocals, composer, columnLocals)
-            val setCompoundHash: nc = l80.g
+            val setCompoundHash: nc = LayoutNodeSetters.setKeyHash
             UiSupport.applySetter(setCompoundHash, composer, columnHash)
-            val onAttach: n6 = l80.h
+            val onAttach: n6 = LayoutNodeSetters.updateKeyHash
             UiSupport.applyCallback(onAttach, composer)
-            val setModifier: nc = l80.d
+            val setModifier: nc = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnModifier)
             val centerVertically: sl = l03.q
             val rowPolicy: r63 = p63.a(hy.b, centerVertically, composer, 48)
@@ -1417,22 +1417,22 @@ abstract class WeatherUtils2 {
             val columnLocals: hs2 = composer.m()
             val base: ec2 = ec2.a
             val columnModifier: Modifier = lo.v(composer, base)
-            val constructor: j90 = l80.b
+            val constructor: j90 = LayoutNodeSetters.constructor
             composer.e0()
             if (composer.S) {
                composer.l(constructor)
             } else {
                composer.o0()
             }
-            val setMeasurePolicy: nc = l80.f
+            val setMeasurePolicy: nc = LayoutNodeSetters.setMeasurePolicy
             UiSupport.applySetter(setMeasurePolicy, composer, columnPolicy)
-            val setLocals: nc = l80.e
+            val setLocals: nc = LayoutNodeSetters.setLocals
             UiSupport.applySetter(setLocals, composer, columnLocals)
-            val setCompoundHash: nc = l80.g
+            val setCompoundHash: nc = LayoutNodeSetters.setKeyHash
             UiSupport.applySetter(setCompoundHash, composer, columnHash)
-            val onAttach: n6 = l80.h
+            val onAttach: n6 = LayoutNodeSetters.updateKeyHash
             UiSupport.applyCallback(onAttach, composer)
-            val setModifier: nc = l80.d
+            val setModifier: nc = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnModifier)
             rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
             Spacer(composer, qh3.d(base, 4.0f))
