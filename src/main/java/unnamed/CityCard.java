@@ -121,7 +121,7 @@ public final class CityCard implements g91 {
 			}
 			cm3 topY = gc.b(secondValue, tg1.Z(180, 6, null), "city-card-gradient-accent", composer, 3120, 20);
 			// The tag is "city_card_" plus the city id, so id "x" gives "city_card_x".
-			Modifier newText = i7.d0(bf4.m(qh3.c(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
+			Modifier newText = i7.d0(bf4.m(Sizes.fillMaxWidth(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
 			String rawSymbolName = cityId;
 			// The applier is rebuilt only when the id, selection, weather flag or appearance
 			// changes. Otherwise the remembered instance is reused.

@@ -578,7 +578,7 @@ object CollectionUtils {
         // The body is skipped through composer.T() only when every slot under mask 0x493 reads the
         // low pattern 0x492 and bit 0 is clear.
         if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-            val rounded = ro1.Q(qh3.c(modifier, 1.0f), f63.b(14.0f))
+            val rounded = ro1.Q(Sizes.fillMaxWidth(modifier, 1.0f), f63.b(14.0f))
             val colorLocal = x40.a
             val hintModifier = i7.d0(
                 paddingHV(i7.x(rounded, o40.b(0.48f, (composer.k(colorLocal) as v40).G), nq.y), 14.0f, 11.0f),
@@ -611,7 +611,7 @@ object CollectionUtils {
             val icon = x51.O()
             val iconTint = (composer.k(colorLocal) as v40).s
             val base = ec2.a
-            ij1.a(icon, null, qh3.h(paddingWithDefaults(base, 0.0f, 1.0f, 0.0f, 0.0f, 13), 18.0f), iconTint, composer, 432, 0)
+            ij1.a(icon, null, Sizes.size(paddingWithDefaults(base, 0.0f, 1.0f, 0.0f, 0.0f, 13), 18.0f), iconTint, composer, 432, 0)
             val columnWeight = zu1(1.0f, true)
             val columnPolicy = g50.a(CI_INSTANCE, l03.s, composer, 0)
             val columnKey = java.lang.Long.hashCode(composer.T)
@@ -1451,8 +1451,8 @@ object CollectionUtils {
                 composer.q(false)
             }
             du3.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682)
-            k21.h(composer, qh3.l(modifier, 6.0f))
-            val dotModifier = qh3.h(modifier, 6.0f)
+            k21.h(composer, Sizes.width(modifier, 6.0f))
+            val dotModifier = Sizes.size(modifier, 6.0f)
             val dotColor: Long
             if (isOnline) {
                 composer.a0(-868372915)
@@ -1743,7 +1743,7 @@ object CollectionUtils {
         // Runs the body unless content is reported unchanged and nothing forces it. The restart
         // scope below is set either way, so later recompositions can still reach this function.
         if (composer.Q(changed and 1, (changed and 3) != 2)) {
-            val modifier = paddingWithDefaults(qh3.c(ec2.a, 1.0f), 8.0f, 0.0f, 2)
+            val modifier = paddingWithDefaults(Sizes.fillMaxWidth(ec2.a, 1.0f), 8.0f, 0.0f, 2)
             val measurePolicy = wo.c(l03.g, false)
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
@@ -1805,7 +1805,7 @@ object CollectionUtils {
                 return
             }
             val companion = ec2.a
-            val modifier = paddingEdgesDefault(qh3.c(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13)
+            val modifier = paddingEdgesDefault(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13)
             val alignment = SharedLambdas(2.toByte())
             val measurePolicy = g50.a(ei(6.0f, true, alignment), l03.s, composer, 6)
             val hashCode = composer.T.hashCode()
@@ -1830,7 +1830,7 @@ object CollectionUtils {
                 composer.q(false)
             } else {
                 composer.a0(1160918667)
-                k21.h(composer, qh3.d(companion, 4.0f))
+                k21.h(composer, Sizes.height(companion, 4.0f))
                 summarySection(bf4.S(-1114419287, PrecipitationCardLambda(samples, dispersion), composer), composer, 6)
                 composer.q(false)
             }
@@ -1844,9 +1844,9 @@ object CollectionUtils {
                     composer.q(false)
                 } else {
                     composer.a0(85881172)
-                    k21.h(composer, qh3.d(companion, 2.0f))
+                    k21.h(composer, Sizes.height(companion, 2.0f))
                     sectionDivider(0, composer)
-                    k21.h(composer, qh3.d(companion, 2.0f))
+                    k21.h(composer, Sizes.height(companion, 2.0f))
                     composer.q(false)
                 }
                 val presentation: PrecipitationDispersionPresentation
@@ -1938,9 +1938,9 @@ object CollectionUtils {
                     composer.q(false)
                 } else {
                     composer.a0(1165086524)
-                    k21.h(composer, qh3.d(companion, 2.0f))
+                    k21.h(composer, Sizes.height(companion, 2.0f))
                     sectionDivider(0, composer)
-                    k21.h(composer, qh3.d(companion, 2.0f))
+                    k21.h(composer, Sizes.height(companion, 2.0f))
                     composer.q(false)
                 }
                 val minMissing = minTemperature == null
@@ -2017,7 +2017,7 @@ object CollectionUtils {
         composer.c0(1831919581)
         // Skips only when changed is 0. The body has no parameters of its own to compare.
         if (composer.Q(changed and 1, changed != 0)) {
-            val modifier = paddingSymmetric(qh3.c(ec2.a, 1.0f), 16.0f, 28.0f)
+            val modifier = paddingSymmetric(Sizes.fillMaxWidth(ec2.a, 1.0f), 16.0f, 28.0f)
             val measurePolicy = wo.c(l03.k, false)
             val hashCode = composer.T.hashCode()
             val localMap = composer.m()
@@ -2163,7 +2163,7 @@ object CollectionUtils {
             )
         ) {
             so3.a(
-                verticalPadding(qh3.c(ec2.a, 1.0f), 0.0f, 0.0f, 2),
+                verticalPadding(Sizes.fillMaxWidth(ec2.a, 1.0f), 0.0f, 0.0f, 2),
                 f63.b(16.0f),
                 o40.b(0.55f, (composer.k(x40.a) as v40).I),
                 0L,
@@ -2241,7 +2241,7 @@ object CollectionUtils {
                 return
             }
             val textColor = (composer.k(x40.a) as v40).s
-            val modifier = qh3.c(ec2.a, 1.0f)
+            val modifier = Sizes.fillMaxWidth(ec2.a, 1.0f)
             // The remembered measure policy is rebuilt only when min, max or range reports
             // changed, or on first composition.
             val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or
@@ -2472,7 +2472,7 @@ object CollectionUtils {
                 description = StringBuilder(title).append(" \u00b7 ").append(rangeText).toString()
             }
             val modifierCompanion = ec2.a
-            val columnModifier = verticalPadding(qh3.c(modifierCompanion, 1.0f), 0.0f, 1.0f, 1)
+            val columnModifier = verticalPadding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 1.0f, 1)
             val columnPolicy = g50.a(ei(0.0f, true, c(2.toByte())), l03.s, composer, 6)
             val columnKeyHash = java.lang.Long.hashCode(composer.T)
             val columnLocals = composer.m()
@@ -2494,7 +2494,7 @@ object CollectionUtils {
             UiSupport.applyCallback(applyKeyHash, composer)
             val setModifier = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnMaterialized)
-            val rowModifier = qh3.c(modifierCompanion, 1.0f)
+            val rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0f)
             val centerVertically = l03.q
             val arrangement = rowArrangement
             val rowPolicy = p63.a(arrangement, centerVertically, composer, 48)
@@ -2535,7 +2535,7 @@ object CollectionUtils {
                 heading, null, (composer.k(colors) as v40).s, 0L, headingWeight, null, 0L, null, 0L, 0, false, 1, 0,
                 headingStyle, composer, 1572864, 24576, 114618,
             )
-            k21.h(composer, qh3.l(modifierCompanion, 8.0f))
+            k21.h(composer, Sizes.width(modifierCompanion, 8.0f))
             val valueModifier: Modifier = if (testTag != null) i7.d0(modifierCompanion, testTag) else modifierCompanion
             val valueStyle = (composer.k(typography) as v04).h
             val valueWeight = FontWeight.SemiBold
@@ -2544,7 +2544,7 @@ object CollectionUtils {
                 false, 0, 0, valueStyle, composer, 1572864, 0, 131000,
             )
             composer.q(true)
-            k21.h(composer, qh3.l(modifierCompanion, 8.0f))
+            k21.h(composer, Sizes.width(modifierCompanion, 8.0f))
             AgreementLabel(((dirty shr 24) and 0xe) or ((dirty2 shr 6) and 0x70), composer, agreement, agreementLabel)
             composer.q(true)
             // Only finiteValues reach the bars, so NaN or infinite samples are never drawn.
@@ -2657,7 +2657,7 @@ object CollectionUtils {
             val fillColor = (composer.k(colors) as v40).F
             val trackColor = (composer.k(colors) as v40).H
             val markerColor = (composer.k(colors) as v40).q
-            val modifier = qh3.d(qh3.c(ec2.a, 1.0f), 27.0f)
+            val modifier = Sizes.height(Sizes.fillMaxWidth(ec2.a, 1.0f), 27.0f)
             val descriptionChanged = if ((0x380000 and dirty) == 1048576) 1 else 0
             var semantics = composer.N()
             val empty = androidx.compose.runtime.Composer.Empty

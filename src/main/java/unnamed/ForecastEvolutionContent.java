@@ -91,7 +91,7 @@ public final class ForecastEvolutionContent implements g91 {
             UiSupport.applySetter(setModifier, composer, composed);
 
             // Row holding the value labels and the chart
-            Modifier rowModifier = qh3.c(modifierCompanion, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             bi rowArrangement = hy.b;
             sl rowAlignment = l03.p;
             r63 rowMeasurePolicy = p63.a(rowArrangement, rowAlignment, composer, 0);
@@ -113,7 +113,7 @@ public final class ForecastEvolutionContent implements g91 {
             WidgetSettings settings = this.settings;
             // Label column width is 64 with wide labels, otherwise 48. Its height of 148 matches
             // the chart height so the labels line up with it.
-            Modifier labelModifier = qh3.d(qh3.l(modifierCompanion, settings.hasWideLabels() ? 64.0F : 48.0F), 148.0F);
+            Modifier labelModifier = Sizes.height(Sizes.width(modifierCompanion, settings.hasWideLabels() ? 64.0F : 48.0F), 148.0F);
             h50 labelMeasurePolicy = g50.a(hy.f, l03.u, composer, 54);
             int hash3 = Long.hashCode(composer.T);
             hs2 localMap3 = composer.m();
@@ -150,10 +150,10 @@ public final class ForecastEvolutionContent implements g91 {
             // Closes the label column; the spacer and chart below belong to the row.
             composer.q(true);
             // Fixed gap of 7 between the labels and the chart.
-            k21.h(composer, qh3.l(modifierCompanion, 7.0F));
+            k21.h(composer, Sizes.width(modifierCompanion, 7.0F));
 
             // Chart canvas; the drawer is remembered until one of its inputs changes
-            Modifier chartModifier = qh3.d(s63.a(modifierCompanion, 1.0F), 148.0F);
+            Modifier chartModifier = Sizes.height(s63.a(modifierCompanion, 1.0F), 148.0F);
             ArrayList points = this.points;
             boolean showStableBand = this.showStableBand;
             double stableCenter = this.stableCenter;
@@ -205,7 +205,7 @@ public final class ForecastEvolutionContent implements g91 {
             WeatherUtils.drawEvolutionBars(chartStyle, lineColor, null, composer, 0);
 
             // Legend row with the stable and notable thresholds
-            Modifier legendModifier = lo.q(qh3.c(modifierCompanion, 1.0F));
+            Modifier legendModifier = lo.q(Sizes.fillMaxWidth(modifierCompanion, 1.0F));
             // Legend entries are spaced 7 apart and use the row alignment from above.
             r63 legendMeasurePolicy = p63.a(new ei(7.0F, true, new c((byte) 2)), rowAlignment, composer, 6);
             int hash4 = Long.hashCode(composer.T);
@@ -226,7 +226,7 @@ public final class ForecastEvolutionContent implements g91 {
             String stableLabel = i01.X(R.string.forecast_evolution_stable_axis, new Object[]{settings.formatValue(stableThreshold, WeatherUtils.toWeatherUnit(axisStyle), 1, locale, true)}, composer);
             long stableLabelColor = m21.z(composer).a;
             Modifier stableLabelModifier = s63.a(modifierCompanion, 1.0F);
-            zw0 sizeModifier = qh3.b;
+            zw0 sizeModifier = MaxSizeModifiers.fillMaxHeight;
             WeatherUtils.drawLabel(
                 stableLabel,
                 stableLabelColor,

@@ -30,7 +30,7 @@ public final class ForecastPointContent implements g91 {
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The icon in variant 0 is 28 in a 34 box.
-                    Modifier sized = qh3.d(modifier, 34.0F);
+                    Modifier sized = Sizes.height(modifier, 34.0F);
                     j62 policy = wo.c(l03.k, false);
                     int keyHash = Long.hashCode(composer.T);
                     hs2 locals = composer.m();
@@ -83,7 +83,7 @@ public final class ForecastPointContent implements g91 {
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Variant 1 draws a 32 icon in a 40 box.
-                    Modifier sized = qh3.h(modifier, 40.0F);
+                    Modifier sized = Sizes.size(modifier, 40.0F);
                     j62 policy = wo.c(l03.k, false);
                     int keyHash = Long.hashCode(composer.T);
                     hs2 locals = composer.m();

@@ -108,7 +108,7 @@ public final class ForecastTableContent implements h91 {
                             // isSelected and the column index together decide the cell background
                             // through ForecastTableStyles.cellColor.
                             boolean isSelected = Intrinsics.areEqual(date, selectedDate);
-                            Modifier columnModifier = qh3.l(modifier, 80.0F);
+                            Modifier columnModifier = Sizes.width(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             hs2 locals = composer.m();
@@ -226,7 +226,7 @@ public final class ForecastTableContent implements h91 {
                             }
                             Instant instant = (Instant) instantObject;
                             boolean isSelected = Intrinsics.areEqual(instant, selectedInstant);
-                            Modifier columnModifier = qh3.l(modifier, 80.0F);
+                            Modifier columnModifier = Sizes.width(modifier, 80.0F);
                             h50 measurePolicy = g50.a(hy.d, l03.s, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             hs2 locals = composer.m();

@@ -492,7 +492,7 @@ public abstract class GlanceComposeUtils {
                 composer.l0(rememberedSemantics);
             }
             c91 semantics = (c91) rememberedSemantics;
-            Modifier modifier = qh3.h(fc3.a(ec2.a, semantics), 16.0f);
+            Modifier modifier = Sizes.size(fc3.a(ec2.a, semantics), 16.0f);
             // The draw block is rebuilt when the value, animated state, color or path changes, so
             // it never draws stale inputs.
             boolean invalid = valueChanged == 4 | composer.g(animated) | (changed & 112) == 32 | composer.i(path);
@@ -681,7 +681,7 @@ public abstract class GlanceComposeUtils {
         composer.c0(2047698524);
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.g(colors) ? 16384 : 8192);
         if (composer.Q(changed & 1, (changed & 9363) != 9362)) {
-            Modifier modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 94.0f), 44.0f), color, colors, null), 8.0f, 0.0f, 2);
+            Modifier modifier = hy.F0(wk0.d(Sizes.height(Sizes.width(ec2.a, 94.0f), 44.0f), color, colors, null), 8.0f, 0.0f, 2);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
@@ -949,7 +949,7 @@ public abstract class GlanceComposeUtils {
                 | (composer.g(icon) ? 131072 : 65536) | (composer.i(onClick) ? 1048576 : 524288) | (composer.h(z) ? 8388608 : 4194304)
                 | (composer.g(num) ? 67108864 : 33554432);
         if (composer.Q(changed & 1, (changed & 38347923) != 38347922)) {
-            Modifier size = qh3.d(qh3.l(ec2.a, 94.0f), 56.0f);
+            Modifier size = Sizes.height(Sizes.width(ec2.a, 94.0f), 56.0f);
             long parameterColor = rb2.a(parameterType);
             Modifier modifier = hy.E0(wk0.d(size, color, colors, new o40(parameterColor)), 6.0f, 4.0f);
             rl horizontalAlignment = l03.t;
@@ -1101,7 +1101,7 @@ public abstract class GlanceComposeUtils {
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.h(z) ? 16384 : 8192)
                 | (composer.g(colors) ? 131072 : 65536);
         if (composer.Q(changed & 1, (changed & 74899) != 74898)) {
-            Modifier modifier = hy.F0(wk0.d(qh3.d(qh3.l(ec2.a, 80.0f), 44.0f), color, colors, null), 4.0f, 0.0f, 2);
+            Modifier modifier = hy.F0(wk0.d(Sizes.height(Sizes.width(ec2.a, 80.0f), 44.0f), color, colors, null), 4.0f, 0.0f, 2);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();
@@ -1161,7 +1161,7 @@ public abstract class GlanceComposeUtils {
                 | (composer.g(num) ? 16384 : 8192) | (composer.g(colors) ? 1048576 : 524288);
         if (composer.Q(changed & 1, (changed & 599187) != 599186)) {
             ec2 companion = ec2.a;
-            Modifier modifier = wk0.d(qh3.d(qh3.c(companion, 1.0f), 56.0f), color, colors, null);
+            Modifier modifier = wk0.d(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), color, colors, null);
             j62 measurePolicy = wo.c(l03.k, false);
             int hashCode = Long.hashCode(composer.T);
             hs2 locals = composer.m();

@@ -578,7 +578,7 @@ fun DetailLoading(padding: androidx.compose.foundation.layout.PaddingValues, com
     // changed. The body is skipped only when that low pair is 2 and bit 1 is clear.
     val dirty = (if (composer.g(padding)) 4 else 2) or changed
     if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = i7.d0(applyPointerModifier(qh3.c, padding), "detail_loading")
+        val modifier = i7.d0(applyPointerModifier(MaxSizeModifiers.fillMaxSize, padding), "detail_loading")
         val boxPolicy = wo.c(l03.k, false)
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
@@ -664,11 +664,11 @@ fun UnavailableModels(unavailable: Map<*, *>, composer: z91, changed: Int) {
         UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
         UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         nq.k(null, 0.0f, 0L, composer, 0, 7)
-        k21.h(composer, qh3.d(modifierBase, 12.0f))
+        k21.h(composer, Sizes.height(modifierBase, 12.0f))
         val heading = x51.m0(R.string.models_unavailable, arrayOf<Any>(), composer)
         val headingStyle = (composer.k(x04.a) as v04).i
         du3.b(heading, null, (composer.k(x40.a) as v40).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066)
-        k21.h(composer, qh3.d(modifierBase, 4.0f))
+        k21.h(composer, Sizes.height(modifierBase, 4.0f))
         composer.a0(-60632640)
         // An empty map still shows the heading, with no lines below it.
         for (entry in unavailable.entries) {
@@ -800,7 +800,7 @@ fun PrecipitationModelsRow(summary: PrecipitationSummary, color: Long, settings:
         UiSupport.applyCallback(applyKeyHash, composer)
         val setModifier = LayoutNodeSetters.setModifier
         UiSupport.applySetter(setModifier, composer, materialized)
-        val rowModifier = qh3.c(modifierBase, 1.0f)
+        val rowModifier = Sizes.fillMaxWidth(modifierBase, 1.0f)
         val verticalAlignment = l03.q
         val rowPolicy = p63.a(rowArrangement, verticalAlignment, composer, 48)
         val rowKeyHash = composer.T.hashCode()
@@ -885,7 +885,7 @@ fun RainShareBar(rainyModels: Int, totalModels: Int, color: Long, description: S
     // bit 1 is clear.
     if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
         val trackColor = (composer.k(x40.a) as v40).H
-        val barModifier = qh3.d(qh3.c(ec2.a, 1.0f), 7.0f)
+        val barModifier = Sizes.height(Sizes.fillMaxWidth(ec2.a, 1.0f), 7.0f)
         // The semantics object stays in its slot across calls. It is rebuilt only when the
         // description slot reads 2048 or the slot is still empty.
         val descriptionChanged = (dirty and 0x1c00) == 2048
@@ -936,7 +936,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
         badgeText = if (badgeDefault != 0) null else badgeText
         val modifierBase = ec2.a
         // Defaults 7 sets bits 1, 2 and 4, leaving only the 5.0 bottom padding.
-        val rowModifier = paddingEachDefault(qh3.c(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 5.0f, 7)
+        val rowModifier = paddingEachDefault(Sizes.fillMaxWidth(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 5.0f, 7)
         val verticalAlignment = l03.q
         val rowPolicy = p63.a(rowArrangement, verticalAlignment, composer, 48)
         val keyHash = composer.T.hashCode()
@@ -957,7 +957,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
         val iconBackground = o40.b(0.13f, color)
         so3.a(null, f63.b(10.0f), iconBackground, 0L, 0.0f, 0.0f, null, bf4.S(2079514851, TintedIconContent(icon, color, 2.toByte()), composer), composer,
             12582912, 121)
-        k21.h(composer, qh3.l(modifierBase, 8.0f))
+        k21.h(composer, Sizes.width(modifierBase, 8.0f))
         val titleStyle = (composer.k(x04.a) as v04).i
         val titleWeight = FontWeight.SemiBold
         val titleColor = (composer.k(x40.a) as v40).q
@@ -970,7 +970,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
             composer.q(false)
         } else {
             composer.a0(-1244095246)
-            k21.h(composer, qh3.l(modifierBase, 10.0f))
+            k21.h(composer, Sizes.width(modifierBase, 10.0f))
             val badgeBackground = o40.b(0.12f, color)
             so3.a(null, f63.a, badgeBackground, 0L, 0.0f, 0.0f, null, bf4.S(-1962328177, BadgeTextContent(badgeText, color, 0.toByte()), composer), composer,
                 12582912, 121)
@@ -991,7 +991,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
 fun ColumnSection(content: w60, composer: z91, changed: Int) {
     composer.c0(-537768573)
     if (composer.Q(changed and 1, (changed and 3) != 2)) {
-        val modifier = paddingSymmetric(qh3.c(ec2.a, 1.0f), 2.0f, 1.0f)
+        val modifier = paddingSymmetric(Sizes.fillMaxWidth(ec2.a, 1.0f), 2.0f, 1.0f)
         val columnPolicy = g50.a(columnArrangement, l03.s, composer, 0)
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
@@ -1257,7 +1257,7 @@ fun DaySummary(
         }
     val cardColors = lo.f(o40.b(0.55f, x40.a.current.I))
     val cardShape = f63.b(16.0f)
-    val cardModifier = paddingSymmetricWithDefaults(qh3.c(ec2.a, 1.0f), 0.0f, 0.0f, 2)
+    val cardModifier = paddingSymmetricWithDefaults(Sizes.fillMaxWidth(ec2.a, 1.0f), 0.0f, 0.0f, 2)
     // Semantics are rebuilt only when the spoken text changes.
     val semanticsBlock = remember(summaryText) { zf(summaryText, 6.toByte()) }
     nq.c(

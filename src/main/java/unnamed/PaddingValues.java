@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The size modifiers (width, height, fillMaxWidth) under the name TemperatureComposablesKt calls
- * them by; they hand on to qh3, which holds them for the other composables.
+ * them by; they hand on to Sizes.
  */
 public final class PaddingValues {
     private PaddingValues() {
@@ -12,12 +12,12 @@ public final class PaddingValues {
 
     /** The modifier with the given width in dp. */
     public static Modifier width(Modifier modifier, float width) {
-        return qh3.l(modifier, width);
+        return Sizes.width(modifier, width);
     }
 
     /** The modifier with the given height in dp. */
     public static Modifier height(Modifier modifier, float height) {
-        return qh3.d(modifier, height);
+        return Sizes.height(modifier, height);
     }
 
     /** The modifier of the given size in dp both ways, under the name WeatherContentLambda's swatch takes it by. */
@@ -27,11 +27,11 @@ public final class PaddingValues {
 
     /** The modifier with the given height in dp, under the name WeatherContentLambda's spacers take it by. */
     public static Modifier verticalPadding(Modifier modifier, float height) {
-        return qh3.d(modifier, height);
+        return Sizes.height(modifier, height);
     }
 
     /** The modifier filling fraction of the available width. */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return qh3.c(modifier, fraction);
+        return Sizes.fillMaxWidth(modifier, fraction);
     }
 }

@@ -134,7 +134,7 @@ public final class ReliabilityContent implements h91 {
             // data. Otherwise only an empty group is opened and closed.
             if (hasData) {
                 composer.a0(227591167);
-                Modifier actionRowModifier = hy.F0(qh3.c(companion, 1.0F), 10.0F, 0.0F, 2);
+                Modifier actionRowModifier = hy.F0(Sizes.fillMaxWidth(companion, 1.0F), 10.0F, 0.0F, 2);
                 r63 actionRowPolicy = p63.a(hy.c_2, l03.p, composer, 6);
                 int actionRowKeyHash = Long.hashCode(composer.T);
                 hs2 actionRowLocals = composer.m();
@@ -296,7 +296,7 @@ public final class ReliabilityContent implements h91 {
                 // This value is read before the row is built, and only the gauge at the end of the
                 // row uses it.
                 int historicalValue = historicalConfidence.intValue();
-                Modifier historyRowModifier = hy.E0(qh3.c(companion, 1.0F), 18.0F, 6.0F);
+                Modifier historyRowModifier = hy.E0(Sizes.fillMaxWidth(companion, 1.0F), 18.0F, 6.0F);
                 r63 historyRowPolicy = p63.a(hy.f, rowAlignment, composer, 54);
                 int historyRowKeyHash = Long.hashCode(composer.T);
                 hs2 historyRowLocals = composer.m();
@@ -470,7 +470,7 @@ public final class ReliabilityContent implements h91 {
                     composer.q(false);
                 } else {
                     composer.a0(1152233082);
-                    Modifier clippedModifier = ro1.Q(hy.F0(qh3.c(companion, 1.0F), 8.0F, 0.0F, 2), f63.b(14.0F));
+                    Modifier clippedModifier = ro1.Q(hy.F0(Sizes.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2), f63.b(14.0F));
                     // Unlike the action row, this action captures only onItemClick and
                     // reliabilityLevel, so forecastState is left out of the check.
                     boolean bestInvalid = composer.g(onItemClick) | composer.e(reliabilityLevel.ordinal());
@@ -495,7 +495,7 @@ public final class ReliabilityContent implements h91 {
                     UiSupport.applySetter(setLocals, composer, bestRowLocals);
                     ao2.t(bestRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     UiSupport.applySetter(setModifier, composer, bestRowMaterialized);
-                    Modifier iconBoxSize = qh3.h(companion, 34.0F);
+                    Modifier iconBoxSize = Sizes.size(companion, 34.0F);
                     long accentColor = this.accentColor;
                     Modifier iconBoxModifier = i7.x(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
                     j62 iconBoxPolicy = wo.c(l03.k, false);
@@ -529,9 +529,9 @@ public final class ReliabilityContent implements h91 {
                     } else {
                         icon = w34.J();
                     }
-                    ij1.a(icon, null, qh3.h(companion, 19.0F), accentColor, composer, 432, 0);
+                    ij1.a(icon, null, Sizes.size(companion, 19.0F), accentColor, composer, 432, 0);
                     composer.q(true);
-                    k21.h(composer, qh3.l(companion, 10.0F));
+                    k21.h(composer, Sizes.width(companion, 10.0F));
                     zu1 weight = new zu1(1.0F, true);
                     h50 bestColumnPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                     int bestColumnKeyHash = Long.hashCode(composer.T);

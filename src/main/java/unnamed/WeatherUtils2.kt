@@ -1005,7 +1005,7 @@ abstract class WeatherUtils2 {
             val onColor: Long = contentColorFor(color)
             val base: ec2 = ec2.a
             so3.a(
-               i7.d0(qh3.c(base, 1.0f), "vigilance-marine"),
+               i7.d0(Sizes.fillMaxWidth(base, 1.0f), "vigilance-marine"),
                f63.b(8.0f),
                o40.b(if (i7.Q((composer.k(x40.a) as v40).p) < 0.5f) 0.28f else 0.16f, color),
                0L,
@@ -1146,8 +1146,8 @@ abstract class WeatherUtils2 {
             UiSupport.applySetter(setLocals, composer, rowLocals)
             ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
             UiSupport.applySetter(setModifier, composer, rowModifier)
-            wo.a(i7.x(qh3.h(base, 8.0f), color, f63.a()), composer, 0)
-            Spacer(composer, qh3.l(base, 8.0f))
+            wo.a(i7.x(Sizes.size(base, 8.0f), color, f63.a()), composer, 0)
+            Spacer(composer, Sizes.width(base, 8.0f))
             val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
             val typographyLocal: CompositionLocal<*> = x04.a
             val titleStyle: androidx.compose.ui.text.TextStyle = (composer.k(typographyLocal) as v04).k
@@ -1162,11 +1162,11 @@ abstract class WeatherUtils2 {
             val mutedColor: Long = (composer.k(x40.a) as v40).s
             val medium: FontWeight = FontWeight.Medium
             du3.b(
-               timingText, i7.d0(qh3.m(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
+               timingText, i7.d0(MaxSizeModifiers.widthAtMost(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
                medium, null, 0L, null, 0L, 2, false, 2, 0, timingStyle, composer, 1572864, 24960, 110520
             )
             composer.q(true)
-            Spacer(composer, qh3.d(base, 7.0f))
+            Spacer(composer, Sizes.height(base, 7.0f))
             val starts = ArrayList<Instant>()
             for (bulletin in bulletins) {
                val validFrom: Instant? = bulletin.validFrom
@@ -1188,7 +1188,7 @@ abstract class WeatherUtils2 {
             // The approximate-timing note appears if any single period is marked approximate.
             if (alert.periods.any { it.approximate }) {
                composer.a0(-27118872)
-               Spacer(composer, qh3.d(base, 3.0f))
+               Spacer(composer, Sizes.height(base, 3.0f))
                val approximateText: String = i01.W(R.string.vigilance_timing_approximate, composer)
                val noteStyle: androidx.compose.ui.text.TextStyle = (composer.k(x04.a) as v04).o
                du3.b(
@@ -1261,7 +1261,7 @@ abstract class WeatherUtils2 {
             val summary: String = builder.toString()
             composer.q(false)
             val baseModifier: ec2 = ec2.a
-            val tagged: Modifier = i7.d0(qh3.c(baseModifier, 1.0f), "vigilance-home")
+            val tagged: Modifier = i7.d0(Sizes.fillMaxWidth(baseModifier, 1.0f), "vigilance-home")
             val shape: RoundedCornerShape = f63.b(8.0f)
             val colorsLocal: CompositionLocal<*> = x40.a
             so3.a(
@@ -1316,7 +1316,7 @@ abstract class WeatherUtils2 {
             val color: Long = vigilanceColor(level)
             val onColor: Long = contentColorFor(color)
             nq.c(
-               i7.d0(qh3.c(modifier, 1.0f), "vigilance-detail"),
+               i7.d0(Sizes.fillMaxWidth(modifier, 1.0f), "vigilance-detail"),
                f63.b(16.0f),
                lo.f((composer.k(x40.a) as v40).I, composer),
                null,
@@ -1434,9 +1434,9 @@ abstract class WeatherUtils2 {
             UiSupport.applyCallback(onAttach, composer)
             val setModifier: nc = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnModifier)
-            rg4.F(qh3.c(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
-            Spacer(composer, qh3.d(base, 4.0f))
-            val rowInput: Modifier = qh3.c(base, 1.0f)
+            rg4.F(Sizes.fillMaxWidth(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
+            Spacer(composer, Sizes.height(base, 4.0f))
+            val rowInput: Modifier = Sizes.fillMaxWidth(base, 1.0f)
             val rowPolicy: r63 = p63.a(hy.f, l03.p, composer, 6)
             val rowHash: Int = composer.T.hashCode()
             val rowLocals: hs2 = composer.m()

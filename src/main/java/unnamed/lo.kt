@@ -21,7 +21,7 @@ object lo {
     /**
      * The modifier with the height of its tallest child's minimum intrinsic height
      * (height(IntrinsicSize.Min)): ForecastEvolutionContent's legend row, whose weighted labels
-     * then fill that height (qh3.b).
+     * then fill that height (MaxSizeModifiers.fillMaxHeight).
      */
     @JvmStatic
     fun q(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
