@@ -45,7 +45,7 @@ public final class CityCard implements g91 {
 		int i = (Integer) changedObj;
 		if (composer.Q(i & 1, (i & 3) != 2)) {
 			CompositionLocal colorSchemeLocal = x40.a;
-			boolean dark = i7.Q(((v40) composer.k(colorSchemeLocal)).p) < 0.5f;
+			boolean dark = ColorConverter.luminance(((v40) composer.k(colorSchemeLocal)).p) < 0.5f;
 			int defaultIndex = WeatherColors.DEFAULT_INDEX;
 			o40 colorForCode = WeatherColors.colorFor(city != null ? city.condition : null, dark);
 			// A city that is null, or a condition with no color, falls back to a fixed dark or
@@ -89,7 +89,7 @@ public final class CityCard implements g91 {
 				long primaryContainer = firstKey;
 				long baseColor = colorScheme.I;
 				float alpha = dark ? 0.026f : 0.018f;
-				color = i7.P(baseColor, primaryContainer, alpha);
+				color = ColorConverter.lerp(baseColor, primaryContainer, alpha);
 				composer.q(false);
 			} else if (emphasisStyle == de) {
 				composer.a0(1215416225);
@@ -121,7 +121,7 @@ public final class CityCard implements g91 {
 			}
 			cm3 topY = gc.b(secondValue, tg1.Z(180, 6, null), "city-card-gradient-accent", composer, 3120, 20);
 			// The tag is "city_card_" plus the city id, so id "x" gives "city_card_x".
-			Modifier newText = i7.d0(bf4.m(Sizes.fillMaxWidth(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
+			Modifier newText = ModifierTags.testTag(bf4.m(Sizes.fillMaxWidth(modifier, 1.0f), ((Number) selectionAlpha.getValue()).floatValue()), "city_card_" + cityData.city.id);
 			String rawSymbolName = cityId;
 			// The applier is rebuilt only when the id, selection, weather flag or appearance
 			// changes. Otherwise the remembered instance is reused.

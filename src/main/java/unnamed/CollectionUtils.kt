@@ -580,8 +580,8 @@ object CollectionUtils {
         if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
             val rounded = ro1.Q(Sizes.fillMaxWidth(modifier, 1.0f), f63.b(14.0f))
             val colorLocal = x40.a
-            val hintModifier = i7.d0(
-                paddingHV(i7.x(rounded, o40.b(0.48f, (composer.k(colorLocal) as v40).G), nq.y), 14.0f, 11.0f),
+            val hintModifier = ModifierTags.testTag(
+                paddingHV(Backgrounds.background(rounded, o40.b(0.48f, (composer.k(colorLocal) as v40).G), nq.y), 14.0f, 11.0f),
                 "bias_history_hint",
             )
             val alignment = l03.p
@@ -668,7 +668,7 @@ object CollectionUtils {
             // The fetch button stays disabled while a job is queued or running.
             val fetchEnabled = !(state == BiasHistoryFetchState.QUEUED || state == BiasHistoryFetchState.RUNNING)
             val contentPadding = lp2(0.0f, 0.0f, 0.0f, 0.0f)
-            qo1.k(onFetch, i7.d0(base, "bias_history_fetch"), fetchEnabled, null, null, contentPadding, bf4.S(-380655364, os(state, 3.toByte()), composer),
+            qo1.k(onFetch, ModifierTags.testTag(base, "bias_history_fetch"), fetchEnabled, null, null, contentPadding, bf4.S(-380655364, os(state, 3.toByte()), composer),
                 composer, ((dirty shr 6) and 0xe) or 0x30c00030, 376)
             // The first call closes the column node and the second closes the row node, in reverse
             // order of opening.
@@ -1239,7 +1239,7 @@ object CollectionUtils {
                 composer.l0(remembered)
             }
             val semantics = remembered as c91
-            so3.b(onClick, i7.d0(fc3.b(ec2.a, false, semantics), "confidence_badge"), false, shape, background, 0L, 0.0f, 0.0f,
+            so3.b(onClick, ModifierTags.testTag(fc3.b(ec2.a, false, semantics), "confidence_badge"), false, shape, background, 0L, 0.0f, 0.0f,
                 i04.c(1.0f, o40.b(0.28f, color)), null, bf4.S(-1931828966, sx(0.toByte(), confidence, color), composer), composer,
                 (dirty shr 3) and 0xe, 740)
         } else {
@@ -1463,7 +1463,7 @@ object CollectionUtils {
                 dotColor = (composer.k(colorSchemeLocal) as v40).w
                 composer.q(false)
             }
-            wo.a(i7.x(dotModifier, dotColor, f63.a), composer, 0)
+            wo.a(Backgrounds.background(dotModifier, dotColor, f63.a), composer, 0)
             composer.q(true)
         } else {
             composer.T()
@@ -2536,7 +2536,7 @@ object CollectionUtils {
                 headingStyle, composer, 1572864, 24576, 114618,
             )
             k21.h(composer, Sizes.width(modifierCompanion, 8.0f))
-            val valueModifier: Modifier = if (testTag != null) i7.d0(modifierCompanion, testTag) else modifierCompanion
+            val valueModifier: Modifier = if (testTag != null) ModifierTags.testTag(modifierCompanion, testTag) else modifierCompanion
             val valueStyle = (composer.k(typography) as v04).h
             val valueWeight = FontWeight.SemiBold
             du3.b(

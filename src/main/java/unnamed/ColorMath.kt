@@ -2,6 +2,6 @@ package unnamed
 
 /** Colour helpers under the names the composables call them by; colours packed. */
 object ColorMath {
-    @JvmStatic fun fromArgb(argb: Long): Long = i7.c(argb)
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorConverter.fromArgb(argb)
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = o40.b(alpha, color)
 }

@@ -299,11 +299,11 @@ public final class ForecastTableContent implements h91 {
                                 if (tint != null) {
                                     long tintColor = tint.color;
                                     RoundedCornerShape baseStyle = ForecastTableStyles.baseStyle;
-                                    // Worked example: a background whose i7.Q value is 0.2 gets
+                                    // Worked example: a background whose luminance is 0.2 gets
                                     // tint alpha 0.58, and one at 0.5 gets 0.72.
                                     long background = style.background;
                                     // Blend the tint over the background, with less opacity on dark backgrounds
-                                    long blended = i7.D(o40.b(i7.Q(background) < 0.35F ? 0.58F : 0.72F, tintColor), background);
+                                    long blended = Backgrounds.compositeOver(o40.b(ColorConverter.luminance(background) < 0.35F ? 0.58F : 0.72F, tintColor), background);
                                     tintedColor = new o40(blended);
                                 } else {
                                     tintedColor = null;
@@ -312,7 +312,7 @@ public final class ForecastTableContent implements h91 {
                                 // a tint, the same cellColor rule as mode 0 applies.
                                 long cellColor = tintedColor != null ? tintedColor.a : ForecastTableStyles.cellColor(style, column, isSelected);
                                 // Contrasting text color chosen from the luminance of the tinted cell
-                                k44 colorSpec = tintedColor != null ? new k44(i7.Q(tintedColor.a) > 0.179F ? o40.b : o40.c, FontWeight.Companion.getMedium()) : null;
+                                k44 colorSpec = tintedColor != null ? new k44(ColorConverter.luminance(tintedColor.a) > 0.179F ? o40.b : o40.c, FontWeight.Companion.getMedium()) : null;
                                 String text;
                                 if (value == null || (text = (String) valueFormatter.k(value)) == null) {
                                     text = "—";

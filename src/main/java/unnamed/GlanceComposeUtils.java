@@ -144,7 +144,7 @@ public abstract class GlanceComposeUtils {
     }
 
     public static final void invalidateLayout(jt1 layoutElement) {
-        i7.b0(layoutElement).F();
+        AttachedLayoutNode.of(layoutElement).F();
     }
 
     /**
@@ -396,12 +396,12 @@ public abstract class GlanceComposeUtils {
      */
     public static final long getTemperatureColor(double d) {
         rp2[] stops = new rp2[6];
-        stops[0] = new rp2(Double.valueOf(-10.0d), new o40(i7.c(4279858898L)));
-        stops[1] = new rp2(Double.valueOf(5.0d), new o40(i7.c(4283417591L)));
-        stops[2] = new rp2(Double.valueOf(15.0d), new o40(i7.c(4286695300L)));
-        stops[3] = new rp2(Double.valueOf(22.0d), new o40(i7.c(4294948685L)));
-        stops[4] = new rp2(Double.valueOf(30.0d), new o40(i7.c(4293874512L)));
-        stops[5] = new rp2(Double.valueOf(40.0d), new o40(i7.c(4290190364L)));
+        stops[0] = new rp2(Double.valueOf(-10.0d), new o40(ColorConverter.fromArgb(4279858898L)));
+        stops[1] = new rp2(Double.valueOf(5.0d), new o40(ColorConverter.fromArgb(4283417591L)));
+        stops[2] = new rp2(Double.valueOf(15.0d), new o40(ColorConverter.fromArgb(4286695300L)));
+        stops[3] = new rp2(Double.valueOf(22.0d), new o40(ColorConverter.fromArgb(4294948685L)));
+        stops[4] = new rp2(Double.valueOf(30.0d), new o40(ColorConverter.fromArgb(4293874512L)));
+        stops[5] = new rp2(Double.valueOf(40.0d), new o40(ColorConverter.fromArgb(4290190364L)));
         List colorStops = hy.x0(stops);
         if (d <= ((Number) ((rp2) i40.o1(colorStops)).f).doubleValue()) {
             return ((o40) ((rp2) i40.o1(colorStops)).g).a;
@@ -425,7 +425,7 @@ public abstract class GlanceComposeUtils {
                 float fraction = (float) ((d - lowerValue) / (upperValue - lowerValue));
                 // Each of the o40.g, o40.f and o40.d channels is interpolated separately, and the
                 // result is always fully opaque (1.0f).
-                return i7.a(lerp(o40.g(lowerColor), o40.g(upperColor), fraction), lerp(o40.f(lowerColor), o40.f(upperColor), fraction), lerp(o40.d(lowerColor), o40.d(upperColor), fraction), 1.0f, a50.e);
+                return ColorConverter.packRgb(lerp(o40.g(lowerColor), o40.g(upperColor), fraction), lerp(o40.f(lowerColor), o40.f(upperColor), fraction), lerp(o40.d(lowerColor), o40.d(upperColor), fraction), 1.0f, a50.e);
             }
         }
         return ((o40) ((rp2) i40.w1(colorStops)).g).a;
@@ -613,14 +613,14 @@ public abstract class GlanceComposeUtils {
                 remoteViews.setTextViewText(viewId, spannableString);
                 t40 textColor = style.a;
                 if (textColor instanceof gx0) {
-                    remoteViews.setTextColor(viewId, i7.e0(((gx0) textColor).a));
+                    remoteViews.setTextColor(viewId, ColorConverter.toArgb(((gx0) textColor).a));
                 } else if (textColor instanceof b43) {
                     // From API 31 the b43 color is passed through c33.g. Before that it is
                     // resolved to one color from the context at build time.
                     if (Build.VERSION.SDK_INT >= 31) {
                         c33.g(remoteViews, viewId, "setTextColor", ((b43) textColor).a);
                     } else {
-                        remoteViews.setTextColor(viewId, i7.e0(((b43) textColor).a(androidContext)));
+                        remoteViews.setTextColor(viewId, ColorConverter.toArgb(((b43) textColor).a(androidContext)));
                     }
                 } else {
                     Log.w("GlanceAppWidget", "Unexpected text color: " + textColor);
@@ -1271,7 +1271,7 @@ public abstract class GlanceComposeUtils {
      */
     public static final long lerpColor(long a, long b, float f) {
         float t = w34.t(f, 0.0f, 1.0f);
-        return i7.a(lerp(o40.g(a), o40.g(b), t), lerp(o40.f(a), o40.f(b), t), lerp(o40.d(a), o40.d(b), t), 1.0f, a50.e);
+        return ColorConverter.packRgb(lerp(o40.g(a), o40.g(b), t), lerp(o40.f(a), o40.f(b), t), lerp(o40.d(a), o40.d(b), t), 1.0f, a50.e);
     }
 
     /**

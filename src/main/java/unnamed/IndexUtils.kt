@@ -578,7 +578,7 @@ fun DetailLoading(padding: androidx.compose.foundation.layout.PaddingValues, com
     // changed. The body is skipped only when that low pair is 2 and bit 1 is clear.
     val dirty = (if (composer.g(padding)) 4 else 2) or changed
     if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = i7.d0(applyPointerModifier(MaxSizeModifiers.fillMaxSize, padding), "detail_loading")
+        val modifier = ModifierTags.testTag(applyPointerModifier(MaxSizeModifiers.fillMaxSize, padding), "detail_loading")
         val boxPolicy = wo.c(l03.k, false)
         val keyHash = composer.T.hashCode()
         val locals = composer.m()
@@ -700,19 +700,19 @@ fun PrecipitationLegend(changed: Int, composer: z91) {
         // Array order sets legend order, light through very strong. All four slots are filled
         // before listOf reads them.
         val entries = arrayOfNulls<LegendEntry>(4)
-        val lightColor = i7.c(4283417591L)
+        val lightColor = ColorConverter.fromArgb(4283417591L)
         val lightSwatch = o40(lightColor)
         val lightLabel = x51.m0(R.string.precip_legend_light, arrayOf<Any>(), composer)
         entries[0] = LegendEntry(lightSwatch, lightLabel)
-        val moderateColor = i7.c(4280191205L)
+        val moderateColor = ColorConverter.fromArgb(4280191205L)
         val moderateSwatch = o40(moderateColor)
         val moderateLabel = x51.m0(R.string.precip_legend_moderate, arrayOf<Any>(), composer)
         entries[1] = LegendEntry(moderateSwatch, moderateLabel)
-        val strongColor = i7.c(4279592384L)
+        val strongColor = ColorConverter.fromArgb(4279592384L)
         val strongSwatch = o40(strongColor)
         val strongLabel = x51.m0(R.string.precip_legend_strong, arrayOf<Any>(), composer)
         entries[2] = LegendEntry(strongSwatch, strongLabel)
-        val veryStrongColor = i7.c(4279060385L)
+        val veryStrongColor = ColorConverter.fromArgb(4279060385L)
         val veryStrongSwatch = o40(veryStrongColor)
         val veryStrongLabel = x51.m0(R.string.precip_legend_very_strong, arrayOf<Any>(), composer)
         entries[3] = LegendEntry(veryStrongSwatch, veryStrongLabel)
@@ -1242,7 +1242,7 @@ fun DaySummary(
         details.joinToString(separator = ". ").let { if (currentTemperature != null) "${x51.l0(resources, citySettings, R.string.a11y_now_temp, currentTemperature)}. $it." else "$it." }
 
     // A dark background is assumed when its luminance is below one half.
-    val darkTheme = i7.Q(x40.a.current.p) < 0.5f
+    val darkTheme = ColorConverter.luminance(x40.a.current.p) < 0.5f
     val paletteInfo = p84.a(currentCondition, darkTheme)
     val dailyBg =
         paletteInfo?.a
@@ -1380,10 +1380,10 @@ fun WindLegend() {
         // Entries run from light to storm; the table legend follows below them.
         LegendItems(
             listOf(
-                rp2(i7.c(4294948685L), x51.m0(R.string.wind_legend_light)),
-                rp2(i7.c(4294675456L), x51.m0(R.string.wind_legend_moderate)),
-                rp2(i7.c(4293282329L), x51.m0(R.string.wind_legend_strong)),
-                rp2(i7.c(4291176488L), x51.m0(R.string.wind_legend_storm)),
+                rp2(ColorConverter.fromArgb(4294948685L), x51.m0(R.string.wind_legend_light)),
+                rp2(ColorConverter.fromArgb(4294675456L), x51.m0(R.string.wind_legend_moderate)),
+                rp2(ColorConverter.fromArgb(4293282329L), x51.m0(R.string.wind_legend_strong)),
+                rp2(ColorConverter.fromArgb(4291176488L), x51.m0(R.string.wind_legend_storm)),
             )
         )
         WindTableLegend()

@@ -107,7 +107,7 @@ public final class ReliabilityContent implements h91 {
                         new Object[]{modelCount}, composer);
                 composer.q(false);
             }
-            Modifier headerModifier = i7.d0(hy.F0(companion, 2.0F, 0.0F, 2), "local-reliability-header");
+            Modifier headerModifier = ModifierTags.testTag(hy.F0(companion, 2.0F, 0.0F, 2), "local-reliability-header");
             c91 onToggle = this.onToggle;
             boolean toggleChanged = composer.g(onToggle);
             boolean expanded = this.expanded;
@@ -417,7 +417,7 @@ public final class ReliabilityContent implements h91 {
             // exists only while expanded is true, so collapsing removes all of it.
             if (expanded) {
                 composer.a0(229623558);
-                Modifier detailsModifier = i7.d0(companion, "local-reliability-details");
+                Modifier detailsModifier = ModifierTags.testTag(companion, "local-reliability-details");
                 h50 detailsPolicy = g50.a(columnArrangement, columnAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.T);
                 hs2 detailsLocals = composer.m();
@@ -497,7 +497,7 @@ public final class ReliabilityContent implements h91 {
                     UiSupport.applySetter(setModifier, composer, bestRowMaterialized);
                     Modifier iconBoxSize = Sizes.size(companion, 34.0F);
                     long accentColor = this.accentColor;
-                    Modifier iconBoxModifier = i7.x(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
+                    Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, o40.b(0.12F, accentColor), f63.b(12.0F));
                     j62 iconBoxPolicy = wo.c(l03.k, false);
                     int iconBoxKeyHash = Long.hashCode(composer.T);
                     hs2 iconBoxLocals = composer.m();

@@ -5,24 +5,24 @@ package unnamed;
  */
 public abstract class WeatherColors {
     public static final int DEFAULT_INDEX = 0;
-    public static final long COLOR_A = i7.c(4294944550L);
-    public static final long COLOR_B = i7.c(4294948685L);
-    public static final long COLOR_C = i7.c(4290554532L);
-    public static final long COLOR_D = i7.c(4288776319L);
-    public static final long COLOR_E = i7.c(4286091420L);
-    public static final long COLOR_F = i7.c(4287669422L);
-    public static final long COLOR_G = i7.c(4288585374L);
-    public static final long COLOR_H = i7.c(4290624957L);
-    public static final long COLOR_I = i7.c(4282339765L);
-    public static final long COLOR_J = i7.c(4284246976L);
-    public static final long COLOR_K = i7.c(4278223759L);
-    public static final long COLOR_L = i7.c(4278234305L);
-    public static final long COLOR_M = i7.c(4286698746L);
-    public static final long COLOR_N = i7.c(4289979900L);
-    public static final long COLOR_O = i7.c(4290190364L);
-    public static final long COLOR_P = i7.c(4294198070L);
-    public static final long COLOR_Q = i7.c(4290624957L);
-    public static final long COLOR_R = i7.c(4285887861L);
+    public static final long COLOR_A = ColorConverter.fromArgb(4294944550L);
+    public static final long COLOR_B = ColorConverter.fromArgb(4294948685L);
+    public static final long COLOR_C = ColorConverter.fromArgb(4290554532L);
+    public static final long COLOR_D = ColorConverter.fromArgb(4288776319L);
+    public static final long COLOR_E = ColorConverter.fromArgb(4286091420L);
+    public static final long COLOR_F = ColorConverter.fromArgb(4287669422L);
+    public static final long COLOR_G = ColorConverter.fromArgb(4288585374L);
+    public static final long COLOR_H = ColorConverter.fromArgb(4290624957L);
+    public static final long COLOR_I = ColorConverter.fromArgb(4282339765L);
+    public static final long COLOR_J = ColorConverter.fromArgb(4284246976L);
+    public static final long COLOR_K = ColorConverter.fromArgb(4278223759L);
+    public static final long COLOR_L = ColorConverter.fromArgb(4278234305L);
+    public static final long COLOR_M = ColorConverter.fromArgb(4286698746L);
+    public static final long COLOR_N = ColorConverter.fromArgb(4289979900L);
+    public static final long COLOR_O = ColorConverter.fromArgb(4290190364L);
+    public static final long COLOR_P = ColorConverter.fromArgb(4294198070L);
+    public static final long COLOR_Q = ColorConverter.fromArgb(4290624957L);
+    public static final long COLOR_R = ColorConverter.fromArgb(4285887861L);
 
     /**
      * The accent without a condition colour, dark and light theme: R and Q, as the day summary

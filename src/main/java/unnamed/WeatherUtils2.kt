@@ -679,9 +679,9 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun accentColor(composer: z91): Long {
-         // One of two fixed colours is chosen by whether i7.Q of the theme's p colour is below
+         // One of two fixed colours is chosen by whether the luminance of the theme's p colour is below
          // 0.5.
-         return i7.c(if (i7.Q((composer.k(x40.a) as v40).p) < 0.5f) 4282557941L else 4279592384L)
+         return ColorConverter.fromArgb(if (ColorConverter.luminance((composer.k(x40.a) as v40).p) < 0.5f) 4282557941L else 4279592384L)
       }
 
       @JvmStatic
@@ -697,9 +697,9 @@ abstract class WeatherUtils2 {
 
       @JvmStatic
       fun contentColorFor(color: Long): Long {
-         // Colours whose i7.Q exceeds 0.52 get the fixed colour; all others get o40.c.
-         if (i7.Q(color) > 0.52f) {
-            return i7.c(4279900698L)
+         // Colours whose luminance exceeds 0.52 get the fixed colour; all others get o40.c.
+         if (ColorConverter.luminance(color) > 0.52f) {
+            return ColorConverter.fromArgb(4279900698L)
          }
          return o40.c
       }
@@ -933,16 +933,16 @@ abstract class WeatherUtils2 {
             if (ordinal != 1) {
                if (ordinal != 2) {
                   if (ordinal == 3) {
-                     return i7.c(4292030255L)
+                     return ColorConverter.fromArgb(4292030255L)
                   }
                   c.l()
                   return 0L
                }
-               return i7.c(4294278144L)
+               return ColorConverter.fromArgb(4294278144L)
             }
-            return i7.c(4294953256L)
+            return ColorConverter.fromArgb(4294953256L)
          }
-         return i7.c(4282622023L)
+         return ColorConverter.fromArgb(4282622023L)
       }
 
       @JvmStatic
@@ -1005,9 +1005,9 @@ abstract class WeatherUtils2 {
             val onColor: Long = contentColorFor(color)
             val base: ec2 = ec2.a
             so3.a(
-               i7.d0(Sizes.fillMaxWidth(base, 1.0f), "vigilance-marine"),
+               ModifierTags.testTag(Sizes.fillMaxWidth(base, 1.0f), "vigilance-marine"),
                f63.b(8.0f),
-               o40.b(if (i7.Q((composer.k(x40.a) as v40).p) < 0.5f) 0.28f else 0.16f, color),
+               o40.b(if (ColorConverter.luminance((composer.k(x40.a) as v40).p) < 0.5f) 0.28f else 0.16f, color),
                0L,
                0.0f,
                0.0f,
@@ -1146,7 +1146,7 @@ abstract class WeatherUtils2 {
             UiSupport.applySetter(setLocals, composer, rowLocals)
             ao2.t(rowHash, composer, setCompoundHash, composer, onAttach)
             UiSupport.applySetter(setModifier, composer, rowModifier)
-            wo.a(i7.x(Sizes.size(base, 8.0f), color, f63.a()), composer, 0)
+            wo.a(Backgrounds.background(Sizes.size(base, 8.0f), color, f63.a()), composer, 0)
             Spacer(composer, Sizes.width(base, 8.0f))
             val phenomenonText: String? = phenomenonLabel(phenomenon, composer)
             val typographyLocal: CompositionLocal<*> = x04.a
@@ -1162,7 +1162,7 @@ abstract class WeatherUtils2 {
             val mutedColor: Long = (composer.k(x40.a) as v40).s
             val medium: FontWeight = FontWeight.Medium
             du3.b(
-               timingText, i7.d0(MaxSizeModifiers.widthAtMost(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
+               timingText, ModifierTags.testTag(MaxSizeModifiers.widthAtMost(base, 168.0f), "vigilance-alert-timing-" + phenomenon.key), mutedColor, 0L,
                medium, null, 0L, null, 0L, 2, false, 2, 0, timingStyle, composer, 1572864, 24960, 110520
             )
             composer.q(true)
@@ -1261,13 +1261,13 @@ abstract class WeatherUtils2 {
             val summary: String = builder.toString()
             composer.q(false)
             val baseModifier: ec2 = ec2.a
-            val tagged: Modifier = i7.d0(Sizes.fillMaxWidth(baseModifier, 1.0f), "vigilance-home")
+            val tagged: Modifier = ModifierTags.testTag(Sizes.fillMaxWidth(baseModifier, 1.0f), "vigilance-home")
             val shape: RoundedCornerShape = f63.b(8.0f)
             val colorsLocal: CompositionLocal<*> = x40.a
             so3.a(
                tagged,
                shape,
-               o40.b(if (i7.Q((composer.k(colorsLocal) as v40).p) < 0.5f) 0.18f else 0.1f, color),
+               o40.b(if (ColorConverter.luminance((composer.k(colorsLocal) as v40).p) < 0.5f) 0.18f else 0.1f, color),
                (composer.k(colorsLocal) as v40).q,
                0.0f,
                0.0f,
@@ -1316,7 +1316,7 @@ abstract class WeatherUtils2 {
             val color: Long = vigilanceColor(level)
             val onColor: Long = contentColorFor(color)
             nq.c(
-               i7.d0(Sizes.fillMaxWidth(modifier, 1.0f), "vigilance-detail"),
+               ModifierTags.testTag(Sizes.fillMaxWidth(modifier, 1.0f), "vigilance-detail"),
                f63.b(16.0f),
                lo.f((composer.k(x40.a) as v40).I, composer),
                null,

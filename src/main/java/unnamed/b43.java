@@ -13,6 +13,6 @@ public final class b43 extends t40 {
     }
 
     public long a(Context context) {
-        return i7.c(context.getColor(a) & 4294967295L);
+        return ColorConverter.fromArgb(context.getColor(a) & 4294967295L);
     }
 }

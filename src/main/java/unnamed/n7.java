@@ -39,11 +39,11 @@ public final class n7 {
     }
 
     /**
-     * modifier with a background of the packed colour in shape (i7.x).
+     * modifier with a background of the packed colour in shape (Backgrounds.background).
      */
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.graphics.Shape shape) {
-        return i7.x(modifier, color, shape);
+        return Backgrounds.background(modifier, color, shape);
     }
 
     /** Thrown when an index counted while walking a collection overflows (kotlin's throwIndexOverflow). */
