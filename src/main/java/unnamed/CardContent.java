@@ -44,7 +44,7 @@ public final class CardContent implements g91 {
                 // Mode 0 builds the card body only when composer.Q passes. Otherwise composer.T()
                 // runs.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    sh0.a(m90.u.a(contentSource), bf4.S(1260045569, new CardBody(this.spacing, this.isVisible, modifier, cardShape), composer), composer, 56);
+                    sh0.a(m90.u.a(contentSource), ComposableBlock.remember(1260045569, new CardBody(this.spacing, this.isVisible, modifier, cardShape), composer), composer, 56);
                 } else {
                     composer.T();
                 }

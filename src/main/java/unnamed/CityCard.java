@@ -139,7 +139,7 @@ public final class CityCard implements g91 {
 			Modifier kernelForm = fc3.b(newText, true, mapKey);
 			RoundedCornerShape shape = f63.c(12.0f, 0.0f, 0.0f, 12.0f);
 			CardColors cardColors = lo.f(((o40) unionSlotKeys.getValue()).a, composer);
-			w60 sigType = bf4.S(-410611888, new CityCardLambdaContent(weatherAccentState, topY, cityData, city, onSelect, onLongClick, onRemove, cityId, onEdit), composer);
+			w60 sigType = ComposableBlock.remember(-410611888, new CityCardLambdaContent(weatherAccentState, topY, cityData, city, onSelect, onLongClick, onRemove, cityId, onEdit), composer);
 			nq.b(onClick, kernelForm, false, shape, cardColors, null, sigType, composer, 100663296);
 		} else {
 			composer.T();

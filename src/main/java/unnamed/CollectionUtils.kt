@@ -668,7 +668,7 @@ object CollectionUtils {
             // The fetch button stays disabled while a job is queued or running.
             val fetchEnabled = !(state == BiasHistoryFetchState.QUEUED || state == BiasHistoryFetchState.RUNNING)
             val contentPadding = lp2(0.0f, 0.0f, 0.0f, 0.0f)
-            qo1.k(onFetch, ModifierTags.testTag(base, "bias_history_fetch"), fetchEnabled, null, null, contentPadding, bf4.S(-380655364, os(state, 3.toByte()), composer),
+            qo1.k(onFetch, ModifierTags.testTag(base, "bias_history_fetch"), fetchEnabled, null, null, contentPadding, ComposableBlock.remember(-380655364, os(state, 3.toByte()), composer),
                 composer, ((dirty shr 6) and 0xe) or 0x30c00030, 376)
             // The first call closes the column node and the second closes the row node, in reverse
             // order of opening.
@@ -1051,7 +1051,7 @@ object CollectionUtils {
             }
             // Only a ReadyState supplies a condition; every other state passes null.
             i61.p(if (readyState != null) readyState.g else noCondition,
-                bf4.S(1064739522, ex(uiState, option, primaryAction, secondaryAction, tertiaryAction, onRefresh, isRefreshing, content), composer),
+                ComposableBlock.remember(1064739522, ex(uiState, option, primaryAction, secondaryAction, tertiaryAction, onRefresh, isRefreshing, content), composer),
                 composer, 48)
         } else {
             composer.T()
@@ -1150,7 +1150,7 @@ object CollectionUtils {
                 rememberedRefresh = reference
             }
             val onRefresh = (rememberedRefresh as KFunction<*>) as r81
-            val content = bf4.S(-1485293157, tw(resolvedViewModel, onEvent), composer)
+            val content = ComposableBlock.remember(-1485293157, tw(resolvedViewModel, onEvent), composer)
             val shifted = flags shl 9
             // Shifting by 9 moves primaryAction from slot 0 to slot 3, secondaryAction from 2 to
             // 5, tertiaryAction from 3 to 6 and option from 4 to 7, which matches ForecastPanel's
@@ -1240,7 +1240,7 @@ object CollectionUtils {
             }
             val semantics = remembered as c91
             so3.b(onClick, ModifierTags.testTag(fc3.b(ec2.a, false, semantics), "confidence_badge"), false, shape, background, 0L, 0.0f, 0.0f,
-                i04.c(1.0f, o40.b(0.28f, color)), null, bf4.S(-1931828966, sx(0.toByte(), confidence, color), composer), composer,
+                i04.c(1.0f, o40.b(0.28f, color)), null, ComposableBlock.remember(-1931828966, sx(0.toByte(), confidence, color), composer), composer,
                 (dirty shr 3) and 0xe, 740)
         } else {
             composer.T()
@@ -1322,7 +1322,7 @@ object CollectionUtils {
             }
             val semantics = remembered as c91
             so3.a(fc3.b(ec2.a, false, semantics), shape, background, 0L, 0.0f, 0.0f, border,
-                bf4.S(-1813841127, hw(color, subtitle, valueText, 0.toByte()), composer), composer, 12582912, 56)
+                ComposableBlock.remember(-1813841127, hw(color, subtitle, valueText, 0.toByte()), composer), composer, 12582912, 56)
         } else {
             composer.T()
         }
@@ -1621,7 +1621,7 @@ object CollectionUtils {
                         } else {
                             composer.a0(31354717)
                             val chart = GustChartLambda(request, resolvedSettings, instant, gustLabel, thirdAction, selectAction, thirdDetailAction)
-                            sectionTitle(bf4.S(1957639420, chart, composer), composer, 6)
+                            sectionTitle(ComposableBlock.remember(1957639420, chart, composer), composer, 6)
                             gustFooter(null, composer, 0)
                             composer.q(false)
                         }
@@ -1659,7 +1659,7 @@ object CollectionUtils {
                         } else {
                             composer.a0(29061213)
                             val chart = ForecastItemChartLambda(request, resolvedSettings, instant, secondAction, selectAction, secondDetailAction, 1.toByte())
-                            sectionTitle(bf4.S(2042448891, chart, composer), composer, 6)
+                            sectionTitle(ComposableBlock.remember(2042448891, chart, composer), composer, 6)
                             secondaryFooter(null, composer, 0)
                             composer.q(false)
                         }
@@ -1671,7 +1671,7 @@ object CollectionUtils {
                     if (interval == daily) {
                         composer.a0(26688659)
                         val chart = DailyChartLambda(request, summaries, instant, firstAction, selectAction, firstDetailAction, 1.toByte())
-                        sectionTitle(bf4.S(-215089309, chart, composer), composer, 6)
+                        sectionTitle(ComposableBlock.remember(-215089309, chart, composer), composer, 6)
                         // The summary footer is told whether summaries exist, so a null map still
                         // reaches the footer rather than hiding it.
                         SummaryFooter.show(0, composer, summaries != null)
@@ -1681,7 +1681,7 @@ object CollectionUtils {
                         composer.a0(27350695)
                         finalSettings = resolvedSettings
                         val chart = ForecastItemChartLambda(request, resolvedSettings, instant, firstAction, selectAction, firstDetailAction, 0.toByte())
-                        sectionTitle(bf4.S(2127258362, chart, composer), composer, 6)
+                        sectionTitle(ComposableBlock.remember(2127258362, chart, composer), composer, 6)
                         primaryFooter(null, composer, 0)
                         composer.q(false)
                     }
@@ -1700,14 +1700,14 @@ object CollectionUtils {
                         composer.q(false)
                     } else {
                         composer.a0(25745019)
-                        sectionTitle(bf4.S(-1819209400, DailyListLambda(items, request, date, 6.toByte()), composer), composer, 6)
+                        sectionTitle(ComposableBlock.remember(-1819209400, DailyListLambda(items, request, date, 6.toByte()), composer), composer, 6)
                         ListFooter.show(0, composer)
                         composer.q(false)
                     }
                     composer.q(false)
                 } else {
                     composer.a0(26216095)
-                    sectionTitle(bf4.S(-1954427965, HourlyListLambda(request, instant, 5.toByte()), composer), composer, 6)
+                    sectionTitle(ComposableBlock.remember(-1954427965, HourlyListLambda(request, instant, 5.toByte()), composer), composer, 6)
                     ListFooter.show(0, composer)
                     composer.q(false)
                 }
@@ -1831,7 +1831,7 @@ object CollectionUtils {
             } else {
                 composer.a0(1160918667)
                 k21.h(composer, Sizes.height(companion, 4.0f))
-                summarySection(bf4.S(-1114419287, PrecipitationCardLambda(samples, dispersion), composer), composer, 6)
+                summarySection(ComposableBlock.remember(-1114419287, PrecipitationCardLambda(samples, dispersion), composer), composer, 6)
                 composer.q(false)
             }
             if (precipitation == null) {
@@ -1928,7 +1928,7 @@ object CollectionUtils {
                     composer.q(false)
                 }
                 val row = PrecipitationRowLambda(label, presentation, dispersion, precipitation, 3.toByte())
-                summarySection(bf4.S(-717350250, row, composer), composer, 6)
+                summarySection(ComposableBlock.remember(-717350250, row, composer), composer, 6)
                 composer.q(false)
             }
             if (minTemperature != null || maxTemperature != null) {
@@ -1984,7 +1984,7 @@ object CollectionUtils {
                 // With no finite values left, both ends fall back to 0.0.
                 val mm = computeAxisRange(d3 ?: 0.0, d5 ?: 0.0, false)
                 val range = TemperatureRangeLambda(minMissing, samples, dispersion, mm)
-                summarySection(bf4.S(-377877856, range, composer), composer, 6)
+                summarySection(ComposableBlock.remember(-377877856, range, composer), composer, 6)
                 composer.q(false)
             } else {
                 composer.a0(1168111504)
@@ -2170,7 +2170,7 @@ object CollectionUtils {
                 0.0f,
                 0.0f,
                 null,
-                bf4.S(
+                ComposableBlock.remember(
                     118595597,
                     SoundChartFrameLambda(
                         mode, tab, onModeChange, onTabChange, showDetails, onShowDetailsChange, history,

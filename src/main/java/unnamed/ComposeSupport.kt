@@ -53,7 +53,7 @@ object ComposeSupport {
 
     /** The composable lambda remembered in the current group under key, running block. */
     @JvmStatic
-    fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = bf4.S(key, block, composer)
+    fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = ComposableBlock.remember(key, block, composer)
 
     /**
      * A flow row in its compiled form: modifier, horizontal and vertical arrangement, item

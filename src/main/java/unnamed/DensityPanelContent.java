@@ -19,7 +19,7 @@ public final class DensityPanelContent implements h91 {
         w34.j(WeatherStateStorage.widthModifier(this.density == HeightClass.VERY_DENSE ? 4.0f : 6.0f), composer, 0);
         // The three colors reach ForecastRowLambda in first, second, third order, the same order
         // the constructor takes them.
-        tg1.f(null, 0, 0, bf4.S(1326160569, new ForecastRowLambda(this.highlighted, this.state, this.units, this.labelStyle, this.firstColor, this.secondColor, this.thirdColor), composer), composer, 3072, 7);
+        tg1.f(null, 0, 0, ComposableBlock.remember(1326160569, new ForecastRowLambda(this.highlighted, this.state, this.units, this.labelStyle, this.firstColor, this.secondColor, this.thirdColor), composer), composer, 3072, 7);
     }
 
     /**

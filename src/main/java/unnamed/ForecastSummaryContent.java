@@ -104,7 +104,7 @@ public final class ForecastSummaryContent implements h91 {
                     Context context = this.context;
                     // This uses the Context-first constructor, which yields mode 0 and renders the
                     // label and range under the value.
-                    tg1.f(columnModifier, 0, 0, bf4.S(-419396287, new ForecastSummaryContent(context, summary, theme, compact, settings), composer), composer, 3072, 6);
+                    tg1.f(columnModifier, 0, 0, ComposableBlock.remember(-419396287, new ForecastSummaryContent(context, summary, theme, compact, settings), composer), composer, 3072, 6);
                     return unit;
                 }
         }

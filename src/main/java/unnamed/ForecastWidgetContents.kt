@@ -311,7 +311,7 @@ class TileLambda(
         }
         tg1.f(
             null, 0, 0,
-            bf4.S(
+            ComposableBlock.remember(
                 -890171828,
                 MetricRow(
                     showExtra as Boolean, state, formatter as NumberFormatter, backgroundColor as ColorState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -872,10 +873,10 @@ public abstract class GlanceComposeUtils {
                 composer.l0(rememberedFormatter);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
-            wk0.a(dates.size(), parameters.size(), colors, modifier, bf4.S(-691164435, new r71(colors, (byte) 0), composer),
-                    bf4.S(720255332, new s71(dates, localDate, dateTimeFormatter, colors, (byte) 0), composer),
-                    bf4.S(-1734137957, new t71(parameters, onHeaderClick, onLegendClick, headerContent, colors, (byte) 0), composer),
-                    bf4.S(-2102907323, new u71(dates, localDate, parameters, citySummary, valueSelector, valueFormatter, cellContent, onCellClick, colors, onParameterClick, onDayClick), composer), composer, 920128902);
+            wk0.a(dates.size(), parameters.size(), colors, modifier, ComposableBlock.remember(-691164435, new r71(colors, (byte) 0), composer),
+                    ComposableBlock.remember(720255332, new s71(dates, localDate, dateTimeFormatter, colors, (byte) 0), composer),
+                    ComposableBlock.remember(-1734137957, new t71(parameters, onHeaderClick, onLegendClick, headerContent, colors, (byte) 0), composer),
+                    ComposableBlock.remember(-2102907323, new u71(dates, localDate, parameters, citySummary, valueSelector, valueFormatter, cellContent, onCellClick, colors, onParameterClick, onDayClick), composer), composer, 920128902);
         } else {
             composer.T();
         }
@@ -911,7 +912,7 @@ public abstract class GlanceComposeUtils {
             composer.b0(-1115894518);
             composer.b0(1886828752);
             if (!(composer.a instanceof androidx.glance.Applier)) {
-                bf4.H();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.Y();
@@ -1055,7 +1056,7 @@ public abstract class GlanceComposeUtils {
                 r81 initial = (r81) remembered;
                 stateToUse = (wz2) y01.I(inputs, wz2.b, initial, composer, 384);
                 alignmentToUse = l03.g;
-                contentToUse = bf4.S(1028036671, new pz2(stateToUse, z), composer);
+                contentToUse = ComposableBlock.remember(1028036671, new pz2(stateToUse, z), composer);
             }
             composer.r();
             float threshold = mz2.c;

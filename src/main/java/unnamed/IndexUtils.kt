@@ -955,7 +955,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
         UiSupport.applyCallback(LayoutNodeSetters.updateKeyHash, composer)
         UiSupport.applySetter(LayoutNodeSetters.setModifier, composer, materialized)
         val iconBackground = o40.b(0.13f, color)
-        so3.a(null, f63.b(10.0f), iconBackground, 0L, 0.0f, 0.0f, null, bf4.S(2079514851, TintedIconContent(icon, color, 2.toByte()), composer), composer,
+        so3.a(null, f63.b(10.0f), iconBackground, 0L, 0.0f, 0.0f, null, ComposableBlock.remember(2079514851, TintedIconContent(icon, color, 2.toByte()), composer), composer,
             12582912, 121)
         k21.h(composer, Sizes.width(modifierBase, 8.0f))
         val titleStyle = (composer.k(x04.a) as v04).i
@@ -972,7 +972,7 @@ fun SectionHeader(title: String, icon: ImageVector, color: Long, badge: String?,
             composer.a0(-1244095246)
             k21.h(composer, Sizes.width(modifierBase, 10.0f))
             val badgeBackground = o40.b(0.12f, color)
-            so3.a(null, f63.a, badgeBackground, 0L, 0.0f, 0.0f, null, bf4.S(-1962328177, BadgeTextContent(badgeText, color, 0.toByte()), composer), composer,
+            so3.a(null, f63.a, badgeBackground, 0L, 0.0f, 0.0f, null, ComposableBlock.remember(-1962328177, BadgeTextContent(badgeText, color, 0.toByte()), composer), composer,
                 12582912, 121)
             composer.q(false)
         }

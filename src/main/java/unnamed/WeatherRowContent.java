@@ -63,7 +63,7 @@ public final class WeatherRowContent implements h91 {
                 // The nested column is built with this object's modifier in the onClick slot and
                 // onClick in the modifier slot. In the column, modifier then styles the range and
                 // detail text and onClick styles the name.
-                tg1.f(rowModifier, 0, 0, bf4.S(-925430570, new WeatherRowContent(this.item, this.units, this.modifier, this.compact, this.wide, this.showDetails, this.onClick), composer), composer, 3072, 6);
+                tg1.f(rowModifier, 0, 0, ComposableBlock.remember(-925430570, new WeatherRowContent(this.item, this.units, this.modifier, this.compact, this.wide, this.showDetails, this.onClick), composer), composer, 3072, 6);
                 Number number = this.item.extra;
                 // The null and non-null branches pass different keys to a0 and both end with
                 // q(false). Keep the keys distinct.

@@ -863,7 +863,7 @@ abstract class WeatherUtils2 {
                val presentCount = presentKeys.size
                for (index in 0 until presentCount) {
                   val key = presentKeys[index] as SnackbarData
-                  items.add(FadeInFadeOutAnimationItem(key, bf4.S(-1952400805, FadeInFadeOutTransition(key, current, fadeState, paneTitle), composer)))
+                  items.add(FadeInFadeOutAnimationItem(key, ComposableBlock.remember(-1952400805, FadeInFadeOutTransition(key, current, fadeState, paneTitle), composer)))
                }
                composer.q(false)
             } else {
@@ -906,7 +906,7 @@ abstract class WeatherUtils2 {
                // Each item is composed under its own key, so items keep their state when the list
                // is rebuilt.
                composer.X(1325010085, key)
-               itemContent.g(bf4.S(-1893791890, FadeInFadeOutItemContent(content, key, 7.toByte()), composer), composer, 6)
+               itemContent.g(ComposableBlock.remember(-1893791890, FadeInFadeOutItemContent(content, key, 7.toByte()), composer), composer, 6)
                composer.q(false)
             }
             composer.q(false)
@@ -1012,7 +1012,7 @@ abstract class WeatherUtils2 {
                0.0f,
                0.0f,
                null,
-               bf4.S(1846792413, MarineLambda(color, onColor, alert, zone), composer),
+               ComposableBlock.remember(1846792413, MarineLambda(color, onColor, alert, zone), composer),
                composer,
                12582912,
                120
@@ -1272,7 +1272,7 @@ abstract class WeatherUtils2 {
                0.0f,
                0.0f,
                null,
-               bf4.S(201484569, s7(color, summary, report), composer),
+               ComposableBlock.remember(201484569, s7(color, summary, report), composer),
                composer,
                12582912,
                112
@@ -1321,7 +1321,7 @@ abstract class WeatherUtils2 {
                lo.f((composer.k(x40.a) as v40).I, composer),
                null,
                null,
-               bf4.S(1866625162, DetailsContentLambda(report, alerts, color, level, onColor, zone), composer),
+               ComposableBlock.remember(1866625162, DetailsContentLambda(report, alerts, color, level, onColor, zone), composer),
                composer,
                196608,
                24
@@ -1342,7 +1342,7 @@ abstract class WeatherUtils2 {
             val onColor: Long = contentColorFor(color)
             so3.a(
                null, f63.a(), color, 0L, 0.0f, 0.0f, null,
-               bf4.S(1741055737, ContentColorRestart(level, onColor, 6.toByte()), composer), composer, 12582912, 121
+               ComposableBlock.remember(1741055737, ContentColorRestart(level, onColor, 6.toByte()), composer), composer, 12582912, 121
             )
          } else {
             composer.T()
@@ -1434,7 +1434,7 @@ abstract class WeatherUtils2 {
             UiSupport.applyCallback(onAttach, composer)
             val setModifier: nc = LayoutNodeSetters.setModifier
             UiSupport.applySetter(setModifier, composer, columnModifier)
-            rg4.F(Sizes.fillMaxWidth(base, 1.0f), null, bf4.S(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
+            rg4.F(Sizes.fillMaxWidth(base, 1.0f), null, ComposableBlock.remember(-1880086669, TimeAxisContentLambda(alert, rangeStart, rangeEnd, spanMillis), composer), composer, 3078)
             Spacer(composer, Sizes.height(base, 4.0f))
             val rowInput: Modifier = Sizes.fillMaxWidth(base, 1.0f)
             val rowPolicy: r63 = p63.a(hy.f, l03.p, composer, 6)

@@ -10,11 +10,7 @@ import androidx.glance.appwidget.applyModifiers
 
 /** Composable lambda and modifier helpers under the names the composables call them by. */
 object bf4 {
-    /** The composable lambda remembered in the current group under key, running block. */
-    @JvmStatic
-    fun S(key: Int, block: Any?, composer: Composer): ComposableBlock = ComposableBlock.remember(key, block, composer)
-
-    /** The same, for the composables written in source form. */
+    /** The composable lambda remembered in the current group under key, running block (ComposableBlock.remember). */
     @Composable
     fun S(key: Int, block: Any?): ComposableBlock = ComposableBlock.remember(key, block, Composer.of(currentComposer))
 
@@ -30,10 +26,6 @@ object bf4 {
     @JvmStatic
     fun n(context: ez3, remoteViews: android.widget.RemoteViews, modifier: ob1, view: cm1) =
         applyModifiers(context.real, remoteViews, modifier.real, view.real)
-
-    /** Fails a node's creation under an applier of another kind (the runtime's invalidApplier). */
-    @JvmStatic
-    fun H(): Unit = androidx.compose.runtime.invalidApplier()
 
     /** A consensus value spoken with its unit, in the resources' locale and the user's units. */
     @JvmStatic
