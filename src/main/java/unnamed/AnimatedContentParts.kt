@@ -102,7 +102,7 @@ class TabDispose(scope: TabStripHolder) : MeasurePolicy by MeasurePolicyBridge(I
 class TabLambda(
     @JvmField val source: LazySource0,
     @JvmField val key: Any?,
-    @JvmField val transitionSpec: Transform2,
+    @JvmField val transitionSpec: (Any?) -> Any?,
     @JvmField val scope: TabStripHolder,
     @JvmField val shown: ObservableList,
     @JvmField val content: ComposableContent,
@@ -127,7 +127,7 @@ object AlignmentOffsets {
 
 /** The key of a tab strip's content when none is given: the state itself. */
 object DefaultTabKeys {
-    @JvmField val identity: Transform2 = object : Transform2 {
+    @JvmField val identity: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(state: Any?): Any? = state
     }
 }

@@ -53,18 +53,18 @@ fun AppNavigation() {
     NavHost(controller, startDestination = HOME_ROUTE) {
         composable(HOME_ROUTE) {
             val openCity = remember(navigator) {
-                object : Transform2 {
+                object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? = openCityRoute(navigator, DETAIL_ROUTE, p1 as String) { selectedCity.value = p1 }
                 }
             }
-            val none = remember { object : Transform2 { override fun invoke(p1: Any?): Any? = Unit } }
+            val none = remember { object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit } }
             val noAction = remember { object : Supplier { override fun invoke(): Any? = Unit } }
             val addCity = remember(navigator) { opener(navigator, ADD_CITY_ROUTE) }
             val openSettings = remember(navigator) { opener(navigator, SETTINGS_ROUTE) }
             // The compare screen compares every followed city: the city the home hands over is not read.
             val openCompare = remember(navigator) {
                 val open = opener(navigator, COMPARE_ROUTE)
-                object : Transform2 { override fun invoke(p1: Any?): Any? = open.invoke() }
+                object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = open.invoke() }
             }
             WeatherUiKt.HomeScreen(openCity, openSettings, openCompare, none, addCity, noAction, selectedCity.value, false, null,
                 Composer.of(currentComposer), 0, 0x180)

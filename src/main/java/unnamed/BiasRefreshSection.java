@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries two bodies; classId picks which one invoke() runs. The constructor's argument
@@ -40,7 +41,7 @@ public final class BiasRefreshSection implements ContentLambda {
                     rememberedValue = new RefreshEffect(color, this.onRefresh, this.queued);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier modifier3 = ModifierUtils.composed(modifier2, (Transform2) rememberedValue);
+                Modifier modifier3 = ModifierUtils.composed(modifier2, (Function1) rememberedValue);
                 composer.end(false);
                 return modifier3;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanPropertySetter extends LambdaBase implements Transform2 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanPropertySetter extends LambdaBase implements Function1 {
     public final ResultRef target;
     public final int index;
 

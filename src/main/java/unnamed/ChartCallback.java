@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function, as the lambdas of the code implement it under four method names:
  * invoke, inv, report and dispatch (ActionDispatcher's). Each hands on to the next, so an
- * implementation overrides one of them and every caller reaches it. It is a Transform2 too: the
+ * implementation overrides one of them and every caller reaches it. It is a Function1 too: the
  * compare screen hands its metric callbacks to CompareMetrics, which takes them as one.
  */
-public interface ChartCallback extends Transform2 {
+public interface ChartCallback extends Function1 {
     @Override
     default Object invoke(Object argument) {
         return inv(argument);

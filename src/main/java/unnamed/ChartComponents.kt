@@ -185,6 +185,6 @@ fun DrawWeatherGraphs(cloud: ChartScale, wind: ChartScale, uv: ChartScale, wave:
  */
 @Suppress("UNUSED_PARAMETER")
 fun drawChart(point: SimplifiedTimelinePoint?, items: List<*>?, rules: List<*>?, data: ChartData?, vigilance: VigilanceSummary?,
-              zone: java.time.ZoneId?, locale: java.util.Locale?, count: Int, transform: Transform2?, enabled: Boolean,
+              zone: java.time.ZoneId?, locale: java.util.Locale?, count: Int, transform: ((Any?) -> Any?)?, enabled: Boolean,
               style: ChartStyle?, resources: LocalResources?, composer: Composer, changed: Int) {
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.PathEffect;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartContent implements Transform2 {
+public final class ChartContent implements Function1 {
    public final List values;
    public final ChartData chartData;
    public final List xValues;

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the chart in layers: hour markers, bars, points, dashed secondary line, main line,
  * selection, selected-value dot, trend arrows. Later layers paint over earlier ones, so this order
  * sets what stays visible.
  */
-public final class ChartDrawer implements Transform2 {
+public final class ChartDrawer implements Function1 {
     public final List values;
     public final ChartData data;
     public final List labels;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable lambda whose body is chosen by caseIndex
 public final class ChartLambda2 implements TwoArgFunction {
@@ -23,7 +24,7 @@ public final class ChartLambda2 implements TwoArgFunction {
     public final Object secondary;
 
     public ChartLambda2(ChipItem callback, boolean useHumidity, boolean hasSelection,
-                        Transform2 selectionCallback, NumberFormatter formatter,
+                        Function1 selectionCallback, NumberFormatter formatter,
                         int $changed) {
         this.caseIndex = 2;
         this.primary = callback;
@@ -128,7 +129,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 Object callback = primary;
 
                 ChipItem source = (ChipItem) callback;
-                Transform2 selection = (Transform2) selectionCallback;
+                Function1 selection = (Function1) selectionCallback;
                 NumberFormatter numberFormatter = (NumberFormatter) formatter;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();

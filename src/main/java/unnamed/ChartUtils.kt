@@ -124,7 +124,7 @@ object ChartUtils {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun periodRow(period: ChartPeriod, onSelect: Transform2, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun periodRow(period: ChartPeriod, onSelect: (Any?) -> Any?, modifier: androidx.compose.ui.Modifier?, options: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     /**

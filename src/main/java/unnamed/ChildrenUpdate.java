@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A merged lambda: kind 29 is the compare overview's metric click handler (it hands the metric to
@@ -21,7 +22,7 @@ public final class ChildrenUpdate implements Supplier {
     @Override
     public Object invoke() {
         if (kind == 29) {
-            ((Transform2) first).invoke(second);
+            ((Function1) first).invoke(second);
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs CityList again with the arguments captured when its restart group ended.
@@ -35,7 +36,7 @@ public final class CityListRecompose implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CityList((List) args[0], (Boolean) args[1], (Transform2) args[2], (Transform2) args[3], (Transform2) args[4], (Transform2) args[5], (Transform2) args[6], (Transform2) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (String) args[11], (Boolean) args[12], (String) args[13], (Transform2) args[14], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[15]) | 1));
+        WeatherUiKt.CityList((List) args[0], (Boolean) args[1], (Function1) args[2], (Function1) args[3], (Function1) args[4], (Function1) args[5], (Function1) args[6], (Function1) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (String) args[11], (Boolean) args[12], (String) args[13], (Function1) args[14], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[15]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

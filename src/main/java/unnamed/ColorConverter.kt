@@ -100,7 +100,7 @@ object ColorConverter {
         modifier.clipScrollableContainer(axis.orientation)
 
     /** graphicsLayer: the modifier drawn in a layer that block sets up (MeteogramBadgeContent). */
-    @JvmStatic fun withTransform(modifier: androidx.compose.ui.Modifier, block: Transform2): androidx.compose.ui.Modifier =
+    @JvmStatic fun withTransform(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?): androidx.compose.ui.Modifier =
         modifier.graphicsLayer { block.invoke(this) }
 
     /** clipToBounds: the modifier clipped to the layout's bounds (C). */

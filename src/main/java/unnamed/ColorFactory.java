@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Colours from colour-space coordinates. */
 public final class ColorFactory {
     /** The inverse of ComposeUtilKt.srgbToXyzMatrix: XYZ (0..100) to linear sRGB (0..100). */
@@ -87,8 +89,8 @@ public final class ColorFactory {
      * labels flag, values, colours, enabled (1/0), compact, line count, animated (1/0), shape and
      * progress, then the composer and the two changed words. Draws nothing.
      */
-    public static void forecastGraph(androidx.compose.ui.Modifier modifier, LayoutInfo layoutInfo, Transform2 sharedState,
+    public static void forecastGraph(androidx.compose.ui.Modifier modifier, LayoutInfo layoutInfo, Function1 sharedState,
             boolean showLabels, java.util.Map values, Color2 colors, int enabled, boolean compact, int lineCount,
-            int animated, ShapeSpec shape, Transform2 progress, UiComposer composer, int changed, int changed1) {
+            int animated, ShapeSpec shape, Function1 progress, UiComposer composer, int changed, int changed1) {
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.RangesKt;
 /**
@@ -24,13 +25,13 @@ import kotlin.ranges.RangesKt;
 public final class CompareChartContent implements SuspendFunction2 {
     public final LazyListState modifier;
     public final MetricType metric;
-    public final Transform2 onMetricSelected;
+    public final Function1 onMetricSelected;
     public final long color;
     public final boolean highlighted;
     public final ChartLayout colors;
     public final HourResult hourResult;
     public final int selectedHour;
-    public final Transform2 onHourSelected;
+    public final Function1 onHourSelected;
     public final List series;
     public final long accentColor;
     public final long gridColor;
@@ -49,13 +50,13 @@ public final class CompareChartContent implements SuspendFunction2 {
     public CompareChartContent(
             LazyListState modifier,
             MetricType metric,
-            Transform2 onMetricSelected,
+            Function1 onMetricSelected,
             long color,
             boolean highlighted,
             ChartLayout colors,
             HourResult hourResult,
             int selectedHour,
-            Transform2 onHourSelected,
+            Function1 onHourSelected,
             List series,
             long accentColor,
             long gridColor,
@@ -149,7 +150,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             // The metric is compared by its ordinal, so only a change to a different enum constant
             // counts.
             boolean metricChanged = composer.changed(metric.ordinal());
-            Transform2 onMetricSelected = this.onMetricSelected;
+            Function1 onMetricSelected = this.onMetricSelected;
             boolean itemsChanged = metricChanged | composer.changed(onMetricSelected);
             long color = this.color;
             itemsChanged = itemsChanged | composer.changed(color);
@@ -167,7 +168,7 @@ public final class CompareChartContent implements SuspendFunction2 {
                 composer.updateRememberedValue(metricItems);
             }
             WidgetUi.ForecastChartPanel(metricListModifier, this.modifier, metricListPadding, metricSpacing, null, null,
-                    false, null, (Transform2) metricItems, composer, 24966, 488);
+                    false, null, (Function1) metricItems, composer, 24966, 488);
 
             // Header row: metric name with unit, selected hour
             Modifier headerModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
@@ -322,14 +323,14 @@ public final class CompareChartContent implements SuspendFunction2 {
             // The semantics handler is rebuilt when selectedHour or onHourSelected changes. The
             // pointer handlers below depend only on onHourSelected.
             boolean hourChanged = composer.changed(selectedHour);
-            Transform2 onHourSelected = this.onHourSelected;
+            Function1 onHourSelected = this.onHourSelected;
             boolean semanticsChanged = hourChanged | composer.changed(onHourSelected);
             Object semanticsHandler = composer.rememberedValue();
             if (semanticsChanged || semanticsHandler == empty) {
                 semanticsHandler = new HourTapHandler((byte) 0, selectedHour, onHourSelected);
                 composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(chartModifier, false, (Transform2) semanticsHandler);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(chartModifier, false, (Function1) semanticsHandler);
             boolean tapChanged = composer.changed(onHourSelected);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
@@ -378,7 +379,7 @@ public final class CompareChartContent implements SuspendFunction2 {
             }
             // The canvas uses the modifier that carries semantics, tap and drag handling, in that
             // order.
-            Canvases.canvas(dragModifier, (Transform2) chartDrawer, composer, 0);
+            Canvases.canvas(dragModifier, (Function1) chartDrawer, composer, 0);
 
             // Axis caption and touch hint
             Modifier axisModifier = ComposableLambdas.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);

@@ -94,7 +94,7 @@ object PointerInputs {
 /** foundation's Canvas under the name the compare chart calls it by: onDraw gets the DrawContext of the draw scope. */
 object Canvases {
     @JvmStatic
-    fun canvas(modifier: Modifier, onDraw: Transform2, composer: Composer, changed: Int) = composed(composer) {
+    fun canvas(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) = composed(composer) {
         Canvas(modifier) { onDraw.invoke(DrawContext(this)) }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the comparison overview. A header row holds a label column and one column per city, then
@@ -26,7 +27,7 @@ public final class CompareContent implements SuspendFunction2 {
    public final Map unavailableSources;
    public final boolean useImperial;
    public final MetricType selectedMetric;
-   public final Transform2 onMetricClick;
+   public final Function1 onMetricClick;
    public final Density2 timeFormatter;
 
    public CompareContent(
@@ -39,7 +40,7 @@ public final class CompareContent implements SuspendFunction2 {
       Map unavailableSources,
       boolean useImperial,
       MetricType selectedMetric,
-      Transform2 onMetricClick,
+      Function1 onMetricClick,
       Density2 timeFormatter
    ) {
       this.modifier = modifier;
@@ -347,7 +348,7 @@ public final class CompareContent implements SuspendFunction2 {
             NodeSetter rowSetModifier = ComposeKeys.setModifier;
             ComposeLocalProvider.set(rowSetModifier, composer, metricModifier);
             Modifier labelArea = ModifierUtils2.sizeIn(ModifierUtils2.width(modifierCompanion, 100.0F), 40.0F, 0.0F, 2);
-            Transform2 onMetricClick = this.onMetricClick;
+            Function1 onMetricClick = this.onMetricClick;
             // The non-short-circuit | makes both changed() calls run on every pass. The handler is
             // rebuilt only when the callback or the metric changes.
             boolean changed = composer.changed(onMetricClick) | composer.changed(metric);
@@ -711,7 +712,7 @@ public final class CompareContent implements SuspendFunction2 {
                      composer.updateRememberedValue(trackLambda);
                   }
 
-                  AgreementBar.draw(barRef, taggedBar, uvColor, trackColor, 0, 0.0F, (Transform2)trackLambda, composer, 1572864, 48);
+                  AgreementBar.draw(barRef, taggedBar, uvColor, trackColor, 0, 0.0F, (Function1)trackLambda, composer, 1572864, 48);
                   composer.end(false);
                } else {
                   composer.startGroup(-1308016226);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the fixed list of metrics offered for comparison, each pairing a MetricType with its label
@@ -279,7 +280,7 @@ public abstract class CompareMetrics {
      * Draws the comparison overview on a surface tagged "compare_overview". Dark mode is derived
      * from the luminance of the base colour.
      */
-    public static final void compareOverview(ArrayList arrayList, Map map, Map map2, NumberFormatter numberFormatter, Locale locale, MetricType metricType, Transform2 transform2, Modifier modifier, Composer composer, int changed) {
+    public static final void compareOverview(ArrayList arrayList, Map map, Map map2, NumberFormatter numberFormatter, Locale locale, MetricType metricType, Function1 transform2, Modifier modifier, Composer composer, int changed) {
         // These getClass() calls reject null for map2, numberFormatter, locale, metricType and
         // transform2. arrayList and map are passed on without such a check.
         map2.getClass();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs compareOverview again with the arguments captured when its restart group ended.
@@ -20,7 +21,7 @@ public final class CompareOverviewRecompose implements kotlin.jvm.functions.Func
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        CompareMetrics.compareOverview((ArrayList) args[0], (Map) args[1], (Map) args[2], (NumberFormatter) args[3], (Locale) args[4], (MetricType) args[5], (Transform2) args[6], (Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+        CompareMetrics.compareOverview((ArrayList) args[0], (Map) args[1], (Map) args[2], (NumberFormatter) args[3], (Locale) args[4], (MetricType) args[5], (Function1) args[6], (Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

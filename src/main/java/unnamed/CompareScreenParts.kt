@@ -102,7 +102,7 @@ object ButtonRenderer {
     fun ForecastChartPanel(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Any?,
         verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
-        content: Transform2, composer: Composer, changed: Int, defaults: Int,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = composed(composer) {
         LazyRow(
             modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
@@ -266,7 +266,7 @@ object SettingsScreen {
                     override fun invoke(model: Any?, selected: Any?): Any? = onModelToggled.invoke(model, selected)
                 },
                 theme ?: ThemeMode.SYSTEM, onThemeSelected,
-                language, object : Transform2 {
+                language, object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? {
                         localePreferences.edit().putString("language_tag", (p1 as AppLanguage).tag).commit()
                         return (context as? Activity)?.recreate()

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdas {
     /**
@@ -317,7 +318,7 @@ public final class ComposableLambdas {
     }
 
     /** The launcher of an activity result (rememberLauncherForActivityResult) for the contract, its result handed to onResult. */
-    public static Launcher rememberLauncher(LauncherContract contract, Transform2 onResult, androidx.compose.runtime.Composer composer) {
+    public static Launcher rememberLauncher(LauncherContract contract, Function1 onResult, androidx.compose.runtime.Composer composer) {
         return Launcher.remember(contract, onResult, composer);
     }
 
@@ -328,7 +329,7 @@ public final class ComposableLambdas {
     }
 
     /** A label with its value and unit (ComposeLambdaSwitch kind 1). Draws nothing. */
-    public static void LabeledValue(String label, Integer value, String unit, Transform2 onChange, androidx.compose.runtime.Composer composer, int changed) {
+    public static void LabeledValue(String label, Integer value, String unit, Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /** A header with its action and content (ComposeLambdaSwitch kind 6). Draws nothing. */

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one of ten composable calls, picked by kind 0 to 9. Slots are cast per
@@ -29,7 +30,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 SectionComposables.Section((Supplier) this.first, (Modifier) this.second, (ContentInsets) this.third, (ComposableLambda) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposableLambdas.LabeledValue((String) this.first, (Integer) this.second, (String) this.third, (Transform2) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ComposableLambdas.LabeledValue((String) this.first, (Integer) this.second, (String) this.third, (Function1) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 reads fourth before second and third, matching the slot order of the
@@ -37,7 +38,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 ChartComponentsKt.ChartSection((WidgetValueContent) this.first, (ComposableLambda) this.fourth, (ChartLayout) this.second, (ComposableLambda) this.third, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 3:
-                ModifierUtils.Selector((Separators2) this.first, (LayoutSpec) this.second, (ChartCallback) this.third, (Transform2) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ModifierUtils.Selector((Separators2) this.first, (LayoutSpec) this.second, (ChartCallback) this.third, (Function1) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
                 return Unit.INSTANCE;
             case 4:
                 WeatherUiKt.TemperatureRange((CityForecast) this.first, (NumberFormatter) this.second, (Integer) this.third, (Double) this.fourth, (UiComposer) obj, ChangedFlags.update(this.param | 1));

@@ -200,8 +200,8 @@ object RadarScreen {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun show(
-        state: RadarState, modifier: Modifier, onRetry: Callback0, onSetMode: Transform2, onSetRange: Transform2,
-        onSetHorizon: Transform2, onSelectFrame: Transform2, onTogglePlayback: Callback0, onRecalculate: Callback0,
+        state: RadarState, modifier: Modifier, onRetry: Callback0, onSetMode: (Any?) -> Any?, onSetRange: (Any?) -> Any?,
+        onSetHorizon: (Any?) -> Any?, onSelectFrame: (Any?) -> Any?, onTogglePlayback: Callback0, onRecalculate: Callback0,
         onViewportSize: SuspendFunction2, composer: Composer, changed: Int,
     ) = composed(composer) {
         val frame = state.frames.getOrNull(state.selectedIndex) as? RadarFrame

@@ -31,6 +31,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A ContentLambda whose single render entry point dispatches on kind. The same type serves radar,
@@ -178,10 +179,10 @@ public final class ComposeScreenLambda implements ContentLambda {
 
          CallableRef onViewportSize = (CallableRef)viewportValue;
          // The casts narrow each cached reference to the shape RadarScreen.show expects: Callback0
-         // for no-argument actions, Transform2 for one-argument setters, and SuspendFunction2 for
+         // for no-argument actions, Function1 for one-argument setters, and SuspendFunction2 for
          // the viewport-size reference. The modifier aligns the screen within the enclosing box
          // scope.
-         RadarScreen.show(state, ComposableLambdas.alignInBox(ModifierCompanion.companion, boxScope), (Callback0)onRetry, (Transform2)onSetMode, (Transform2)onSetRange, (Transform2)onSetHorizon, (Transform2)onSelectFrame, (Callback0)onTogglePlayback, (Callback0)onRecalculate, (SuspendFunction2)onViewportSize, c, 0);
+         RadarScreen.show(state, ComposableLambdas.alignInBox(ModifierCompanion.companion, boxScope), (Callback0)onRetry, (Function1)onSetMode, (Function1)onSetRange, (Function1)onSetHorizon, (Function1)onSelectFrame, (Callback0)onTogglePlayback, (Callback0)onRecalculate, (SuspendFunction2)onViewportSize, c, 0);
       } else {
          // Skipping keeps the earlier output and its remembered callbacks in place.
          c.skipToGroupEnd();
@@ -244,7 +245,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     */
    private final Object appearanceSection(Object scope, Object composer, Object changedFlags) {
       ThemeMode themeMode = (ThemeMode)this.first;
-      Transform2 onSelect = (Transform2)this.second;
+      Function1 onSelect = (Function1)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
@@ -301,7 +302,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     */
    private final Object languageSection(Object scope, Object composer, Object changedFlags) {
       AppLanguage language = (AppLanguage)this.first;
-      Transform2 onSelect = (Transform2)this.second;
+      Function1 onSelect = (Function1)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
@@ -347,7 +348,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     */
    private final Object clockFormatSection(Object scope, Object composer, Object changedFlags) {
       ClockFormatPreference clockFormat = (ClockFormatPreference)this.first;
-      Transform2 onSelect = (Transform2)this.second;
+      Function1 onSelect = (Function1)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
@@ -403,7 +404,7 @@ public final class ComposeScreenLambda implements ContentLambda {
     */
    private final Object refreshIntervalSection(Object scope, Object composer, Object changedFlags) {
       RefreshInterval interval = (RefreshInterval)this.first;
-      Transform2 onSelect = (Transform2)this.second;
+      Function1 onSelect = (Function1)this.second;
       LazyItemScope visibilityScope = (LazyItemScope)scope;
       UiComposer c = (UiComposer)composer;
       int flags = (Integer)changedFlags;
@@ -853,7 +854,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          case 6: {
             // Kind 6 collects actions for one render item: onEvent fills a remembered
             // ActionRegistry, and the registry then renders them.
-            Transform2 onEvent = (Transform2)first;
+            Function1 onEvent = (Function1)first;
             RenderItem item = (RenderItem)second;
             ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;
@@ -869,7 +870,7 @@ public final class ComposeScreenLambda implements ContentLambda {
                // The registry survives recompositions, so its items are cleared first. Otherwise
                // each recomposition would append onEvent's entries again.
                registry.items.clear();
-               onEvent.transform(registry);
+               onEvent.invoke(registry);
                registry.render(item, c, 0);
             } else {
                c.skipToGroupEnd();
@@ -881,7 +882,7 @@ public final class ComposeScreenLambda implements ContentLambda {
             // Kind 7 is a row showing the chart period selector, with transform passed through
             // unchanged.
             ChartPeriod period = (ChartPeriod)first;
-            Transform2 transform = (Transform2)second;
+            Function1 transform = (Function1)second;
             WeightModifierFactory rowScope = (WeightModifierFactory)scope;
             UiComposer c = (UiComposer)composer;
             int flags = (Integer)changedFlags;
@@ -1104,7 +1105,7 @@ public final class ComposeScreenLambda implements ContentLambda {
          case 13: {
             // Kind 13 shows one chip per ChartKind entry. Clicking runs a MeteogramScaleAction
             // built from transform, the kind and the scale state.
-            Transform2 transform = (Transform2)second;
+            Function1 transform = (Function1)second;
             ScreenState scale = (ScreenState)first;
             ColumnScope columnScope = (ColumnScope)scope;
             UiComposer c = (UiComposer)composer;

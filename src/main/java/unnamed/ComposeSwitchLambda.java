@@ -7,6 +7,7 @@ import com.ralsarel.app.R;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Composable lambdas selected by {@link #id}. */
 public final class ComposeSwitchLambda implements Function2 {
@@ -280,7 +281,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 12: {
                 CityEntry cityEntry = (CityEntry) first;
-                Transform2 transform = (Transform2) second;
+                Function1 transform = (Function1) second;
                 Composer composer = (Composer) p1;
                 MathClamp.cityRow(cityEntry, composeBoolean != 0, transform, composer,
                         ComposerFlags.updateChangedFlags(1));

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class that serves three composable bodies, chosen by kind, which each constructor
@@ -27,8 +28,8 @@ public final class ComposeTextSection implements SuspendFunction2 {
     public final float maxValue;
     public final int stepCount;
     public final ChartScrollState chartStyle;
-    public final Transform2 primaryAction;
-    public final Transform2 secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final ValueRange firstRange;
     public final ValueRange secondRange;
     public final ValueRange thirdRange;
@@ -51,8 +52,8 @@ public final class ComposeTextSection implements SuspendFunction2 {
             float maxValue,
             int stepCount,
             ChartScrollState chartStyle,
-            Transform2 primaryAction,
-            Transform2 secondaryAction,
+            Function1 primaryAction,
+            Function1 secondaryAction,
             ValueRange firstRange,
             ValueRange secondRange,
             ValueRange thirdRange,
@@ -159,7 +160,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                         remembered = new StateLambda(screenState, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    MeteogramComposables.chartKindSelector(chartKind, (Transform2) remembered, composer, 0);
+                    MeteogramComposables.chartKindSelector(chartKind, (Function1) remembered, composer, 0);
                     // The chart content captures every chart input, including the selected range
                     // held in argument and screenState for kind 1.
                     MeteogramComposables.chartFrame(new Dp(454.0F), 0.25F, 0.29F,
@@ -195,7 +196,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             NumberFormatter numberFormatter,
             List entries,
             ScreenState screenState,
-            Transform2 primaryAction,
+            Function1 primaryAction,
             ChartScrollState chartStyle,
             ValueRange firstRange,
             ValueRange secondRange,
@@ -210,7 +211,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
             int stepCount,
             List timePoints,
             Instant referenceTime,
-            Transform2 secondaryAction,
+            Function1 secondaryAction,
             Map dataMap) {
 
         this.kind = (byte) 1;
@@ -251,8 +252,8 @@ public final class ComposeTextSection implements SuspendFunction2 {
             float maxValue,
             int stepCount,
             ChartScrollState chartStyle,
-            Transform2 primaryAction,
-            Transform2 secondaryAction,
+            Function1 primaryAction,
+            Function1 secondaryAction,
             ValueRange firstRange,
             ValueRange secondRange,
             ValueRange thirdRange,

@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ComposablesKt;
 public abstract class ComposeUtilKt {
@@ -121,11 +122,11 @@ public abstract class ComposeUtilKt {
         onSurfaceRole = ColorRole.OnSurface;
     }
 
-    public static final Modifier withPointerInputHandler(Modifier $this$pointerInputHandler, Transform2 pointerInputHandler) {
+    public static final Modifier withPointerInputHandler(Modifier $this$pointerInputHandler, Function1 pointerInputHandler) {
         return $this$pointerInputHandler.then(new PointerInputLambda(pointerInputHandler));
     }
 
-    public static final Modifier withDragHandler(Modifier $this$dragHandler, Transform2 dragHandler) {
+    public static final Modifier withDragHandler(Modifier $this$dragHandler, Function1 dragHandler) {
         return $this$dragHandler.then(new DragLambda(dragHandler));
     }
 
@@ -360,7 +361,7 @@ public abstract class ComposeUtilKt {
         return BuildersKt.withContext($this$withCoroutineContext, (Function2) block, completion);
     }
 
-    public static final void buildTabStrip(LazySource0 $this$TabStrip, Modifier modifier, Transform2 onTabChange, ChartConfig tabPadding, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void buildTabStrip(LazySource0 $this$TabStrip, Modifier modifier, Function1 onTabChange, ChartConfig tabPadding, Function1 getTabKey, ComposableContent content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(511725103);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -576,7 +577,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void buildTabStripWithDefaults(Object targetState, Modifier modifier, Transform2 onTabChange, ChartConfig tabPadding, String label, Transform2 getTabKey, ComposableContent content, UiComposer $composer, int $changed, int $default) {
+    public static final void buildTabStripWithDefaults(Object targetState, Modifier modifier, Function1 onTabChange, ChartConfig tabPadding, String label, Function1 getTabKey, ComposableContent content, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1501828832);
         int $dirty = ($composer.changed(targetState) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
@@ -594,7 +595,7 @@ public abstract class ComposeUtilKt {
             $dirty |= $composer.changed(tabPadding) ? 2048 : 1024;
         }
         int keyDefault = $default & 0x20;
-        Transform2 resolvedGetTabKey;
+        Function1 resolvedGetTabKey;
         if (keyDefault != 0) {
             $dirty |= 0x30000;
             resolvedGetTabKey = getTabKey;
@@ -622,7 +623,7 @@ public abstract class ComposeUtilKt {
                     it$iv = DefaultTabKeys.identity;
                     $composer.updateRememberedValue(it$iv);
                 }
-                resolvedGetTabKey = (Transform2) it$iv;
+                resolvedGetTabKey = (Function1) it$iv;
             }
             // Shifting right by 3 and masking with 0xE000 moves the getTabKey bits from slot 5
             // here (0x70000) to slot 4 of buildTabStrip. 0x1FF0 carries the modifier, onTabChange

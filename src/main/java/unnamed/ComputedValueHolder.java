@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a function and applies it on every call; nothing is cached.
  */
 public final class ComputedValueHolder implements LocalValueHolder {
-    public final Transform2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(Transform2 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 
     @Override
     public final Object compute(RecomposeScope2 derivedState) {
-        return this.compute.apply(derivedState);
+        return this.compute.invoke(derivedState);
     }
 
     public final boolean equals(Object obj) {

@@ -9,6 +9,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The confidence chart's draw lambda (handed to the Canvas), over the time span, grid colour, axis
@@ -16,7 +17,7 @@ import java.util.Map;
  * the series colour, the zoom window, locale, first timestamp, the percent colours and the band
  * alpha. Draws nothing.
  */
-public final class ConfidenceChartDrawer implements Transform2 {
+public final class ConfidenceChartDrawer implements Function1 {
     public ConfidenceChartDrawer(long seconds, long gridColor, double minAxis, double maxAxis, ForecastMetric metric,
             NumberFormatter formatter, TextMeasurer textMeasurer, Color2 labelStyle, List bands, Map normals,
             ZoneId zoneId, NormalsPalette normalsPalette, long seriesColor, Animatable<Float, AnimationVector1D> zoomStart,

@@ -2,23 +2,24 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards all nine captured values, in order, to DetailScreens.Screen.
  */
 public final class ContentWrapper2 implements SuspendFunction2 {
     public final ScreenData first;
-    public final Transform2 second;
-    public final Transform2 third;
-    public final Transform2 fourth;
-    public final Transform2 fifth;
+    public final Function1 second;
+    public final Function1 third;
+    public final Function1 fourth;
+    public final Function1 fifth;
     public final ValueProducer sixth;
     public final ValueProducer seventh;
     public final SuspendFunction2 eighth;
     public final Modifier ninth;
     public final int flags;
 
-    public ContentWrapper2(ScreenData screenData, Transform2 transform2, Transform2 transform22, Transform2 transform23, Transform2 transform24, ValueProducer supplier, ValueProducer supplier2, SuspendFunction2 function2, Modifier function22, int i) {
+    public ContentWrapper2(ScreenData screenData, Function1 transform2, Function1 transform22, Function1 transform23, Function1 transform24, ValueProducer supplier, ValueProducer supplier2, SuspendFunction2 function2, Modifier function22, int i) {
         this.first = screenData;
         this.second = transform2;
         this.third = transform22;

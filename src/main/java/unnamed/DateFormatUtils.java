@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -448,7 +449,7 @@ public abstract class DateFormatUtils {
                 rememberedValue8 = new TitleBlock(description, (byte) 27);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Modifier paddingEdges = ComposableLambdas.paddingEdges(ModifierFactory.withCallback(chartModifier, true, (Transform2) rememberedValue8), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier paddingEdges = ComposableLambdas.paddingEdges(ModifierFactory.withCallback(chartModifier, true, (Function1) rememberedValue8), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = WindowMetricsProvider.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
@@ -542,7 +543,7 @@ public abstract class DateFormatUtils {
                         normalsPalette, colorOf, rememberDefault, rememberDefault2, locale, timestamp, highColor, mediumColor, lowColor, bandAlpha);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Objects2.setupInteraction(tapPointerInput, (Transform2) rememberedValue11, composer, 0);
+            Objects2.setupInteraction(tapPointerInput, (Function1) rememberedValue11, composer, 0);
             // The legend appears at most once. It needs a normals map, the temperature metric and
             // at least one band date with a normal. The break leaves the block at the first hit;
             // otherwise an empty group is emitted.
@@ -702,7 +703,7 @@ public abstract class DateFormatUtils {
                 rememberedValue = new ClickHandler(color, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Objects2.setupInteraction(swatch, (Transform2) rememberedValue, composer, 6);
+            Objects2.setupInteraction(swatch, (Function1) rememberedValue, composer, 6);
             Color2 primaryColor = ((Colors) composer.consume(LocalColors2.key)).primaryColor;
             TextComposable.Text(label, null, ((ChartLayout) composer.consume(LocalColors.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryColor, composer,
                     dirty >> 3 & 0xe, 0, 131066);

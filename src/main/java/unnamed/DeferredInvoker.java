@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers two call shapes, chosen by kind. label, description, count and unit hold
@@ -43,7 +44,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
      * kind must be 0 or 1 here. Any other value reaches the default branch, whose String casts
      * fail on these types with ClassCastException.
      */
-    public DeferredInvoker(List data, Object source, Transform2 label, ContentLambda count, long timestamp, Modifier unit, Transform2 description, int flags, int size, byte kind) {
+    public DeferredInvoker(List data, Object source, Function1 label, ContentLambda count, long timestamp, Modifier unit, Function1 description, int flags, int size, byte kind) {
         this.kind = kind;
         this.data = data;
         this.source = source;
@@ -69,10 +70,10 @@ public final class DeferredInvoker implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 List list = (List) dataValue;
-                Transform2 label = (Transform2) labelValue;
+                Function1 label = (Function1) labelValue;
                 ContentLambda count = (ContentLambda) countValue;
                 Modifier unit = (Modifier) unitValue;
-                Transform2 description = (Transform2) descriptionValue;
+                Function1 description = (Function1) descriptionValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
                 // Bit 1 is forced on before the flags go through updateChanged. The changed
@@ -84,10 +85,10 @@ public final class DeferredInvoker implements SuspendFunction2 {
             // Same call as case 0; both kinds render identically.
             case 1: {
                 List list = (List) dataValue;
-                Transform2 label = (Transform2) labelValue;
+                Function1 label = (Function1) labelValue;
                 ContentLambda count = (ContentLambda) countValue;
                 Modifier unit = (Modifier) unitValue;
-                Transform2 description = (Transform2) descriptionValue;
+                Function1 description = (Function1) descriptionValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
                 int updated = ChangedFlags.updateChanged(flags | 1);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable lambdas. kind 0 comes from the first constructor and draws the
@@ -22,13 +23,13 @@ public final class DeferredTask implements SuspendFunction2 {
     public final Object store;
     public final boolean enabled;
     public final Object handler;
-    public final Transform2 config;
+    public final Function1 config;
     public final Object options;
     public final Object source;
     public final Serializable timeZone;
     public final Object locale;
 
-    public DeferredTask(SimplifiedTimelinePoint simplifiedTimelinePoint, List items, List rules, ChartData chartData, VigilanceSummary vigilanceSummary, ZoneId zoneId, Locale locale, int count, Transform2 transform2, boolean enabled, ChartStyle chartStyle, LocalResources localResources, int flags) {
+    public DeferredTask(SimplifiedTimelinePoint simplifiedTimelinePoint, List items, List rules, ChartData chartData, VigilanceSummary vigilanceSummary, ZoneId zoneId, Locale locale, int count, Function1 transform2, boolean enabled, ChartStyle chartStyle, LocalResources localResources, int flags) {
         kind = 0;
         this.source = simplifiedTimelinePoint;
         this.items = items;
@@ -46,7 +47,7 @@ public final class DeferredTask implements SuspendFunction2 {
         this.handler = localResources;
     }
 
-    public DeferredTask(Integer num, int count, ChartLayout chartLayout, List items, List rules, List labels, String str, Map map, boolean enabled, Transform2 transform2, Transform2 secondaryTransform, Modifier modifier2, int flags) {
+    public DeferredTask(Integer num, int count, ChartLayout chartLayout, List items, List rules, List labels, String str, Map map, boolean enabled, Function1 transform2, Function1 secondaryTransform, Modifier modifier2, int flags) {
         kind = 1;
         this.source = num;
         this.count = count;
@@ -98,7 +99,7 @@ public final class DeferredTask implements SuspendFunction2 {
                 List list = (List) spec;
                 String str = (String) timeZone;
                 Map map = (Map) localeRef;
-                Transform2 transform2 = (Transform2) store;
+                Function1 transform2 = (Function1) store;
                 Modifier modifier2 = (Modifier) handler;
                 Composer separatorComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

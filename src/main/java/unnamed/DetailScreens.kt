@@ -15,7 +15,7 @@ object DetailScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Screen(
-        data: ScreenData, first: Transform2, second: Transform2, third: Transform2, fourth: Transform2,
+        data: ScreenData, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?) -> Any?, fourth: (Any?) -> Any?,
         firstProducer: ValueProducer, secondProducer: ValueProducer, content: SuspendFunction2, modifier: Modifier,
         composer: Composer, changed: Int,
     ) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /** Drawing helpers the merged lambdas call, and the condition reports' issue-set helpers. */
 public final class DrawUtils {
@@ -11,7 +12,7 @@ public final class DrawUtils {
     /**
      * The site timeline (OpacityIcons.drawTimeline: site, header, header icon, time, modifier, time
      * label, body, body modifier, footer, footer alignment, trailing, footer modifier) under the
-     * name ForecastContent kind 3 calls it by, its one-argument lambdas taken as Transform2. The
+     * name ForecastContent kind 3 calls it by, its one-argument lambdas taken as Function1. The
      * defaults bits are not read: drawTimeline has none.
      */
     public static void siteChart(Site site, SuspendFunction2 header, ChartCallback headerIcon, java.time.Instant time,
@@ -23,7 +24,7 @@ public final class DrawUtils {
                 composer, changed);
     }
 
-    private static Transform2 asTransform(ChartCallback callback) {
+    private static Function1 asTransform(ChartCallback callback) {
         return callback == null ? null : callback::invoke;
     }
 

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.RangesKt;
 public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy, Clearable, EquivalenceTest {
@@ -745,7 +746,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
      * empty list gives nulls and zero counts. Example: totals of 1.5 for one value and 0.5 for
      * another give share 1.5 * 100 / 2.0 = 75.
      */
-    public static ModeResult computeDominantMode(ArrayList list, Map map, Transform2 selector) {
+    public static ModeResult computeDominantMode(ArrayList list, Map map, Function1 selector) {
         Integer share = null;
         if (list.isEmpty()) {
             return new ModeResult(null, null, 0, 0);
@@ -1106,7 +1107,7 @@ public final class EqualityPolicy implements ValueSerializer, EquivalencePolicy,
                 remembered = new DrawableLambda(drawable, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            BoxDefaults.render(ModifierUtils.thenDrawn(sized, (Transform2) remembered), composer, 0);
+            BoxDefaults.render(ModifierUtils.thenDrawn(sized, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

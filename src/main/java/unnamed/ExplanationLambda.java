@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Lambda2 that does ten different jobs, chosen by variant. The five Object slots hold captured
@@ -58,8 +59,8 @@ public final class ExplanationLambda implements Lambda2 {
         switch (variant) {
             case 0:
                 ForecastEntry entry = (ForecastEntry) first;
-                Transform2 openWeb = (Transform2) second;
-                Transform2 setSheetConfig = (Transform2) third;
+                Function1 openWeb = (Function1) second;
+                Function1 setSheetConfig = (Function1) third;
                 Callback state = (Callback) fifth;
                 Callback action = (Callback) fourth;
                 UiComposer composer = (UiComposer) input;
@@ -472,7 +473,7 @@ public final class ExplanationLambda implements Lambda2 {
                         dragHandler = new ScreenStateCallback(sheet, (byte) 16);
                         composer8.updateRememberedValue(dragHandler);
                     }
-                    Modifier draggableModifier = ComposeUtilKt.withDragHandler(boxModifier, (Transform2) dragHandler);
+                    Modifier draggableModifier = ComposeUtilKt.withDragHandler(boxModifier, (Function1) dragHandler);
                     BoxMeasurePolicy boxPolicy = BoxDefaults.measurePolicy(WindowMetricsProvider.TOP_LEFT, true);
                     int keyHash10 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap locals10 = composer8.currentLocals();
@@ -502,9 +503,9 @@ public final class ExplanationLambda implements Lambda2 {
                 return unit;
             case 9:
                 FieldData field = (FieldData) first;
-                Transform2 openWeb2 = (Transform2) second;
-                Transform2 setSheetConfig2 = (Transform2) third;
-                Transform2 shareText = (Transform2) fourth;
+                Function1 openWeb2 = (Function1) second;
+                Function1 setSheetConfig2 = (Function1) third;
+                Function1 shareText = (Function1) fourth;
                 Callback state4 = (Callback) fifth;
                 UiComposer composer9 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
@@ -517,7 +518,7 @@ public final class ExplanationLambda implements Lambda2 {
                 String label = (String) third;
                 List signals = (List) fifth;
                 Enum state5 = (Enum) fourth;
-                Transform2 openWeb3 = (Transform2) second;
+                Function1 openWeb3 = (Function1) second;
                 UiComposer composer10 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
                 WeatherHelpers.renderList(value, label, signals, state5, openWeb3, composer10, ChangedFlags.computeChanged(49));
@@ -566,7 +567,7 @@ public final class ExplanationLambda implements Lambda2 {
      * Fixes variant to 10, which invoke handles in its default branch. onSelect goes into second,
      * and the list into fifth.
      */
-    public ExplanationLambda(String value, String label, List signals, Enum state, Transform2 onSelect, int flags) {
+    public ExplanationLambda(String value, String label, List signals, Enum state, Function1 onSelect, int flags) {
         this.variant = 10;
         this.first = value;
         this.third = label;

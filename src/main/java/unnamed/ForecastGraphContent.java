@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument so that forecastGraph can be called again later with the same values.
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class ForecastGraphContent implements SuspendFunction2 {
     public final Modifier modifier;
     public final LayoutInfo layoutInfo;
-    public final Transform2 sharedState;
+    public final Function1 sharedState;
     public final boolean showLabels;
     public final Map values;
     public final Color2 colors;
@@ -20,13 +21,13 @@ public final class ForecastGraphContent implements SuspendFunction2 {
     public final int lineCount;
     public final boolean animated;
     public final ShapeSpec shape;
-    public final Transform2 progress;
+    public final Function1 progress;
     public final int changedBits;
     public final int changedBits2;
 
-    public ForecastGraphContent(Modifier modifier, LayoutInfo layoutInfo, Transform2 sharedState, boolean showLabels,
+    public ForecastGraphContent(Modifier modifier, LayoutInfo layoutInfo, Function1 sharedState, boolean showLabels,
             Map values, Color2 colors, int enabled, boolean compact,
-            int lineCount, int animated, ShapeSpec shape, Transform2 progress, int changedBits, int changedBits2) {
+            int lineCount, int animated, ShapeSpec shape, Function1 progress, int changedBits, int changedBits2) {
         this.modifier = modifier;
         this.layoutInfo = layoutInfo;
         this.sharedState = sharedState;

@@ -8,7 +8,7 @@ object ForecastSection {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun render(
-        source: ChipItem?, humidity: Boolean, hasSelection: Boolean, selection: Transform2?, formatter: NumberFormatter?,
+        source: ChipItem?, humidity: Boolean, hasSelection: Boolean, selection: ((Any?) -> Any?)?, formatter: NumberFormatter?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }

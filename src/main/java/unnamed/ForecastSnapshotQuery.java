@@ -5,12 +5,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads forecast snapshot rows for one city, the given model keys and the time windows. No
  * matching rows gives an empty list.
  */
-public final class ForecastSnapshotQuery implements Transform2 {
+public final class ForecastSnapshotQuery implements Function1 {
     public final String sql;
     public final String cityId;
     public final long fromEpochMs;

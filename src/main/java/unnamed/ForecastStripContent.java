@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for the compact forecast strip. It holds the values captured at creation and passes
@@ -89,7 +90,7 @@ public final class ForecastStripContent implements ContentLambda {
                 callback = new TagSemantics(tag, (byte) 2);
                 composer.n0(callback);
             }
-            Modifier stripModifier = SemanticsModifiers.semantics(modifier, false, (Transform2) callback);
+            Modifier stripModifier = SemanticsModifiers.semantics(modifier, false, (Function1) callback);
             // The strip shape has corners rounded by 10 units.
             ColorSpec2 border = DpValues.rounded(10.0f);
             // itemWidth is passed into the list; for example, a maxWidth of 360 gives each item

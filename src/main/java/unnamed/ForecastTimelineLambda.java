@@ -5,22 +5,23 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ForecastTimelineLambda implements Function2 {
 
     public final Site fromChip;
     public final Function2 header;
-    public final Transform2 headerIcon;
+    public final Function1 headerIcon;
     public final Instant time;
-    public final Transform2 timeLabel;
+    public final Function1 timeLabel;
     public final Function2 body;
-    public final Transform2 modifier;
+    public final Function1 modifier;
     public final Function2 footer;
-    public final Transform2 footerAlignment;
+    public final Function1 footerAlignment;
     public final Function2 trailing;
-    public final Transform2 footerModifier;
+    public final Function1 footerModifier;
 
-    public ForecastTimelineLambda(Site fromChip, Function2 header, Transform2 headerIcon, Instant time, Transform2 timeLabel, Function2 body, Transform2 modifier, Function2 footer, Transform2 footerAlignment, Function2 trailing, Transform2 footerModifier) {
+    public ForecastTimelineLambda(Site fromChip, Function2 header, Function1 headerIcon, Instant time, Function1 timeLabel, Function2 body, Function1 modifier, Function2 footer, Function1 footerAlignment, Function2 trailing, Function1 footerModifier) {
         this.fromChip = fromChip;
         this.header = header;
         this.headerIcon = headerIcon;

@@ -9,35 +9,36 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the settings list in order: fixed sections, the forecast models in the chosen grouping,
  * then the closing items.
  */
-public final class ForecastWidgetContent implements Transform2 {
+public final class ForecastWidgetContent implements Function1 {
     public final Set selectedKeys;
     public final SuspendFunction2 preferences;
     public final ThemeMode formatter;
-    public final Transform2 headerState;
+    public final Function1 headerState;
     public final AppLanguage weatherProvider;
-    public final Transform2 sectionState;
+    public final Function1 sectionState;
     public final ClockFormatPreference zoneSource;
-    public final Transform2 zoneState;
+    public final Function1 zoneState;
     public final UnitSystem pageSource;
-    public final Transform2 pageState;
+    public final Function1 pageState;
     public final FormatOption pageFooter;
-    public final Transform2 footerState;
+    public final Function1 footerState;
     public final RefreshInterval colorScheme;
-    public final Transform2 colorState;
+    public final Function1 colorState;
     public final ComposableLambda theme;
     public final ForecastMode unitsSource;
-    public final Transform2 unitsState;
+    public final Function1 unitsState;
     public final ScreenState modelState;
     public final Supplier onClose;
     public final boolean showDetails;
     public final Supplier onDetails;
 
-    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Transform2 transform2, AppLanguage provider, Transform2 transform22, ClockFormatPreference timeZoneRef, Transform2 transform23, UnitSystem source, Transform2 transform24, FormatOption footer, Transform2 transform25, RefreshInterval flowState, Transform2 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Transform2 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
+    public ForecastWidgetContent(Set set, SuspendFunction2 suspendFunction2, ThemeMode themeMode, Function1 transform2, AppLanguage provider, Function1 transform22, ClockFormatPreference timeZoneRef, Function1 transform23, UnitSystem source, Function1 transform24, FormatOption footer, Function1 transform25, RefreshInterval flowState, Function1 transform26, ComposableLambda composableLambda, ForecastMode consensusMethod, Function1 transform27, ScreenState screenState, Supplier supplier, boolean z, Supplier supplier2) {
         this.selectedKeys = set;
         this.preferences = suspendFunction2;
         this.formatter = themeMode;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ForwardingReference extends BoundReference implements Transform2 {
+public final class ForwardingReference extends BoundReference implements Function1 {
     public ForwardingReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -521,7 +521,7 @@ object ListLayouts {
     @JvmStatic
     fun LazyList(
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
-        userScrollEnabled: Boolean, overscroll: Any?, content: Transform2?, composer: Composer, changed: Int, defaults: Int,
+        userScrollEnabled: Boolean, overscroll: Any?, content: ((Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val body: @Composable () -> Unit = {

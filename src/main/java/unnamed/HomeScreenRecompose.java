@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs HomeScreen again with the arguments captured when its restart group ended.
@@ -35,7 +36,7 @@ public final class HomeScreenRecompose implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.HomeScreen((Transform2) args[0], (Supplier) args[1], (Transform2) args[2], (Transform2) args[3], (Supplier) args[4], (Supplier) args[5], (String) args[6], (Boolean) args[7], (HomeViewModel) args[8], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
+        WeatherUiKt.HomeScreen((Function1) args[0], (Supplier) args[1], (Function1) args[2], (Function1) args[3], (Supplier) args[4], (Supplier) args[5], (String) args[6], (Boolean) args[7], (HomeViewModel) args[8], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
         return kotlin.Unit.INSTANCE;
     }
 }

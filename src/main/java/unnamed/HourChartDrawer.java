@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The compare chart's drawing (CompareChartContent): the series over the hours with the grid, the
  * labels, the day values and the selected hour. Draws nothing.
  */
-public final class HourChartDrawer extends AbsentBody implements Transform2 {
+public final class HourChartDrawer extends AbsentBody implements Function1 {
     public final long accentColor;
     public final long color;
     public final boolean highlighted;

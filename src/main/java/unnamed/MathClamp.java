@@ -85,6 +85,6 @@ public abstract class MathClamp {
      * A city's row with a flag and its transform (ComposeSwitchLambda kind 12); body not in the first
      * commit: draws nothing.
      */
-    public static void cityRow(CityEntry city, boolean flag, Transform2 transform, Composer composer, int changed) {
+    public static void cityRow(CityEntry city, boolean flag, Function1 transform, Composer composer, int changed) {
     }
 }

@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.platform.TestTagKt;
 /**
@@ -67,7 +68,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue = new SelectedTime(f);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier withTransform = ColorConverter.withTransform(ModifierCompanion.INSTANCE, (Transform2) rememberedValue);
+                    Modifier withTransform = ColorConverter.withTransform(ModifierCompanion.INSTANCE, (Function1) rememberedValue);
                     long j = MeteogramComposables.colorPeach;
                     BoxDefaults.box(ArrayUtils.background(ModifierUtils2.height(ModifierUtils2.padding(withTransform, 2.0f), 9.0f), ColorLong.withAlpha(0.85f, j), ModifierUtils.defaultShape), composer, 0);
                     Modifier padding = ModifierUtils2.width(ModifierCompanion.INSTANCE, contentScope.maxWidth());
@@ -81,7 +82,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue2 = new SelectTimeCallback(f, contentScope, callback, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier withCallback = ColorConverter.withTransform(padding, (Transform2) rememberedValue2);
+                    Modifier withCallback = ColorConverter.withTransform(padding, (Function1) rememberedValue2);
                     // This value is created only on first composition, with no key, so it keeps
                     // the callback it captured then.
                     Object rememberedValue3 = composer.rememberedValue();
@@ -89,7 +90,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue3 = new ValueSink(callback, (byte) 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier onClick = Objects2.onClick(withCallback, (Transform2) rememberedValue3);
+                    Modifier onClick = Objects2.onClick(withCallback, (Function1) rememberedValue3);
                     Modifier testTag = TestTagKt.testTag(onClick, "meteogram_selected_time_badge");
                     Surfaces.surface(testTag, CornerShapes.rounded(9.0f), ColorLong.withAlpha(0.13f, j), 0L, 0.0f, 0.0f, ArrayUtils.border(1.0f, ColorLong.withAlpha(0.5f, j)), ComposableLambdas.composableLambda(-172227600, new TextLabel(str, (byte) 9), composer), composer, 14156160, 56);
                     composer.endGroup(false);

@@ -46,6 +46,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import static unnamed.MeteogramScreenParts.*;
+import kotlin.jvm.functions.Function1;
 
 // Offsets and sizes are packed longs: x (or width) float bits in the high 32 bits, y (or height) in the low 32 bits.
 /**
@@ -468,7 +469,7 @@ public abstract class MeteogramComposables {
      * This uses the same y mapping as toCanvasY. Null, NaN and infinite values from getter break
      * the line into separate runs.
      */
-    public static final void drawSeriesWithShare(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, float topReserve, Transform2 getter) {
+    public static final void drawSeriesWithShare(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, float topReserve, Function1 getter) {
         ObjectRef path = new ObjectRef();
         path.element = PathFactory.create();
 
@@ -531,7 +532,7 @@ public abstract class MeteogramComposables {
     /**
      * With topReserve 0, the plot spans the full height minus the 4 dp margins.
      */
-    public static void drawSeries(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, Transform2 getter) {
+    public static void drawSeries(DrawContext context, List<MeteogramHour> hours, int visibleStart, int visibleEnd, float offsetX, float stepX, ValueRange range, long color, Function1 getter) {
         drawSeriesWithShare(context, hours, visibleStart, visibleEnd, offsetX, stepX, range, color, 0.0F, getter);
     }
 
@@ -1525,8 +1526,8 @@ public abstract class MeteogramComposables {
 
     public static final void MeteogramCard(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
-            float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
-            Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
+            float scrollOffset, int selectedIndex, ChartScrollState scrollState, Function1 transform,
+            Function1 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
             ValueRange fourthRange, Map labels, String contentDescription, List markers, Instant instant,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-2095320318);
@@ -1629,7 +1630,7 @@ public abstract class MeteogramComposables {
                 semanticsBlock = new TitleCallback(contentDescription, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier cardModifier = ModifierHelpers.withCallback(tagged, false, (Transform2) semanticsBlock);
+            Modifier cardModifier = ModifierHelpers.withCallback(tagged, false, (Function1) semanticsBlock);
             ColorSpec2 shape = DpValues.rounded(18.0f);
             LocalColorsKey localColorsKey = LocalColors.current;
             long surfaceColor = ((ChartLayout) composer.consume(localColorsKey)).surfaceColor;
@@ -3929,7 +3930,7 @@ public abstract class MeteogramComposables {
                 $composer.n0(transform);
                 drawBlock = transform;
             }
-            ObserveOnResume.drawCanvas(m0, (Transform2) drawBlock, $composer, 0);
+            ObserveOnResume.drawCanvas(m0, (Function1) drawBlock, $composer, 0);
         } else {
             $composer.W();
         }
@@ -4217,8 +4218,8 @@ public abstract class MeteogramComposables {
 
     public static final void cardSection(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
             Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
-            float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
-            Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
+            float scrollOffset, int selectedIndex, ChartScrollState scrollState, Function1 transform,
+            Function1 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
             ValueRange fourthRange, Map labels, String contentDescription, List markers, Instant instant,
             Composer composer, int changedFlags) {
         MeteogramCard(kind, title, hours, zoneId, locale, timeFormatter, unitFormatter, hourWidth, scrollOffset, selectedIndex,
@@ -4228,7 +4229,7 @@ public abstract class MeteogramComposables {
 
     public static final void rangeSection(String locationName, List entries, ZoneId zoneId, Locale locale,
             DateTimeFormatter formatter, UnitFormatter units, float topInset, float bottomInset, int hourCount,
-            ChartScrollState chartState, Transform2 onSelect, Transform2 onToggle, ValueRange temperatureRange,
+            ChartScrollState chartState, Function1 onSelect, Function1 onToggle, ValueRange temperatureRange,
             ValueRange rainRange, ValueRange windRange, ValueRange humidityRange, ValueRange pressureRange,
             Map extras, String description, List markers, Instant now, Composer composer, int changed) {
         MeteogramCard(locationName, entries, zoneId, locale, formatter, units, topInset, bottomInset, hourCount, chartState,
@@ -4249,7 +4250,7 @@ public abstract class MeteogramComposables {
     }
 
     /** ScalePicker under the name the range card calls it: the chart kind and what picking one does. */
-    public static final void chartKindSelector(ChartKind chartKind, Transform2 onSelect, Composer composer, int changed) {
+    public static final void chartKindSelector(ChartKind chartKind, Function1 onSelect, Composer composer, int changed) {
         ScalePicker(chartKind, onSelect::invoke, composer, changed);
     }
 
@@ -4365,8 +4366,8 @@ public abstract class MeteogramComposables {
         public final float scrollOffset;
         public final int selectedIndex;
         public final ChartScrollState scrollState;
-        public final Transform2 transform;
-        public final Transform2 secondTransform;
+        public final Function1 transform;
+        public final Function1 secondTransform;
         public final ValueRange valueRange;
         public final ValueRange secondRange;
         public final ValueRange thirdRange;
@@ -4379,8 +4380,8 @@ public abstract class MeteogramComposables {
 
         public MeteogramCardUpdate(MeteogramCardKind kind, String title, List<MeteogramHour> hours, ZoneId zoneId,
                 Locale locale, DateTimeFormatter timeFormatter, NumberFormatter unitFormatter, float hourWidth,
-                float scrollOffset, int selectedIndex, ChartScrollState scrollState, Transform2 transform,
-                Transform2 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
+                float scrollOffset, int selectedIndex, ChartScrollState scrollState, Function1 transform,
+                Function1 secondTransform, ValueRange valueRange, ValueRange secondRange, ValueRange thirdRange,
                 ValueRange fourthRange, Map labels, String contentDescription, List markers, Instant instant,
                 int changedFlags) {
             this.kind = kind;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the meteogram in layers: hour markers, then bars, then the line, then the selected column
  * and a dot at nowIndex. Later layers paint over earlier ones, so this order decides what stays
  * visible.
  */
-public final class MeteogramPainter implements Transform2 {
+public final class MeteogramPainter implements Function1 {
     public final List hours;
     public final ChartData dataSet;
     public final long startMillis;

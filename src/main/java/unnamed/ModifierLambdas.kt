@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 // handler).
 
 /** A pointer input handler's modifier. Adds nothing. */
-class PointerInputLambda(@JvmField val handler: Transform2) : Modifier by Modifier
+class PointerInputLambda(@JvmField val handler: (Any?) -> Any?) : Modifier by Modifier
 
 /** A drag handler's modifier. Adds nothing. */
-class DragLambda(@JvmField val handler: Transform2) : Modifier by Modifier
+class DragLambda(@JvmField val handler: (Any?) -> Any?) : Modifier by Modifier
 
 /** A background colour's modifier. Adds nothing. */
 class BackgroundLambda(@JvmField val holder: AccessibilityHolder) : Modifier by Modifier

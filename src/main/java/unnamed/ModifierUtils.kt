@@ -43,8 +43,8 @@ object ModifierUtils {
     /** The empty Glance modifier of a column (ComposeUtilKt.buildIconBox's default; C). */
     @JvmField val defaultIcon: IconType = EmptyIconType
 
-    /** Modifier.drawBehind with the draw lambda the code holds as a Transform2 (it gets the DrawScope). */
-    @JvmStatic fun thenDrawn(modifier: Modifier, onDraw: Transform2): Modifier =
+    /** Modifier.drawBehind with the draw lambda the code holds as a Function1 (it gets the DrawScope). */
+    @JvmStatic fun thenDrawn(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier =
         modifier.drawBehind { onDraw.invoke(this) }
 
     /** currentCompositeKeyHash: the hash of the current group's position in the composition (C). */
@@ -70,7 +70,7 @@ object ModifierUtils {
     @JvmField val defaultStyle = VerticalArrangementValue.TOP
 
     /** Applies a remembered modifier transform (BiasRefreshSection's RefreshEffect) to the modifier. */
-    @JvmStatic fun composed(modifier: Modifier, transform: Transform2): Modifier = transform.invoke(modifier) as Modifier
+    @JvmStatic fun composed(modifier: Modifier, transform: (Any?) -> Any?): Modifier = transform.invoke(modifier) as Modifier
     @JvmField val defaultColumn: ColumnArrangement = ci()
     @JvmField val columnArrangement: ColumnArrangement = ci()
     @JvmField val SPACE_BETWEEN = BothAxesArrangementValue.SPACE_BETWEEN
@@ -123,7 +123,7 @@ object ModifierUtils {
     /** A selector (ComposeLambdaSwitch kind 3). Draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun Selector(options: Separators2?, spec: LayoutSpec?, onSelect: ChartCallback?, onChange: Transform2?,
+    fun Selector(options: Separators2?, spec: LayoutSpec?, onSelect: ChartCallback?, onChange: ((Any?) -> Any?)?,
                  composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Composable, modifier and widget helpers the composables call under these names. */
 public final class Objects2 {
     private Objects2() {
@@ -9,7 +11,7 @@ public final class Objects2 {
      * onSizeChanged under the name MeteogramBadgeContent calls it: block gets the measured size as a
      * dv1 (ValueSink kind 5 keeps its width).
      */
-    public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, Transform2 block) {
+    public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, Function1 block) {
         return ModifierUtils2.onSizeChanged(modifier, block);
     }
 
@@ -40,7 +42,7 @@ public final class Objects2 {
      * and its legend swatches.
      */
     @SuppressWarnings("unchecked")
-    public static void setupInteraction(androidx.compose.ui.Modifier modifier, Transform2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+    public static void setupInteraction(androidx.compose.ui.Modifier modifier, Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 

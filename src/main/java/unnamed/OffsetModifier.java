@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetModifier implements Transform2 {
+public final class OffsetModifier implements Function1 {
     public final boolean flip;
     public final float fraction;
     public final float offset;
@@ -18,7 +19,7 @@ public final class OffsetModifier implements Transform2 {
         this.alignment = shape;
     }
 
-    @Override // unnamed.Transform2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MutableGraphicsLayer mutableGraphicsLayer = (MutableGraphicsLayer) obj;
         float fFloat = this.state.getDistanceFraction();

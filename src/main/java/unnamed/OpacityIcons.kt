@@ -74,10 +74,10 @@ object OpacityIcons {
      * draws.
      */
     @JvmStatic
-    fun drawTimeline(site: Site?, header: Function2<*, *, *>?, headerIcon: Transform2?, time: java.time.Instant?,
-                     modifier: Modifier?, timeLabel: Transform2?, body: Function2<*, *, *>?, bodyModifier: Transform2?,
-                     footer: Function2<*, *, *>?, footerAlignment: Transform2?, trailing: Function2<*, *, *>?,
-                     footerModifier: Transform2?, composer: unnamed.Composer?, changed: Int) {
+    fun drawTimeline(site: Site?, header: Function2<*, *, *>?, headerIcon: ((Any?) -> Any?)?, time: java.time.Instant?,
+                     modifier: Modifier?, timeLabel: ((Any?) -> Any?)?, body: Function2<*, *, *>?, bodyModifier: ((Any?) -> Any?)?,
+                     footer: Function2<*, *, *>?, footerAlignment: ((Any?) -> Any?)?, trailing: Function2<*, *, *>?,
+                     footerModifier: ((Any?) -> Any?)?, composer: unnamed.Composer?, changed: Int) {
     }
 
     /** An icon preview (SwitchLambda kind 22's restart lambda). Draws nothing. */

@@ -274,8 +274,8 @@ object Separators {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun renderItems(
-        items: List<*>, source: Any?, label: Transform2, count: ContentLambda, timestamp: Long,
-        modifier: androidx.compose.ui.Modifier, description: Transform2, composer: androidx.compose.runtime.Composer,
+        items: List<*>, source: Any?, label: (Any?) -> Any?, count: ContentLambda, timestamp: Long,
+        modifier: androidx.compose.ui.Modifier, description: (Any?) -> Any?, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
     ) {
     }
@@ -294,7 +294,7 @@ object Separators {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun drawSeparator(number: Int?, count: Int, layout: ChartLayout?, items: List<*>?, rules: List<*>?, labels: List<*>?, text: String?,
-                      map: Map<*, *>?, enabled: Boolean, transform: Transform2?, secondaryTransform: Transform2?,
+                      map: Map<*, *>?, enabled: Boolean, transform: ((Any?) -> Any?)?, secondaryTransform: ((Any?) -> Any?)?,
                       modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     }
 }

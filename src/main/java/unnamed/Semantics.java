@@ -15,7 +15,7 @@ public final class Semantics {
     }
 
     /** Modifier.semantics(mergeDescendants, properties). */
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Transform2 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -114,7 +114,7 @@ class WrappedContentLambda(@JvmField val content: ComposableLambda, @JvmField va
  * The forecast mode section over the mode and its setter (kind 0): a row a mode, its radio button
  * on for the chosen one (SettingsOptions.forecastModes).
  */
-class UnitsSectionLambda(@JvmField val mode: ForecastMode, @JvmField val onChange: Transform2, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class UnitsSectionLambda(@JvmField val mode: ForecastMode, @JvmField val onChange: (Any?) -> Any?, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? =
         SettingsOptions.forecastModes(mode, onChange, composer as Composer)
 }
@@ -133,7 +133,7 @@ class CloseButtonLambda(@JvmField val onClose: Supplier, @JvmField val kind: Byt
  * queued flag, and applies to its modifier (ModifierUtils.composed): the modifier outlined in the
  * content colour and, while no refresh is queued, clickable to ask for one.
  */
-class RefreshEffect(@JvmField val color: Long, @JvmField val onRefresh: NullaryFunction, @JvmField val queued: Boolean) : Transform2 {
+class RefreshEffect(@JvmField val color: Long, @JvmField val onRefresh: NullaryFunction, @JvmField val queued: Boolean) : (Any?) -> Any? {
     override fun invoke(modifier: Any?): Any? =
         (modifier as Modifier).border(1.dp, Color(color.toULong())).clickable(enabled = !queued) { onRefresh.invoke() }
 }

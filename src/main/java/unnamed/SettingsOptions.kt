@@ -25,7 +25,7 @@ import java.util.Locale
  */
 object SettingsOptions {
     @JvmStatic
-    fun themes(selected: ThemeMode?, onSelect: Transform2, composer: Composer) =
+    fun themes(selected: ThemeMode?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(ThemeMode.entries, selected, onSelect, composer, { Modifier.testTag("settings_theme_" + it.name) }) {
             when (it) {
                 ThemeMode.SYSTEM -> R.string.settings_theme_system
@@ -35,7 +35,7 @@ object SettingsOptions {
         }
 
     @JvmStatic
-    fun clockFormats(selected: ClockFormatPreference?, onSelect: Transform2, composer: Composer) =
+    fun clockFormats(selected: ClockFormatPreference?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(ClockFormatPreference.entries, selected, onSelect, composer) {
             when (it) {
                 ClockFormatPreference.SYSTEM -> R.string.settings_clock_format_system
@@ -45,7 +45,7 @@ object SettingsOptions {
         }
 
     @JvmStatic
-    fun refreshIntervals(selected: RefreshInterval?, onSelect: Transform2, composer: Composer) =
+    fun refreshIntervals(selected: RefreshInterval?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(RefreshInterval.entries, selected, onSelect, composer) {
             when (it) {
                 RefreshInterval.MINUTES_15 -> R.string.settings_refresh_interval_minutes_15
@@ -58,7 +58,7 @@ object SettingsOptions {
         }
 
     @JvmStatic
-    fun unitSystems(selected: UnitSystem?, onSelect: Transform2, composer: Composer) =
+    fun unitSystems(selected: UnitSystem?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(UnitSystem.entries, selected, onSelect, composer) {
             when (it) {
                 UnitSystem.METRIC -> R.string.settings_units_metric
@@ -73,12 +73,12 @@ object SettingsOptions {
      * onCustomSelect (the settings view model's onCustomUnitsSelected, which stores them).
      */
     @JvmStatic
-    fun units(selected: UnitSystem?, onSelect: Transform2, custom: FormatOption, onCustomSelect: Transform2, composer: Composer) = composed(composer) {
+    fun units(selected: UnitSystem?, onSelect: (Any?) -> Any?, custom: FormatOption, onCustomSelect: (Any?) -> Any?, composer: Composer) = composed(composer) {
         unitSystems(selected, onSelect, currentComposer)
         if (selected == UnitSystem.CUSTOM) {
             val chosen = listOf(custom.temperatureUnit, custom.windUnit, custom.pressureUnit, custom.precipitationUnit)
             CUSTOM_UNITS.forEachIndexed { index, choices ->
-                textOptions(choices, chosen[index], object : Transform2 {
+                textOptions(choices, chosen[index], object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? {
                         val units = chosen.toMutableList().also { it[index] = p1 as String }
                         return onCustomSelect.invoke(CustomUnitPreferences(units[0], units[1], units[2], units[3]))
@@ -92,7 +92,7 @@ object SettingsOptions {
     private val CUSTOM_UNITS = listOf(listOf("°C", "°F"), listOf("km/h", "mph", "m/s", "kn"), listOf("hPa", "inHg"), listOf("mm", "in"))
 
     @JvmStatic
-    fun forecastModes(selected: ForecastMode?, onSelect: Transform2, composer: Composer) =
+    fun forecastModes(selected: ForecastMode?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(ForecastMode.entries, selected, onSelect, composer) {
             when (it) {
                 ForecastMode.DEFAULT -> R.string.settings_forecast_mode_default
@@ -102,7 +102,7 @@ object SettingsOptions {
         }
 
     @JvmStatic
-    fun colorModes(selected: ColorMode?, onSelect: Transform2, composer: Composer) =
+    fun colorModes(selected: ColorMode?, onSelect: (Any?) -> Any?, composer: Composer) =
         options(ColorMode.entries, selected, onSelect, composer, { Modifier.testTag("settings_color_mode_" + it.name) }) {
             when (it) {
                 ColorMode.SYSTEM -> R.string.settings_color_mode_system
@@ -111,7 +111,7 @@ object SettingsOptions {
 
     /** The languages (AppLanguage.choices): the device's under its label, the others by their own names. */
     @JvmStatic
-    fun languages(selected: AppLanguage?, onSelect: Transform2, composer: Composer) = composed(composer) {
+    fun languages(selected: AppLanguage?, onSelect: (Any?) -> Any?, composer: Composer) = composed(composer) {
         val device = stringResource(R.string.settings_language_system)
         textOptions(AppLanguage.choices, selected, onSelect, { Modifier.testTag("settings_language_" + it.tag) }) { language ->
             language.tag?.let { Locale.forLanguageTag(it) }?.let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } } ?: device
@@ -119,12 +119,12 @@ object SettingsOptions {
     }
 
     private fun <T> options(
-        choices: List<T>, selected: T?, onSelect: Transform2, composer: Composer,
+        choices: List<T>, selected: T?, onSelect: (Any?) -> Any?, composer: Composer,
         tag: (T) -> Modifier = { Modifier }, label: (T) -> Int,
     ) = composed(composer) { textOptions(choices, selected, onSelect, tag) { stringResource(label(it)) } }
 
     @Composable
-    private fun <T> textOptions(choices: List<T>, selected: T?, onSelect: Transform2, tag: (T) -> Modifier, text: @Composable (T) -> String) {
+    private fun <T> textOptions(choices: List<T>, selected: T?, onSelect: (Any?) -> Any?, tag: (T) -> Modifier, text: @Composable (T) -> String) {
         Column(Modifier.selectableGroup()) {
             for (choice in choices) {
                 Row(

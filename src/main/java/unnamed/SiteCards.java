@@ -9,7 +9,7 @@ public final class SiteCards {
     private SiteCards() {
     }
 
-    /** Hands on to SiteComposables.siteCard, the click lambdas taken as its Transform2. */
+    /** Hands on to SiteComposables.siteCard, the click lambdas taken as its Function1. */
     public static void mapCard(Site source, Map extras, Instant timestamp, Modifier modifier, ChartCallback onClick,
             SuspendFunction2 content, ChartCallback onLongClick, Composer composer, int changed) {
         SiteComposables.siteCard(source, extras, timestamp, modifier, onClick == null ? null : onClick::invoke, content,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** The site card that TimestampedSection restarts. */
 public final class SiteComposables {
@@ -10,7 +11,7 @@ public final class SiteComposables {
     }
 
     /** A site with its extras and timestamp, click handlers and content. */
-    public static void siteCard(Site source, Map extras, Instant timestamp, Modifier modifier, Transform2 onClick,
-                                SuspendFunction2 content, Transform2 onLongClick, Composer composer, int changed) {
+    public static void siteCard(Site source, Map extras, Instant timestamp, Modifier modifier, Function1 onClick,
+                                SuspendFunction2 content, Function1 onLongClick, Composer composer, int changed) {
     }
 }

@@ -29,7 +29,7 @@ object ModifierUtils2 {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** onSizeChanged: block gets each new size in pixels as a dv1 (the IntSize packed). */
-    @JvmStatic fun onSizeChanged(modifier: Modifier, block: Transform2): Modifier =
+    @JvmStatic fun onSizeChanged(modifier: Modifier, block: (Any?) -> Any?): Modifier =
         modifier.onSizeChanged { block.invoke(dv1(it.width.toLong() shl 32 or (it.height.toLong() and 0xffffffffL))) }
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

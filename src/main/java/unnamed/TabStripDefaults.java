@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Locale;
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs buildTabStripWithDefaults again with the arguments captured when its restart group ended.
@@ -25,7 +26,7 @@ public final class TabStripDefaults implements kotlin.jvm.functions.Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ComposeUtilKt.buildTabStripWithDefaults(args[0], (Modifier) args[1], (Transform2) args[2], (ChartConfig) args[3], (String) args[4], (Transform2) args[5], (ComposableContent) args[6], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
+        ComposeUtilKt.buildTabStripWithDefaults(args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (String) args[4], (Function1) args[5], (ComposableContent) args[6], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Locale;
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs buildTabStrip again with the arguments captured when its restart group ended.
@@ -25,7 +26,7 @@ public final class TabStripRecomposer implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ComposeUtilKt.buildTabStrip((LazySource0) args[0], (Modifier) args[1], (Transform2) args[2], (ChartConfig) args[3], (Transform2) args[4], (ComposableContent) args[5], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1));
+        ComposeUtilKt.buildTabStrip((LazySource0) args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (Function1) args[4], (ComposableContent) args[5], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block the compact forecast strip (ForecastStripContent) remembers for its tag,
  * kind 2 of a merged lambda. Sets nothing.
  */
-public final class TagSemantics implements Transform2 {
+public final class TagSemantics implements Function1 {
     public final String tag;
     public final byte kind;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Context menu entry with a text label, an int leadingIcon and a click callback.
  */
 public final class TextContextMenuItem extends ContextMenuItem {
     public final String label;
     public final int leadingIcon;
-    public final Transform2 onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, Transform2 onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda that re-invokes siteCard with the captured arguments. Both kind branches make the
@@ -16,18 +17,18 @@ public final class TimestampedSection implements SuspendFunction2 {
     public final Map extras;
     public final Instant timestamp;
     public final Modifier modifier;
-    public final Transform2 onClick;
+    public final Function1 onClick;
     public final SuspendFunction2 content;
-    public final Transform2 onLongClick;
+    public final Function1 onLongClick;
 
     public TimestampedSection(
             Site site,
             Map map,
             Instant instant,
             Modifier modifier,
-            Transform2 transform2,
+            Function1 transform2,
             SuspendFunction2 suspendFunction2,
-            Transform2 transform22,
+            Function1 transform22,
             int value,
             byte kind) {
 

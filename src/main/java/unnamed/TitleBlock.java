@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The confidence chart's semantics block (kind 27), remembered on its description text: the chart
  * reads aloud as that description (contentDescription).
  */
-public final class TitleBlock implements Transform2 {
+public final class TitleBlock implements Function1 {
     public final String description;
     public final byte kind;
 

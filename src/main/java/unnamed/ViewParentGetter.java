@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetter extends UnboundReference implements Transform2 {
+public final class ViewParentGetter extends UnboundReference implements Function1 {
     /**
      * Shared function reference to ViewParent.getParent. The argument must be a ViewParent, or the
      * cast throws ClassCastException.

@@ -51,6 +51,7 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 /**
@@ -999,7 +1000,7 @@ public abstract class VigilanceUtils {
             }
             // The tint alpha is 0.22 on dark backgrounds, meaning luminance below 0.5, and 0.12
             // otherwise.
-            Surface.surface(ModifierFactory.withTransform(modifier2, true, (Transform2) objRememberedValue), DpValues.roundedCorners(8.0f),
+            Surface.surface(ModifierFactory.withTransform(modifier2, true, (Function1) objRememberedValue), DpValues.roundedCorners(8.0f),
                     ColorLong.withAlpha(ColorConverter.luminance(((ChartLayout) composer.consume(LocalColors.KEY)).backgroundColor) < 0.5f ? 0.22f : 0.12f, jVigilanceColor),
                     0L, 0.0f, 0.0f, null,
                     ComposableLambdas.composableLambda(1966703799, new ForecastSectionLambda(jVigilanceColor, strVigilanceColorName, (byte) 7), composer),

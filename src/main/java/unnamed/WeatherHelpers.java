@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Top-level helpers that Java files call under this one name.
  */
@@ -34,22 +36,22 @@ public final class WeatherHelpers {
     }
 
     /** The theme options of the settings' appearance section (ComposeScreenLambda kind 18): SettingsOptions.themes. */
-    public static void appearanceOptions(ThemeMode themeMode, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void appearanceOptions(ThemeMode themeMode, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         SettingsOptions.themes(themeMode, onSelect, composer);
     }
 
     /** The language options of the settings (ComposeScreenLambda kind 19): SettingsOptions.languages. */
-    public static void languageOptions(AppLanguage language, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void languageOptions(AppLanguage language, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         SettingsOptions.languages(language, onSelect, composer);
     }
 
     /** The clock format options of the settings (ComposeScreenLambda kind 20): SettingsOptions.clockFormats. */
-    public static void clockOptions(ClockFormatPreference clockFormat, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void clockOptions(ClockFormatPreference clockFormat, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         SettingsOptions.clockFormats(clockFormat, onSelect, composer);
     }
 
     /** The refresh interval options of the settings (ComposeScreenLambda kind 21): SettingsOptions.refreshIntervals. */
-    public static void refreshOptions(RefreshInterval interval, Transform2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void refreshOptions(RefreshInterval interval, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         SettingsOptions.refreshIntervals(interval, onSelect, composer);
     }
 
@@ -128,7 +130,7 @@ public final class WeatherHelpers {
      * One forecast entry's row with its web, sheet and two click callbacks (ExplanationLambda kind
      * 0). Draws nothing.
      */
-    public static void renderForecast(ForecastEntry entry, Transform2 openWeb, Transform2 setSheetConfig, Callback state, Callback action,
+    public static void renderForecast(ForecastEntry entry, Function1 openWeb, Function1 setSheetConfig, Callback state, Callback action,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
@@ -136,7 +138,7 @@ public final class WeatherHelpers {
      * A value with its label and list of signals, in a state, with a web callback (ExplanationLambda
      * kind 10). Draws nothing.
      */
-    public static void renderList(String value, String label, java.util.List signals, Enum state, Transform2 openWeb,
+    public static void renderList(String value, String label, java.util.List signals, Enum state, Function1 openWeb,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The marine field's composable under the name ExplanationLambda kind 9 calls it by. */
 public final class WeatherRenderer {
     private WeatherRenderer() {
@@ -9,7 +11,7 @@ public final class WeatherRenderer {
      * The marine field with its web, sheet and share callbacks and its state callback. Draws
      * nothing.
      */
-    public static void renderMarine(FieldData field, Transform2 openWeb, Transform2 setSheetConfig, Transform2 shareText, Callback state,
+    public static void renderMarine(FieldData field, Function1 openWeb, Function1 setSheetConfig, Function1 shareText, Callback state,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 }

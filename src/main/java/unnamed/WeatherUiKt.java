@@ -47,6 +47,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declared abstract and holding only static members, so it serves as a namespace for the
@@ -819,10 +820,10 @@ public abstract class WeatherUiKt {
      * state applies. A keyed effect and the lazy list content are rebuilt only when their inputs
      * change.
      */
-    public static final void CityList(List cities, boolean compact, Transform2 onCityClick, Transform2 onMoveUp,
-            Transform2 onMoveDown, Transform2 onRemove, Transform2 onMakeHome, Transform2 onShowAlerts, Long refreshedAt,
+    public static final void CityList(List cities, boolean compact, Function1 onCityClick, Function1 onMoveUp,
+            Function1 onMoveDown, Function1 onRemove, Function1 onMakeHome, Function1 onShowAlerts, Long refreshedAt,
             Supplier onRefresh, boolean refreshing, String homeCityId, boolean preferHome, String selectedCityId,
-            Transform2 onSelectCity, UiComposer composer, int changed) {
+            Function1 onSelectCity, UiComposer composer, int changed) {
         String homeId = homeCityId;
         String selectedId = selectedCityId;
         composer.startRestartGroup(1030579809);
@@ -924,7 +925,7 @@ public abstract class WeatherUiKt {
             // LazyList receives the remembered content builder together with the full-size
             // modifier tagged "city_list", the content padding and the 14 spacing.
             ListLayouts.LazyList(listModifier, null, contentPadding, arrangement, null, null, false, null,
-                    (Transform2) contentValue, composer, 24582, 490);
+                    (Function1) contentValue, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -941,11 +942,11 @@ public abstract class WeatherUiKt {
      * what it needs, drawn over the screen background colour. The last lambda, CityDetailsHeader,
      * receives the list callbacks, the selection inputs and the refresh state.
      */
-    public static final void CityDetails(CityDetailsData details, Transform2 onCityClick, Transform2 onMoveUp,
-            Transform2 onMoveDown, Supplier onAddCity, Supplier onOpenSettings, Supplier onOpenCompare,
-            Supplier onOpenMenu, Supplier onOpenAbout, Supplier onShare, Transform2 onRemove, Transform2 onMakeHome,
-            Supplier onRetry, Transform2 onShowAlerts, boolean compact, Long refreshedAt, Supplier onRefresh,
-            String homeCityId, boolean preferHome, String selectedCityId, Transform2 onSelectCity, boolean showDonate,
+    public static final void CityDetails(CityDetailsData details, Function1 onCityClick, Function1 onMoveUp,
+            Function1 onMoveDown, Supplier onAddCity, Supplier onOpenSettings, Supplier onOpenCompare,
+            Supplier onOpenMenu, Supplier onOpenAbout, Supplier onShare, Function1 onRemove, Function1 onMakeHome,
+            Supplier onRetry, Function1 onShowAlerts, boolean compact, Long refreshedAt, Supplier onRefresh,
+            String homeCityId, boolean preferHome, String selectedCityId, Function1 onSelectCity, boolean showDonate,
             Supplier onDonate, UiComposer composer, int changed) {
         composer.startRestartGroup(110433424);
         int dirty = changed | (composer.changedInstance(details) ? 4 : 2) | (composer.changedInstance(onCityClick) ? 32 : 16)
@@ -1001,8 +1002,8 @@ public abstract class WeatherUiKt {
      * also sets up the permission launcher and the lifecycle observers, picks a theme condition,
      * and passes everything to ScreenProvider inside ConditionTheme.
      */
-    public static final void HomeScreen(Transform2 onOpenCity, Supplier onOpenSettings, Transform2 onOpenCompare,
-            Transform2 onOpenAlerts, Supplier onAddCity, Supplier onOpenAbout, String selectedCityId,
+    public static final void HomeScreen(Function1 onOpenCity, Supplier onOpenSettings, Function1 onOpenCompare,
+            Function1 onOpenAlerts, Supplier onAddCity, Supplier onOpenAbout, String selectedCityId,
             boolean openedFromWidget, HomeViewModel viewModel, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1917624595);
         int dirty;
@@ -1150,7 +1151,7 @@ public abstract class WeatherUiKt {
                 resultValue = new HomeEffect(uiScope, context, syncManager, refreshPending, permissionRequested);
                 composer.updateRememberedValue(resultValue);
             }
-            Launcher launcher = ComposableLambdas.rememberLauncher(contract, (Transform2) resultValue, composer);
+            Launcher launcher = ComposableLambdas.rememberLauncher(contract, (Function1) resultValue, composer);
             boolean launchKeysChanged = composer.changedInstance(syncManager) | composer.changedInstance(uiScope)
                     | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object launchValue = composer.rememberedValue();
@@ -1158,7 +1159,7 @@ public abstract class WeatherUiKt {
                 launchValue = new HomeLaunch(syncManager, uiScope, permissionRequested, refreshPending, context, launcher, (byte) 1);
                 composer.updateRememberedValue(launchValue);
             }
-            Transform2 onRequestLocation = (Transform2) launchValue;
+            Function1 onRequestLocation = (Function1) launchValue;
             // Four view-model flows are collected as state. Only the cities value is read here,
             // for the theme; the others are passed on to ScreenProvider.
             ScreenState citiesState = StateFlows.collectAsState(usedViewModel.citiesFlow, composer);
@@ -1529,7 +1530,7 @@ public abstract class WeatherUiKt {
                 agreementSemantics = new TitleBlock(agreementLabel, (byte) 10);
                 composer.updateRememberedValue(agreementSemantics);
             }
-            Modifier agreementModifier = Semantics.semantics(agreementTag, true, (Transform2) agreementSemantics);
+            Modifier agreementModifier = Semantics.semantics(agreementTag, true, (Function1) agreementSemantics);
             // The chip background is the accent colour at 10% alpha, the same tint used for the
             // condition icon box.
             long agreementColor = ColorValue.withAlpha(0.1F, accentColor);
@@ -1735,7 +1736,7 @@ public abstract class WeatherUiKt {
                 semanticsValue = new MetricSemantics(label, metricText, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier rowModifier = Semantics.semantics(modifier, true, (Transform2) semanticsValue);
+            Modifier rowModifier = Semantics.semantics(modifier, true, (Function1) semanticsValue);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ComposeStateFactory.rowMeasurePolicy(LayoutHelpers.metricArrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2289,7 +2290,7 @@ public abstract class WeatherUiKt {
             }
             // The surface uses the trend colour at 16% alpha on dark backgrounds and 10% on light
             // ones. TrendContent receives the arrow, the formatter, the trend and the colour.
-            SurfaceComposables.Surface(Semantics.semantics(tagModifier, false, (Transform2) semanticsValue),
+            SurfaceComposables.Surface(Semantics.semantics(tagModifier, false, (Function1) semanticsValue),
                     DpValues.rounded(12.0F), ColorValue.withAlpha(ColorFactory.luminance(
                             ((ChartColorSet) composer.consume(LocalChartColors.current)).background) < 0.5F ? 0.16F : 0.1F,
                             color), 0L, 0.0F, 0.0F, null,
@@ -2482,7 +2483,7 @@ public abstract class WeatherUiKt {
                 }
                 // dirty >> 12 & 0xe moves onRefresh from bits 13 to 15 into the surface's first
                 // slot.
-                SurfaceComposables.ClickableSurface(onRefresh, Semantics.semantics(refreshTag, false, (Transform2) semanticsValue),
+                SurfaceComposables.ClickableSurface(onRefresh, Semantics.semantics(refreshTag, false, (Function1) semanticsValue),
                         enabled, DpValues.rounded(8.0F),
                         ColorValue.withAlpha(0.72F, ((ChartColorSet) composer.consume(LocalChartColors.current)).cardContainer),
                         0L, 0.0F, 0.0F, null, null,

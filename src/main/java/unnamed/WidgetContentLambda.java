@@ -9,6 +9,7 @@ import androidx.glance.GlanceModifier;
 
 import com.ralsarel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas; caseIndex selects the body
 public final class WidgetContentLambda implements ContentLambda {
@@ -107,7 +108,7 @@ public final class WidgetContentLambda implements ContentLambda {
                     range2 = new StateValue((byte) 26);
                     composer.updateRememberedValue(range2);
                 }
-                StateTransitions.animatedContent(detailState, null, (Transform2) functionReference, null, "detail-state", (Transform2) range2, ComposableLambdas.composableLambda(-965351619, new DetailContent(boxScope, supplier, compact, composableLambda), composer), composer, 1794432, 10);
+                StateTransitions.animatedContent(detailState, null, (Function1) functionReference, null, "detail-state", (Function1) range2, ComposableLambdas.composableLambda(-965351619, new DetailContent(boxScope, supplier, compact, composableLambda), composer), composer, 1794432, 10);
                 break;
             }
 

@@ -44,7 +44,7 @@ class DetailState
  * Merged lambdas WidgetContentLambda kind 0 remembers for its animated content: kind 25 the
  * transition spec, kind 26 the content key. Each gives null.
  */
-class StateValue(@JvmField val kind: Byte) : Transform2 {
+class StateValue(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }
 
@@ -57,8 +57,8 @@ object StateTransitions {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun animatedContent(
-        targetState: Any?, modifier: Modifier?, transitionSpec: Transform2, contentAlignment: androidx.compose.ui.Alignment?,
-        label: String, contentKey: Transform2, content: Any, composer: Composer, changed: Int, defaults: Int,
+        targetState: Any?, modifier: Modifier?, transitionSpec: (Any?) -> Any?, contentAlignment: androidx.compose.ui.Alignment?,
+        label: String, contentKey: (Any?) -> Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composed(composer) {
         AnimatedContent(
             targetState = targetState,

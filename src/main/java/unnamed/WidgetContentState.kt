@@ -233,7 +233,7 @@ object WidgetUi {
     fun ForecastChartPanel(
         modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscrollEffect: Any?,
-        content: Transform2, composer: unnamed.Composer, changed: Int, defaults: Int,
+        content: (Any?) -> Any?, composer: unnamed.Composer, changed: Int, defaults: Int,
     ) = ButtonRenderer.ForecastChartPanel(
         modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, overscrollEffect,
         content, composer, changed, defaults,
