@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The colour wheel's change handler over the picker's six states, taken in the order the caller
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * the new colour; the hex field sets its text and, when it reads as a colour, hue, saturation and
  * brightness from it.
  */
-public final class BrightnessHandler implements yf1 {
+public final class BrightnessHandler implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,7 +34,7 @@ public final class BrightnessHandler implements yf1 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         if (first instanceof MutableFloatState) {
             MutableFloatState brightness = (MutableFloatState) first;
             MutableFloatState hue = (MutableFloatState) fourth;

@@ -5,10 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import androidx.room.util.SQLiteStatementUtil;
 // Room queries over the cached forecast rows of one city.
-public final class CachedRowsQuery implements yf1 {
+public final class CachedRowsQuery implements Function1 {
     public final byte queryId;
     public final String cityId;
     public final List args;
@@ -26,7 +27,7 @@ public final class CachedRowsQuery implements yf1 {
      * the first column.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 1;
         Object nullResult = null;
         switch (this.queryId) {

@@ -166,7 +166,7 @@ fun drawGraphFrame(modifier: Modifier, flag: Boolean, style: ChartStyle, compose
  */
 @Suppress("UNUSED_PARAMETER")
 fun DateRangeLabel(title: String, dates: List<*>, zone: java.time.ZoneId, locale: java.util.Locale, gustsOnly: Boolean,
-                   transform: yf1, composer: androidx.compose.runtime.Composer, changed: Int) {
+                   transform: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
 }
 
 /**

@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.platform.TestTagKt;
 /**
@@ -171,7 +172,7 @@ public final class CloudLayersSummary implements cg1 {
                         selectAction = new ValueSink(selectedState, (byte) 6);
                         composer2.n0(selectAction);
                     }
-                    yf1 onSelect = (yf1) selectAction;
+                    Function1 onSelect = (Function1) selectAction;
                     List itemList = this.items;
                     ZoneId zone = this.zoneId;
                     DateTimeFormatter timeFormatter = this.formatter;

@@ -6,12 +6,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The colour wheel's drawing (kind 1) from the swatch colours, hue and saturation, through
  * ColorWheelParts.draw on the canvas's DrawScope.
  */
-public final class ColorListHandler implements yf1 {
+public final class ColorListHandler implements Function1 {
     public final List colors;
     public final MutableFloatState hue;
     public final MutableFloatState saturation;
@@ -25,7 +26,7 @@ public final class ColorListHandler implements yf1 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         ColorWheelParts.draw((DrawScope) value, colors, hue.getFloatValue(), saturation.getFloatValue());
         return Unit.INSTANCE;
     }

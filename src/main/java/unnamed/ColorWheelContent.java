@@ -16,6 +16,7 @@ import com.ralsarel.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -155,7 +156,7 @@ public final class ColorWheelContent implements cg1 {
                 else {
                     transform3 = transform2;
                 }
-                final Modifier semanticsModifier = rq3.b(dragModifier, false, (yf1)transform3);
+                final Modifier semanticsModifier = rq3.b(dragModifier, false, (Function1)transform3);
                 // The list is part of the check, so a new colour list rebuilds the draw handler.
                 final boolean drawChanged = composer.i(list) | composer.g(colorChannelState) | composer.g(colorChannelState2);
                 final Object transform4 = composer.Q();
@@ -164,7 +165,7 @@ public final class ColorWheelContent implements cg1 {
                     transform5 = new ColorListHandler(list, colorChannelState, colorChannelState2, (byte)1);
                     composer.n0(transform5);
                 }
-                fw1.e(semanticsModifier, (yf1)transform5, composer, 0);
+                fw1.e(semanticsModifier, (Function1)transform5, composer, 0);
                 l94.b(Separators.stringAfterSpacer(8.0f, R.string.widget_color_brightness, composer, composer, baseModifier), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xg4)composer.k(styleLocal)).l, composer, 0, 0, 131070);
                 // The slider shows colorChannelState3 within the fixed range 0 to 1.
                 final float brightness = colorChannelState3.getFloatValue();
@@ -176,7 +177,7 @@ public final class ColorWheelContent implements cg1 {
                     brightnessHandler = new BrightnessHandler(colorChannelState3, screenState2, screenState, colorChannelState, colorChannelState2, screenState3);
                     composer.n0(brightnessHandler);
                 }
-                lx3.a(brightness, (yf1)brightnessHandler, brightnessModifier, false, range, 0, null, null, composer, 384, 488);
+                lx3.a(brightness, (Function1)brightnessHandler, brightnessModifier, false, range, 0, null, null, composer, 384, 488);
                 hx0.p(composer, ow3.g(baseModifier, 8.0f));
                 final String hexText = (String)screenState3.getValue();
                 final boolean flag = this.flag;
@@ -196,7 +197,7 @@ public final class ColorWheelContent implements cg1 {
                 }
                 // The trailing content takes the same flag the field does, while notFlag is passed
                 // separately.
-                sw0.g(hexText, (yf1)obj, hexModifier, false, null, l00.m, l00.n, null, null, hg4.V(-888018889, new ComposableContent(flag, (byte)4), composer), notFlag, null, textStyle, null, true, 0, 0, null, null, composer, 14155776, 12779904, 8212280);
+                sw0.g(hexText, (Function1)obj, hexModifier, false, null, l00.m, l00.n, null, null, hg4.V(-888018889, new ComposableContent(flag, (byte)4), composer), notFlag, null, textStyle, null, true, 0, 0, null, null, composer, 14155776, 12779904, 8212280);
                 final bl3 rowPolicy = zk3.a(l00.e, se3.q, composer, 54);
                 final int rowHash = Long.hashCode(composer.T);
                 final l33 currentRecomposeScope2 = composer.m();

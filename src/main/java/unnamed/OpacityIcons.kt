@@ -19,7 +19,7 @@ object OpacityIcons {
     /** The dialog's time selector over its items, the selected index and onSelect. */
     @JvmStatic @Suppress("UNUSED_PARAMETER")
     fun timeSelector(items: List<*>, selectedIndex: Int, zone: java.time.ZoneId, formatter: java.time.format.DateTimeFormatter,
-        onSelect: yf1, composer: androidx.compose.runtime.Composer, changed: Int) {}
+        onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /** The dialog's layer timeline of the items, models and layers at the current index. */
     @JvmStatic @Suppress("UNUSED_PARAMETER")

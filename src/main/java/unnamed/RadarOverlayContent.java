@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every overlay argument so radarOverlay can be called again later with identical values.
@@ -10,15 +11,15 @@ public final class RadarOverlayContent implements cg1 {
     public final RadarOverlayState state;
     public final Modifier modifier;
     public final nf1 onPrimaryAction;
-    public final yf1 firstSelector;
-    public final yf1 secondSelector;
-    public final yf1 thirdSelector;
-    public final yf1 fourthSelector;
+    public final Function1 firstSelector;
+    public final Function1 secondSelector;
+    public final Function1 thirdSelector;
+    public final Function1 fourthSelector;
     public final nf1 onSecondaryAction;
     public final nf1 onTertiaryAction;
     public final cg1 content;
 
-    public RadarOverlayContent(RadarOverlayState radarOverlayState, Modifier modifier, nf1 onPrimaryAction, yf1 firstSelector, yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
+    public RadarOverlayContent(RadarOverlayState radarOverlayState, Modifier modifier, nf1 onPrimaryAction, Function1 firstSelector, Function1 secondSelector, Function1 thirdSelector, Function1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
         this.state = radarOverlayState;
         this.modifier = modifier;
         this.onPrimaryAction = onPrimaryAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /** The radar screen's overlay, as RadarOverlayContent restarts it. */
 public final class RadarOverlays {
@@ -11,8 +12,8 @@ public final class RadarOverlays {
      * The overlay (state, modifier, three actions, four selectors, content). Body not in the first
      * commit: draws nothing.
      */
-    public static void radarOverlay(RadarOverlayState state, Modifier modifier, nf1 onPrimaryAction, yf1 firstSelector,
-            yf1 secondSelector, yf1 thirdSelector, yf1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction,
+    public static void radarOverlay(RadarOverlayState state, Modifier modifier, nf1 onPrimaryAction, Function1 firstSelector,
+            Function1 secondSelector, Function1 thirdSelector, Function1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction,
             cg1 content, vg1 composer, int changed) {
     }
 }

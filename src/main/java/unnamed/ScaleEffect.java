@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaleEffect implements yf1 {
+public final class ScaleEffect implements Function1 {
    public final long duration;
    public final Integer tint;
    public final float scale;
    public final long color;
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       DrawContext scope = (DrawContext)arg;
       // Corner radius of half the height, packed as two floats.
       float radius = Float.intBitsToFloat((int)(scope.size() & 0xffffffffL)) / 2.0F;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeaTemperatureValidator extends ng1 implements yf1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SeaTemperatureValidator extends ng1 implements Function1 {
    /**
     * Shared one-argument wrapper around ChartUtils.validSeaTemperature, as named by the signature
     * string.
@@ -9,7 +11,7 @@ public final class SeaTemperatureValidator extends ng1 implements yf1 {
 
    // Passes finite values between -5 and 50 degrees, otherwise null.
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       Double temperature = (Double)value;
       if (temperature != null) {
          double degrees = temperature.doubleValue();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * getSortedTimes' mapper of a loaded forecast hour to its MeteogramHour (kind 17, over the loaded
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * 17, moved here (EditorActionDispatcher's case 17 hands on to it): arg1 to arg3 hold the three
  * captures as that branch read them.
  */
-public final class TimeItemMapper implements yf1 {
+public final class TimeItemMapper implements Function1 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -29,7 +30,7 @@ public final class TimeItemMapper implements yf1 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         LoadedUiState forecastSummary = (LoadedUiState) this.arg1;
         ZoneId zoneId = (ZoneId) this.arg2;
         String selectedSource = (String) this.arg3;

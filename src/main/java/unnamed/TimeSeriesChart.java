@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the grid, an optional time marker, the sample line over its fill, then event dots. Each
  * later drawing covers earlier ones.
  */
-public final class TimeSeriesChart implements yf1 {
+public final class TimeSeriesChart implements Function1 {
     public final long timestamp;
     public final double minTime;
     public final double maxTime;
@@ -39,7 +40,7 @@ public final class TimeSeriesChart implements yf1 {
     }
 
     @Override
-    public final Object k(Object receiver) {
+    public final Object invoke(Object receiver) {
         ew0 canvas = (ew0) receiver;
         canvas.getClass();
         // Insets are 1 unit left and right and 5 top and bottom, scaled by C. canvas.d() holds the

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidPeriodFunction extends ng1 implements yf1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValidPeriodFunction extends ng1 implements Function1 {
     /**
      * One shared reference that forwards a single Double argument to ChartUtils.validPeriod.
      */
     public static final ValidPeriodFunction INSTANCE = new ValidPeriodFunction(1, ChartUtils.class, "validPeriod", "validPeriod(Ljava/lang/Double;)Ljava/lang/Double;", 1);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return ChartUtils.validPeriod((Double) obj);
     }
 

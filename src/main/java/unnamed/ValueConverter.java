@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueConverter implements yf1 {
+public final class ValueConverter implements Function1 {
     public final byte variant;
     public static final ValueConverter LABEL = new ValueConverter((byte) 0);
     public static final ValueConverter NAME = new ValueConverter((byte) 1);
@@ -13,7 +14,7 @@ public final class ValueConverter implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 ChipItem modelSource = (ChipItem) obj;

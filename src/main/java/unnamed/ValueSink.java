@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an int derived from the incoming value into sink. The kind decides how it is derived.
  */
-public final class ValueSink implements yf1 {
+public final class ValueSink implements Function1 {
     public final byte kind;
     public final m13 sink;
 
@@ -15,7 +16,7 @@ public final class ValueSink implements yf1 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         m13 sink = this.sink;

@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the TodaySummaryDispersionSamples,
@@ -23,7 +24,7 @@ public final class WindSummaryLambda implements cg1 {
     /**
      * Kind 1. The trailing int is never stored.
      */
-    public WindSummaryLambda(String title, List entries, ZoneId zoneId, Locale locale, boolean gustsOnly, yf1 modifier, int unused) {
+    public WindSummaryLambda(String title, List entries, ZoneId zoneId, Locale locale, boolean gustsOnly, Function1 modifier, int unused) {
         kind = 1;
         this.title = title;
         this.entries = entries;
@@ -125,7 +126,7 @@ public final class WindSummaryLambda implements cg1 {
                 List list = (List) entries;
                 ZoneId id = (ZoneId) zoneId;
                 Locale locale2 = (Locale) locale;
-                yf1 transform = (yf1) modifier;
+                Function1 transform = (Function1) modifier;
                 composer = (vg1) input;
                 ((Integer) changedBits).getClass();
                 // The changed bits are only null-checked; the fixed value 196609 is passed on

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The flow policy's placement block (FlowMeasurePolicy.f): the line's placeables at their
  * positions. Places nothing.
  */
-public final class e71 implements yf1 {
+public final class e71 implements Function1 {
     public final int[] crossAxisOffset;
     public final int currentLineIndex;
     public final int startIndex;
@@ -33,7 +34,7 @@ public final class e71 implements yf1 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runtime helpers of the composables.
@@ -48,7 +49,7 @@ public final class sw0 {
      * compared).
      */
     @SuppressWarnings("unchecked")
-    public static void g(String value, yf1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
+    public static void g(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, rz1 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
