@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher2 implements cg1 {
+public final class ActionDispatcher2 implements Function2 {
    public final byte kind;
 
    public final Object first;
@@ -12,7 +13,7 @@ public final class ActionDispatcher2 implements cg1 {
    public final Object second;
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;

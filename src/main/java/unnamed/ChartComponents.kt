@@ -43,7 +43,7 @@ fun ContentBox(modifier: Modifier, second: Any?, content: Any?, composer: androi
  */
 @JvmField
 @Suppress("UNCHECKED_CAST")
-val appContent: cg1 = cg1 { composer, _ ->
+val appContent: (Any?, Any?) -> Any? = { composer, _ ->
     val body: @androidx.compose.runtime.Composable () -> Unit = { AppNavigation() }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
 }

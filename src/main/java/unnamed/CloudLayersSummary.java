@@ -14,13 +14,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.TestTagKt;
 /**
  * Variant 0 draws the dialog surface and nests a variant 1 copy of itself as the body; any other
  * variant draws the body.
  */
-public final class CloudLayersSummary implements cg1 {
+public final class CloudLayersSummary implements Function2 {
     public final byte variant;
     public final List items;
     public final ZoneId zoneId;
@@ -46,7 +47,7 @@ public final class CloudLayersSummary implements cg1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         en2 modifierCompanion = en2.a;

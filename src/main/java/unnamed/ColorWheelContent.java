@@ -17,6 +17,7 @@ import com.ralsarel.app.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -24,7 +25,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
  * One class holds two composable bodies chosen by variant. The fields are plain Objects because
  * each constructor stores different types in them.
  */
-public final class ColorWheelContent implements cg1 {
+public final class ColorWheelContent implements Function2 {
     // 0: restarts the wrapped composable, 1: draws the colour wheel content
     public final byte variant;
     public final Object first;
@@ -64,7 +65,7 @@ public final class ColorWheelContent implements cg1 {
     }
 
     @Override
-    public final Object i(final Object composerObj, final Object changedObj) {
+    public final Object invoke(final Object composerObj, final Object changedObj) {
         final byte variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final int intParam = this.intParam;

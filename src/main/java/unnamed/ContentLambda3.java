@@ -25,9 +25,10 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 // Several lambdas merged into one class; lambdaId picks the body that runs.
-public final class ContentLambda3 implements cg1 {
+public final class ContentLambda3 implements Function2 {
     /**
      * Selects which body i runs. Values 0 to 28 have their own case, and any other byte, including
      * a negative one, falls to the default body.
@@ -58,7 +59,7 @@ public final class ContentLambda3 implements cg1 {
      * of flags, while bodies 0, 6, 7, 8, 14, 21 and 22 read other types.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0: {
                 RectF labelRect = (RectF) obj;
@@ -513,11 +514,11 @@ public final class ContentLambda3 implements cg1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                cg1 source = (cg1) this.captured;
+                Function2 source = (Function2) this.captured;
                 SaverScope scope = (SaverScope) obj;
                 // Delegates to source with the same arguments and expects a List back. Any other
                 // result type fails the cast.
-                List list1 = (List) source.i(scope, obj2);
+                List list1 = (List) source.invoke(scope, obj2);
                 Collection n1 = list1;
                 int size = n1.size();
                 int index = 0;

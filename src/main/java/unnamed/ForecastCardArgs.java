@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs ForecastCardLayout again with the arguments captured when its restart group ended. Moved
  * from RainTimelineLambda, whose kind 2 it was; the widget's types stand in its casts.
  */
-public final class ForecastCardArgs implements cg1 {
+public final class ForecastCardArgs implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +26,7 @@ public final class ForecastCardArgs implements cg1 {
     }
 
     @Override
-    public final Object i(Object input, Object changedBits) {
+    public final Object invoke(Object input, Object changedBits) {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two roles. tag 0 draws the tile for viewMode, or an error indicator. tag 1
  * wraps the same values in a box and delegates to ButtonContent. The constructors differ only in
  * parameter order, and that order sets tag.
  */
-public final class ForecastChartContent implements cg1 {
+public final class ForecastChartContent implements Function2 {
     public final byte tag;
 
     public final boolean isCompact;
@@ -74,7 +75,7 @@ public final class ForecastChartContent implements cg1 {
         this.showExtras = showExtras;
     }
 
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         boolean wide = false;

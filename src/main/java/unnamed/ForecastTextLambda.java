@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForecastTextLambda implements cg1 {
+public final class ForecastTextLambda implements Function2 {
     public final String text;
     public final long duration;
     public final Modifier textStyle;
@@ -32,7 +33,7 @@ public final class ForecastTextLambda implements cg1 {
     }
 
     @Override
-    public final Object i(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         vg1 composer = (vg1) leftContent;
         ((Integer) rightContent).getClass();
         // The second argument is only null-checked. Bit 0 is forced on in the changed flags before

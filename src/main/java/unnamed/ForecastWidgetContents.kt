@@ -362,7 +362,7 @@ class WidgetSizeLambda(
             showTitle as Boolean, secondaryState as d80, effectiveClass as ChartSizeClass, uiState as ForecastUiState,
             textState as d80, tertiaryState as d80, outlineState as d80, textColor as Long, horizontalInset as Float,
             verticalInset as Float, width as Float, showLabels as Boolean, height as Float, forceLabels as Boolean,
-        ).i(composer, changed)
+        ).invoke(composer, changed)
 }
 
 /**

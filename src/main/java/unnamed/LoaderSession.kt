@@ -42,7 +42,7 @@ class LoaderSession(@JvmField val kind: Byte) : GlanceAppWidget() {
             val custom by customUnits.collectAsState(initialCustom)
             val formatter = NumberFormatter(unitSystem, custom)
             CompositionLocalProvider(DefaultCompositionLocal.numberFormatter.local provides formatter) {
-                content.i(Composer.of(currentComposer), 0)
+                content.invoke(Composer.of(currentComposer), 0)
             }
         }
     }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every overlay argument so radarOverlay can be called again later with identical values.
  */
-public final class RadarOverlayContent implements cg1 {
+public final class RadarOverlayContent implements Function2 {
     public final RadarOverlayState state;
     public final Modifier modifier;
     public final nf1 onPrimaryAction;
@@ -17,9 +18,9 @@ public final class RadarOverlayContent implements cg1 {
     public final Function1 fourthSelector;
     public final nf1 onSecondaryAction;
     public final nf1 onTertiaryAction;
-    public final cg1 content;
+    public final Function2 content;
 
-    public RadarOverlayContent(RadarOverlayState radarOverlayState, Modifier modifier, nf1 onPrimaryAction, Function1 firstSelector, Function1 secondSelector, Function1 thirdSelector, Function1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, cg1 content, int i) {
+    public RadarOverlayContent(RadarOverlayState radarOverlayState, Modifier modifier, nf1 onPrimaryAction, Function1 firstSelector, Function1 secondSelector, Function1 thirdSelector, Function1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction, Function2 content, int i) {
         this.state = radarOverlayState;
         this.modifier = modifier;
         this.onPrimaryAction = onPrimaryAction;
@@ -33,7 +34,7 @@ public final class RadarOverlayContent implements cg1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer cast below fails fast on a null or non-Integer flags argument.
         vg1 composer = (vg1) obj;
         ((Integer) obj2).getClass();

@@ -7,12 +7,13 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.ralsarel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda shared by three bodies. Each constructor fixes kind and decides which
  * argument lands in which slot, so the casts in i must match the constructor that set that kind.
  */
-public final class RainTimelineLambda implements cg1 {
+public final class RainTimelineLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -58,7 +59,7 @@ public final class RainTimelineLambda implements cg1 {
 
     // Composable body; kind selects the rain timeline row (0), slot content (1) or range text (3); the forecast card (2) is ForecastCardArgs.
     @Override
-    public final Object i(Object input, Object changedBits) {
+    public final Object invoke(Object input, Object changedBits) {
         byte kind = this.kind;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;

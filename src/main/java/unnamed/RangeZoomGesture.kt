@@ -13,11 +13,11 @@ class RangeZoomGesture(
     val rangeEnd: l13,
     val rangeStart: l13,
     kh: Continuation?,
-) : zi3(2, kh), cg1 {
+) : zi3(2, kh), (Any?, Any?) -> Any? {
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerScope = o as AwaitPointerEventScope
         return (v(o1 as Continuation, pointerScope) as RangeZoomGesture).x(Unit)
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A merged composable body over a screen state, picked by kind: kind 3 is the cloud layers dialog's
  * retry card content over its onRetry state (CloudLayersSummary). Draws nothing.
  */
-public final class ScreenStateContent implements cg1 {
+public final class ScreenStateContent implements Function2 {
     public final ScreenState state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ScreenStateContent implements cg1 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ object ThemeComposables {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun theme(mode: ThemeMode?, second: Boolean, content: cg1, composer: Composer, changed: Int, defaults: Int) {
+    fun theme(mode: ThemeMode?, second: Boolean, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             val dark = when (mode) {
                 ThemeMode.LIGHT -> false
@@ -25,7 +25,7 @@ object ThemeComposables {
                 else -> isSystemInDarkTheme()
             }
             MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-                content.i(Composer.of(currentComposer), 0)
+                content.invoke(Composer.of(currentComposer), 0)
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralsarel.app.widget.MeteoWidgetConfigActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MeteoWidgetConfigActivity's content (kind 0) for the widget just placed: the configuration of
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * city, opacity, forecast mode and colours, the corner and colour choices) in their plainest
  * form.
  */
-public final class WidgetConfigContent implements cg1 {
+public final class WidgetConfigContent implements Function2 {
     public final int appWidgetId;
     public final String providerClassName;
     public final MeteoWidgetConfigActivity activity;
@@ -25,7 +26,7 @@ public final class WidgetConfigContent implements cg1 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         WidgetConfigCallsKt.WidgetConfigPage(appWidgetId, providerClassName, activity, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }

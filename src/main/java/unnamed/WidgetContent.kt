@@ -12,7 +12,7 @@ import unnamed.ChartFrameContent as WidgetBody
  * Variant 0 renders WidgetBody and variant 1 renders ModeWidgetBody; the ModeWidgetTag only
  * selects variant 1 and is not stored.
  */
-class WidgetContent : cg1 {
+class WidgetContent : (Any?, Any?) -> Any? {
     val variant: Byte
     val context: Context
 
@@ -26,7 +26,7 @@ class WidgetContent : cg1 {
         this.context = context
     }
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         // Unlike opacity and radius, a stored scale is used as is, with no limits applied; 100 is
@@ -82,7 +82,7 @@ class WidgetContent : cg1 {
                         effect = LoadWidgetState(selectedId, timestamp, context, widgetState, null)
                         composer.n0(effect)
                     }
-                    n7.f(selectedId, timestamp, effect as cg1, composer)
+                    n7.f(selectedId, timestamp, effect as (Any?, Any?) -> Any?, composer)
                     // State and scale are provided to the body, not passed as parameters;
                     // widgetScale gets both size components, the adaptive flag and the scale
                     // percent.
@@ -174,7 +174,7 @@ class WidgetContent : cg1 {
                         effect = LoadModeWidgetState(selectedId, mode, timestamp, context, widgetState, null)
                         composer.n0(effect)
                     }
-                    n7.g(selectedId, mode, timestamp, effect as cg1, composer)
+                    n7.g(selectedId, mode, timestamp, effect as (Any?, Any?) -> Any?, composer)
                     // Night mode is read from the current configuration's uiMode
                     val darkTheme = (context.resources.configuration.uiMode and 0x30) == 32
                     // Only the mode widget provides the dark-theme flag; variant 0 does not supply

@@ -127,9 +127,9 @@ class LoadWidgetState(
     @JvmField val context: Context,
     @JvmField val state: zp2,
     @JvmField val continuation: Any?,
-) : cg1 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val block: suspend () -> Unit = {
             if (selectedId != null) {
                 state.setValue(loadWidgetState(context, selectedId, WidgetPrefsKeys.DEFAULT_DISPLAY_MODE, true))
@@ -150,9 +150,9 @@ class LoadModeWidgetState(
     @JvmField val context: Context,
     @JvmField val state: zp2,
     @JvmField val continuation: Any?,
-) : cg1 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val block: suspend () -> Unit = {
             if (selectedId != null) {
                 state.setValue(loadWidgetState(context, selectedId, mode, false))
@@ -180,8 +180,8 @@ class ModeWidgetBody(
     @JvmField val showDetails: Boolean,
     @JvmField val state: zp2,
     @JvmField val kind: Byte,
-) : cg1 {
-    override fun i(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = unnamed.Composer.of(first)
         val changed = second as Int
         if (!composer.T(changed and 1, (changed and 3) != 2)) {

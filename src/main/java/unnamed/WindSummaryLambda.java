@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot names fit kind 1. For kind 0, entries holds the WindSummary, zoneId the TodaySummaryDispersionSamples,
  * locale the StyleSet and modifier the ForecastMode.
  */
-public final class WindSummaryLambda implements cg1 {
+public final class WindSummaryLambda implements Function2 {
     public final byte kind;
     public final String title;
     public final Object entries;
@@ -46,7 +47,7 @@ public final class WindSummaryLambda implements cg1 {
 
     // Composable body; kind 0 draws the wind and gust summary, kind 1 the date range label.
     @Override
-    public final Object i(Object input, Object changedBits) {
+    public final Object invoke(Object input, Object changedBits) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object modifier = this.modifier;

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class gw1 extends yi3 {
 	
-	    public final cg1 h;
+	    public final Function2 h;
 	
 	    // 0 before the block runs, 1 while it runs, 2 once it has completed.
 	    public byte g;
 	
 	    public final Continuation i;
 	
-	    public gw1(Continuation continuation, Continuation _context, cg1 block) {
+	    public gw1(Continuation continuation, Continuation _context, Function2 block) {
 	        super(continuation);
 	        this.h = block;
 	        this.i = _context;
@@ -34,10 +35,10 @@ public final class gw1 extends yi3 {
 	        }
 	        this.g = 1;
 	        ResultKt.throwOnFailure(result);
-	        cg1 block = this.h;
+	        Function2 block = this.h;
 	        block.getClass();
 	        hg4.u(2, block);
 	        // The block receives the stored context and this object as its continuation.
-	        return block.i(this.i, this);
+	        return block.invoke(this.i, this);
 	    }
 	}

@@ -15,12 +15,12 @@ class ql(
     val k: CoroutineScope,
     val l: TooltipState,
     kh: Continuation?,
-) : zi3(2, kh), cg1 {
+) : zi3(2, kh), (Any?, Any?) -> Any? {
     lateinit var h: PointerEventPass
     var i = false
     var j: Any? = null
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as AwaitPointerEventScope
         (v(o1 as Continuation, scope) as ql).x(Unit)
         return COROUTINE_SUSPENDED

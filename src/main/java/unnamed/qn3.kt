@@ -11,11 +11,11 @@ class qn3(
     val m: AnimationSpec<Float>,
     val n: Ref.FloatRef,
     kh: Continuation?,
-) : f44(2, kh), cg1 {
+) : f44(2, kh), (Any?, Any?) -> Any? {
     var j = false
     var k: Any? = null
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScrollScope
         return (v(o1 as Continuation, scope) as qn3).x(Unit)
     }
