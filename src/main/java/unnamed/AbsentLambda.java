@@ -5,7 +5,7 @@ package unnamed;
  * the shapes the code hands such a lambda on as (a content with or without its scope, a function
  * of one or two values, an action), does nothing.
  */
-public abstract class AbsentLambda implements g91, h91, c91, r81 {
+public abstract class AbsentLambda implements g91, h91, c91, NoArgAction {
     public final Object[] args;
 
     protected AbsentLambda(Object... args) {

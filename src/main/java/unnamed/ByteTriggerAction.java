@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ByteTriggerAction implements r81 {
+public final class ByteTriggerAction implements NoArgAction {
 	public final byte code;
 	public final SettingsSource target;
 

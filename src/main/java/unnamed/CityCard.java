@@ -16,16 +16,16 @@ public final class CityCard implements g91 {
 	public final CityLoaded city;
 	public final boolean selected;
 	public final boolean showWeather;
-	public final r81 onClick;
+	public final NoArgAction onClick;
 	public final Modifier modifier;
 	public final CityCardModel cityData;
 	public final String cityId;
-	public final r81 onSelect;
-	public final r81 onLongClick;
-	public final r81 onRemove;
-	public final r81 onEdit;
+	public final NoArgAction onSelect;
+	public final NoArgAction onLongClick;
+	public final NoArgAction onRemove;
+	public final NoArgAction onEdit;
 
-	public CityCard(CityLoaded city, boolean selected, boolean showWeather, r81 onClick, Modifier modifier, CityCardModel cityData, String cityId, r81 onSelect, r81 onLongClick, r81 onRemove, r81 onEdit) {
+	public CityCard(CityLoaded city, boolean selected, boolean showWeather, NoArgAction onClick, Modifier modifier, CityCardModel cityData, String cityId, NoArgAction onSelect, NoArgAction onLongClick, NoArgAction onRemove, NoArgAction onEdit) {
 		this.city = city;
 		this.selected = selected;
 		this.showWeather = showWeather;

@@ -88,8 +88,8 @@ class CityCardModel(@JvmField val city: City)
  */
 class CityCardLambdaContent(
     @JvmField val weatherAccent: cm3, @JvmField val gradientAccent: cm3, @JvmField val cityData: CityCardModel,
-    @JvmField val city: CityLoaded?, @JvmField val onSelect: r81?, @JvmField val onLongClick: r81?,
-    @JvmField val onRemove: r81?, @JvmField val cityId: String, @JvmField val onEdit: r81?,
+    @JvmField val city: CityLoaded?, @JvmField val onSelect: NoArgAction?, @JvmField val onLongClick: NoArgAction?,
+    @JvmField val onRemove: NoArgAction?, @JvmField val cityId: String, @JvmField val onEdit: NoArgAction?,
 ) : ContentLambda {
     override fun h(scope: Any?, composer: Any?, changed: Any?): Any = Unit
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** A reference to a method without arguments: kind 2 refreshMarine, 3 requestBiasHistory, 4 refresh. */
 class j6(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), r81 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgAction {
     override fun a(): Any? {
         val viewModel = boundReceiver as CityDetailViewModel
         when (kind.toInt()) {

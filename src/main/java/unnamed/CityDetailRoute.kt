@@ -24,14 +24,14 @@ fun CityDetailRoute(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val viewModel = viewModel(CityDetailViewModel::class.java, owner, null, a41.x(owner, composer))
     CollectionUtils.CityDetailScreen(
-        object : r81 {
+        object : NoArgAction {
             override fun a(): Any? = primaryAction()
         },
         c91 { tab -> onEvent(tab as CityDetailContentTab) },
-        object : r81 {
+        object : NoArgAction {
             override fun a(): Any? = secondaryAction()
         },
-        object : r81 {
+        object : NoArgAction {
             override fun a(): Any? = tertiaryAction()
         },
         option, viewModel, composer, 0,

@@ -500,14 +500,14 @@ object CollectionUtils {
     @JvmStatic
     fun addSuppressedFromCause(
         exception: Throwable,
-        causeProvider: r81,
+        causeProvider: NoArgAction,
     ): Boolean {
         return CollectionUtilsCalls.tryAttachComposeStackTrace(exception, causeProvider)
     }
 
     /** addSuppressedFromCause under the name JobLauncher calls it by. */
     @JvmStatic
-    fun attachTrace(exception: Throwable, traceProvider: r81): Boolean = addSuppressedFromCause(exception, traceProvider)
+    fun attachTrace(exception: Throwable, traceProvider: NoArgAction): Boolean = addSuppressedFromCause(exception, traceProvider)
 
     @JvmStatic
     fun freezeList(list: List<*>): qz1 {
@@ -561,7 +561,7 @@ object CollectionUtils {
     fun BiasHistoryFetchPanel(
         progress: BiasHistoryProgress,
         state: BiasHistoryFetchState,
-        onFetch: r81,
+        onFetch: NoArgAction,
         modifier: Modifier,
         composer: z91,
         changed: Int,
@@ -766,7 +766,7 @@ object CollectionUtils {
             // The converted width is floored to a whole number, so 5.25 becomes 5.
             val strokeWidth = Math.floor((composer.k(m90.h) as androidx.compose.ui.unit.Density).B(2.0f).toDouble()).toFloat()
             val toggleState = if (checked) ToggleableState.On else ToggleableState.Off
-            val onClick: r81?
+            val onClick: NoArgAction?
             if (onCheckedChange != null) {
                 composer.a0(2066152950)
                 // The click lambda is rebuilt when the onCheckedChange slot reads 32 or the
@@ -777,7 +777,7 @@ object CollectionUtils {
                     remembered = hu(0.toByte(), onCheckedChange, checked)
                     composer.l0(remembered)
                 }
-                onClick = remembered as r81
+                onClick = remembered as NoArgAction
                 composer.q(false)
             } else {
                 // With no callback, onClick is null but a keyed group is still opened and closed,
@@ -963,7 +963,7 @@ object CollectionUtils {
             CityDetailContent(overview, firstList, secondList, thirdList, fourthList, score, condition, count, fifthList, valueMap,
                 extra, firstInstant, secondInstant, flag, mode, tab, summary, detail, loadedData, expandedSections, options,
                 settings, contentPadding, setSectionExpanded as g91, setDetailViewMode as c91, setDetailContentTab as c91,
-                refreshMarine as r81, onEvent, requestBiasHistory as r81, composer, 0,
+                refreshMarine as NoArgAction, onEvent, requestBiasHistory as NoArgAction, composer, 0,
                 ((flags shl 3) and 0x380) or ((flags shl 12) and 0x1c00000))
         } else {
             composer.T()
@@ -1000,10 +1000,10 @@ object CollectionUtils {
     fun ForecastPanel(
         uiState: UiState,
         isRefreshing: Boolean,
-        primaryAction: r81,
-        onRefresh: r81,
-        secondaryAction: r81,
-        tertiaryAction: r81,
+        primaryAction: NoArgAction,
+        onRefresh: NoArgAction,
+        secondaryAction: NoArgAction,
+        tertiaryAction: NoArgAction,
         option: Boolean,
         content: w60,
         composer: z91,
@@ -1077,10 +1077,10 @@ object CollectionUtils {
 
     @JvmStatic
     fun CityDetailScreen(
-        primaryAction: r81,
+        primaryAction: NoArgAction,
         onEvent: c91,
-        secondaryAction: r81,
-        tertiaryAction: r81,
+        secondaryAction: NoArgAction,
+        tertiaryAction: NoArgAction,
         option: Boolean,
         viewModel: CityDetailViewModel,
         composer: z91,
@@ -1131,7 +1131,7 @@ object CollectionUtils {
                 rememberedResume = pa(resolvedViewModel, 6.toByte())
                 composer.l0(rememberedResume)
             }
-            w34.e(event, null, rememberedResume as r81, composer, 6)
+            w34.e(event, null, rememberedResume as NoArgAction, composer, 6)
             val effectChanged = composer.g(resolvedViewModel)
             var rememberedEffect = composer.N()
             if (effectChanged || rememberedEffect === empty) {
@@ -1149,7 +1149,7 @@ object CollectionUtils {
                 composer.l0(reference)
                 rememberedRefresh = reference
             }
-            val onRefresh = (rememberedRefresh as KFunction<*>) as r81
+            val onRefresh = (rememberedRefresh as KFunction<*>) as NoArgAction
             val content = ComposableBlock.remember(-1485293157, tw(resolvedViewModel, onEvent), composer)
             val shifted = flags shl 9
             // Shifting by 9 moves primaryAction from slot 0 to slot 3, secondaryAction from 2 to
@@ -1222,7 +1222,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun ConfidenceBadge(confidence: Int, onClick: r81, composer: z91, changed: Int) {
+    fun ConfidenceBadge(confidence: Int, onClick: NoArgAction, composer: z91, changed: Int) {
         composer.c0(1053396485)
         val dirty = changed or (if (composer.e(confidence)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
         // 18 is 0x12, which is the value 2 in slots 0 and 1 with bit 0 clear.
@@ -2114,7 +2114,7 @@ object CollectionUtils {
         date: LocalDate,
         history: BiasHistoryState,
         historyMode: BiasHistoryMode,
-        onRefresh: r81,
+        onRefresh: NoArgAction,
         onModeChange: c91,
         onTabChange: c91,
         onItemAction: c91,
@@ -3841,7 +3841,7 @@ object CollectionUtils {
         composer: Composer,
         changed: Int,
     ) = SoundChartFrame(mode, tab as DetailTab, city, items, values, instant, date, history as BiasHistoryState,
-        historyMode as BiasHistoryMode, onRefresh as? r81 ?: object : r81 { override fun a(): Any? = onRefresh() },
+        historyMode as BiasHistoryMode, onRefresh as? NoArgAction ?: object : NoArgAction { override fun a(): Any? = onRefresh() },
         asC91(onModeChange), asC91(onTabChange), asC91(onItemAction), asC91(onValueAction), asC91(onDateAction),
         asC91(onInfoAction), asC91(onHistoryAction), asC91(onCloseAction),
         onPairAction as? g91 ?: g91 { first, second -> onPairAction(first, second) }, showDetails,

@@ -18,7 +18,7 @@ public final class CollectionUtilsCalls {
      * it by as TriStateToggle: the state, the click action (none when null), the checkmark and
      * outline strokes, modifier, enabled and colours.
      */
-    public static void TriStateToggle(androidx.compose.ui.state.ToggleableState state, r81 onClick,
+    public static void TriStateToggle(androidx.compose.ui.state.ToggleableState state, NoArgAction onClick,
             androidx.compose.ui.graphics.drawscope.Stroke checkmarkStroke,
             androidx.compose.ui.graphics.drawscope.Stroke outlineStroke, androidx.compose.ui.Modifier modifier,
             boolean enabled, androidx.compose.material3.CheckboxColors colors, androidx.compose.runtime.Composer composer,
@@ -37,7 +37,7 @@ public final class CollectionUtilsCalls {
      * tryAttachComposeStackTrace); whether one was added.
      */
     @SuppressWarnings("unchecked")
-    public static boolean tryAttachComposeStackTrace(Throwable exception, r81 traceProvider) {
+    public static boolean tryAttachComposeStackTrace(Throwable exception, NoArgAction traceProvider) {
         return androidx.compose.runtime.tooling.ComposeStackTraceKt.tryAttachComposeStackTrace(exception,
                 () -> (java.util.List<androidx.compose.runtime.tooling.ComposeStackTraceFrame>) traceProvider.a());
     }

@@ -35,10 +35,10 @@ class os(vararg args: Any?) : AbsentLambda(*args)
 class ex(
     private val uiState: UiState,
     private val option: Boolean,
-    private val primaryAction: r81,
-    private val secondaryAction: r81,
-    private val tertiaryAction: r81,
-    private val onRefresh: r81,
+    private val primaryAction: NoArgAction,
+    private val secondaryAction: NoArgAction,
+    private val tertiaryAction: NoArgAction,
+    private val onRefresh: NoArgAction,
     private val isRefreshing: Boolean,
     private val content: w60,
 ) : g91 {
@@ -92,7 +92,7 @@ class tw(private val viewModel: CityDetailViewModel, private val onEvent: c91) :
 }
 
 /** The action CityDetailScreen runs on resume (view model, kind 6): the view model's startPolling (reloads and polls). */
-class pa(private val viewModel: CityDetailViewModel, private val kind: Byte) : r81 {
+class pa(private val viewModel: CityDetailViewModel, private val kind: Byte) : NoArgAction {
     override fun a(): Any? {
         viewModel.startPolling()
         return Unit

@@ -943,8 +943,8 @@ public abstract class GlanceComposeUtils {
         return new ln1(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
     }
 
-    public static final void DayBar(ChipItem parameterType, long color, sk0 colors, gb2 icon, r81 onClick, boolean z, Integer num, z91 composer, int i) {
-        r81 clickHandler = onClick;
+    public static final void DayBar(ChipItem parameterType, long color, sk0 colors, gb2 icon, NoArgAction onClick, boolean z, Integer num, z91 composer, int i) {
+        NoArgAction clickHandler = onClick;
         composer.c0(92011765);
         int changed = i | (composer.e(parameterType.ordinal()) ? 4 : 2) | (composer.f(color) ? 2048 : 1024) | (composer.g(colors) ? 16384 : 8192)
                 | (composer.g(icon) ? 131072 : 65536) | (composer.i(onClick) ? 1048576 : 524288) | (composer.h(z) ? 8388608 : 4194304)
@@ -991,7 +991,7 @@ public abstract class GlanceComposeUtils {
                             remembered = new xf0((byte) 12);
                             composer.l0(remembered);
                         }
-                        clickHandler = (r81) remembered;
+                        clickHandler = (NoArgAction) remembered;
                         composer.q(false);
                     } else {
                         composer.a0(-605189040);
@@ -1029,7 +1029,7 @@ public abstract class GlanceComposeUtils {
         }
     }
 
-    public static final void CenteredColumn(boolean z, r81 onClick, Modifier modifier, wz2 state, j4 alignment, h91 content, w60 background, z91 composer, int i) {
+    public static final void CenteredColumn(boolean z, NoArgAction onClick, Modifier modifier, wz2 state, j4 alignment, h91 content, w60 background, z91 composer, int i) {
         Integer defaultChanged = Integer.valueOf(54);
         composer.c0(-532332839);
         int changed = i | (composer.h(z) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 222208;
@@ -1053,7 +1053,7 @@ public abstract class GlanceComposeUtils {
                     remembered = new l42((byte) 25);
                     composer.l0(remembered);
                 }
-                r81 initial = (r81) remembered;
+                NoArgAction initial = (NoArgAction) remembered;
                 stateToUse = (wz2) y01.I(inputs, wz2.b, initial, composer, 384);
                 alignmentToUse = l03.g;
                 contentToUse = ComposableBlock.remember(1028036671, new pz2(stateToUse, z), composer);

@@ -1157,7 +1157,7 @@ fun DaySummary(
     fullHeight: Boolean,
     activityCenterView: Boolean,
     onToggleCenterView: c91,
-    spacing: r81,
+    spacing: NoArgAction,
     settings: Any,
     citySettings: WidgetSettings = c12.a.current,
 ) {
@@ -1320,7 +1320,7 @@ suspend fun withFileIoErrors(file: File, block: suspend () -> Any?): Any? {
 @Composable
 fun ToggleOption(
     role: ToggleableState,
-    onClick: r81?,
+    onClick: NoArgAction?,
     leading: Stroke,
     trailing: Stroke,
     modifier: Modifier,

@@ -108,7 +108,7 @@ public final class ItemListScreen {
                         clickBlock = new za2(this, range, uriHandler);
                         composer.l0(clickBlock);
                     }
-                    r81 onClick = (r81) clickBlock;
+                    NoArgAction onClick = (NoArgAction) clickBlock;
                     wo.a(modifier.then(new o50(onClick, interactions)), composer, 0);
                     iz1 annotation = (iz1) item;
                     lu3 styles = annotation.a();

@@ -121,7 +121,7 @@ public final class ReliabilityContent implements h91 {
                 toggleAction = new hu((byte) 7, onToggle, expanded);
                 composer.l0(toggleAction);
             }
-            ReliabilityHeader.titleBar(title, expanded, (r81) toggleAction, headerModifier, subtitle, 2, null, composer,
+            ReliabilityHeader.titleBar(title, expanded, (NoArgAction) toggleAction, headerModifier, subtitle, 2, null, composer,
                     1575936, 160);
             ReliabilityForecastState forecastState = this.forecastState;
             boolean hasData = forecastState.hasData();
@@ -159,7 +159,7 @@ public final class ReliabilityContent implements h91 {
                     itemAction = new oj(onItemClick, reliabilityLevel, forecastState, (byte) 8);
                     composer.l0(itemAction);
                 }
-                qo1.k((r81) itemAction, null, false, null, null, null, rg4.e, composer, 805306368, 510);
+                qo1.k((NoArgAction) itemAction, null, false, null, null, null, rg4.e, composer, 805306368, 510);
                 composer.q(true);
                 ReliabilityComposables.forecastAction(forecastState, onItemClick, hy.E0(companion, 12.0F, 5.0F),
                         composer, 384);
@@ -479,7 +479,7 @@ public final class ReliabilityContent implements h91 {
                         bestAction = new u1(onItemClick, reliabilityLevel, (byte) 26);
                         composer.l0(bestAction);
                     }
-                    Modifier bestRowModifier = hy.E0(y53.g(clippedModifier, false, null, null, (r81) bestAction, 15), 10.0F,
+                    Modifier bestRowModifier = hy.E0(y53.g(clippedModifier, false, null, null, (NoArgAction) bestAction, 15), 10.0F,
                             11.0F);
                     r63 bestRowPolicy = p63.a(hy.b, rowAlignment, composer, 48);
                     int bestRowKeyHash = Long.hashCode(composer.T);

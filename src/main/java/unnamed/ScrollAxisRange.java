@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ScrollAxisRange {
-    public final r81 value;
-    public final r81 maxValue;
+    public final NoArgAction value;
+    public final NoArgAction maxValue;
 
-    public ScrollAxisRange(r81 value, r81 maxValue) {
+    public ScrollAxisRange(NoArgAction value, NoArgAction maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
 
     @Override
     public final String toString() {
-        // value and maxValue are read from their r81 sources on every call; reverseScrolling
+        // value and maxValue are read from their NoArgAction sources on every call; reverseScrolling
         // always prints false.
         StringBuilder sb = new StringBuilder("ScrollAxisRange(value=");
         sb.append(((Number) this.value.a()).floatValue());

@@ -99,7 +99,7 @@ class k30(@JvmField val observer: jz1, @JvmField val continuation: Any?, @JvmFie
 }
 
 /** A link's box clickable: onClick on a click, interactions to interactionSource, no indication. */
-class o50(onClick: r81, interactionSource: MutableInteractionSource) :
+class o50(onClick: NoArgAction, interactionSource: MutableInteractionSource) :
     Modifier by Modifier.clickable(interactionSource, null, onClick = { onClick.a() })
 
 /** The arguments of a call with a spread (SpreadBuilder): b holds them in order. */

@@ -45,7 +45,7 @@ object hg4 {
         onClick: nf1, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
         colors: androidx.compose.material3.ButtonColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = qo1.k(object : r81 { override fun a(): Any? = onClick.a() }, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+    ) = qo1.k(object : NoArgAction { override fun a(): Any? = onClick.a() }, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
 
     /** modifier padded horizontally and vertically, in dp; defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
     @JvmStatic

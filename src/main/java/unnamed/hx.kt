@@ -39,7 +39,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class hx(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.ForecastPanel(args[0] as UiState, args[1] as Boolean, args[2] as r81, args[3] as r81, args[4] as r81, args[5] as r81, args[6] as Boolean, args[7] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[8] as Int) or 1))
+        CollectionUtils.ForecastPanel(args[0] as UiState, args[1] as Boolean, args[2] as NoArgAction, args[3] as NoArgAction, args[4] as NoArgAction, args[5] as NoArgAction, args[6] as Boolean, args[7] as w60, composer as z91, ComposerFlags.updateChangedFlags((args[8] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -98,7 +98,7 @@ object hy {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun N(entry: nh0?, index: Int, value: Double?, condition: WeatherCondition?, count: Int?, time: java.time.Instant?,
-          selected: Boolean, expanded: Boolean, onSelect: c91?, onClick: r81?, request: CitySummary?, settings: WidgetSettings?,
+          selected: Boolean, expanded: Boolean, onSelect: c91?, onClick: NoArgAction?, request: CitySummary?, settings: WidgetSettings?,
           composer: Composer, changed: Int) {
     }
 }

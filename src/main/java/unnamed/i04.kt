@@ -14,7 +14,7 @@ object i04 {
     @JvmStatic fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     /** The tri-state toggle of a checkbox with indication, and no interaction source of its own. */
-    @JvmStatic fun o0(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: r81): Modifier =
+    @JvmStatic fun o0(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: NoArgAction): Modifier =
         Modifier.triStateToggleable(state, null, indication, enabled, role) { onClick.a() }
 
     /** The wind icon of the reliability section's best-model row. Always null. */

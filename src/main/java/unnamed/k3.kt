@@ -40,7 +40,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class k3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.BiasHistoryFetchPanel(args[0] as BiasHistoryProgress, args[1] as BiasHistoryFetchState, args[2] as r81, args[3] as Modifier, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
+        CollectionUtils.BiasHistoryFetchPanel(args[0] as BiasHistoryProgress, args[1] as BiasHistoryFetchState, args[2] as NoArgAction, args[3] as Modifier, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -50,7 +50,7 @@ object nq {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(
-        onClick: r81, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: CardElevation?,
+        onClick: NoArgAction, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: CardElevation?,
         content: Any?, composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {

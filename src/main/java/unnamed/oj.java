@@ -4,7 +4,7 @@ package unnamed;
  * The reliability section's row action (kind 8), made with onItemClick, the reliability level
  * and the state. Does nothing.
  */
-public final class oj implements r81 {
+public final class oj implements NoArgAction {
     private final c91 onItemClick;
     private final ReliabilityLevel reliabilityLevel;
     private final ReliabilityForecastState forecastState;

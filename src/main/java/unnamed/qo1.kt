@@ -25,7 +25,7 @@ object qo1 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(
-        onClick: r81,
+        onClick: NoArgAction,
         modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,

@@ -53,7 +53,7 @@ object so3 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(
-        onClick: r81, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+        onClick: NoArgAction, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
         tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {

@@ -39,7 +39,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class tx(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.ConfidenceBadge(args[0] as Int, args[2] as r81, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+        CollectionUtils.ConfidenceBadge(args[0] as Int, args[2] as NoArgAction, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         return kotlin.Unit
     }
 }

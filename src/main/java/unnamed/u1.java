@@ -4,7 +4,7 @@ package unnamed;
  * The reliability section's best-model row action (kind 26), made with onItemClick and the
  * reliability level. Does nothing.
  */
-public final class u1 implements r81 {
+public final class u1 implements NoArgAction {
     private final c91 onItemClick;
     private final ReliabilityLevel reliabilityLevel;
     private final byte kind;

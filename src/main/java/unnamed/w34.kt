@@ -29,7 +29,7 @@ object w34 {
     /** Runs onEvent each time owner (the composition's lifecycle owner when null) reaches event. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: r81, composer: Composer, changed: Int) {
+    fun e(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: NoArgAction, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current) { onEvent.a() }
         }
@@ -55,7 +55,7 @@ object w34 {
     /** A button showing icon that runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(icon: gb2, onClick: r81, modifier: Modifier?, description: String?, composer: Composer, changed: Int) {
+    fun g(icon: gb2, onClick: NoArgAction, modifier: Modifier?, description: String?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             androidx.compose.material3.IconButton(onClick = { onClick.a() }, modifier = modifier ?: Modifier) {
                 androidx.compose.material3.Icon(icon.a, description)

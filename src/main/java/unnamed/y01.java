@@ -16,7 +16,7 @@ public abstract class y01 {
      * rememberSaveable with a saver: the value made by init once, kept across recreation.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object I(Object[] inputs, Object saver, r81 init, Composer composer, int changed) {
+    public static Object I(Object[] inputs, Object saver, NoArgAction init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, init::a, composer, changed, 4);
     }
 

@@ -31,7 +31,7 @@ object y53 {
         enabled: Boolean,
         onClickLabel: String?,
         role: androidx.compose.ui.semantics.Role?,
-        onClick: r81,
+        onClick: NoArgAction,
         defaults: Int,
     ): androidx.compose.ui.Modifier =
         modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role) { onClick.a() }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** An action without arguments, as the composables keep click and provider callbacks. */
-interface r81 {
+interface NoArgAction {
     fun a(): Any?
 }
