@@ -1177,7 +1177,7 @@ public final class ComposeScreenLambda implements ContentLambda {
 
                // Full width, vertical scroll and the sheet's test tag, then 16 dp horizontal
                // padding and a 24 dp pad at the end of the padding list.
-               Modifier sheetModifier = ComposableLambdas.paddingEach(Objects2.fillMaxWidth(ComposableLambdas.paddingSymmetric(ChartModifier.verticalScroll(TextComposables.testTag(ModifierSize.fillMaxWidth(companion, 1.0F), "model-bias-detail-sheet"), ChartModifier.rememberScroll(c), true), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+               Modifier sheetModifier = ComposableLambdas.paddingEach(SizeOps.fillMaxWidth(ComposableLambdas.paddingSymmetric(ChartModifier.verticalScroll(TextComposables.testTag(ModifierSize.fillMaxWidth(companion, 1.0F), "model-bias-detail-sheet"), ChartModifier.rememberScroll(c), true), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                RememberedState policy = Remembers.remember(WidgetComposables.defaultAlignment, Alignments.start, c, 0);
                int hashCode = Long.hashCode(c.compoundKeyHash);
                RecomposeScope2 locals = c.currentLocals();

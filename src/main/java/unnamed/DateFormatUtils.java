@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.core.Animatable;
@@ -543,7 +544,7 @@ public abstract class DateFormatUtils {
                         normalsPalette, colorOf, rememberDefault, rememberDefault2, locale, timestamp, highColor, mediumColor, lowColor, bandAlpha);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Objects2.setupInteraction(tapPointerInput, (Function1) rememberedValue11, composer, 0);
+            CanvasKt.Canvas(tapPointerInput, (Function1) rememberedValue11, composer, 0);
             // The legend appears at most once. It needs a normals map, the temperature metric and
             // at least one band date with a normal. The break leaves the block at the first hit;
             // otherwise an empty group is emitted.
@@ -703,7 +704,7 @@ public abstract class DateFormatUtils {
                 rememberedValue = new ClickHandler(color, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Objects2.setupInteraction(swatch, (Function1) rememberedValue, composer, 6);
+            CanvasKt.Canvas(swatch, (Function1) rememberedValue, composer, 6);
             Color2 primaryColor = ((Colors) composer.consume(LocalColors2.key)).primaryColor;
             TextComposable.Text(label, null, ((ChartLayout) composer.consume(LocalColors.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryColor, composer,
                     dirty >> 3 & 0xe, 0, 131066);

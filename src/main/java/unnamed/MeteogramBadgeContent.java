@@ -90,7 +90,7 @@ public final class MeteogramBadgeContent implements ContentLambda {
                         rememberedValue3 = new ValueSink(callback, (byte) 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier onClick = Objects2.onClick(withCallback, (Function1) rememberedValue3);
+                    Modifier onClick = ModifierUtils2.onSizeChanged(withCallback, (Function1) rememberedValue3);
                     Modifier testTag = TestTagKt.testTag(onClick, "meteogram_selected_time_badge");
                     Surfaces.surface(testTag, CornerShapes.rounded(9.0f), ColorLong.withAlpha(0.13f, j), 0L, 0.0f, 0.0f, ArrayUtils.border(1.0f, ColorLong.withAlpha(0.5f, j)), ComposableLambdas.composableLambda(-172227600, new TextLabel(str, (byte) 9), composer), composer, 14156160, 56);
                     composer.endGroup(false);

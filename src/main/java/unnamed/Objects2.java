@@ -1,18 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** Composable, modifier and widget helpers the composables call under these names. */
 public final class Objects2 {
     private Objects2() {
-    }
-
-    /**
-     * onSizeChanged under the name MeteogramBadgeContent calls it: block gets the measured size as a
-     * dv1 (ValueSink kind 5 keeps its width).
-     */
-    public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, Function1 block) {
-        return ModifierUtils2.onSizeChanged(modifier, block);
     }
 
     /** Glance's action parameters holding the given keys and values. */
@@ -35,20 +25,6 @@ public final class Objects2 {
      */
     public static ContentList listOf(ContentEntry[] entries) {
         return new ContentList(ActionParams.of(entries).parameters);
-    }
-
-    /**
-     * A canvas the size of modifier, drawn by onDraw (foundation's Canvas): DateFormatUtils' chart
-     * and its legend swatches.
-     */
-    @SuppressWarnings("unchecked")
-    public static void setupInteraction(androidx.compose.ui.Modifier modifier, Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
-
-    /** fillMaxWidth() with its default fraction, under the name the model-bias sheet (ComposeScreenLambda kind 14) calls it. */
-    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
-        return SizeOps.fillMaxWidth(modifier);
     }
 
     /**
@@ -80,7 +56,7 @@ public final class Objects2 {
      * The content of the widget's percent bar box (ProgressPercentContent). Body not in the first
      * commit: draws nothing.
      */
-    public static final ComposableBlock defaultColor = new ComposableBlock(0, false, new EmptyContent());
+    public static final ComposableBlock percentBarContent = new ComposableBlock(0, false, new EmptyContent());
 
     /**
      * The day detail card's location forecast: the place, zone, date, reference time, a value the

@@ -29,7 +29,7 @@ public final class ProgressPercentContent implements ContentLambda {
         // The bar colour comes from temperatureColor with isAnimated, while the label uses
         // rememberTemperatureColor, so the two can differ.
         long temperatureColor = ForecastWidgetContentKt.temperatureColor(this.metrics.percent, this.isAnimated);
-        ColorConverter.Surface(ColorConverter.clip(ModifierTags.tagged(modifierPadded, new ColorValue3(temperatureColor)), 4.0f), null, Objects2.defaultColor, composer, 384, 2);
+        ColorConverter.Surface(ColorConverter.clip(ModifierTags.tagged(modifierPadded, new ColorValue3(temperatureColor)), 4.0f), null, Objects2.percentBarContent, composer, 384, 2);
         OpacityIcons.Spacer(LayoutSpec.heightSpacer(2.0f), composer, 0);
         // A percent of 35 gives "35%".
         String str = this.metrics.percent + "%";

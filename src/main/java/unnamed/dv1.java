@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A size in pixels packed as the runtime's IntSize (width in the high 32 bits, height in the low
- * 32), as Objects2.onClick hands a measured size to its block (ValueSink kinds 1, 2 and 5 read
+ * 32), as ModifierUtils2.onSizeChanged hands a measured size to its block (ValueSink kinds 1, 2 and 5 read
  * the width).
  */
 public final class dv1 {
