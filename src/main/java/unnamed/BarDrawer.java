@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a track, a highlighted range, alternating markers and a current-value indicator across 8%
  * to 92% of the width.
  */
-public final class BarDrawer implements c91 {
+public final class BarDrawer implements Function1 {
     public final long trackColor;
     public final double rangeStart;
     public final double rangeEnd;
@@ -32,7 +33,7 @@ public final class BarDrawer implements c91 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         mp0 scope = (mp0) value;
         scope.getClass();
         // d() packs width in the high 32 bits and height in the low 32. Example: width 400 gives

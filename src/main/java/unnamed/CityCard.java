@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one city card. Its look depends on whether it is selected and whether weather is shown.
@@ -135,7 +136,7 @@ public final class CityCard implements g91 {
 				billingClient = new TextStyleApplier(key, z2, z, event);
 				composer.l0(billingClient);
 			}
-			final c91 mapKey = (c91) billingClient;
+			final Function1 mapKey = (Function1) billingClient;
 			Modifier kernelForm = fc3.b(newText, true, mapKey);
 			RoundedCornerShape shape = f63.c(12.0f, 0.0f, 0.0f, 12.0f);
 			CardColors cardColors = lo.f(((o40) unionSlotKeys.getValue()).a, composer);

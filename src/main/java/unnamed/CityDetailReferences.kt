@@ -36,8 +36,8 @@ class vx(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
 
 /** A reference to a method with one argument: kind 1 setDetailViewMode, 2 setDetailContentTab. */
 class i(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), c91 {
-    override fun k(value: Any?): Any? {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val viewModel = boundReceiver as CityDetailViewModel
         when (kind.toInt()) {
             1 -> viewModel.setDetailViewMode(value as CityDetailViewMode)

@@ -27,7 +27,7 @@ fun CityDetailRoute(
         object : NoArgAction {
             override fun a(): Any? = primaryAction()
         },
-        c91 { tab -> onEvent(tab as CityDetailContentTab) },
+        { tab -> onEvent(tab as CityDetailContentTab) },
         object : NoArgAction {
             override fun a(): Any? = secondaryAction()
         },

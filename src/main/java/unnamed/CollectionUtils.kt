@@ -692,7 +692,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun DrawSurface(modifier: Modifier, onDraw: c91, composer: z91, changed: Int) {
+    fun DrawSurface(modifier: Modifier, onDraw: (Any?) -> Any?, composer: z91, changed: Int) {
         composer.c0(-932836462)
         // A caller's slot bits are kept when they are non-zero. Only zero slots are filled from
         // the composer checks.
@@ -726,7 +726,7 @@ object CollectionUtils {
     @JvmStatic
     fun CheckToggle(
         checked: Boolean,
-        onCheckedChange: c91?,
+        onCheckedChange: ((Any?) -> Any?)?,
         modifier: Modifier,
         enabled: Boolean,
         colors: CheckboxColors,
@@ -844,7 +844,7 @@ object CollectionUtils {
     }
 
     @JvmStatic
-    fun CityDetailSectionContent(state: ReadyState, contentPadding: androidx.compose.foundation.layout.PaddingValues, viewModel: CityDetailViewModel, onEvent: c91, composer: z91, changed: Int) {
+    fun CityDetailSectionContent(state: ReadyState, contentPadding: androidx.compose.foundation.layout.PaddingValues, viewModel: CityDetailViewModel, onEvent: (Any?) -> Any?, composer: z91, changed: Int) {
         composer.c0(-143183983)
         // Dirty flags record which parameters changed since the last composition.
         var dirty: Int
@@ -962,7 +962,7 @@ object CollectionUtils {
             val requestBiasHistory = rememberedBiasHistory as KFunction<*>
             CityDetailContent(overview, firstList, secondList, thirdList, fourthList, score, condition, count, fifthList, valueMap,
                 extra, firstInstant, secondInstant, flag, mode, tab, summary, detail, loadedData, expandedSections, options,
-                settings, contentPadding, setSectionExpanded as g91, setDetailViewMode as c91, setDetailContentTab as c91,
+                settings, contentPadding, setSectionExpanded as g91, setDetailViewMode as (Any?) -> Any?, setDetailContentTab as (Any?) -> Any?,
                 refreshMarine as NoArgAction, onEvent, requestBiasHistory as NoArgAction, composer, 0,
                 ((flags shl 3) and 0x380) or ((flags shl 12) and 0x1c00000))
         } else {
@@ -1078,7 +1078,7 @@ object CollectionUtils {
     @JvmStatic
     fun CityDetailScreen(
         primaryAction: NoArgAction,
-        onEvent: c91,
+        onEvent: (Any?) -> Any?,
         secondaryAction: NoArgAction,
         tertiaryAction: NoArgAction,
         option: Boolean,
@@ -1238,7 +1238,7 @@ object CollectionUtils {
                 remembered = zf(description, 7.toByte())
                 composer.l0(remembered)
             }
-            val semantics = remembered as c91
+            val semantics = remembered as (Any?) -> Any?
             so3.b(onClick, ModifierTags.testTag(fc3.b(ec2.a, false, semantics), "confidence_badge"), false, shape, background, 0L, 0.0f, 0.0f,
                 i04.c(1.0f, o40.b(0.28f, color)), null, ComposableBlock.remember(-1931828966, sx(0.toByte(), confidence, color), composer), composer,
                 (dirty shr 3) and 0xe, 740)
@@ -1320,7 +1320,7 @@ object CollectionUtils {
                 remembered = g(label, valueText, 8.toByte())
                 composer.l0(remembered)
             }
-            val semantics = remembered as c91
+            val semantics = remembered as (Any?) -> Any?
             so3.a(fc3.b(ec2.a, false, semantics), shape, background, 0L, 0.0f, 0.0f, border,
                 ComposableBlock.remember(-1813841127, hw(color, subtitle, valueText, 0.toByte()), composer), composer, 12582912, 56)
         } else {
@@ -1490,12 +1490,12 @@ object CollectionUtils {
         summaries: Map<*, *>?,
         instant: Instant,
         date: LocalDate,
-        firstAction: c91,
-        secondAction: c91,
-        thirdAction: c91,
-        firstDetailAction: c91,
-        secondDetailAction: c91,
-        thirdDetailAction: c91,
+        firstAction: (Any?) -> Any?,
+        secondAction: (Any?) -> Any?,
+        thirdAction: (Any?) -> Any?,
+        firstDetailAction: (Any?) -> Any?,
+        secondDetailAction: (Any?) -> Any?,
+        thirdDetailAction: (Any?) -> Any?,
         selectAction: g91,
         settings: WidgetSettings?,
         composer: z91,
@@ -1580,13 +1580,13 @@ object CollectionUtils {
                                 secondRemembered = SettingsLambda(resolvedSettings, 3.toByte())
                                 composer.l0(secondRemembered)
                             }
-                            val settingsFormatter = secondRemembered as c91
+                            val settingsFormatter = secondRemembered as (Any?) -> Any?
                             var thirdRemembered = composer.N()
                             if (thirdRemembered === empty) {
                                 thirdRemembered = GustValueReference.INSTANCE
                                 composer.l0(thirdRemembered)
                             }
-                            val valueReference = thirdRemembered as c91
+                            val valueReference = thirdRemembered as (Any?) -> Any?
                             var fourthRemembered = composer.N()
                             if (fourthRemembered === empty) {
                                 fourthRemembered = CardLambdas(17.toByte())
@@ -1602,7 +1602,7 @@ object CollectionUtils {
                                 fifthRemembered = LabelLambda(gustLabel, resolvedSettings, 0.toByte())
                                 composer.l0(fifthRemembered)
                             }
-                            val gustFormatter = fifthRemembered as c91
+                            val gustFormatter = fifthRemembered as (Any?) -> Any?
                             var sixthRemembered = composer.N()
                             if (sixthRemembered === empty) {
                                 sixthRemembered = CardLambdas(14.toByte())
@@ -1643,14 +1643,14 @@ object CollectionUtils {
                                 secondRemembered = SettingsLambda(resolvedSettings, 2.toByte())
                                 composer.l0(secondRemembered)
                             }
-                            val settingsFormatter = secondRemembered as c91
+                            val settingsFormatter = secondRemembered as (Any?) -> Any?
                             var thirdRemembered = composer.N()
                             if (thirdRemembered === empty) {
                                 thirdRemembered = SeriesValueReference.INSTANCE
                                 composer.l0(thirdRemembered)
                             }
                             forecastChart(
-                                request, instant, pointLabel, settingsFormatter, thirdRemembered as c91, null, null, null, lo.j,
+                                request, instant, pointLabel, settingsFormatter, thirdRemembered as (Any?) -> Any?, null, null, null, lo.j,
                                 secondAction, selectAction, secondDetailAction, composer,
                                 ((dirty shr 6) and 0xe) or 0x6006180 or ((dirty shr 12) and 0x70) or ((dirty shl 3) and 0x70000000),
                                 ((dirtyDefaults shr 9) and 0xe) or (dirtyDefaults and 0x70), 224
@@ -2115,17 +2115,17 @@ object CollectionUtils {
         history: BiasHistoryState,
         historyMode: BiasHistoryMode,
         onRefresh: NoArgAction,
-        onModeChange: c91,
-        onTabChange: c91,
-        onItemAction: c91,
-        onValueAction: c91,
-        onDateAction: c91,
-        onInfoAction: c91,
-        onHistoryAction: c91,
-        onCloseAction: c91,
+        onModeChange: (Any?) -> Any?,
+        onTabChange: (Any?) -> Any?,
+        onItemAction: (Any?) -> Any?,
+        onValueAction: (Any?) -> Any?,
+        onDateAction: (Any?) -> Any?,
+        onInfoAction: (Any?) -> Any?,
+        onHistoryAction: (Any?) -> Any?,
+        onCloseAction: (Any?) -> Any?,
         onPairAction: g91,
         showDetails: Boolean,
-        onShowDetailsChange: c91,
+        onShowDetailsChange: (Any?) -> Any?,
         composer: z91,
         changed: Int,
     ) {
@@ -2463,7 +2463,7 @@ object CollectionUtils {
                     formatter = SampleFormatter(format, precision, locale, currentSettings)
                     composer.l0(formatter)
                 }
-                val joined = i40.v1(iterable, " \u00b7 ", null, null, formatter as c91, 30)
+                val joined = i40.v1(iterable, " \u00b7 ", null, null, formatter as (Any?) -> Any?, 30)
                 description = StringBuilder(title).append(" \u00b7 ").append(joined).toString()
                 composer.q(false)
             } else {
@@ -2667,7 +2667,7 @@ object CollectionUtils {
                 semantics = SemanticsLabel(description, 5.toByte())
                 composer.l0(semantics)
             }
-            val semanticsModifier = fc3.b(modifier, false, semantics as c91)
+            val semanticsModifier = fc3.b(modifier, false, semantics as (Any?) -> Any?)
             // The drawer captures the colors and every drawing input. Any change among them, or a
             // first composition, replaces it.
             val invalid = ((dirty and 0x1c00) == 2048) or
@@ -2685,7 +2685,7 @@ object CollectionUtils {
                 composer.l0(drawer)
                 draw = drawer
             }
-            ModifiedContent(semanticsModifier, draw as c91, composer, 0)
+            ModifiedContent(semanticsModifier, draw as (Any?) -> Any?, composer, 0)
         } else {
             composer.T()
         }
@@ -3842,12 +3842,10 @@ object CollectionUtils {
         changed: Int,
     ) = SoundChartFrame(mode, tab as DetailTab, city, items, values, instant, date, history as BiasHistoryState,
         historyMode as BiasHistoryMode, onRefresh as? NoArgAction ?: object : NoArgAction { override fun a(): Any? = onRefresh() },
-        asC91(onModeChange), asC91(onTabChange), asC91(onItemAction), asC91(onValueAction), asC91(onDateAction),
-        asC91(onInfoAction), asC91(onHistoryAction), asC91(onCloseAction),
+        onModeChange, onTabChange, onItemAction, onValueAction, onDateAction,
+        onInfoAction, onHistoryAction, onCloseAction,
         onPairAction as? g91 ?: g91 { first, second -> onPairAction(first, second) }, showDetails,
-        asC91(onShowDetailsChange), Composer.of(composer), changed)
-
-    private fun asC91(function: Function1<Any?, Any?>): c91 = function as? c91 ?: c91 { function(it) }
+        onShowDetailsChange, Composer.of(composer), changed)
 
     /** Autofill content type for one Android autofill hint. */
     @JvmStatic

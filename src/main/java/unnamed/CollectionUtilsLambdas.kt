@@ -77,7 +77,7 @@ class ex(
  * failure's message with a retry that refreshes (showDetailError), or the loading indicator
  * (DetailLoading).
  */
-class tw(private val viewModel: CityDetailViewModel, private val onEvent: c91) : h91 {
+class tw(private val viewModel: CityDetailViewModel, private val onEvent: (Any?) -> Any?) : h91 {
     override fun g(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as androidx.compose.foundation.layout.PaddingValues
         val composer = second as z91

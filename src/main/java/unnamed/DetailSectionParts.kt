@@ -69,8 +69,8 @@ class PrecipitationSummary(
  * The semantics block that gives a node description as its content description (kind 4). Kind 1
  * is the meteogram range card's block over its description: it does nothing.
  */
-class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? {
+class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             1 -> Unit
             4 -> (value as SemanticsPropertyReceiver).contentDescription = description
@@ -89,8 +89,8 @@ class RainShareDrawer(
     @JvmField val rainyModels: Int,
     @JvmField val color: Long,
     @JvmField val trackColor: Long,
-) : c91 {
-    override fun k(value: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val scope = value as DrawScope
         scope.drawRect(Color(trackColor.toULong()))
         if (totalModels > 0 && rainyModels > 0) {

@@ -9,6 +9,7 @@ import com.ralsarel.app.R;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the forecast evolution view: a column of value labels beside the chart, then a bar strip,
@@ -199,7 +200,7 @@ public final class ForecastEvolutionContent implements g91 {
                 // Stores the drawer so later passes reuse it until an input changes.
                 composer.l0(chartDrawer);
             }
-            hy.b(chartModifier, (c91) chartDrawer, composer, 0);
+            hy.b(chartModifier, (Function1) chartDrawer, composer, 0);
             // Closes the row, so the bar strip below sits in the outer column.
             composer.q(true);
             WeatherUtils.drawEvolutionBars(chartStyle, lineColor, null, composer, 0);

@@ -39,7 +39,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class ForecastItemLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.forecastItem(args[0] as ForecastInterval, args[1] as ForecastKind, args[2] as ForecastRequest, args[3] as List<*>, args[4] as Map<*, *>?, args[5] as Instant, args[6] as LocalDate, args[7] as c91, args[8] as c91, args[9] as c91, args[10] as c91, args[11] as c91, args[12] as c91, args[13] as g91, args[14] as WidgetSettings?, composer as z91, ComposerFlags.updateChangedFlags((args[15] as Int) or 1))
+        CollectionUtils.forecastItem(args[0] as ForecastInterval, args[1] as ForecastKind, args[2] as ForecastRequest, args[3] as List<*>, args[4] as Map<*, *>?, args[5] as Instant, args[6] as LocalDate, args[7] as (Any?) -> Any?, args[8] as (Any?) -> Any?, args[9] as (Any?) -> Any?, args[10] as (Any?) -> Any?, args[11] as (Any?) -> Any?, args[12] as (Any?) -> Any?, args[13] as g91, args[14] as WidgetSettings?, composer as z91, ComposerFlags.updateChangedFlags((args[15] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -31,17 +31,17 @@ interface ForecastActions
  * The detail frame's mode callback built around the caller's (kind 0): hands the chosen view mode on
  * to it (DetailContent's onPrevLocation, the view model's setDetailViewMode).
  */
-class WrappedCallback(@JvmField val callback: Function1<*, *>, @JvmField val kind: Byte) : c91 {
+class WrappedCallback(@JvmField val callback: Function1<*, *>, @JvmField val kind: Byte) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun k(value: Any?): Any? = (callback as Function1<Any?, Any?>).invoke(value)
+    override fun invoke(value: Any?): Any? = (callback as Function1<Any?, Any?>).invoke(value)
 }
 
 /**
  * The detail frame's item, value, date, info, history and close callbacks (kinds 0 to 5) over the
  * thresholds, which hold values and no state; no drawn part calls them, so each returns Unit.
  */
-class ActionCallback(@JvmField val actions: ForecastActions, @JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? = Unit
+class ActionCallback(@JvmField val actions: ForecastActions, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /**
@@ -50,7 +50,7 @@ class ActionCallback(@JvmField val actions: ForecastActions, @JvmField val kind:
  * setSectionExpanded), and the frame's showDetails is the detailed forecast section's open state, so
  * it opens (true) or closes (false) DetailSection.DETAILED_FORECAST.
  */
-class HandlerCallback(@JvmField val handler: Function2<*, *, *>, @JvmField val kind: Byte) : c91 {
+class HandlerCallback(@JvmField val handler: Function2<*, *, *>, @JvmField val kind: Byte) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun k(value: Any?): Any? = (handler as Function2<Any?, Any?, Any?>).invoke(DetailSection.DETAILED_FORECAST, value)
+    override fun invoke(value: Any?): Any? = (handler as Function2<Any?, Any?, Any?>).invoke(DetailSection.DETAILED_FORECAST, value)
 }

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two table layouts, chosen by mode. Mode 0 comes from the LocalDate constructor
@@ -38,19 +39,19 @@ public final class ForecastTableContent implements h91 {
 
     public final StyleSpec style;
 
-    public final c91 valueFormatter;
+    public final Function1 valueFormatter;
 
     // Mode 0: formats the secondary value. Mode 1: maps the value to a cell tint.
-    public final c91 secondaryMapper;
+    public final Function1 secondaryMapper;
 
     // Mode 0: maps the value to a text color spec. Mode 1: formats the secondary value.
-    public final c91 tertiaryMapper;
+    public final Function1 tertiaryMapper;
 
     /**
      * This is the mode 1 constructor. Here style comes before valueFormatter, which is the reverse
      * of the LocalDate constructor, so check the argument order when calling.
      */
-    public ForecastTableContent(List dates, Instant selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, StyleSpec style, c91 valueFormatter, c91 secondaryMapper, c91 tertiaryMapper) {
+    public ForecastTableContent(List dates, Instant selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, StyleSpec style, Function1 valueFormatter, Function1 secondaryMapper, Function1 tertiaryMapper) {
         this.mode = 1;
         this.dates = dates;
         this.selected = selected;
@@ -70,9 +71,9 @@ public final class ForecastTableContent implements h91 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ec2 modifier = ec2.a;
-        c91 tertiaryMapper = this.tertiaryMapper;
-        c91 secondaryMapper = this.secondaryMapper;
-        c91 valueFormatter = this.valueFormatter;
+        Function1 tertiaryMapper = this.tertiaryMapper;
+        Function1 secondaryMapper = this.secondaryMapper;
+        Function1 valueFormatter = this.valueFormatter;
         g91 iconSelector = this.iconSelector;
         g91 secondarySelector = this.secondarySelector;
         g91 valueSelector = this.valueSelector;
@@ -172,7 +173,7 @@ public final class ForecastTableContent implements h91 {
                                 String text;
                                 // A dash placeholder is shown when value is null or when
                                 // valueFormatter returns null.
-                                if (value == null || (text = (String) valueFormatter.k(value)) == null) {
+                                if (value == null || (text = (String) valueFormatter.invoke(value)) == null) {
                                     text = "—";
                                 }
                                 String secondaryText;
@@ -181,7 +182,7 @@ public final class ForecastTableContent implements h91 {
                                     // In mode 0, secondaryMapper formats the secondary text. If
                                     // the mapper is missing or returns null, the text falls back
                                     // to String.valueOf, so 3 shows as "3.0".
-                                    if (secondaryMapper == null || (secondaryText = (String) secondaryMapper.k(doubleValue)) == null) {
+                                    if (secondaryMapper == null || (secondaryText = (String) secondaryMapper.invoke(doubleValue)) == null) {
                                         secondaryText = String.valueOf(doubleValue);
                                     }
                                 } else {
@@ -192,7 +193,7 @@ public final class ForecastTableContent implements h91 {
                                     double doubleValue = value.doubleValue();
                                     // In mode 0 the text color comes from tertiaryMapper. It stays
                                     // null when there is no value or no mapper.
-                                    colorSpec = tertiaryMapper != null ? (k44) tertiaryMapper.k(Double.valueOf(doubleValue)) : null;
+                                    colorSpec = tertiaryMapper != null ? (k44) tertiaryMapper.invoke(Double.valueOf(doubleValue)) : null;
                                 } else {
                                     colorSpec = null;
                                 }
@@ -287,7 +288,7 @@ public final class ForecastTableContent implements h91 {
                                     // In mode 1, secondaryMapper yields a ColorTint for the cell
                                     // instead of text.
                                     if (secondaryMapper != null) {
-                                        tint = (ColorTint) secondaryMapper.k(doubleValue);
+                                        tint = (ColorTint) secondaryMapper.invoke(doubleValue);
                                     } else {
                                         tint = null;
                                     }
@@ -314,7 +315,7 @@ public final class ForecastTableContent implements h91 {
                                 // Contrasting text color chosen from the luminance of the tinted cell
                                 k44 colorSpec = tintedColor != null ? new k44(ColorConverter.luminance(tintedColor.a) > 0.179F ? o40.b : o40.c, FontWeight.Companion.getMedium()) : null;
                                 String text;
-                                if (value == null || (text = (String) valueFormatter.k(value)) == null) {
+                                if (value == null || (text = (String) valueFormatter.invoke(value)) == null) {
                                     text = "—";
                                 }
                                 String secondaryText;
@@ -322,7 +323,7 @@ public final class ForecastTableContent implements h91 {
                                     double doubleValue = secondaryValue.doubleValue();
                                     // In mode 1, tertiaryMapper formats the secondary text, with
                                     // the same String.valueOf fallback as mode 0.
-                                    if (tertiaryMapper == null || (secondaryText = (String) tertiaryMapper.k(doubleValue)) == null) {
+                                    if (tertiaryMapper == null || (secondaryText = (String) tertiaryMapper.invoke(doubleValue)) == null) {
                                         secondaryText = String.valueOf(doubleValue);
                                     }
                                 } else {
@@ -347,7 +348,7 @@ public final class ForecastTableContent implements h91 {
      * This is the mode 0 constructor. Here valueFormatter comes before style, the reverse of the
      * Instant constructor.
      */
-    public ForecastTableContent(List dates, LocalDate selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, c91 valueFormatter, StyleSpec style, c91 secondaryMapper, c91 tertiaryMapper) {
+    public ForecastTableContent(List dates, LocalDate selected, List items, CitySummary forecast, g91 valueSelector, g91 secondarySelector, g91 iconSelector, Function1 valueFormatter, StyleSpec style, Function1 secondaryMapper, Function1 tertiaryMapper) {
         this.mode = 0;
         this.dates = dates;
         this.selected = selected;

@@ -49,6 +49,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.viewtree.ViewTree;
 public abstract class GlanceComposeUtils {
@@ -492,7 +493,7 @@ public abstract class GlanceComposeUtils {
                 rememberedSemantics = new oz2(value, (byte) 0);
                 composer.l0(rememberedSemantics);
             }
-            c91 semantics = (c91) rememberedSemantics;
+            Function1 semantics = (Function1) rememberedSemantics;
             Modifier modifier = Sizes.size(fc3.a(ec2.a, semantics), 16.0f);
             // The draw block is rebuilt when the value, animated state, color or path changes, so
             // it never draws stale inputs.
@@ -503,7 +504,7 @@ public abstract class GlanceComposeUtils {
                 composer.l0(draw);
                 rememberedDraw = draw;
             }
-            hy.b(modifier, (c91) rememberedDraw, composer, 0);
+            hy.b(modifier, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.T();
         }
@@ -797,7 +798,7 @@ public abstract class GlanceComposeUtils {
         return null;
     }
 
-    public static final void DailyChart(CitySummary citySummary, g91 valueSelector, c91 onCellClick, Instant instant, Modifier modifier, c91 onDayClick, g91 valueFormatter, c91 onParameterClick, g91 cellContent, c91 onHeaderClick, g91 headerContent, c91 onLegendClick, z91 composer, int i) {
+    public static final void DailyChart(CitySummary citySummary, g91 valueSelector, Function1 onCellClick, Instant instant, Modifier modifier, Function1 onDayClick, g91 valueFormatter, Function1 onParameterClick, g91 cellContent, Function1 onHeaderClick, g91 headerContent, Function1 onLegendClick, z91 composer, int i) {
         citySummary.getClass();
         City city = citySummary.city;
         Map forecasts = citySummary.forecasts;
@@ -1328,7 +1329,7 @@ public abstract class GlanceComposeUtils {
             remembered = new bz3(holder, view, (byte) 6);
             composer.l0(remembered);
         }
-        ro1.h(holder, (c91) remembered, composer);
+        ro1.h(holder, (Function1) remembered, composer);
         return holder;
     }
 

@@ -895,7 +895,7 @@ fun RainShareBar(rainyModels: Int, totalModels: Int, color: Long, description: S
             semantics = DescriptionSemantics(description, 4.toByte())
             composer.l0(semantics)
         }
-        val modifier = fc3.b(barModifier, false, semantics as c91)
+        val modifier = fc3.b(barModifier, false, semantics as (Any?) -> Any?)
         // The drawer is rebuilt when rainyModels, totalModels or color changed, or when trackColor
         // differs from the stored value. Otherwise the stored drawer is reused.
         val drawChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or composer.f(trackColor)
@@ -907,7 +907,7 @@ fun RainShareBar(rainyModels: Int, totalModels: Int, color: Long, description: S
             composer.l0(created)
             drawer = created
         }
-        drawCanvas(modifier, drawer as c91, composer, 0)
+        drawCanvas(modifier, drawer as (Any?) -> Any?, composer, 0)
     } else {
         composer.T()
     }
@@ -1156,7 +1156,7 @@ fun DaySummary(
     time: Instant,
     fullHeight: Boolean,
     activityCenterView: Boolean,
-    onToggleCenterView: c91,
+    onToggleCenterView: (Any?) -> Any?,
     spacing: NoArgAction,
     settings: Any,
     citySettings: WidgetSettings = c12.a.current,

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.UriHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a text whose ranges are re-split on construction, and draws one clickable box per
@@ -26,7 +27,7 @@ public final class ItemListScreen {
         int size = ranges.size();
         // every range is split into pieces and the range list is rebuilt from them
         for (int i = 0; i < size; i++) {
-            List parts = (List) splitter.k(((vd) ranges.get(i)).a(Integer.MIN_VALUE));
+            List parts = (List) splitter.invoke(((vd) ranges.get(i)).a(Integer.MIN_VALUE));
             ArrayList converted = new ArrayList(parts.size());
             int partCount = parts.size();
             for (int j = 0; j < partCount; j++) {
@@ -97,7 +98,7 @@ public final class ItemListScreen {
                         semanticsBlock = new to3((byte) 14);
                         composer.l0(semanticsBlock);
                     }
-                    Modifier withSemantics = y53.t(fc3.b(clipped, false, (c91) semanticsBlock).then(new ru3(new ww2(this, range))), interactions);
+                    Modifier withSemantics = y53.t(fc3.b(clipped, false, (Function1) semanticsBlock).then(new ru3(new ww2(this, range))), interactions);
                     mu2.a.getClass();
                     Modifier modifier = i61.g0(withSemantics, y53.o);
                     // The click block is rebuilt whenever this, the range or the uriHandler
@@ -155,7 +156,7 @@ public final class ItemListScreen {
                         // This shifts the this-changed bits up by six, so 4 becomes 256 (changed)
                         // and 2 becomes 128 (unchanged), which is where styleEffect looks for
                         // them.
-                        styleEffect(keys, (c91) styleBlock, composer, (dirty << 6) & 0x380);
+                        styleEffect(keys, (Function1) styleBlock, composer, (dirty << 6) & 0x380);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -169,7 +170,7 @@ public final class ItemListScreen {
         }
     }
 
-    public final void styleEffect(Object[] keys, c91 block, z91 composer, int changed) {
+    public final void styleEffect(Object[] keys, Function1 block, z91 composer, int changed) {
         composer.c0(-2083052099);
         int dirty;
         // When the caller gave no state for block, it is computed here: 32 means changed and 16
@@ -211,7 +212,7 @@ public final class ItemListScreen {
                 effect = new ok(this, block, (byte) 1);
                 composer.l0(effect);
             }
-            ro1.j(allKeys, (c91) effect, composer);
+            ro1.j(allKeys, (Function1) effect, composer);
         }
         d13 scope = composer.t();
         if (scope != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyContentLambda implements g91 {
     public final nh0 entry;
@@ -12,7 +13,7 @@ public final class LazyContentLambda implements g91 {
     public final Instant time;
     public final boolean selected;
     public final boolean expanded;
-    public final c91 onSelect;
+    public final Function1 onSelect;
     public final NoArgAction onClick;
     public final CitySummary request;
     public final WidgetSettings settings;
@@ -21,7 +22,7 @@ public final class LazyContentLambda implements g91 {
      * The flags argument is not stored.
      */
     public LazyContentLambda(nh0 entry, int index, Double value, WeatherCondition condition, Integer count, Instant time,
-            boolean selected, boolean expanded, c91 onSelect, NoArgAction onClick, CitySummary request,
+            boolean selected, boolean expanded, Function1 onSelect, NoArgAction onClick, CitySummary request,
             WidgetSettings settings, int flags) {
         this.entry = entry;
         this.index = index;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The reliability section's helpers under the name ReliabilityContent calls them by. */
 public final class ReliabilityComposables {
@@ -21,7 +22,7 @@ public final class ReliabilityComposables {
     }
 
     /** The forecast action of the reliability section. Draws nothing. */
-    public static void forecastAction(ReliabilityForecastState forecastState, c91 onItemClick, Modifier modifier, z91 composer,
+    public static void forecastAction(ReliabilityForecastState forecastState, Function1 onItemClick, Modifier modifier, z91 composer,
             int changed) {
     }
 
@@ -30,7 +31,7 @@ public final class ReliabilityComposables {
     }
 
     /** The list of models for the variable, with the filter callback. Draws nothing. */
-    public static void showForecastList(List models, WeatherUnit variable, c91 onFilterChange, Modifier modifier,
+    public static void showForecastList(List models, WeatherUnit variable, Function1 onFilterChange, Modifier modifier,
             z91 composer, int changed) {
     }
 }

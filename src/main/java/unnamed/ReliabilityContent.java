@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every input the reliability section reads when g runs. All fields are final and set only
@@ -24,9 +25,9 @@ public final class ReliabilityContent implements h91 {
     public final Integer confidence;
     public final int modelCount;
     public final boolean expanded;
-    public final c91 onToggle;
+    public final Function1 onToggle;
     public final ReliabilityForecastState forecastState;
-    public final c91 onItemClick;
+    public final Function1 onItemClick;
     public final ReliabilityLevel reliabilityLevel;
     public final List models;
     public final WeatherUnit iconStyle;
@@ -37,8 +38,8 @@ public final class ReliabilityContent implements h91 {
     public final ForecastGroup bestForecast;
     public final long accentColor;
 
-    public ReliabilityContent(Integer confidence, int modelCount, boolean expanded, c91 onToggle, ReliabilityForecastState forecastState,
-            c91 onItemClick, ReliabilityLevel reliabilityLevel, List models, WeatherUnit iconStyle, ModelFilter filter,
+    public ReliabilityContent(Integer confidence, int modelCount, boolean expanded, Function1 onToggle, ReliabilityForecastState forecastState,
+            Function1 onItemClick, ReliabilityLevel reliabilityLevel, List models, WeatherUnit iconStyle, ModelFilter filter,
             List modelNames, String unitLabel, Map colorMap, ForecastGroup bestForecast, long accentColor) {
         this.confidence = confidence;
         this.modelCount = modelCount;
@@ -108,7 +109,7 @@ public final class ReliabilityContent implements h91 {
                 composer.q(false);
             }
             Modifier headerModifier = ModifierTags.testTag(hy.F0(companion, 2.0F, 0.0F, 2), "local-reliability-header");
-            c91 onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
             boolean toggleChanged = composer.g(onToggle);
             boolean expanded = this.expanded;
             boolean headerInvalid = toggleChanged | composer.h(expanded);
@@ -128,7 +129,7 @@ public final class ReliabilityContent implements h91 {
             ForecastGroup tertiaryGroup = forecastState.tertiaryGroup;
             ForecastGroup secondaryGroup = forecastState.secondaryGroup;
             ForecastGroup primaryGroup = forecastState.primaryGroup;
-            c91 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             ReliabilityLevel reliabilityLevel = this.reliabilityLevel;
             // The action row and the forecast action are emitted only when forecastState reports
             // data. Otherwise only an empty group is opened and closed.
@@ -446,7 +447,7 @@ public final class ReliabilityContent implements h91 {
                     onFilterChange = new lb(filter, (byte) 9);
                     composer.l0(onFilterChange);
                 }
-                c91 filterCallback = (c91) onFilterChange;
+                Function1 filterCallback = (Function1) onFilterChange;
                 Modifier listModifier = hy.F0(companion, 14.0F, 0.0F, 2);
                 List models = this.models;
                 WeatherUnit iconStyle = this.iconStyle;

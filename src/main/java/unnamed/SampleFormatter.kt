@@ -8,7 +8,7 @@ class SampleFormatter(
     private val precision: Int,
     private val locale: Locale,
     private val settings: WidgetSettings?,
-) : c91 {
-    override fun k(sample: Any?): Any? =
+) : (Any?) -> Any? {
+    override fun invoke(sample: Any?): Any? =
         WidgetSettings.formatValue(settings, (sample as ModelSample).value, format, precision, locale, 16)
 }

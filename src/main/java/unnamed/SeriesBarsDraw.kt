@@ -14,6 +14,6 @@ class SeriesBarsDraw(
     @JvmField val markerColor: Long,
     @JvmField val range: ValueRange,
     @JvmField val fillColor: Long,
-) : c91 {
-    override fun k(value: Any?): Any? = Unit
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
 }

@@ -48,14 +48,14 @@ class SoundChartFrameLambda(vararg val args: Any?) : kotlin.Function2<Any?, Any?
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 21) {
             DetailBiases.section(
-                args[1] as DetailTab, args[3] as c91, args[4] as Boolean, args[5] as c91,
+                args[1] as DetailTab, args[3] as (Any?) -> Any?, args[4] as Boolean, args[5] as (Any?) -> Any?,
                 (args[14] as? ActionCallback)?.actions as? AmkThresholdSet, args[20] as g91,
                 composer as androidx.compose.runtime.Composer,
             )
             return kotlin.Unit
         }
         if (args.size != 22) return kotlin.Unit
-        CollectionUtils.SoundChartFrame(args[0] as DetailMode, args[1] as DetailTab, args[2] as CitySummary, args[3] as List<*>, args[4] as Map<*, *>, args[5] as Instant, args[6] as LocalDate, args[7] as BiasHistoryState, args[8] as BiasHistoryMode, args[9] as NoArgAction, args[10] as c91, args[11] as c91, args[12] as c91, args[13] as c91, args[14] as c91, args[15] as c91, args[16] as c91, args[17] as c91, args[18] as g91, args[19] as Boolean, args[20] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[21] as Int) or 1))
+        CollectionUtils.SoundChartFrame(args[0] as DetailMode, args[1] as DetailTab, args[2] as CitySummary, args[3] as List<*>, args[4] as Map<*, *>, args[5] as Instant, args[6] as LocalDate, args[7] as BiasHistoryState, args[8] as BiasHistoryMode, args[9] as NoArgAction, args[10] as (Any?) -> Any?, args[11] as (Any?) -> Any?, args[12] as (Any?) -> Any?, args[13] as (Any?) -> Any?, args[14] as (Any?) -> Any?, args[15] as (Any?) -> Any?, args[16] as (Any?) -> Any?, args[17] as (Any?) -> Any?, args[18] as g91, args[19] as Boolean, args[20] as (Any?) -> Any?, composer as z91, ComposerFlags.updateChangedFlags((args[21] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.UriHandler
  * the range, kind 25 the style block that puts the link's style for its interaction bits on the
  * text. Do nothing.
  */
-class k32(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmField val observer: jz1?, @JvmField val kind: Byte) : c91 {
+class k32(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmField val observer: jz1?, @JvmField val kind: Byte) : (Any?) -> Any? {
     constructor(screen: ItemListScreen, range: xd, kind: Byte) : this(screen, range, null, kind)
 
-    override fun k(value: Any?): Any? = Unit
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /**
@@ -32,8 +32,8 @@ class ww2(@JvmField val screen: ItemListScreen, @JvmField val range: xd)
 class ru3(@JvmField val measurePolicy: ww2) : Modifier by Modifier
 
 /** The effect of ItemListScreen.styleEffect (kind 1): it runs block. Does nothing. */
-class ok(@JvmField val screen: ItemListScreen, @JvmField val block: c91, @JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? =
+class ok(@JvmField val screen: ItemListScreen, @JvmField val block: (Any?) -> Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? =
         object : androidx.compose.runtime.DisposableEffectResult {
             override fun dispose() {}
         }

@@ -116,7 +116,7 @@ class un(size: Int) {
 object a52 {
     /** The modifier drawn in a layer set up by block (graphicsLayer). */
     @JvmStatic
-    fun j0(modifier: Modifier, block: c91): Modifier = modifier.graphicsLayer { block.k(this) }
+    fun j0(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block.invoke(this) }
 }
 
 /** A list whose changes the snapshot system sees (SnapshotStateList), as ItemListScreen keeps its style entries. */

@@ -371,7 +371,7 @@ abstract class WeatherUtils2 {
          durationScale: Float,
          animation: Animation<*, *>,
          state: AnimationState<*, *>,
-         onFrame: c91
+         onFrame: (Any?) -> Any?
       ) {
          val playTimeNanos: Long
          val scope = frame as AnimationScope<Any?, AnimationVector>
@@ -396,7 +396,7 @@ abstract class WeatherUtils2 {
          // The state is updated before onFrame runs, so the callback sees this frame's value and
          // velocity in state.
          copyToState(frame, state)
-         onFrame.k(frame)
+         onFrame.invoke(frame)
       }
 
       @JvmStatic
@@ -1509,7 +1509,7 @@ abstract class WeatherUtils2 {
          animationState: AnimationState<*, *>,
          animation: Animation<*, *>,
          startTimeNanos: Long,
-         onFrame: c91,
+         onFrame: (Any?) -> Any?,
          continuation: bd0
       ): Any? {
          // The animation core's AnimationState.animate, run on continuation.
@@ -1540,7 +1540,7 @@ abstract class WeatherUtils2 {
       }
 
       @JvmStatic
-      fun animateDecay(state: AnimationState<*, *>, decaySpec: DecayAnimationSpec<*>, sequentialAnimation: Boolean, onFrame: c91, continuation: bd0): Any? {
+      fun animateDecay(state: AnimationState<*, *>, decaySpec: DecayAnimationSpec<*>, sequentialAnimation: Boolean, onFrame: (Any?) -> Any?, continuation: bd0): Any? {
          // The animation core's AnimationState.animateDecay, run on continuation.
          val call: suspend () -> Unit = {
             (state as AnimationState<Any?, AnimationVector>)
@@ -1555,7 +1555,7 @@ abstract class WeatherUtils2 {
          targetValue: Float?,
          animationSpec: AnimationSpec<*>?,
          sequentialAnimation: Boolean,
-         onFrame: c91?,
+         onFrame: ((Any?) -> Any?)?,
          continuation: bd0
       ): Any? {
          // The animation core's AnimationState.animateTo, run on continuation.
@@ -1572,7 +1572,7 @@ abstract class WeatherUtils2 {
          targetValue: Float?,
          animationSpec: FiniteAnimationSpec<*>?,
          sequentialAnimation: Boolean,
-         onFrame: c91?,
+         onFrame: ((Any?) -> Any?)?,
          continuation: bd0,
          mask: Int
       ): Any? {

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ae(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.DrawSurface(args[2] as Modifier, args[3] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
+        CollectionUtils.DrawSurface(args[2] as Modifier, args[3] as (Any?) -> Any?, composer as z91, ComposerFlags.updateChangedFlags((args[1] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw blocks of the files with short names, chosen by kind. Kind 2 is the pull-to-refresh arrow of
  * GlanceComposeUtils.WeatherLabel (material3's private arrow drawing, which the app cannot call);
  * it draws nothing.
  */
-public final class bo implements c91 {
+public final class bo implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class bo implements c91 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 2) {
             return kotlin.Unit.INSTANCE;
         }

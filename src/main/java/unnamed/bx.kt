@@ -39,7 +39,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class bx(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.CityDetailScreen(args[0] as NoArgAction, args[1] as c91, args[2] as NoArgAction, args[3] as NoArgAction, args[4] as Boolean, args[5] as CityDetailViewModel, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
+        CollectionUtils.CityDetailScreen(args[0] as NoArgAction, args[1] as (Any?) -> Any?, args[2] as NoArgAction, args[3] as NoArgAction, args[4] as Boolean, args[5] as CityDetailViewModel, composer as z91, ComposerFlags.updateChangedFlags((args[6] as Int) or 1))
         return kotlin.Unit
     }
 }

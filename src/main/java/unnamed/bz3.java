@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The effects of the files with short names, chosen by kind. Kind 6 runs while a composition uses a
  * view's shared state (first) in that view (second); it does nothing.
  */
-public final class bz3 implements c91 {
+public final class bz3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -18,7 +19,7 @@ public final class bz3 implements c91 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 6) {
             return (DisposableEffectResult) () -> {
             };

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics blocks of the files with short names, chosen by kind. Kind 8 is
  * GlanceComposeUtils.wrapNoMinimumSize's, kind 6 TextMeasurer's; each ends in c.l().
  */
-public final class f83 implements c91 {
+public final class f83 implements Function1 {
     public final byte kind;
 
     public f83(byte kind) {
@@ -12,7 +14,7 @@ public final class f83 implements c91 {
     }
 
     @Override
-    public Object k(Object receiver) {
+    public Object invoke(Object receiver) {
         c.l();
         return null;
     }

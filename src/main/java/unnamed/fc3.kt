@@ -7,10 +7,10 @@ import androidx.compose.ui.semantics.semantics
 object fc3 {
     /** The modifier with the semantics properties set, merging descendants' when mergeDescendants. */
     @JvmStatic
-    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: c91): Modifier =
+    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
         modifier.semantics(mergeDescendants) { properties.invoke(this) }
 
     /** The modifier with the semantics properties set. */
     @JvmStatic
-    fun a(modifier: Modifier, properties: c91): Modifier = modifier.semantics { properties.invoke(this) }
+    fun a(modifier: Modifier, properties: (Any?) -> Any?): Modifier = modifier.semantics { properties.invoke(this) }
 }

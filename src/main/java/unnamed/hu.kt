@@ -5,7 +5,7 @@ package unnamed
  * the callback with the opposite value (kind 0, the checkbox of CollectionUtils.CheckToggle;
  * kind 7, the header of ReliabilityContent).
  */
-class hu(private val kind: Byte, private val callback: c91, private val value: Boolean) : NoArgAction {
+class hu(private val kind: Byte, private val callback: (Any?) -> Any?, private val value: Boolean) : NoArgAction {
     override fun a(): Any? {
         when (kind.toInt()) {
             0, 7 -> callback.invoke(!value)

@@ -60,7 +60,7 @@ object hy {
     /** A canvas the size of modifier, drawn by onDraw. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(modifier: Modifier, onDraw: c91, composer: Composer, changed: Int) {
+    fun b(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Canvas(modifier) { onDraw.invoke(this) } }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -98,7 +98,7 @@ object hy {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun N(entry: nh0?, index: Int, value: Double?, condition: WeatherCondition?, count: Int?, time: java.time.Instant?,
-          selected: Boolean, expanded: Boolean, onSelect: c91?, onClick: NoArgAction?, request: CitySummary?, settings: WidgetSettings?,
+          selected: Boolean, expanded: Boolean, onSelect: ((Any?) -> Any?)?, onClick: NoArgAction?, request: CitySummary?, settings: WidgetSettings?,
           composer: Composer, changed: Int) {
     }
 }

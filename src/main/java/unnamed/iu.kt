@@ -40,7 +40,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class iu(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.CheckToggle(args[0] as Boolean, args[1] as c91?, args[2] as Modifier, args[3] as Boolean, args[4] as CheckboxColors, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
+        CollectionUtils.CheckToggle(args[0] as Boolean, args[1] as ((Any?) -> Any?)?, args[2] as Modifier, args[3] as Boolean, args[4] as CheckboxColors, composer as z91, ComposerFlags.updateChangedFlags((args[5] as Int) or 1))
         return kotlin.Unit
     }
 }

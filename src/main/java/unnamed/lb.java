@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The reliability section's filter callback (kind 9), made with the model filter. Does
  * nothing.
  */
-public final class lb implements c91 {
+public final class lb implements Function1 {
     private final ModelFilter filter;
     private final byte kind;
 
@@ -14,7 +16,7 @@ public final class lb implements c91 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics blocks of the files with short names, chosen by kind. Kind 0: a pull-to-refresh
  * indicator's progress (first) as a progress bar from 0 to 1.
  */
-public final class oz2 implements c91 {
+public final class oz2 implements Function1 {
     public final byte kind;
     public final Object first;
 
@@ -20,7 +21,7 @@ public final class oz2 implements c91 {
     }
 
     @Override
-    public Object k(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind == 0) {
             SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) receiver,
                     new ProgressBarRangeInfo(((wx0) first).a(), RangesKt.rangeTo(0.0f, 1.0f), 0));

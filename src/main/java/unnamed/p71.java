@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs DailyChart again with the arguments captured when its restart group ended.
@@ -50,7 +51,7 @@ public final class p71 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.DailyChart((CitySummary) args[0], (g91) args[1], (c91) args[2], (Instant) args[3], (Modifier) args[4], (c91) args[5], (g91) args[6], (c91) args[7], (g91) args[8], (c91) args[9], (g91) args[10], (c91) args[11], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        GlanceComposeUtils.DailyChart((CitySummary) args[0], (g91) args[1], (Function1) args[2], (Instant) args[3], (Modifier) args[4], (Function1) args[5], (g91) args[6], (Function1) args[7], (g91) args[8], (Function1) args[9], (g91) args[10], (Function1) args[11], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 object qo1 {
     /** The modifier that draws onDraw behind the content (drawBehind); onDraw gets the DrawScope. */
     @JvmStatic
-    fun u(modifier: Modifier, onDraw: c91): Modifier = modifier.drawBehind { onDraw.invoke(this) }
+    fun u(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier = modifier.drawBehind { onDraw.invoke(this) }
 
     /**
      * A material text button in the compiled form the files call: onClick, modifier, enabled,

@@ -23,7 +23,7 @@ class ra(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (args.size == 5 && (args[4] as Number).toInt() == 14) {
-            (args[0] as ItemListScreen).styleEffect(args[1] as Array<Any?>, args[2] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
+            (args[0] as ItemListScreen).styleEffect(args[1] as Array<Any?>, args[2] as (Any?) -> Any?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         } else if (args.size == 5 && (args[4] as Number).toInt() == 13) {
             WeatherUtils2.FadeInFadeOutSnackbar(args[0] as SnackbarData?, args[1] as Modifier, args[2] as h91, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         } else if (args.size == 5 && (args[4] as Number).toInt() == 15) {

@@ -19,7 +19,7 @@ object ro1 {
     /** An effect of the composition keyed on key: effect runs on entering, its result's dispose on leaving. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun h(key: Any?, effect: c91, composer: Composer) {
+    fun h(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
         }
@@ -38,5 +38,5 @@ object ro1 {
 
     /** An effect keyed on all of keys: effect runs on entering, its result's dispose on leaving. */
     @JvmStatic
-    fun j(keys: Array<Any?>, effect: c91, composer: Composer) = Effects.disposableEffect(keys, effect, composer)
+    fun j(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Composer) = Effects.disposableEffect(keys, effect, composer)
 }

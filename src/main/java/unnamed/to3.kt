@@ -5,8 +5,8 @@ package unnamed
  * per-frame block, which does nothing. Kind 13 (ItemListScreen's text splitter) and 14 (its
  * semantics block) end in NoWhenBranchMatchedException.
  */
-class to3(@JvmField val kind: Byte) : c91 {
-    override fun k(value: Any?): Any? = when (kind.toInt()) {
+class to3(@JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
         0 -> Unit
         else -> throw NoWhenBranchMatchedException()
     }

@@ -9,7 +9,7 @@ import java.time.LocalDate
 class u71(
     private val dates: List<*>, private val today: LocalDate, private val models: List<*>, private val summary: CitySummary,
     private val valueSelector: g91, private val secondarySelector: g91?, private val iconSelector: g91?,
-    private val valueFormatter: c91, private val colors: sk0, private val secondaryFormatter: c91?, private val colorSpec: c91?,
+    private val valueFormatter: (Any?) -> Any?, private val colors: sk0, private val secondaryFormatter: ((Any?) -> Any?)?, private val colorSpec: ((Any?) -> Any?)?,
 ) : h91 {
     override fun g(first: Any?, second: Any?, third: Any?): Any? =
         ForecastTableContent(

@@ -39,7 +39,7 @@ import unnamed.resolveTypeArgument as resolveMapType
 class x3(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        CollectionUtils.CityDetailSectionContent(args[0] as ReadyState, args[1] as androidx.compose.foundation.layout.PaddingValues, args[2] as CityDetailViewModel, args[3] as c91, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
+        CollectionUtils.CityDetailSectionContent(args[0] as ReadyState, args[1] as androidx.compose.foundation.layout.PaddingValues, args[2] as CityDetailViewModel, args[3] as (Any?) -> Any?, composer as z91, ComposerFlags.updateChangedFlags((args[4] as Int) or 1))
         return kotlin.Unit
     }
 }
