@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text boundary finder (nextBoundary, previousBoundary), and the Compose state calls
@@ -82,8 +83,7 @@ public abstract class MathClamp {
     public static void TimelinePointRow(SimplifiedTimelinePoint point, Supplier supplier, Composer composer, int changed) {
     }
     /**
-     * A city's row with a flag and its transform (ComposeSwitchLambda kind 12); body not in the first
-     * commit: draws nothing.
+     * A city's row with a flag and its transform (ComposeSwitchLambda kind 12). Draws nothing.
      */
     public static void cityRow(CityEntry city, boolean flag, Function1 transform, Composer composer, int changed) {
     }
