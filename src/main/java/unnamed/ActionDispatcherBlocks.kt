@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 // The coroutine bodies and result handlers that ActionDispatcher's kinds hand to a launch, to a
-// request's submit or to WidgetSettingsSaver.launchAction. None of their bodies is in the first
-// commit: each keeps the constructor its caller uses and does nothing, but ForecastCoroutine (written).
+// request's submit or to WidgetSettingsSaver.launchAction. Each but ForecastCoroutine keeps the
+// constructor its caller uses and does nothing.
 
 /** A session item's job (ActionDispatcher kind 0, variants 0 and 1). */
 class SessionItemJob(val session: Any?, val item: Any?, val continuation: Continuation<*>?, val variant: Byte) :

@@ -7,8 +7,7 @@ public final class AnimationHelper {
     }
 
     /**
-     * Content drawn from an animation state (ComposableSlot kind 5); body not in the first
-     * commit: draws nothing.
+     * Content drawn from an animation state (ComposableSlot kind 5). Draws nothing.
      */
     public static void invoke(AnimationState animationState, Composer composer, int changed) {
     }

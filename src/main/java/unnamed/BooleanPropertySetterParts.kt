@@ -6,8 +6,7 @@ class ResultRef {
 }
 
 /**
- * What BooleanPropertySetter reads its flag from: the flag at an index. Body not in the first
- * commit (no file implements it).
+ * What BooleanPropertySetter reads its flag from: the flag at an index. Nothing implements it.
  */
 interface FlagProvider {
     fun flagAt(index: Int): Boolean?

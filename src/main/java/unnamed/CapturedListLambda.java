@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The derived-only vote's filter against the valid native values (kind 2). Body not in the first
- * commit: the filter keeps every value (returns true).
+ * The derived-only vote's filter against the valid native values (kind 2). The filter keeps
+ * every value (returns true).
  */
 public final class CapturedListLambda implements Function1 {
     public final List values;

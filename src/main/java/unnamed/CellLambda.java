@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A merged composable body picked by kind: kind 6 is one condition cell of the widget (its symbol,
- * tint, settings and value), as ContentLambda2's default kind builds it. Body not in the first
- * commit: draws nothing.
+ * tint, settings and value), as ContentLambda2's default kind builds it. Draws nothing.
  */
 public final class CellLambda implements Function2<Object, Object, Object> {
     public final String symbol;

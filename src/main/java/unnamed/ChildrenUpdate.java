@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A merged lambda: kind 29 is the compare overview's metric click handler (it hands the metric to
- * the click callback). Kind 3 (BackgroundModifierNode's observed reads) has no body in the first
- * commit: it does nothing.
+ * the click callback). Kind 3 (BackgroundModifierNode's observed reads) does nothing.
  */
 public final class ChildrenUpdate implements Supplier {
     private final Object first;

@@ -100,8 +100,7 @@ public final class ColorConstants {
     public static void progressRow(float fraction, int changed, androidx.compose.runtime.Composer composer, String label, String testTag) {
     }
     /**
-     * A label row of two texts with a threshold (ActionDispatcher2 kind 0). Body not in the first
-     * commit: draws nothing.
+     * A label row of two texts with a threshold (ActionDispatcher2 kind 0). Draws nothing.
      */
     public static void LabelRow(float threshold, int changed, vg1 composer, String first, String second) {
     }

@@ -25,8 +25,8 @@ open class ComposableContent : ComposableLambdaValue {
     fun invokeScope(composer: Any?, changed: Int): Any? = h(composer, changed)
 }
 
-// The bodies of ComposeUtilKt's shared composable lambdas, picked by kind. Bodies not in the first
-// commit: each does nothing, with two arguments (composer, changed) or three (scope first).
+// The bodies of ComposeUtilKt's shared composable lambdas, picked by kind. Each does nothing,
+// with two arguments (composer, changed) or three (scope first).
 
 class DefaultComposableBody : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {}

@@ -362,8 +362,7 @@ public final class ComposableLambdas {
     /**
      * A section's expandable header: its title, whether its details show, the toggle, a modifier,
      * the subtitle, a flag value and a trailing content (or null) (ForecastEvolutionContent2 kind 1;
-     * the day cards' header, ModifierTags.dayHeader, has the same shape). Body not in the first
-     * commit: draws nothing.
+     * the day cards' header, ModifierTags.dayHeader, has the same shape). Draws nothing.
      */
     public static void sectionHeader(String title, boolean expanded, Callback onToggle, androidx.compose.ui.Modifier modifier, String subtitle, int flags,
             Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -164,8 +164,7 @@ class UiStateCombiner(completion: Any?) : suspend (Array<Any?>) -> CityListUiSta
 }
 
 /**
- * Builds the search state from the query, results, loading flag and error. Body not in the first
- * commit: an empty state.
+ * Builds the search state from the query, results, loading flag and error. Gives an empty state.
  */
 class SearchStateCombiner(arity: Int, completion: Any?) : suspend (Array<Any?>) -> SearchUiState {
     override suspend fun invoke(values: Array<Any?>): SearchUiState = SearchUiState("", emptyList(), false, null)

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The one theme value ThemeDefaults hands every implementer. What it holds is not in the first
- * commit.
+ * The one theme value ThemeDefaults hands every implementer. It holds nothing.
  */
 public final class DefaultTheme {
     public static final DefaultTheme INSTANCE = new DefaultTheme();

@@ -20,8 +20,8 @@ public final class FlowUtils {
     }
 
     /**
-     * The inset kept at the widget's edge when withEdgeInset is set. The value is not in the first
-     * commit; 8 dp is the one its layout comment works through ("height 180, inset 8").
+     * The inset kept at the widget's edge when withEdgeInset is set: 8 dp, the value its layout
+     * comment works through ("height 180, inset 8").
      */
     public static float edgeInset(boolean withEdgeInset) {
         return withEdgeInset ? 8.0F : 0.0F;

@@ -3,8 +3,8 @@ package unnamed
 import java.time.LocalDate
 
 // What ForecastComparisonBuilder.kt reads and builds for one date's comparison table: the cities'
-// loaded results and bias corrections, the calculator and the table. No other file of the first
-// commit holds these values; members the builder does not read are not written.
+// loaded results and bias corrections, the calculator and the table. Only the builder uses them;
+// members the builder does not read are left out.
 
 /**
  * The comparison's inputs for each city id: the loaded result (a LoadedSiteEntry once loaded) and

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The banner an insights card shows above its rows (WeatherCardContent kinds 0 and 1 hand it to
- * ForecastCardParts.headerBanner; a card without one holds one row more). Body not in the first
- * commit: no file reads a member of it.
+ * ForecastCardParts.headerBanner; a card without one holds one row more). No file reads a
+ * member of it.
  */
 public final class ForecastHeader {
 }

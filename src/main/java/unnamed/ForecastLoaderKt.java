@@ -29,8 +29,8 @@ public final class ForecastLoaderKt {
     public static final TwoWayConverter<Dp, AnimationVector1D> DP_CONVERTER = VectorConvertersKt.getVectorConverter(Dp.Companion);
     public static final TwoWayConverter<Float, AnimationVector1D> FLOAT_CONVERTER = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
-    // ModelBias's significance thresholds per variable, in degrees C, mm and km/h. The first
-    // commit does not give their values; these are chosen.
+    // ModelBias's significance thresholds per variable, in degrees C, mm and km/h. These
+    // values are chosen.
     public static final SignificanceThresholds TEMPERATURE_THRESHOLDS = new SignificanceThresholds(1.0, 2.0);
     public static final SignificanceThresholds PRECIPITATION_THRESHOLDS = new SignificanceThresholds(0.5, 1.5);
     public static final SignificanceThresholds WIND_THRESHOLDS = new SignificanceThresholds(3.0, 6.0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ForecastMetric's companion factory (kind 0; ForecastMetric.factory). Body not in the first
- * commit (nothing reads the factory): it makes nothing.
+ * ForecastMetric's companion factory (kind 0; ForecastMetric.factory). Nothing reads the
+ * factory; it makes nothing.
  */
 public final class ForecastMetricFactory {
     public final byte kind;

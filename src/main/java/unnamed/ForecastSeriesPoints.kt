@@ -43,8 +43,8 @@ class ForecastInput2(
 
 /**
  * The consensus temperature series of the summary's models at interval, from updatedAt on; at most
- * limit points. HOURLY: one point per model hour from the local hour nearest updatedAt (the first
- * commit's rounding, ForecastBuilder's: more than 1800 s past an hour starts at the next); DAILY: one
+ * limit points. HOURLY: one point per model hour from the local hour nearest updatedAt
+ * (ForecastBuilder's rounding: more than 1800 s past an hour starts at the next); DAILY: one
  * point per date from the local date of updatedAt, at the start of that day in the city's zone, on
  * the models' highs (the twin WidgetForecastLoader's daily rows show the high). Each point: the
  * mean of the models' values weighted by the calibration's TEMPERATURE weights (1 where a model has

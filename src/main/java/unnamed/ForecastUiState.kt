@@ -11,8 +11,8 @@ import java.time.LocalDateTime
  * (IconRegistry.buildConditionSummary), and the error it shows instead (ForecastChartContent). The
  * tiny tile (PrecipitationTile, through PercentIndicator) draws the current condition with its
  * highlight flag and report (conditionFlag, conditionDetail), a value in the widget's number format
- * and a percentage; whether those two are the precipitation and its chance is not in the first
- * commit, so they stand as their own fields. The range text (RainTimelineLambda kind 3) formats
+ * and a percentage; the code does not show whether those two are the precipitation and its
+ * chance, so they stand as their own fields. The range text (RainTimelineLambda kind 3) formats
  * rangeStart and rangeEnd as "min / max" (IconRegistry.formatRange). It
  * is the loaded state WidgetContent keeps in its holder: WidgetContent reads the held value as a
  * WidgetState and ChartFrameContent as this.

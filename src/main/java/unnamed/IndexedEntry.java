@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An entry with a key and an index that ModelComparator kinds 24 and 25 order. No file of the first
- * commit builds one or uses those kinds.
+ * An entry with a key and an index that ModelComparator kinds 24 and 25 order. No file builds one
+ * or uses those kinds.
  */
 public final class IndexedEntry {
     public final Key key;

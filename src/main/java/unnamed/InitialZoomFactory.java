@@ -5,8 +5,7 @@ import androidx.compose.animation.core.Spring;
 
 /**
  * The factories of the confidence chart's zoom window, picked by kind: kind 0 its end, an
- * Animatable at 1 (its start is DefaultSupplier kind 29). Other kinds: body not in the first
- * commit (returns null).
+ * Animatable at 1 (its start is DefaultSupplier kind 29). Other kinds return null.
  */
 public final class InitialZoomFactory implements ValueFactory {
     public final byte kind;

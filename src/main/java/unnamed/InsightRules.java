@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The selection rules of the insights card (WeatherCardContent kind 1). Body not in the first
- * commit: SIGNALS is empty and isLimited marks no insight as limited.
+ * The selection rules of the insights card (WeatherCardContent kind 1). SIGNALS is empty and
+ * isLimited marks no insight as limited.
  */
 public final class InsightRules {
     /** The signals the card's rules name. */

@@ -7,8 +7,8 @@ import kotlin.collections.EmptyList;
 /**
  * The meteogram screen's merged lambdas over one captured value: kind 27 records the combined
  * chart's measured label width in the shared widths map, kind 28 gives the values of the captured
- * card kind from one hour (flattened into the compared models' axis range). Body not in the first
- * commit: kind 27 records nothing and kind 28 gives no values.
+ * card kind from one hour (flattened into the compared models' axis range). Kind 27 records
+ * nothing and kind 28 gives no values.
  */
 public final class KindLambda implements Action1 {
     public final Object captured;

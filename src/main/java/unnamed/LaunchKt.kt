@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
- * The detail list's forecast data attribution item, added below the marine section: the first
- * commit's attribution card (RalsaRelUiUtils.OpenMeteoAttribution) with its defaults (bits 1-4 of
+ * The detail list's forecast data attribution item, added below the marine section: the
+ * attribution card (RalsaRelUiUtils.OpenMeteoAttribution) with its defaults (bits 1-4 of
  * the defaults mask: modifier, label, label style, licence link), not in the forecast shape (its
  * only caller).
  */

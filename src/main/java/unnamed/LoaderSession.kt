@@ -48,8 +48,8 @@ class LoaderSession(@JvmField val kind: Byte) : GlanceAppWidget() {
     }
 
     /**
-     * The widget is drawn at each size its host gives it, and again when resized: the first
-     * commit's options step (SessionStartContinuation kind 0) reads the size mode and goes on to
+     * The widget is drawn at each size its host gives it, and again when resized: the options
+     * step (SessionStartContinuation kind 0) reads the size mode and goes on to
      * the session's options update without a check, where the library's resize stops for Single
      * (and Responsive); the chart size classes reach past every receiver's minimum size (WIDE from
      * 380 dp wide, the tall layouts from 120 or 130 dp high).

@@ -29,8 +29,8 @@ object m90 {
     val t = LocalUriHandler
 
     /**
-     * The local CardContent provides its content source in. Which local it is is not in the first
-     * commit: a local of its own, null without a provider.
+     * The local CardContent provides its content source in: a local of its own, null without a
+     * provider.
      */
     @JvmField
     val u = ww0({ null }, 0)

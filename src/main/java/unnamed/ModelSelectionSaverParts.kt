@@ -8,9 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * The model settings' view model as ModelSelectionSaver reads it: the lock of the
  * read-modify-write, the selection edited but not saved yet (null when nothing is pending), the
- * repository the saved selection comes from, and the channel of its toasts. Body not in the first
- * commit: no file of it holds this view model (WidgetSettingsSaver's newer toggle works on
- * WeatherModel), so nothing implements it.
+ * repository the saved selection comes from, and the channel of its toasts. Nothing implements it
+ * (WidgetSettingsSaver's own toggle works on WeatherModel).
  */
 interface SelectionHolder {
     val mutex: Mutex

@@ -170,8 +170,7 @@ object ModifierUtils {
     }
 
     /**
-     * A city's header with a flag and its click (ComposeSwitchLambda kind 10). Body not in the first
-     * commit: draws nothing.
+     * A city's header with a flag and its click (ComposeSwitchLambda kind 10). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

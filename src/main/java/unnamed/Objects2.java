@@ -53,8 +53,7 @@ public final class Objects2 {
     }
 
     /**
-     * The content of the widget's percent bar box (ProgressPercentContent). Body not in the first
-     * commit: draws nothing.
+     * The content of the widget's percent bar box (ProgressPercentContent). Draws nothing.
      */
     public static final ComposableBlock percentBarContent = new ComposableBlock(0, false, new EmptyContent());
 

@@ -10,8 +10,7 @@ public final class RadarOverlays {
     }
 
     /**
-     * The overlay (state, modifier, three actions, four selectors, content). Body not in the first
-     * commit: draws nothing.
+     * The overlay (state, modifier, three actions, four selectors, content). Draws nothing.
      */
     public static void radarOverlay(RadarOverlayState state, Modifier modifier, nf1 onPrimaryAction, Function1 firstSelector,
             Function1 secondSelector, Function1 thirdSelector, Function1 fourthSelector, nf1 onSecondaryAction, nf1 onTertiaryAction,

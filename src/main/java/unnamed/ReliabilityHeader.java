@@ -8,8 +8,7 @@ public final class ReliabilityHeader {
     }
 
     /**
-     * The title bar (title, subtitle, expanded state and its toggle). Body not in the first
-     * commit: it draws nothing.
+     * The title bar (title, subtitle, expanded state and its toggle). It draws nothing.
      */
     public static void titleBar(String title, boolean expanded, NoArgAction onToggle, Modifier modifier, String subtitle,
             int subtitleLines, Object trailing, z91 composer, int changed, int defaults) {

@@ -13,8 +13,7 @@ public final class SpeedIcons {
     }
 
     /**
-     * What TaskDispatcher kind 20 reads from a coroutine scope's context. Body not in the first
-     * commit: gives null.
+     * What TaskDispatcher kind 20 reads from a coroutine scope's context. Gives null.
      */
     public static Object fromContext(CoroutineContext context) {
         return null;

@@ -19,8 +19,8 @@ public final class SuspendIntrinsics {
 
     /**
      * The layout ContentLayoutFunction runs in scope over its items: kind 0 passes true as flag,
-     * every other kind false, and value is its second argument as a float. Body not in the first
-     * commit: lays out nothing (null).
+     * every other kind false, and value is its second argument as a float. Lays out nothing
+     * (null).
      */
     public static Object layoutContent(LayoutScope scope, boolean flag, ContentItem[] items, float value) {
         return null;

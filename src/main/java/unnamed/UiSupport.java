@@ -35,8 +35,8 @@ public final class UiSupport {
     }
 
     /**
-     * The string resource resId formatted with args, in the composition's resources: the first
-     * commit's ComposeLocalProvider.formatStringResource, which writes the values of the templates
+     * The string resource resId formatted with args, in the composition's resources:
+     * ComposeLocalProvider.formatStringResource, which writes the values of the templates
      * it knows (the home card's temperature trend) in the user's units with the unit after them.
      */
     public static String stringResource(int resId, Object[] args, Composer composer) {

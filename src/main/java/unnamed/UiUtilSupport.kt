@@ -489,8 +489,7 @@ internal fun roleOf(style: ToggleStyle): Role? = when (style.value) {
 object ChartPanels {
     /**
      * A row laid out in a given layout direction (RenderCallback's composable: its chart state,
-     * the animated and compact flags, a timeout, a scale and a modifier). Body not in the first
-     * commit: draws nothing.
+     * the animated and compact flags, a timeout, a scale and a modifier). Draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A merged composable body picked by kind: kind 0 is the day header's generation time (its instant,
- * and whether a refresh is loading), as WeatherDetailContent remembers it. Body not in the first
- * commit: draws nothing.
+ * and whether a refresh is loading), as WeatherDetailContent remembers it. Draws nothing.
  */
 public final class UpdateTimeContent implements Function2<Object, Object, Object> {
     public final Instant instant;

@@ -45,8 +45,7 @@ interface VigilanceData {
  * value): the alert category the detail list's detailed section is opened on (DetailContent's `radarRange`),
  * handed to the detail frame as its tab: none, or one of the three categories in the order of
  * DetailContent's thresholds (temperature, precipitation, wind speed; WeatherScreenContent picks the
- * thresholds' first, second or third by ordinals 1 to 3). The constant names are not in the first
- * commit.
+ * thresholds' first, second or third by ordinals 1 to 3). The constant names are chosen.
  */
 enum class PeriodType : ForecastDisplayState {
     NONE,

@@ -67,9 +67,8 @@ class ScaffoldBodyLambda(
  * The content of one forecast cell (DayForecastItem), inside its centred Glance box: a column of
  * the row's label (the hour or the day) in the secondary colour at the label size, its condition's
  * icon at the icon size, and its temperature in the user's units (as a widget row writes it) in
- * the temperature colour at the temperature size, bold when the cell is highlighted. What the
- * text and accent colours, the density, the context and the detail size add is not in the first
- * commit: unused.
+ * the temperature colour at the temperature size, bold when the cell is highlighted. The text
+ * and accent colours, the density, the context and the detail size are unused.
  */
 class DayItemContent(
     @JvmField val chartRow: Any?,

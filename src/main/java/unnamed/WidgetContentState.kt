@@ -36,8 +36,8 @@ object ModeWidgetTag
 class WidgetStatus(@JvmField val content: Any?, @JvmField val status: WidgetState)
 
 /**
- * The widget's state, provided by WidgetContent around its body. Its default is not in the first
- * commit (nothing reads it outside the body).
+ * The widget's state, provided by WidgetContent around its body. Its default is null (nothing
+ * reads it outside the body).
  */
 @JvmField
 val LocalWidgetState: ww0 = ww0(staticCompositionLocalOf<WidgetStatus?> { null })

@@ -8,8 +8,7 @@ import androidx.compose.ui.text.font.PlatformFontLoader
 /**
  * Font loaders of the files with short names, chosen by kind. Kind 6 loads no platform font (only the
  * system's fonts are used), so every font resolves to the default typeface. Kinds 9 and 10 are
- * IndexUtils' unread statics (firstMarker, secondMarker); what they stand for is not in the first
- * commit, and they load nothing either.
+ * IndexUtils' unread statics (firstMarker, secondMarker); they load nothing either.
  */
 class h84(private val kind: Byte) : PlatformFontLoader {
 

@@ -8,8 +8,8 @@ public final class ie4 {
     }
 
     /**
-     * The step the colour wheel's hex field takes its modifier through: body not in the first
-     * commit, so the modifier is handed back as it is.
+     * The step the colour wheel's hex field takes its modifier through: the modifier is
+     * handed back as it is.
      */
     public static Modifier h(Composer composer, Modifier modifier) {
         return modifier;

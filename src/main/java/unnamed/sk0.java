@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The colours of the daily table (LabelStyle, StyleSpec and ChartColors in other files;
- * TemperatureComposablesKt names it here): k the text of a selected chip, the only one the first
- * commit's code reads.
+ * TemperatureComposablesKt names it here): k the text of a selected chip, the only colour the
+ * code reads.
  */
 public class sk0 {
     public final long k;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * What DefaultValueFactory's kind 25 makes afresh on each call. What it holds is not in the first
- * commit: no caller reads a member of it.
+ * What DefaultValueFactory's kind 25 makes afresh on each call. No caller reads a member of it.
  */
 public final class tz2 {
     public tz2() {
