@@ -23,7 +23,6 @@ import unnamed.MarineEvent.Failure as MarineFailure
 import unnamed.MarineEvent.Unavailable
 import unnamed.MarineEvent.Updated as MarineUpdated
 import unnamed.SettingsPreferenceKeys
-import unnamed.SettingsPreferenceKeys as SettingsKeys
 
 // Maps each upstream value to what the downstream collector expects; mode selects the mapping.
 class StateMapper(
@@ -62,7 +61,7 @@ class StateMapper(
 
             mode.toInt() == 9 -> {
                 // A missing or unrecognized theme string falls back to SYSTEM.
-                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.theme) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsPreferenceKeys.theme) as String?
                 downstream.n(when (s) {
                     "LIGHT" -> ThemeMode.LIGHT
                     "DARK" -> ThemeMode.DARK
@@ -72,7 +71,7 @@ class StateMapper(
 
             mode.toInt() == 8 -> {
                 // Null and any unlisted string both map to DEFAULT.
-                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.refreshInterval) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsPreferenceKeys.refreshInterval) as String?
                 downstream.n(when (s) {
                     "MANUAL" -> RefreshInterval.MANUAL
                     "MINUTES_15" -> RefreshInterval.MINUTES_15
@@ -88,7 +87,7 @@ class StateMapper(
 
             mode.toInt() == 6 -> {
                 // Matches on the exact enum name, so a case difference falls back to DEFAULT.
-                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.forecastMode) as String?
+                val s = (o as androidx.datastore.preferences.core.Preferences).c(SettingsPreferenceKeys.forecastMode) as String?
                 downstream.n(ForecastMode.entries.find { it.name == s } ?: ForecastMode.DEFAULT)
             }
 
@@ -96,7 +95,7 @@ class StateMapper(
                 // A null set gives the default selection. An empty set, or one matching no chip,
                 // gives it too, so downstream never gets an empty list. An id can match a chip's
                 // id, an alias or a legacy id, and the result keeps ChipItem.entries order.
-                val enabledIds = (o as androidx.datastore.preferences.core.Preferences).c(SettingsKeys.selectedSources) as Set<String>?
+                val enabledIds = (o as androidx.datastore.preferences.core.Preferences).c(SettingsPreferenceKeys.selectedSources) as Set<String>?
                 downstream.n(
                     if (enabledIds == null) ChipItem.defaultSelection
                     else ChipItem.entries.filter { chip ->

@@ -15,7 +15,7 @@ import androidx.work.WorkInfo
  */
 
 /**
- * The user_prefs keys StateMapper reads (it names them SettingsKeys and IoScheduler.unitsKey): the
+ * The user_prefs keys StateMapper reads (SettingsPreferenceKeys): the
  * keys the settings stores already write, under StateMapper's names.
  */
 object SettingsPreferenceKeys {

@@ -18,7 +18,7 @@ class k32(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmFie
 }
 
 /**
- * ItemListScreen's click on a link range: opens the link with uriHandler. Does nothing.
+ * ItemListScreen's click handler for a link range, handed the uriHandler. Does nothing.
  */
 class za2(@JvmField val screen: ItemListScreen, @JvmField val range: xd, @JvmField val uriHandler: UriHandler) : NoArgAction {
     override fun a(): Any? = Unit
