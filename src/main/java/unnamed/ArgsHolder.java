@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ArgsHolder implements kotlin.jvm.functions.Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.TemperatureSummary((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (Float) args[6], (Float) args[7], (Boolean) args[8], (Boolean) args[9], (NumberFormatter) args[10], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[11]) | 1));
+        ForecastWidgetContentKt.TemperatureSummary((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (Float) args[6], (Float) args[7], (Boolean) args[8], (Boolean) args[9], (NumberFormatter) args[10], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

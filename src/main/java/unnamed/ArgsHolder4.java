@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ArgsHolder4 implements kotlin.jvm.functions.Function2<Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.DailyTemperatureChart((DailyChartItem) args[0], (ColorState) args[1], (ColorState) args[2], (WidgetType) args[3], (Boolean) args[4], (ForecastDensity) args[5], (Float) args[6], (Float) args[7], (Boolean) args[8], (GlanceModifier) args[9], (NumberFormatter) args[10], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
+        ForecastWidgetContentKt.DailyTemperatureChart((DailyChartItem) args[0], (ColorState) args[1], (ColorState) args[2], (WidgetType) args[3], (Boolean) args[4], (ForecastDensity) args[5], (Float) args[6], (Float) args[7], (Boolean) args[8], (GlanceModifier) args[9], (NumberFormatter) args[10], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,9 +34,9 @@ public final class ArgsWrapper implements kotlin.jvm.functions.Function2<Object,
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 6 && ((Number) args[5]).intValue() == 11) {
-            ForecastWidgetContentKt.ErrorIndicator((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            ForecastWidgetContentKt.ErrorIndicator((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
-            ForecastWidgetContentKt.ComfortBadge((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            ForecastWidgetContentKt.ComfortBadge((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (NumberFormatter) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -45,9 +46,9 @@ public final class CardLambda implements kotlin.jvm.functions.Function2<Object, 
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 5 && ((Number) args[4]).intValue() == 7) {
-            VigilanceUtils.VigilanceTimelineSection((VigilanceAlert) args[0], (VigilanceReport) args[1], (String) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            VigilanceUtils.VigilanceTimelineSection((VigilanceAlert) args[0], (VigilanceReport) args[1], (String) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         } else if (args.length == 5 && ((Number) args[4]).intValue() == 6) {
-            VigilanceUtils.MarineVigilanceCard((VigilanceAlert) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            VigilanceUtils.MarineVigilanceCard((VigilanceAlert) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class CardUpdate implements kotlin.jvm.functions.Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.CurrentConditionsCard((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (WidgetSettings) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        WidgetComponents.CurrentConditionsCard((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (WidgetSettings) args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

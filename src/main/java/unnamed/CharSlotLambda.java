@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class CharSlotLambda implements Function2 {
     Composer composer = (Composer) p1;
     // The separator char serves as the changed-flag word with bit 0 set. p2 is not read, and
     // separator is not passed to renderRow.
-    int changed = ComposerFlags.updateChangedFlags(this.separator | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.separator | 1);
     MathClamp.renderRow(this.point, this.period, this.compact, this.showHighLow, this.showPrecip, this.formatter, composer, changed);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ChartFrameArgs implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.ChartFrame((ForecastUiState) args[0], (Boolean) args[1], (Integer) args[2], (Integer) args[3], (Integer) args[4], (ChartShape) args[5], (Integer) args[6], (ChartStyle) args[7], (Boolean) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+        ForecastWidgetContentKt.ChartFrame((ForecastUiState) args[0], (Boolean) args[1], (Integer) args[2], (Integer) args[3], (Integer) args[4], (ChartShape) args[5], (Integer) args[6], (ChartStyle) args[7], (Boolean) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -50,10 +51,10 @@ public final class ChartUpdate implements kotlin.jvm.functions.Function2<Object,
         if (dailyChart) {
             TemperatureComposablesKt.DailyTemperatureChart((CitySummary) args[0], (java.util.Map) args[1], (java.time.Instant) args[2],
                     (androidx.compose.ui.Modifier) args[3], (Mapper) args[4], (kotlin.jvm.functions.Function2) args[5], (Mapper) args[6],
-                    (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
             return kotlin.Unit.INSTANCE;
         }
-        WidgetComponents.HeatmapWidget((WidgetData) args[0], (ColorState) args[1], (Boolean) args[2], (Integer) args[3], (Float) args[4], (Float) args[5], (ModifierUnit) args[6], (WidgetSettings) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1), (Integer) args[9]);
+        WidgetComponents.HeatmapWidget((WidgetData) args[0], (ColorState) args[1], (Boolean) args[2], (Integer) args[3], (Float) args[4], (Float) args[5], (ModifierUnit) args[6], (WidgetSettings) args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1), (Integer) args[9]);
         return kotlin.Unit.INSTANCE;
     }
 }

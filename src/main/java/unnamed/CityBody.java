@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -46,7 +47,7 @@ public final class CityBody implements kotlin.jvm.functions.Function2<Object, Ob
             HomeChips.scenarioToggle((java.util.List) args[0], (ScreenState) args[1], (androidx.compose.runtime.Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
-        WeatherUiKt.EmptyFavorites((Supplier) args[0], (Modifier) args[1], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        WeatherUiKt.EmptyFavorites((Supplier) args[0], (Modifier) args[1], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

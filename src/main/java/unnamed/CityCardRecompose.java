@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class CityCardRecompose implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CityCard((CityData) args[0], (Supplier) args[1], (Modifier) args[2], (Supplier) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (Boolean) args[11], (Boolean) args[12], (Boolean) args[13], (NumberFormatter) args[14], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[15]) | 1));
+        WeatherUiKt.CityCard((CityData) args[0], (Supplier) args[1], (Modifier) args[2], (Supplier) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (Boolean) args[11], (Boolean) args[12], (Boolean) args[13], (NumberFormatter) args[14], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[15]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

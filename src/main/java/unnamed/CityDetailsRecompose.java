@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,7 +37,7 @@ public final class CityDetailsRecompose implements kotlin.jvm.functions.Function
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CityDetails((CityDetailsData) args[0], (Function1) args[1], (Function1) args[2], (Function1) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Supplier) args[8], (Supplier) args[9], (Function1) args[10], (Function1) args[11], (Supplier) args[12], (Function1) args[13], (Boolean) args[14], (Long) args[15], (Supplier) args[16], (String) args[17], (Boolean) args[18], (String) args[19], (Function1) args[20], (Boolean) args[21], (Supplier) args[22], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[23]) | 1));
+        WeatherUiKt.CityDetails((CityDetailsData) args[0], (Function1) args[1], (Function1) args[2], (Function1) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Supplier) args[8], (Supplier) args[9], (Function1) args[10], (Function1) args[11], (Supplier) args[12], (Function1) args[13], (Boolean) args[14], (Long) args[15], (Supplier) args[16], (String) args[17], (Boolean) args[18], (String) args[19], (Function1) args[20], (Boolean) args[21], (Supplier) args[22], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[23]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,7 +37,7 @@ public final class CityListRecompose implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CityList((List) args[0], (Boolean) args[1], (Function1) args[2], (Function1) args[3], (Function1) args[4], (Function1) args[5], (Function1) args[6], (Function1) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (String) args[11], (Boolean) args[12], (String) args[13], (Function1) args[14], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[15]) | 1));
+        WeatherUiKt.CityList((List) args[0], (Boolean) args[1], (Function1) args[2], (Function1) args[3], (Function1) args[4], (Function1) args[5], (Function1) args[6], (Function1) args[7], (Long) args[8], (Supplier) args[9], (Boolean) args[10], (String) args[11], (Boolean) args[12], (String) args[13], (Function1) args[14], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[15]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

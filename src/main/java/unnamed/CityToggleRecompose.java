@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class CityToggleRecompose implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CityToggle((String) args[0], (Boolean) args[1], (Boolean) args[2], (Supplier) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        WeatherUiKt.CityToggle((String) args[0], (Boolean) args[1], (Boolean) args[2], (Supplier) args[3], (Supplier) args[4], (Supplier) args[5], (Supplier) args[6], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class CloudCoverRecompose implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CloudCoverBadge((Integer) args[0], ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (UiComposer) composer);
+        WeatherUiKt.CloudCoverBadge((Integer) args[0], RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1), (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

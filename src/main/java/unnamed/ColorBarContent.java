@@ -40,7 +40,7 @@ public final class ColorBarContent implements kotlin.jvm.functions.Function2<Obj
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        MeteogramComposables.drawColorBar((String) args[0], (String) args[1], (Long) args[2], (Modifier) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        MeteogramComposables.drawColorBar((String) args[0], (String) args[1], (Long) args[2], (Modifier) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -33,7 +34,7 @@ public final class ColorPickerUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        UiUtil.ColorPickerPanel((Integer) args[0], (UiAction) args[1], (ChartCallback) args[2], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        UiUtil.ColorPickerPanel((Integer) args[0], (UiAction) args[1], (ChartCallback) args[2], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

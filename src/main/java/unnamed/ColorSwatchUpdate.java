@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +27,7 @@ public final class ColorSwatchUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        TemperatureComposablesKt.ColorSwatch((Long) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        TemperatureComposablesKt.ColorSwatch((Long) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

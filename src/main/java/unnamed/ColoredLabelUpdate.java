@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class ColoredLabelUpdate implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.ColoredLabel((Integer) args[0], ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[2]);
+        WidgetComponents.ColoredLabel((Integer) args[0], RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[2]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ComfortArgs implements kotlin.jvm.functions.Function2<Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.ComfortTimeline((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (Integer) args[3], (Float) args[4], (Boolean) args[5], (NumberFormatter) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        ForecastWidgetContentKt.ComfortTimeline((ForecastUiState) args[0], (ColorState) args[1], (ColorState) args[2], (Integer) args[3], (Float) args[4], (Boolean) args[5], (NumberFormatter) args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

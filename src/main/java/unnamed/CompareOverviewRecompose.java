@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.ralsarel.app.R;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class CompareOverviewRecompose implements kotlin.jvm.functions.Func
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        CompareMetrics.compareOverview((ArrayList) args[0], (Map) args[1], (Map) args[2], (NumberFormatter) args[3], (Locale) args[4], (MetricType) args[5], (Function1) args[6], (Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+        CompareMetrics.compareOverview((ArrayList) args[0], (Map) args[1], (Map) args[2], (NumberFormatter) args[3], (Locale) args[4], (MetricType) args[5], (Function1) args[6], (Modifier) args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ComposableBlockInvoker implements kotlin.jvm.functions.Functi
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        MeteogramComposables.SelectedGrid((List) args[2], (Modifier) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        MeteogramComposables.SelectedGrid((List) args[2], (Modifier) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

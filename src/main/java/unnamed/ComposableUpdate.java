@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,9 +35,9 @@ public final class ComposableUpdate implements kotlin.jvm.functions.Function2<Ob
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args[0] instanceof List) {
-            WidgetComponents.HourlyRow((List) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Boolean) args[5], (Integer) args[6], (Boolean) args[7], (ModifierUnit) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+            WidgetComponents.HourlyRow((List) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Boolean) args[5], (Integer) args[6], (Boolean) args[7], (ModifierUnit) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         } else {
-            WidgetComponents.ForecastStrip((ModifierHelper) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Integer) args[7], (Boolean) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+            WidgetComponents.ForecastStrip((ModifierHelper) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Integer) args[7], (Boolean) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

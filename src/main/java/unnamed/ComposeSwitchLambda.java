@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -126,7 +127,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) p1;
-                ChartUtils.drawFrame(modifier2, content, composer, ComposerFlags.updateChangedFlags(391), composeBoolean);
+                ChartUtils.drawFrame(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(391), composeBoolean);
                 return unit;
             }
             case 2: {
@@ -134,7 +135,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 DataQuality dataQuality = (DataQuality) second;
                 Composer composer = (Composer) p1;
                 ColorConstants.chip(currentWeather, dataQuality, composeBoolean != 0, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -219,7 +220,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ChartStyle chartStyle = (ChartStyle) second;
                 Composer composer = (Composer) p1;
                 ChartComponentsKt.drawGraphFrame(modifier5, composeBoolean != 0, chartStyle, composer,
-                        ComposerFlags.updateChangedFlags(7));
+                        RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -227,14 +228,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 OpacityConfig opacityConfig = (OpacityConfig) second;
                 Composer composer = (Composer) p1;
                 OpacityIcons.render(opacityModel, opacityConfig, composeBoolean != 0, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Supplier modifierFactory = (Supplier) first;
                 Modifier modifierState = (Modifier) second;
                 Composer composer = (Composer) p1;
-                CompareMetrics.iconSurface(ComposerFlags.updateChangedFlags(385), modifierFactory::invoke, composer,
+                CompareMetrics.iconSurface(RecomposeScopeImplKt.updateChangedFlags(385), modifierFactory::invoke, composer,
                         modifierState, composeBoolean != 0);
                 return unit;
             }
@@ -243,7 +244,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ConditionOptions options = (ConditionOptions) second;
                 Composer composer = (Composer) p1;
                 WidgetUi.ErrorMessage(uiState, options, composeBoolean != 0, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -251,7 +252,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Supplier onColorSelected = (Supplier) second;
                 Composer composer = (Composer) p1;
                 ModifierUtils.colorOption(colorOption, composeBoolean != 0, onColorSelected, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -259,7 +260,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Supplier onClick = (Supplier) second;
                 Composer composer = (Composer) p1;
                 ModifierUtils.cityHeader(cityEntry, composeBoolean != 0, onClick, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -284,7 +285,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 transform = (Function1) second;
                 Composer composer = (Composer) p1;
                 MathClamp.cityRow(cityEntry, composeBoolean != 0, transform, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Covers id 13 and every id not listed above.
@@ -293,7 +294,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier titleModifier = (Modifier) second;
                 Composer composer = (Composer) p1;
                 VigilanceUtils.VigilanceTitle(vigilanceLevel, composeBoolean != 0, titleModifier, composer,
-                        ComposerFlags.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

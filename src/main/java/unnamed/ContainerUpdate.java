@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class ContainerUpdate implements kotlin.jvm.functions.Function2<Obj
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.WidgetContainer((WidgetData) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        WidgetComponents.WidgetContainer((WidgetData) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

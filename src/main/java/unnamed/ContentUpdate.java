@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,9 +35,9 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2<Objec
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 5 && ((Number) args[4]).intValue() == 1) {
-            WidgetComponents.PressureCard((WidgetData) args[0], (ColorState) args[1], (WidgetSettings) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            WidgetComponents.PressureCard((WidgetData) args[0], (ColorState) args[1], (WidgetSettings) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         } else if (args.length == 5 && ((Number) args[4]).intValue() == 0) {
-            WidgetComponents.UvIndexBadge((WidgetData) args[0], (ColorState) args[1], (WidgetSettings) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            WidgetComponents.UvIndexBadge((WidgetData) args[0], (ColorState) args[1], (WidgetSettings) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class CurrentWeatherRecompose implements kotlin.jvm.functions.Funct
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.CurrentWeather((Double) args[0], (Double) args[1], (WeatherCondition) args[2], (ConditionDiagnostic) args[3], (Integer) args[4], (Integer) args[5], (Long) args[6], (ArrayList) args[7], (Boolean) args[8], (NumberFormatter) args[9], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[10]) | 1));
+        WeatherUiKt.CurrentWeather((Double) args[0], (Double) args[1], (WeatherCondition) args[2], (ConditionDiagnostic) args[3], (Integer) args[4], (Integer) args[5], (Long) args[6], (ArrayList) args[7], (Boolean) args[8], (NumberFormatter) args[9], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

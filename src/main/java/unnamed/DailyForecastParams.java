@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -35,9 +36,9 @@ public final class DailyForecastParams implements kotlin.jvm.functions.Function2
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args[0] instanceof List) {
-            ForecastWidgetContentKt.ForecastDayColumns((List) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Boolean) args[5], (Integer) args[6], (Boolean) args[7], (GlanceModifier) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+            ForecastWidgetContentKt.ForecastDayColumns((List) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Boolean) args[5], (Integer) args[6], (Boolean) args[7], (GlanceModifier) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         } else {
-            ForecastWidgetContentKt.DailyForecastSection((ColumnState) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Integer) args[7], (Boolean) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+            ForecastWidgetContentKt.DailyForecastSection((ColumnState) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Integer) args[7], (Boolean) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class DayForecastUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.DayForecastItem((ChartRow) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (WidgetType) args[5], (Boolean) args[6], (ForecastDensity) args[7], (Boolean) args[8], (ModifierUnit) args[9], (WidgetSettings) args[10], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
+        WidgetComponents.DayForecastItem((ChartRow) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (WidgetType) args[5], (Boolean) args[6], (ForecastDensity) args[7], (Boolean) args[8], (ModifierUnit) args[9], (WidgetSettings) args[10], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
         return kotlin.Unit.INSTANCE;
     }
 }

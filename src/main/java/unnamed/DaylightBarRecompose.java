@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class DaylightBarRecompose implements kotlin.jvm.functions.Function
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.DaylightBar((HomeCityHeader) args[0], (LocalTime) args[1], (LocalTime) args[2], (Boolean) args[3], (Boolean) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Supplier) args[8], (Modifier) args[9], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[10]) | 1));
+        WeatherUiKt.DaylightBar((HomeCityHeader) args[0], (LocalTime) args[1], (LocalTime) args[2], (Boolean) args[3], (Boolean) args[4], (Supplier) args[5], (Supplier) args[6], (Supplier) args[7], (Supplier) args[8], (Modifier) args[9], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

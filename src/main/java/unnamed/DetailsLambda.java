@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -44,7 +45,7 @@ public final class DetailsLambda implements kotlin.jvm.functions.Function2<Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceDetails((VigilanceReport) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        VigilanceUtils.VigilanceDetails((VigilanceReport) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

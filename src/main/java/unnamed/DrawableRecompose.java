@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final class DrawableRecompose implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ((EqualityPolicy) args[2]).DrawableImage((Drawable) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        ((EqualityPolicy) args[2]).DrawableImage((Drawable) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class DropdownItemRestart implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.dropdownMenuItem((androidx.compose.runtime.internal.ComposableLambda) args[0], (Function0) args[1], (Modifier) args[2], (Function2) args[3], (Boolean) args[4], (androidx.compose.material3.MenuItemColors) args[5], (androidx.compose.foundation.layout.PaddingValues) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        WeatherIconsUtil.dropdownMenuItem((androidx.compose.runtime.internal.ComposableLambda) args[0], (Function0) args[1], (Modifier) args[2], (Function2) args[3], (Boolean) args[4], (androidx.compose.material3.MenuItemColors) args[5], (androidx.compose.foundation.layout.PaddingValues) args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class DropdownMenuRestart implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.dropdownMenuContent((Modifier) args[0], (androidx.compose.animation.core.MutableTransitionState) args[1], (androidx.compose.runtime.MutableState) args[2], (androidx.compose.foundation.ScrollState) args[3], (androidx.compose.ui.graphics.Shape) args[4], (Long) args[5], (Float) args[6], (androidx.compose.runtime.internal.ComposableLambda) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+        WeatherIconsUtil.dropdownMenuContent((Modifier) args[0], (androidx.compose.animation.core.MutableTransitionState) args[1], (androidx.compose.runtime.MutableState) args[2], (androidx.compose.foundation.ScrollState) args[3], (androidx.compose.ui.graphics.Shape) args[4], (Long) args[5], (Float) args[6], (androidx.compose.runtime.internal.ComposableLambda) args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

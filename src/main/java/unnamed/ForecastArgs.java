@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import com.ralsarel.app.R;
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public final class ForecastArgs implements kotlin.jvm.functions.Function2<Object
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 9) {
-            ForecastWidgetContentKt.WeatherIconRow((Integer) args[0], (ForecastIcon) args[1], (List) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (GlanceModifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+            ForecastWidgetContentKt.WeatherIconRow((Integer) args[0], (ForecastIcon) args[1], (List) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (GlanceModifier) args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
         } else if (args.length == 8) {
-            ForecastWidgetContentKt.HourlyForecastSection((ColumnState) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+            ForecastWidgetContentKt.HourlyForecastSection((ColumnState) args[0], (List) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class ForecastHeaderUpdate implements kotlin.jvm.functions.Function
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.ForecastHeader((List) args[0], (WidgetType) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (ColorState) args[6], (Boolean) args[7], (Boolean) args[8], (ForecastDensity) args[9], (Boolean) args[10], (ModifierUnit) args[11], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        WidgetComponents.ForecastHeader((List) args[0], (WidgetType) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (ColorState) args[6], (Boolean) args[7], (Boolean) args[8], (ForecastDensity) args[9], (Boolean) args[10], (ModifierUnit) args[11], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[12]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class ForecastUpdate implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.DetailHeader((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (Boolean) args[6], (Boolean) args[7], (WidgetSettings) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+        WidgetComponents.DetailHeader((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (ColorState) args[4], (Integer) args[5], (Boolean) args[6], (Boolean) args[7], (WidgetSettings) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

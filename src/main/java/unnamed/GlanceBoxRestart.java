@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class GlanceBoxRestart implements kotlin.jvm.functions.Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.glanceBox((GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (androidx.compose.runtime.internal.ComposableLambda) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        WeatherIconsUtil.glanceBox((GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (androidx.compose.runtime.internal.ComposableLambda) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class GlanceTextRestart implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.glanceText((String) args[0], (GlanceModifier) args[1], (androidx.glance.text.TextStyle) args[2], (Integer) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        WeatherIconsUtil.glanceText((String) args[0], (GlanceModifier) args[1], (androidx.glance.text.TextStyle) args[2], (Integer) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }

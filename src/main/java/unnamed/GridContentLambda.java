@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -54,8 +55,8 @@ public final class GridContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object chips) {
         Composer composer = (Composer) composerObj;
-        int changed = ComposerFlags.updateChangedFlags(elementScaleMode | 1);
-        int changedFlags = ComposerFlags.updateChangedFlags(startLabel);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(elementScaleMode | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(startLabel);
         // The argument order must match the GridContent signature: the thirteen captured values,
         // then composer, then both flag words.
         GridComposables.GridContent(enabled, modifier, dataList, showContent, background, contentColor, contentGroup,

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,9 +35,9 @@ public final class GroupUpdate implements kotlin.jvm.functions.Function2<Object,
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 6 && ((Number) args[5]).intValue() == 12) {
-            WidgetComponents.ErrorMessage((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            WidgetComponents.ErrorMessage((WidgetState) args[0], (ColorState) args[1], (ColorState) args[2], (ColorState) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         } else if (args.length == 6 && ((Number) args[5]).intValue() == 10) {
-            WidgetComponents.HumidityIndicator((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (WidgetSettings) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+            WidgetComponents.HumidityIndicator((WidgetData) args[0], (ColorState) args[1], (ColorState) args[2], (WidgetSettings) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class HeaderCellRestart implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.headerCell((String) args[0], (Float) args[1], (Long) args[2], (CellStyle) args[3], (ColorUtils) args[4], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
+        WeatherIconsUtil.headerCell((String) args[0], (Float) args[1], (Long) args[2], (CellStyle) args[3], (ColorUtils) args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 /**
@@ -41,7 +42,7 @@ public final class HeatmapArgs implements kotlin.jvm.functions.Function2<Object,
     public Object invoke(Object composer, Object changed) {
         ForecastWidgetContentKt.HeatmapChart(uiState, compact, contentColor, horizontalPadding, verticalPadding,
                 topInset, bottomInset, withEdgeInset, modifier, formatter, (Composer) composer,
-                ComposerFlags.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -44,7 +45,7 @@ public final class HomeCardRestartLambda implements kotlin.jvm.functions.Functio
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceHomeCard((VigilanceReport) args[0], (String) args[1], null, (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        VigilanceUtils.VigilanceHomeCard((VigilanceReport) args[0], (String) args[1], null, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,7 +37,7 @@ public final class HomeScreenRecompose implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.HomeScreen((Function1) args[0], (Supplier) args[1], (Function1) args[2], (Function1) args[3], (Supplier) args[4], (Supplier) args[5], (String) args[6], (Boolean) args[7], (HomeViewModel) args[8], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
+        WeatherUiKt.HomeScreen((Function1) args[0], (Supplier) args[1], (Function1) args[2], (Function1) args[3], (Supplier) args[4], (Supplier) args[5], (String) args[6], (Boolean) args[7], (HomeViewModel) args[8], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
         return kotlin.Unit.INSTANCE;
     }
 }

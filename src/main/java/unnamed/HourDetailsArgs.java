@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Locale;
 
@@ -16,7 +17,7 @@ public final class HourDetailsArgs implements kotlin.jvm.functions.Function2<Obj
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        CompareMetrics.hourDetails((List) args[0], (Integer) args[1], (String) args[2], (Boolean) args[3], (Callback) args[4], (NumberFormatter) args[5], (Locale) args[6], (androidx.compose.ui.Modifier) args[7], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[8]) | 1));
+        CompareMetrics.hourDetails((List) args[0], (Integer) args[1], (String) args[2], (Boolean) args[3], (Callback) args[4], (NumberFormatter) args[5], (Locale) args[6], (androidx.compose.ui.Modifier) args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class HourlyChartBlock implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object changed) {
         DateFormatUtils.confidenceChart(list, text, modifier, metric, normals, formatter, (Composer) composer,
-                ComposerFlags.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

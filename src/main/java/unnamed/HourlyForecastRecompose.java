@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class HourlyForecastRecompose implements kotlin.jvm.functions.Funct
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.HourlyForecast((CityForecast) args[0], (Double) args[1], (Double) args[2], (Double) args[3], (WeatherCondition) args[4], (ConditionDiagnostic) args[5], (Integer) args[6], (Double) args[7], (Instant) args[8], (ArrayList) args[9], (ArrayList) args[10], (ArrayList) args[11], (List) args[12], (List) args[13], (List) args[14], (List) args[15], (LocalDateTime) args[16], (Instant) args[17], (VigilanceInfo) args[18], (String) args[19], (Double) args[20], (Double) args[21], (Long) args[22], (Integer) args[23], (Long) args[24], (Supplier) args[25], (Boolean) args[26], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[27]) | 1));
+        WeatherUiKt.HourlyForecast((CityForecast) args[0], (Double) args[1], (Double) args[2], (Double) args[3], (WeatherCondition) args[4], (ConditionDiagnostic) args[5], (Integer) args[6], (Double) args[7], (Instant) args[8], (ArrayList) args[9], (ArrayList) args[10], (ArrayList) args[11], (List) args[12], (List) args[13], (List) args[14], (List) args[15], (LocalDateTime) args[16], (Instant) args[17], (VigilanceInfo) args[18], (String) args[19], (Double) args[20], (Double) args[21], (Long) args[22], (Integer) args[23], (Long) args[24], (Supplier) args[25], (Boolean) args[26], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[27]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.text.TextPaint;
@@ -25,7 +26,7 @@ public final class IconBoxRecomposer implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ComposeUtilKt.buildIconBox((androidx.glance.GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (ComposableContent) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        ComposeUtilKt.buildIconBox((androidx.glance.GlanceModifier) args[0], (Integer) args[1], (Integer) args[2], (ComposableContent) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -44,7 +45,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceIcon((WeatherCondition) args[0], (Modifier) args[1], (Float) args[2], (Long) args[3], (Boolean) args[4], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
+        VigilanceUtils.VigilanceIcon((WeatherCondition) args[0], (Modifier) args[1], (Float) args[2], (Long) args[3], (Boolean) args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
         return kotlin.Unit.INSTANCE;
     }
 }

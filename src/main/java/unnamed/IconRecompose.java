@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs IconImage again with the arguments captured when its restart group ended. The kind tells
@@ -22,7 +23,7 @@ public final class IconRecompose implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        owner.IconImage(icon, (Composer) composer, ComposerFlags.updateChangedFlags(this.changed | 1));
+        owner.IconImage(icon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

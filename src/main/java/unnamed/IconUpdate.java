@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class IconUpdate implements kotlin.jvm.functions.Function2<Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WidgetComponents.PrecipitationRow((WeatherCondition) args[0], (Integer) args[1], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        WidgetComponents.PrecipitationRow((WeatherCondition) args[0], (Integer) args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -33,7 +34,7 @@ public final class ItemCardUpdate implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        UiUtil.ItemCard((String) args[0], (Boolean) args[1], (Integer) args[2], (String) args[3], (UiAction) args[4], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[5]) | 1));
+        UiUtil.ItemCard((String) args[0], (Boolean) args[1], (Integer) args[2], (String) args[3], (UiAction) args[4], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

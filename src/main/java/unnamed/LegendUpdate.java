@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +27,7 @@ public final class LegendUpdate implements kotlin.jvm.functions.Function2<Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        TemperatureComposablesKt.TemperatureLegend(ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[0]);
+        TemperatureComposablesKt.TemperatureLegend(RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[0]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,9 +37,9 @@ public final class LoadingShimmerRecompose implements kotlin.jvm.functions.Funct
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 2 && ((Number) args[1]).intValue() == 27) {
-            WeatherUiKt.LoadingShimmer(ComposerFlags.updateChangedFlags(((Integer) args[0]) | 1), (UiComposer) composer);
+            WeatherUiKt.LoadingShimmer(RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1), (UiComposer) composer);
         } else if (args.length == 2 && ((Number) args[1]).intValue() == 25) {
-            WeatherUiKt.ErrorPlaceholder(ComposerFlags.updateChangedFlags(((Integer) args[0]) | 1), (UiComposer) composer);
+            WeatherUiKt.ErrorPlaceholder(RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1), (UiComposer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

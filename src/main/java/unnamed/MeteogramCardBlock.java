@@ -40,7 +40,7 @@ public final class MeteogramCardBlock implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        MeteogramComposables.MeteogramCard((String) args[0], (List) args[1], (ZoneId) args[2], (Locale) args[3], (DateTimeFormatter) args[4], (UnitFormatter) args[5], (Float) args[6], (Float) args[7], (Integer) args[8], (ChartScrollState) args[9], (Action1) args[10], (Action1) args[11], (ValueRange) args[12], (ValueRange) args[13], (ValueRange) args[14], (ValueRange) args[15], (ValueRange) args[16], (Map) args[17], (String) args[18], (List) args[19], (Instant) args[20], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[21]) | 1));
+        MeteogramComposables.MeteogramCard((String) args[0], (List) args[1], (ZoneId) args[2], (Locale) args[3], (DateTimeFormatter) args[4], (UnitFormatter) args[5], (Float) args[6], (Float) args[7], (Integer) args[8], (ChartScrollState) args[9], (Action1) args[10], (Action1) args[11], (ValueRange) args[12], (ValueRange) args[13], (ValueRange) args[14], (ValueRange) args[15], (ValueRange) args[16], (Map) args[17], (String) args[18], (List) args[19], (Instant) args[20], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[21]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.TextFieldColors;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +40,7 @@ public final class MetricRowBlock implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ((EqualityPolicy) args[0]).MetricRow((String) args[1], (SuspendFunction2) args[2], (Boolean) args[3], (Boolean) args[4], (Logger2) args[5], (InteractionSource) args[6], (Boolean) args[7], (SuspendFunction2) args[8], (SuspendFunction2) args[9], (SuspendFunction2) args[10], (SuspendFunction2) args[11], (SuspendFunction2) args[12], (TextFieldColors) args[13], (Corners) args[14], (ModifierAnimator) args[15], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[16]) | 1));
+        ((EqualityPolicy) args[0]).MetricRow((String) args[1], (SuspendFunction2) args[2], (Boolean) args[3], (Boolean) args[4], (Logger2) args[5], (InteractionSource) args[6], (Boolean) args[7], (SuspendFunction2) args[8], (SuspendFunction2) args[9], (SuspendFunction2) args[10], (SuspendFunction2) args[11], (SuspendFunction2) args[12], (TextFieldColors) args[13], (Corners) args[14], (ModifierAnimator) args[15], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[16]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

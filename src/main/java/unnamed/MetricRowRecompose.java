@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class MetricRowRecompose implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.MetricRow((String) args[0], (IconGraphic) args[1], (MetricValue) args[2], (Modifier) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        WeatherUiKt.MetricRow((String) args[0], (IconGraphic) args[1], (MetricValue) args[2], (Modifier) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class MetricScaleContent implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        MeteogramComposables.drawMetricScale((MeteogramCardKind) args[0], (Float) args[1], (ValueRange) args[2], (UnitFormatter) args[3], (Float) args[4], (Float) args[5], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1), (Integer) args[7]);
+        MeteogramComposables.drawMetricScale((MeteogramCardKind) args[0], (Float) args[1], (ValueRange) args[2], (UnitFormatter) args[3], (Float) args[4], (Float) args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1), (Integer) args[7]);
         return kotlin.Unit.INSTANCE;
     }
 }

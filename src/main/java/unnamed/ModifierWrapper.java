@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ModifierWrapper implements kotlin.jvm.functions.Function2<Obj
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.TemperatureLabel((Integer) args[0], ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[2]);
+        ForecastWidgetContentKt.TemperatureLabel((Integer) args[0], RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer, (Boolean) args[2]);
         return kotlin.Unit.INSTANCE;
     }
 }

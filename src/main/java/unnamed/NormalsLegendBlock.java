@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -28,7 +29,7 @@ public final class NormalsLegendBlock implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        DateFormatUtils.normalsLegend((ForecastMetric) args[2], (NormalsPalette) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        DateFormatUtils.normalsLegend((ForecastMetric) args[2], (NormalsPalette) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class PinnableItemRestart implements kotlin.jvm.functions.Function2
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.pinnableItem(args[0], (Integer) args[1], (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) args[2], (androidx.compose.runtime.internal.ComposableLambda) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        WeatherIconsUtil.pinnableItem(args[0], (Integer) args[1], (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) args[2], (androidx.compose.runtime.internal.ComposableLambda) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class PrecipArgs implements kotlin.jvm.functions.Function2<Object, 
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 5 && ((Number) args[4]).intValue() == 25) {
-            MeteogramComposables.drawMetricRows((MeteogramHour) args[0], (UnitFormatter) args[1], (Locale) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+            MeteogramComposables.drawMetricRows((MeteogramHour) args[0], (UnitFormatter) args[1], (Locale) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Runs ForecastWidgetContentKt.PrecipitationTile again with the arguments captured when its restart
  * group ended (the trailing tag byte is not read).
@@ -14,7 +16,7 @@ public final class PrecipTileArgs implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.PrecipitationTile((ForecastUiState) args[0], (ColorState) args[1], (NumberFormatter) args[2], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        ForecastWidgetContentKt.PrecipitationTile((ForecastUiState) args[0], (ColorState) args[1], (NumberFormatter) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

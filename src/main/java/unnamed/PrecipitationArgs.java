@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class PrecipitationArgs implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.PrecipitationBars((List) args[0], (WidgetType) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Boolean) args[7], (ForecastDensity) args[8], (Float) args[9], (Float) args[10], (GlanceModifier) args[11], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        ForecastWidgetContentKt.PrecipitationBars((List) args[0], (WidgetType) args[1], (Integer) args[2], (ColorState) args[3], (ColorState) args[4], (ColorState) args[5], (Boolean) args[6], (Boolean) args[7], (ForecastDensity) args[8], (Float) args[9], (Float) args[10], (GlanceModifier) args[11], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[12]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.text.TextPaint;
@@ -26,9 +27,9 @@ public final class ProviderRecomposer implements kotlin.jvm.functions.Function2<
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 4 && ((Number) args[0]).intValue() == 3) {
-            ComposeUtilKt.providePresenter((ComposableMarker) args[2], (BiCallback) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+            ComposeUtilKt.providePresenter((ComposableMarker) args[2], (BiCallback) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         } else if (args.length == 4 && ((Number) args[0]).intValue() == 4) {
-            ComposeUtilKt.provideLocals((ComposableMarker[]) args[2], (BiCallback) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+            ComposeUtilKt.provideLocals((ComposableMarker[]) args[2], (BiCallback) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

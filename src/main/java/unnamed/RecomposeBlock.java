@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.TextFieldColors;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.ralsarel.app.R;
 import java.util.ArrayList;
@@ -42,9 +43,9 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2<Obje
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 4) {
-            CompareMetrics.iconSurface(ComposerFlags.updateChangedFlags(((Integer) args[0]) | 1), (Callback) args[1], (Composer) composer, (Modifier) args[2], (Boolean) args[3]);
+            CompareMetrics.iconSurface(RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1), (Callback) args[1], (Composer) composer, (Modifier) args[2], (Boolean) args[3]);
         } else if (args.length == 11) {
-            ((EqualityPolicy) args[0]).AnimateEffect((Boolean) args[1], (Boolean) args[2], (InteractionSource) args[3], (Modifier) args[4], (TextFieldColors) args[5], (Shape) args[6], (Float) args[7], (Float) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
+            ((EqualityPolicy) args[0]).AnimateEffect((Boolean) args[1], (Boolean) args[2], (InteractionSource) args[3], (Modifier) args[4], (TextFieldColors) args[5], (Shape) args[6], (Float) args[7], (Float) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1), (Integer) args[10]);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -44,7 +45,7 @@ public final class RefreshButtonRestartLambda implements kotlin.jvm.functions.Fu
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.LocationRefreshButton((ColorState) args[2], (Boolean) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        VigilanceUtils.LocationRefreshButton((ColorState) args[2], (Boolean) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,13 +48,13 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<Objec
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (args.length == 4 && ((Number) args[3]).intValue() == 0) {
-            ((AnimatedContentHost) args[0]).renderContent((Supplier) args[1], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+            ((AnimatedContentHost) args[0]).renderContent((Supplier) args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         } else if (args.length == 4 && ((Number) args[3]).intValue() == 1) {
-            ((AnimatedContentHost) args[0]).renderContent((Supplier) args[1], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+            ((AnimatedContentHost) args[0]).renderContent((Supplier) args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         } else if (args.length == 4 && ((Number) args[3]).intValue() == 2) {
-            MeteogramComposables.meteogramContent((LoadedUiState) args[0], (Modifier) args[1], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+            MeteogramComposables.meteogramContent((LoadedUiState) args[0], (Modifier) args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         } else if (args.length == 3) {
-            ((WindowContentLayout) args[0]).Content(ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer);
+            ((WindowContentLayout) args[0]).Content(RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1), (Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class ScenarioSummaryRecompose implements kotlin.jvm.functions.Func
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.ScenarioSummary((ScenarioData) args[0], (Integer) args[1], (Boolean) args[2], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        WeatherUiKt.ScenarioSummary((ScenarioData) args[0], (Integer) args[1], (Boolean) args[2], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class SchemeUpdate implements kotlin.jvm.functions.Function2<Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ThemeUtils.WeatherColorScheme((WeatherCondition) args[2], (ma0) args[3], (vg1) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        ThemeUtils.WeatherColorScheme((WeatherCondition) args[2], (ma0) args[3], (vg1) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

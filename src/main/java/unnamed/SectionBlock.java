@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -28,7 +29,7 @@ public final class SectionBlock implements kotlin.jvm.functions.Function2<Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        DateFormatUtils.confidenceSummary((List) args[0], (Float) args[1], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        DateFormatUtils.confidenceSummary((List) args[0], (Float) args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -33,7 +34,7 @@ public final class ShapedBackgroundLambda implements kotlin.jvm.functions.Functi
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ShapedChartBackground.drawShapedBackground((ColorState) args[0], (ChartShape) args[1], (Integer) args[2], (ChartStyle) args[3], (Float) args[4], (Float) args[5], (ComposableLambda) args[6], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        ShapedChartBackground.drawShapedBackground((ColorState) args[0], (ChartShape) args[1], (Integer) args[2], (ChartStyle) args[3], (Float) args[4], (Float) args[5], (ComposableLambda) args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

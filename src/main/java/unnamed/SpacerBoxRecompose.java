@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class SpacerBoxRecompose implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.SpacerBox((Modifier) args[0], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[1]) | 1));
+        WeatherUiKt.SpacerBox((Modifier) args[0], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

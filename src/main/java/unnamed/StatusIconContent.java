@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.StatusIcon((String) args[0], (Supplier) args[1], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        WeatherUiKt.StatusIcon((String) args[0], (Supplier) args[1], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.text.TextPaint;
@@ -26,7 +27,7 @@ public final class TabStripDefaults implements kotlin.jvm.functions.Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ComposeUtilKt.buildTabStripWithDefaults(args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (String) args[4], (Function1) args[5], (ComposableContent) args[6], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
+        ComposeUtilKt.buildTabStripWithDefaults(args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (String) args[4], (Function1) args[5], (ComposableContent) args[6], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
         return kotlin.Unit.INSTANCE;
     }
 }

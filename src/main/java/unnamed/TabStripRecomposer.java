@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.text.TextPaint;
@@ -26,7 +27,7 @@ public final class TabStripRecomposer implements kotlin.jvm.functions.Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ComposeUtilKt.buildTabStrip((LazySource0) args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (Function1) args[4], (ComposableContent) args[5], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1));
+        ComposeUtilKt.buildTabStrip((LazySource0) args[0], (Modifier) args[1], (Function1) args[2], (ChartConfig) args[3], (Function1) args[4], (ComposableContent) args[5], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +27,7 @@ public final class TemperatureCellUpdate implements kotlin.jvm.functions.Functio
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        TemperatureComposablesKt.TemperatureCell((String) args[0], (Long) args[1], (Float) args[2], (Float) args[3], (IconImage) args[4], (CompositionLocals) args[5], (Boolean) args[6], (Integer) args[7], (sk0) args[8], (CellBorder) args[9], (Boolean) args[10], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
+        TemperatureComposablesKt.TemperatureCell((String) args[0], (Long) args[1], (Float) args[2], (Float) args[3], (IconImage) args[4], (CompositionLocals) args[5], (Boolean) args[6], (Integer) args[7], (sk0) args[8], (CellBorder) args[9], (Boolean) args[10], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12]);
         return kotlin.Unit.INSTANCE;
     }
 }

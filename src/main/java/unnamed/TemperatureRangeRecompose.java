@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class TemperatureRangeRecompose implements kotlin.jvm.functions.Fun
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.TemperatureRange((CityForecast) args[0], (NumberFormatter) args[1], (Integer) args[2], (Double) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        WeatherUiKt.TemperatureRange((CityForecast) args[0], (NumberFormatter) args[1], (Integer) args[2], (Double) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +27,7 @@ public final class TemperatureRangeUpdate implements kotlin.jvm.functions.Functi
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        TemperatureComposablesKt.TemperatureRangeText((Double) args[0], (Double) args[1], (NormalRange) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (Long) args[6], (Long) args[7], (sk0) args[8], (WidgetSettings) args[9], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[10]) | 1));
+        TemperatureComposablesKt.TemperatureRangeText((Double) args[0], (Double) args[1], (NormalRange) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (Long) args[6], (Long) args[7], (sk0) args[8], (WidgetSettings) args[9], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class TemperatureTrendRecompose implements kotlin.jvm.functions.Fun
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.TemperatureTrend((TempRange) args[0], (NumberFormatter) args[1], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1), (Integer) args[3]);
+        WeatherUiKt.TemperatureTrend((TempRange) args[0], (NumberFormatter) args[1], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1), (Integer) args[3]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class TileArgs implements kotlin.jvm.functions.Function2<Object, Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ForecastWidgetContentKt.WindTile((ForecastUiState) args[0], (ColorState) args[1], (Boolean) args[2], (NumberFormatter) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        ForecastWidgetContentKt.WindTile((ForecastUiState) args[0], (ColorState) args[1], (Boolean) args[2], (NumberFormatter) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

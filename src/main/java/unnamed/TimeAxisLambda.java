@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import androidx.work.BackoffPolicy;
@@ -44,7 +45,7 @@ public final class TimeAxisLambda implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceTimeAxis((VigilanceAlert) args[0], (Instant) args[1], (Instant) args[2], (String) args[3], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        VigilanceUtils.VigilanceTimeAxis((VigilanceAlert) args[0], (Instant) args[1], (Instant) args[2], (String) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

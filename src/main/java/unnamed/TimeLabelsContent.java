@@ -40,7 +40,7 @@ public final class TimeLabelsContent implements kotlin.jvm.functions.Function2<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        MeteogramComposables.drawTimeLabels((List) args[0], (ZoneId) args[1], (Locale) args[2], (DateTimeFormatter) args[3], (Float) args[4], (Float) args[5], (Integer) args[6], (List) args[7], (Instant) args[8], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[9]) | 1));
+        MeteogramComposables.drawTimeLabels((List) args[0], (ZoneId) args[1], (Locale) args[2], (DateTimeFormatter) args[3], (Float) args[4], (Float) args[5], (Integer) args[6], (List) args[7], (Instant) args[8], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

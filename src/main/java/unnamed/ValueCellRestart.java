@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class ValueCellRestart implements kotlin.jvm.functions.Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherIconsUtil.valueCell((String) args[0], (String) args[1], (Long) args[2], (Boolean) args[3], (CellStyle) args[4], (Composer) composer, ComposerFlags.updateChangedFlags(((Integer) args[5]) | 1));
+        WeatherIconsUtil.valueCell((String) args[0], (String) args[1], (Long) args[2], (Boolean) args[3], (CellStyle) args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -33,7 +34,7 @@ public final class ValueRowUpdate implements kotlin.jvm.functions.Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        UiUtil.ValueRow((Integer) args[0], (Integer) args[1], (String) args[2], (UiAction) args[3], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[4]) | 1));
+        UiUtil.ValueRow((Integer) args[0], (Integer) args[1], (String) args[2], (UiAction) args[3], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

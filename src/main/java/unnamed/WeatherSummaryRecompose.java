@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,7 +36,7 @@ public final class WeatherSummaryRecompose implements kotlin.jvm.functions.Funct
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        WeatherUiKt.WeatherSummary((List) args[0], (Instant) args[1], (List) args[2], (Long) args[3], (Supplier) args[4], (Boolean) args[5], (UiComposer) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1));
+        WeatherUiKt.WeatherSummary((List) args[0], (Instant) args[1], (List) args[2], (Long) args[3], (Supplier) args[4], (Boolean) args[5], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class bt implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.CenteredColumn((Boolean) args[0], (NoArgAction) args[1], (Modifier) args[2], (wz2) args[3], (j4) args[4], (h91) args[5], (w60) args[6], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        GlanceComposeUtils.CenteredColumn((Boolean) args[0], (NoArgAction) args[1], (Modifier) args[2], (wz2) args[3], (j4) args[4], (h91) args[5], (w60) args[6], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

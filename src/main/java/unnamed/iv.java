@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Runs WeatherLabel again with the arguments captured when its restart group ended.
  */
@@ -12,7 +14,7 @@ public final class iv implements kotlin.jvm.functions.Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.WeatherLabel((wx0) args[0], (Long) args[1], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        GlanceComposeUtils.WeatherLabel((wx0) args[0], (Long) args[1], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

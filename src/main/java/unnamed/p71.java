@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.ComponentName;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class p71 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.DailyChart((CitySummary) args[0], (g91) args[1], (Function1) args[2], (Instant) args[3], (Modifier) args[4], (Function1) args[5], (g91) args[6], (Function1) args[7], (g91) args[8], (Function1) args[9], (g91) args[10], (Function1) args[11], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[12]) | 1));
+        GlanceComposeUtils.DailyChart((CitySummary) args[0], (g91) args[1], (Function1) args[2], (Instant) args[3], (Modifier) args[4], (Function1) args[5], (g91) args[6], (Function1) args[7], (g91) args[8], (Function1) args[9], (g91) args[10], (Function1) args[11], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[12]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class q71 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.DayBar((ChipItem) args[0], (Long) args[1], (sk0) args[2], (gb2) args[3], (NoArgAction) args[4], (Boolean) args[5], (Integer) args[6], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[7]) | 1));
+        GlanceComposeUtils.DayBar((ChipItem) args[0], (Long) args[1], (sk0) args[2], (gb2) args[3], (NoArgAction) args[4], (Boolean) args[5], (Integer) args[6], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class s7 implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.TitleText((String) args[0], (Long) args[1], (sk0) args[2], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[3]) | 1));
+        GlanceComposeUtils.TitleText((String) args[0], (Long) args[1], (sk0) args[2], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Runs BooleanSlot again with the arguments captured when its restart group ended.
  */
@@ -12,7 +14,7 @@ public final class t7 implements kotlin.jvm.functions.Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.BooleanSlot((Boolean) args[0], (g91) args[1], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[2]) | 1));
+        GlanceComposeUtils.BooleanSlot((Boolean) args[0], (g91) args[1], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class w71 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        GlanceComposeUtils.DetailItem((String) args[0], (String) args[1], (k44) args[2], (Long) args[3], (Integer) args[4], (sk0) args[5], (z91) composer, ComposerFlags.updateChangedFlags(((Integer) args[6]) | 1));
+        GlanceComposeUtils.DetailItem((String) args[0], (String) args[1], (k44) args[2], (Long) args[3], (Integer) args[4], (sk0) args[5], (z91) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
