@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ChartLambda implements Function2 {
         ((Number) object2).intValue();
         // The incoming int is read but unused. The saved flags, with bit 0 set, go through
         // updateChangedFlags.
-        IndexUtils.drawChart(points, minValue, maxValue, style, step, durationMillis, label, composer, FlagUtils.updateChangedFlags(flags | 1));
+        IndexUtils.drawChart(points, minValue, maxValue, style, step, durationMillis, label, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
@@ -99,7 +100,7 @@ public final class ComposableParamLambda
             Lambda1 onState = (Lambda1) stateOne;
             UiComposer composer = (UiComposer) arg1;
             // arg2 is ignored; the changed flags always come from updateChangedFlags(1).
-            int changedFlags = FlagUtils.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             WidgetUtils.forecastSection(
                items, precipitation, titleText, uiModifier, sections, callback, count, layout, enabled, selected, range, onFormat, time, scope, onState, composer, changedFlags
             );
@@ -116,7 +117,7 @@ public final class ComposableParamLambda
             Instant time = (Instant) instant;
             Lambda1 onState = (Lambda1) stateOne;
             UiComposer composer = (UiComposer) arg1;
-            int changedFlags = FlagUtils.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             WidgetUtils.forecastSection(
                items, precipitation, titleText, uiModifier, sections, callback, count, layout, enabled, selected, range, onFormat, time, scope, onState, composer, changedFlags
             );
@@ -135,7 +136,7 @@ public final class ComposableParamLambda
             ForecastValue thirdValue = (ForecastValue) options;
             ScrollPosition scroll = (ScrollPosition) instant;
             UiComposer composer = (UiComposer) arg1;
-            int changedFlags = FlagUtils.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ForecastComposables.forecastChart(
                callback, items, sections, item, block, zone, locale, count, enabled, scope, settings, firstValue, secondValue, thirdValue, scroll, composer, changedFlags
             );

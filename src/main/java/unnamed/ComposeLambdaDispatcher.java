@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -109,7 +110,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             UiComposer composer = (UiComposer) arg1;
             // This and the other forwarding cases ignore arg2 and pass updateChangedFlags(1) as
             // the changed flags.
-            CoroutineUtils.CityCard(city, locals, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.CityCard(city, locals, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
@@ -168,7 +169,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             CompositionLocals locals = (CompositionLocals) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.CardContent(locals, modifier, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.CardContent(locals, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -263,28 +264,28 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             NavHolder nav = (NavHolder) first;
             WidgetSettings settings = (WidgetSettings) second;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.navContent(nav, settings, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.navContent(nav, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
             TextFieldHolder textField = (TextFieldHolder) first;
             WidgetSettings settings = (WidgetSettings) second;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.textFieldContent(textField, settings, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.textFieldContent(textField, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
             CompositionLocals locals = (CompositionLocals) first;
             ScreenState state = (ScreenState) second;
             UiComposer composer = (UiComposer) arg1;
-            WeatherUi.ForecastScreen(locals, state, composer, FlagUtils.updateChangedFlags(1));
+            WeatherUi.ForecastScreen(locals, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
             ChipItem chip = (ChipItem) first;
             WidgetSettings settings = (WidgetSettings) second;
             UiComposer composer = (UiComposer) arg1;
-            WeatherUi.SourceInfo(chip, settings, composer, FlagUtils.updateChangedFlags(1));
+            WeatherUi.SourceInfo(chip, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -310,21 +311,21 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             HelperBlock block = (HelperBlock) first;
             HelperArgs args = (HelperArgs) second;
             UiComposer composer = (UiComposer) arg1;
-            block.render(args, composer, FlagUtils.updateChangedFlags(1));
+            block.render(args, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             TimelineSeparatorRenderer renderer = (TimelineSeparatorRenderer) first;
             TimelineRenderState state = (TimelineRenderState) second;
             UiComposer composer = (UiComposer) arg1;
-            renderer.render(state, composer, FlagUtils.updateChangedFlags(1));
+            renderer.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
             ContentBlock block = (ContentBlock) first;
             ContentArgs args = (ContentArgs) second;
             UiComposer composer = (UiComposer) arg1;
-            block.render(args, composer, FlagUtils.updateChangedFlags(1));
+            block.render(args, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 16: {
@@ -357,35 +358,35 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             Releasable menu = (Releasable) first;
             TextContextMenuData menuState = (TextContextMenuData) second;
             UiComposer composer = (UiComposer) arg1;
-            TextActionContent.render(menu, menuState, composer, FlagUtils.updateChangedFlags(1));
+            TextActionContent.render(menu, menuState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
             List list = (List) first;
             Collection collection = (Collection) second;
             UiComposer composer = (UiComposer) arg1;
-            CollectionUtils.listContent(list, collection, composer, FlagUtils.updateChangedFlags(1));
+            CollectionUtils.listContent(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
             String text = (String) first;
             ForecastMode mode = (ForecastMode) second;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.modeLabel(text, mode, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.modeLabel(text, mode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
             CompositionLocals locals = (CompositionLocals) first;
             ForecastPanelState state = (ForecastPanelState) second;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.forecastContent(locals, state, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.forecastContent(locals, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
             SharedFlowHolder flowHolder = (SharedFlowHolder) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
-            CoroutineUtils.flowContent(flowHolder, modifier, composer, FlagUtils.updateChangedFlags(1));
+            CoroutineUtils.flowContent(flowHolder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -393,7 +394,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
             // Unlike the other forwarding cases, this one passes updateChangedFlags(49).
-            WeatherUtils.drawEvolutionDays(days, modifier, composer, FlagUtils.updateChangedFlags(49));
+            WeatherUtils.drawEvolutionDays(days, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 23: {
@@ -422,7 +423,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             CompositionLocals locals = (CompositionLocals) first;
             DetailBlock detail = (DetailBlock) second;
             UiComposer composer = (UiComposer) arg1;
-            ForecastComposables.detailView(locals, detail, composer, FlagUtils.updateChangedFlags(1));
+            ForecastComposables.detailView(locals, detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 25: {
@@ -451,21 +452,21 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             ForecastCard card = (ForecastCard) first;
             WidgetSettings settings = (WidgetSettings) second;
             UiComposer composer = (UiComposer) arg1;
-            ForecastComposables.itemView(card, settings, composer, FlagUtils.updateChangedFlags(1));
+            ForecastComposables.itemView(card, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 27: {
             ImageVector icon = (ImageVector) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
-            InfoComposables.iconRow(icon, modifier, composer, FlagUtils.updateChangedFlags(1));
+            InfoComposables.iconRow(icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
             WeatherTextPair pair = (WeatherTextPair) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
-            InfoComposables.textPair(pair, modifier, composer, FlagUtils.updateChangedFlags(1));
+            InfoComposables.textPair(pair, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Covers tag 29 and every other unlisted tag; second must be a String.
@@ -473,7 +474,7 @@ public final class ComposeLambdaDispatcher implements Lambda2 {
             String text = (String) second;
             Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) arg1;
-            InfoComposables.label(text, modifier, composer, FlagUtils.updateChangedFlags(1));
+            InfoComposables.label(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -48,14 +49,14 @@ public final class ContentLayoutLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = FlagUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.listTablePrimary(this.items, this.listState, this.range, this.arrangement, this.count, this.enabled, this.palette, this.callback, this.modifier, this.settings, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = FlagUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // All three branches pass the same stored arguments in the same order. Only the
                 // target function differs.
                 ComposeUtils.listTableSecondary(this.items, this.listState, this.range, this.arrangement, this.count, this.enabled, this.palette, this.callback, this.modifier, this.settings, composer, flags);
@@ -64,7 +65,7 @@ public final class ContentLayoutLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = FlagUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.listTableTertiary(this.items, this.listState, this.range, this.arrangement, this.count, this.enabled, this.palette, this.callback, this.modifier, this.settings, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -30,10 +31,10 @@ public final class DispatchingBiConsumer implements Function2 {
         Composer composer = (Composer) obj;
         switch (b) {
             case 0:
-                ResourceResolver.ConditionRow(target, index, composer, FlagUtils.updateChangedFlags(1));
+                ResourceResolver.ConditionRow(target, index, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                WidgetComponents.WeatherIcon(target, index, composer, FlagUtils.updateChangedFlags(1));
+                WidgetComponents.WeatherIcon(target, index, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,24 +30,24 @@ public final class ParamSwitchLambda implements Function2 {
         // The pattern selects which composable this lambda renders.
         switch (b) {
             case 0:
-                WeatherUi.ForecastMetricHeader(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastMetricHeader(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Every pattern except 0 renders ForecastSummaryItem. Through default, this includes
             // values above 4 and negative bytes.
             case 1:
-                WeatherUi.ForecastSummaryItem(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastSummaryItem(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                WeatherUi.ForecastSummaryItem(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastSummaryItem(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                WeatherUi.ForecastSummaryItem(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastSummaryItem(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                WeatherUi.ForecastSummaryItem(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastSummaryItem(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                WeatherUi.ForecastSummaryItem(data, data2, composer, FlagUtils.changedFlags(1));
+                WeatherUi.ForecastSummaryItem(data, data2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -68,7 +69,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 WidgetItem item = (WidgetItem) p2;
                 Modifier itemModifier = (Modifier) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetItemRenderer.render(item, itemModifier, this.modifier, composer, flags);
                 return unit;
             }
@@ -182,7 +183,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 String label = (String) p2;
                 Modifier labelModifier = (Modifier) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimelineChartsKt.drawLabel(label, this.modifier, labelModifier, composer, flags);
                 return unit;
             }
@@ -190,7 +191,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 String title = (String) p2;
                 sk0 labelStyle = (sk0) p3;
                 z91 composer = (z91) obj;
-                int flags = FlagUtils.computeFlags(433);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(433);
                 GlanceComposeUtils.TitleText(title, this.modifier, labelStyle, composer, flags);
                 return unit;
             }
@@ -198,7 +199,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 CurrentUnits units = (CurrentUnits) p2;
                 String text = (String) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonKt.renderSeries(units, this.modifier, text, composer, flags);
                 return unit;
             }
@@ -206,7 +207,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 CurrentConditionsContent content = (CurrentConditionsContent) p2;
                 sk0 labelStyle = (sk0) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 CurrentConditionsKt.renderDetailCell(content, this.modifier, labelStyle, composer, flags);
                 return unit;
             }
@@ -214,7 +215,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 WidgetLayout layout = (WidgetLayout) p2;
                 WidgetSettings settings = (WidgetSettings) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetPreviewKt.renderWidget(layout, this.modifier, settings, composer, flags);
                 return unit;
             }
@@ -222,7 +223,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 PreviewSection section = (PreviewSection) p2;
                 TwoArgFunction content = (TwoArgFunction) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewScreenKt.renderSection(section, content, this.modifier, composer, flags);
                 return unit;
             }
@@ -230,7 +231,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 PreviewSection section = (PreviewSection) p2;
                 WidgetSettings settings = (WidgetSettings) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewScreenKt.renderSettingsSection(section, this.modifier, settings, composer, flags);
                 return unit;
             }
@@ -238,7 +239,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 ChipItem item3 = (ChipItem) p2;
                 WeatherUnit weatherUnit = (WeatherUnit) p3;
                 UiComposer composer = (UiComposer) obj;
-                int flags = FlagUtils.computeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewScreenKt.renderChipRow(item3, weatherUnit, this.modifier, composer, flags);
                 return unit;
             }

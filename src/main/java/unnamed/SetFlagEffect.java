@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class SetFlagEffect implements Function2 {
         // Both arguments are cast, and other types throw ClassCastException.
         Composer c = (Composer) composer;
         ((Integer) changedFlags).intValue();
-        int cc = FlagUtils.updateChangedFlags(1);
+        int cc = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order differs from field order: the updated flags go second and changeCount
         // goes last.
         WidgetComponents.ColoredLabel(this.votesCount, cc, c, changeCount);

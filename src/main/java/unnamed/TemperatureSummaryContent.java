@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class TemperatureSummaryContent implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg0;
-                CollectionUtils.renderTemperature(summary, colors, composer, FlagUtils.updateChangedFlags(1));
+                CollectionUtils.renderTemperature(summary, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,7 +78,7 @@ public final class TemperatureSummaryContent implements Function2 {
             }
             default: {
                 Composer composer3 = (Composer) arg0;
-                CollectionUtils.renderTemperature(summary, colors, composer3, FlagUtils.updateChangedFlags(1));
+                CollectionUtils.renderTemperature(summary, colors, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -95,7 +96,7 @@ public final class WeatherCardContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is read only for its cast. The flags passed on are always computed
                 // from the constant 1.
-                int updatedFlags = FlagUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ForecastCardParts.insightsCard(list, this.label, modifierCompanion, forecastHeader, index, forecastPoint, this.listener, this.expanded, onInsightClick, composer, updatedFlags);
                 return unit;
             case 1:

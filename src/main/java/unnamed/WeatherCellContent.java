@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -45,12 +46,12 @@ public final class WeatherCellContent implements Function2 {
                 ((Integer) b).intValue();
                 // Bit 0 is forced on before updateChangedFlags, so flags 6 becomes 7. The small
                 // branch does the same.
-                RalsaRelUiUtils.BiasChipLabelLarge(name, style, subtitle, description, tag, timestamp, modifier, composer1, FlagUtils.updateChangedFlags(flagsValue | 1));
+                RalsaRelUiUtils.BiasChipLabelLarge(name, style, subtitle, description, tag, timestamp, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) a;
                 ((Integer) b).intValue();
-                RalsaRelUiUtils.BiasChipLabelSmall(name, style, subtitle, description, tag, timestamp, modifier, composer2, FlagUtils.updateChangedFlags(flagsValue | 1));
+                RalsaRelUiUtils.BiasChipLabelSmall(name, style, subtitle, description, tag, timestamp, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1));
                 return unit;
         }
     }
