@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -43,9 +44,9 @@ public final class ArgsAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // alignment is only ORed with 1 for ChangedFlags.update, and flags goes last. Several
+        // alignment is only ORed with 1 for updateChangedFlags, and flags goes last. Several
         // names do not match their types; for example, textIndent holds a NumberFormatter.
-        ChartComponentsKt.drawRainAxis(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.lineHeight, this.softWrap ? 1 : 0, this.letterSpacing, this.autoSize, this.minSize, this.textIndent, composer, ChangedFlags.update(this.alignment | 1), this.flags);
+        ChartComponentsKt.drawRainAxis(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.lineHeight, this.softWrap ? 1 : 0, this.letterSpacing, this.autoSize, this.minSize, this.textIndent, composer, RecomposeScopeImplKt.updateChangedFlags(this.alignment | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

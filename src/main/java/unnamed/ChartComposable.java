@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 
@@ -38,8 +39,8 @@ public final class ChartComposable implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of the captured flags is forced on before ChangedFlags.adjust.
-        int flags = ChangedFlags.adjust(this.changedFlags | 1);
+        // Bit 0 of the captured flags is forced on before updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MeteogramComposables.drawValueCard(this.primaryText, this.secondaryText, this.durationMillis, this.items, this.width, this.height, this.highlighted, this.startX, this.startY, composer, flags, this.style);
         return Unit.INSTANCE;
     }

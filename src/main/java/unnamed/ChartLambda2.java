@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -119,7 +120,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 // The flags are recomputed here rather than taken from p2.
-                ChartUtils.renderLegend(series, this.humidity, period, this.hasLegend, formatter, composer, ChangedFlags.computeChanged(49));
+                ChartUtils.renderLegend(series, this.humidity, period, this.hasLegend, formatter, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
 
@@ -134,7 +135,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 // Fresh flags again, independent of p2's value.
-                int changed = ChangedFlags.computeChanged(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ForecastSection.render(
                         source,
                         this.humidity,
@@ -153,7 +154,7 @@ public final class ChartLambda2 implements TwoArgFunction {
                 NoArgFunction onCheckPermissions = (NoArgFunction) secondary;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                int changed0 = ChangedFlags.computeChanged(1);
+                int changed0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorConverter.renderBadge(
                         color,
                         ChartLambda2.this.humidity,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -24,13 +25,13 @@ public final class ChartSectionComposable implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         switch (currentMode) {
             case 0:
-                BundleUtil.BiasExplainer(biasState, composer, ChangedFlags.adjust(1));
+                BundleUtil.BiasExplainer(biasState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                BundleUtil.BiasExplainer(biasState, composer, ChangedFlags.adjust(1));
+                BundleUtil.BiasExplainer(biasState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                BundleUtil.BiasBar(biasState, composer, ChangedFlags.adjust(1));
+                BundleUtil.BiasBar(biasState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -21,16 +22,16 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
             case 0:
                 // Kind 0 passes flags as a separate argument and a fixed changed value of 1; the
                 // other kinds set bit 0 of flags instead.
-                WeatherUiKt.TemperatureTrend((TempRange) this.first, (NumberFormatter) this.second, (UiComposer) obj, ChangedFlags.update(1), this.flags);
+                WeatherUiKt.TemperatureTrend((TempRange) this.first, (NumberFormatter) this.second, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                MeteogramComposables.SelectedGrid((List) this.first, (Modifier) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                MeteogramComposables.SelectedGrid((List) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                MathClamp.TimelinePointRow((SimplifiedTimelinePoint) this.first, (Supplier) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                MathClamp.TimelinePointRow((SimplifiedTimelinePoint) this.first, (Supplier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                TextComposable.ProvideStyle((Color2) this.first, (ComposableLambda) this.second, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                TextComposable.ProvideStyle((Color2) this.first, (ComposableLambda) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

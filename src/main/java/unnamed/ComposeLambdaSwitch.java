@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -27,31 +28,31 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SectionComposables.Section((Supplier) this.first, (Modifier) this.second, (ContentInsets) this.third, (ComposableLambda) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                SectionComposables.Section((Supplier) this.first, (Modifier) this.second, (ContentInsets) this.third, (ComposableLambda) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposableLambdas.LabeledValue((String) this.first, (Integer) this.second, (String) this.third, (Function1) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ComposableLambdas.LabeledValue((String) this.first, (Integer) this.second, (String) this.third, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 reads fourth before second and third, matching the slot order of the
                 // constructor that takes a WidgetValueContent.
-                ChartComponentsKt.ChartSection((WidgetValueContent) this.first, (ComposableLambda) this.fourth, (ChartLayout) this.second, (ComposableLambda) this.third, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ChartComponentsKt.ChartSection((WidgetValueContent) this.first, (ComposableLambda) this.fourth, (ChartLayout) this.second, (ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 3:
-                ModifierUtils.Selector((Separators2) this.first, (LayoutSpec) this.second, (ChartCallback) this.third, (Function1) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ModifierUtils.Selector((Separators2) this.first, (LayoutSpec) this.second, (ChartCallback) this.third, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 4:
-                WeatherUiKt.TemperatureRange((CityForecast) this.first, (NumberFormatter) this.second, (Integer) this.third, (Double) this.fourth, (UiComposer) obj, ChangedFlags.update(this.param | 1));
+                WeatherUiKt.TemperatureRange((CityForecast) this.first, (NumberFormatter) this.second, (Integer) this.third, (Double) this.fourth, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 5:
-                ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (Composer) obj, ChangedFlags.update(this.param) | 1);
+                ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param) | 1);
                 return Unit.INSTANCE;
             case 6:
                 // Kind 6 keeps the supplier in first and the string in second.
-                ComposableLambdas.Header((String) this.second, (Supplier) this.first, (String) this.third, (ComposableLambda) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ComposableLambdas.Header((String) this.second, (Supplier) this.first, (String) this.third, (ComposableLambda) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 7:
-                ChartComponentsKt.ComparisonChart((ComparisonRow) this.first, (TimeRange) this.second, (ComparisonMetric) this.third, (UnitFormatter) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                ChartComponentsKt.ComparisonChart((ComparisonRow) this.first, (TimeRange) this.second, (ComparisonMetric) this.third, (UnitFormatter) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 8:
                 String str = (String) this.first;
@@ -120,7 +121,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                FieldComposables.Field((EditorField) this.third, (Supplier) this.first, (Modifier) this.second, (UnitFormatter) this.fourth, (Composer) obj, ChangedFlags.update(this.param | 1));
+                FieldComposables.Field((EditorField) this.third, (Supplier) this.first, (Modifier) this.second, (UnitFormatter) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
         }
     }

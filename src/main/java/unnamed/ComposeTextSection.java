@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
@@ -104,7 +105,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                 String text = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MeteogramComposables.cardSection(cardKind, this.title, this.entries, zoneId, locale, this.dateTimeFormatter, this.numberFormatter, this.minValue, maxValue, stepCount, this.chartStyle, primaryAction, secondaryAction, this.firstRange, secondRange, thirdRange, this.fourthRange, dataMap,
                         text, timePoints, referenceTime, composer, flags);
                 return unit;
@@ -179,7 +180,7 @@ public final class ComposeTextSection implements SuspendFunction2 {
                 String text = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MeteogramComposables.rangeSection(this.title, this.entries, zoneId, locale, this.dateTimeFormatter, this.numberFormatter, this.minValue, maxValue, stepCount, this.chartStyle, primaryAction, secondaryAction, this.firstRange, secondRange, thirdRange, this.fourthRange, range, dataMap,
                         text, timePoints, referenceTime, composer, flags);
                 return unit;

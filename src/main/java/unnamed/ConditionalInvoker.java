@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -27,17 +28,17 @@ public final class ConditionalInvoker implements SuspendFunction2 {
                 ((Integer) changedObj).intValue();
                 // The changed argument is unboxed but unused. Bit 0 is always set on the stored
                 // flags before they are passed on.
-                ModelViews.Panel(this.first, this.second, composer, ChangedFlags.update(this.flags | 1));
+                ModelViews.Panel(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ModelViews.Summary(this.first, this.second, composer2, ChangedFlags.update(this.flags | 1));
+                ModelViews.Summary(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ModelViews.Details(this.first, this.second, composer3, ChangedFlags.update(this.flags | 1));
+                ModelViews.Details(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

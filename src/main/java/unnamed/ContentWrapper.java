@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class ContentWrapper implements Lambda2 {
                 // The flags are only cast and null-checked; render always receives
                 // computeChanged(1).
                 changed.getClass();
-                this.content.render(this.index, this.item, composer, ChangedFlags.computeChanged(1));
+                this.content.render(this.index, this.item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ContentWrapper2 implements SuspendFunction2 {
         Composer composerScope = (Composer) composer;
         ((Integer) changed).intValue();
         // The changed argument is unboxed but unused. Bit 0 is always set on the stored flags.
-        DetailScreens.Screen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerScope, ChangedFlags.update(this.flags | 1));
+        DetailScreens.Screen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerScope, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

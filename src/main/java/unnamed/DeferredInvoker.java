@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -78,7 +79,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 ((Integer) changed).getClass();
                 // Bit 1 is forced on before the flags go through updateChanged. The changed
                 // argument is only null-checked.
-                int updated = ChangedFlags.updateChanged(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Separators.renderItems(list, this.source, label, count, this.timestamp, unit, description, composer, updated, this.size);
                 return result;
             }
@@ -91,7 +92,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 Function1 description = (Function1) descriptionValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
-                int updated = ChangedFlags.updateChanged(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Separators.renderItems(list, this.source, label, count, this.timestamp, unit, description, composer, updated, this.size);
                 return result;
             }
@@ -105,7 +106,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 String unit = (String) unitValue;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
-                int updated = ChangedFlags.updateChanged(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ChartPanels.MetricRow(data, source, this.timestamp, label, description, count, unit, composer, updated, this.size);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -37,11 +38,11 @@ public final class DeferredRenderer implements SuspendFunction2 {
         switch (kind) {
             case 0 -> {
                 // p2 is never read. The changed flags are always rebuilt from the same constant.
-                InfoRows.render(this.label, this.description, this.unit, this.contentDescription, this.tag, this.durationMillis, this.style, (Composer)p1, ChangedFlags.update(1572865));
+                InfoRows.render(this.label, this.description, this.unit, this.contentDescription, this.tag, this.durationMillis, this.style, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return ul;
             }
             default -> {
-                InfoRows.renderAlternate(this.label, this.description, this.unit, this.contentDescription, this.tag, this.durationMillis, this.style, (Composer)p1, ChangedFlags.update(1572865));
+                InfoRows.renderAlternate(this.label, this.description, this.unit, this.contentDescription, this.tag, this.durationMillis, this.style, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return ul;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
@@ -88,7 +89,7 @@ public final class DeferredTask implements SuspendFunction2 {
                 LocalResources localResources = (LocalResources) handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int chartFlags = ChangedFlags.update(1);
+                int chartFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Arguments follow the drawChart parameter order; swapping same-typed lists or
                 // flags compiles but changes the output.
                 ChartComponentsKt.drawChart(simplifiedTimelinePoint, this.items, this.rules, chartData, vigilanceSummary, zoneId, locale, this.count, this.config, this.enabled, chartStyle, localResources, composer, chartFlags);
@@ -103,7 +104,7 @@ public final class DeferredTask implements SuspendFunction2 {
                 Modifier modifier2 = (Modifier) handler;
                 Composer separatorComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int separatorFlags = ChangedFlags.update(1);
+                int separatorFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Separators.drawSeparator(num, this.count, chartLayout, this.items, this.rules, list, str, map, this.enabled, this.config, transform2, modifier2, separatorComposer, separatorFlags);
                 return unit;
         }

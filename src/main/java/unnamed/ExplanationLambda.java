@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -68,7 +69,7 @@ public final class ExplanationLambda implements Lambda2 {
                 // The caller's flags only pass through the cast above, so a null or non-Integer
                 // value throws and its bits are otherwise ignored. renderForecast always receives
                 // computeChanged(1).
-                WeatherHelpers.renderForecast(entry, openWeb, setSheetConfig, state, action, composer, ChangedFlags.computeChanged(1));
+                WeatherHelpers.renderForecast(entry, openWeb, setSheetConfig, state, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ScreenState kind = (ScreenState) first;
@@ -103,7 +104,7 @@ public final class ExplanationLambda implements Lambda2 {
                 ((Integer) secondInput).getClass();
                 // As in variant 0, the incoming flags are only cast; the callee gets a fixed
                 // computeChanged value.
-                ModifierUtils.renderCaption(icon, str, str2, str3, callback, composer2, ChangedFlags.computeChanged(24583));
+                ModifierUtils.renderCaption(icon, str, str2, str3, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(24583));
                 return unit;
             case 3:
                 ChartLayout layout = (ChartLayout) first;
@@ -325,7 +326,7 @@ public final class ExplanationLambda implements Lambda2 {
                 ChartScale pressureSky = (ChartScale) fourth;
                 UiComposer composer5 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
-                ChartComponentsKt.DrawWeatherGraphs(cloudSky, windSky, uvSky, waveSky, pressureSky, composer5, ChangedFlags.computeChanged(1));
+                ChartComponentsKt.DrawWeatherGraphs(cloudSky, windSky, uvSky, waveSky, pressureSky, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 IconSpec forecastSpec = (IconSpec) first;
@@ -335,7 +336,7 @@ public final class ExplanationLambda implements Lambda2 {
                 Callback state2 = (Callback) fifth;
                 UiComposer composer6 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
-                OpacityIcons.renderOpacity(forecastSpec, localeName, weatherType, forecastModel, state2, composer6, ChangedFlags.computeChanged(1));
+                OpacityIcons.renderOpacity(forecastSpec, localeName, weatherType, forecastModel, state2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 String summary = (String) first;
@@ -509,7 +510,7 @@ public final class ExplanationLambda implements Lambda2 {
                 Callback state4 = (Callback) fifth;
                 UiComposer composer9 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
-                WeatherRenderer.renderMarine(field, openWeb2, setSheetConfig2, shareText, state4, composer9, ChangedFlags.computeChanged(1));
+                WeatherRenderer.renderMarine(field, openWeb2, setSheetConfig2, shareText, state4, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any other variant, including 10. The slots are read in the layout the variant-10
             // constructor writes.
@@ -521,7 +522,7 @@ public final class ExplanationLambda implements Lambda2 {
                 Function1 openWeb3 = (Function1) second;
                 UiComposer composer10 = (UiComposer) input;
                 ((Integer) secondInput).getClass();
-                WeatherHelpers.renderList(value, label, signals, state5, openWeb3, composer10, ChangedFlags.computeChanged(49));
+                WeatherHelpers.renderList(value, label, signals, state5, openWeb3, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralsarel.app.R;
@@ -86,7 +87,7 @@ public final class ForecastContent implements SuspendFunction2 {
         final Object o8 = this.items;
         switch (kind) {
             case 0 -> {
-                ComposableLambdas.listContent((ArrayList)o8, (ComposableLambda)o7, (ComposableLambda)o6, (Modifier)o5, (String)o4, (ChartCallback)o3, (Composer)o1, ChangedFlags.update(28081));
+                ComposableLambdas.listContent((ArrayList)o8, (ComposableLambda)o7, (ComposableLambda)o6, (Modifier)o5, (String)o4, (ChartCallback)o3, (Composer)o1, RecomposeScopeImplKt.updateChangedFlags(28081));
                 return unit;
             }
             case 1 -> {
@@ -98,7 +99,7 @@ public final class ForecastContent implements SuspendFunction2 {
                 final Supplier supplier2 = (Supplier)o3;
                 final Composer composer4 = (Composer)o1;
                 ((Integer)o2).getClass();
-                MessageCard.render(text4, messageLevel, modifier, text5, supplier, supplier2, composer4, ChangedFlags.update(1));
+                MessageCard.render(text4, messageLevel, modifier, text5, supplier, supplier2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -52,8 +53,8 @@ public final class ForecastGraphContent implements SuspendFunction2 {
         ((Integer) changedValue).intValue();
         // The incoming changed value is ignored. Bit 0 is forced on in the first flags word, and
         // the second word is passed on as stored.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
-        int targetChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int targetChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
         ColorFactory.forecastGraph(this.modifier, this.layoutInfo, this.sharedState, this.showLabels,
                 this.values, this.colors, this.enabled ? 1 : 0, this.compact, this.lineCount, this.animated ? 1 : 0,
                 this.shape, this.progress, c, changedFlags, targetChangedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -64,7 +65,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 ChartData chartData = (ChartData)content;
                 hr1 icon = (hr1)extra;
                 // The flags passed on are fixed at this value, not taken from the caller.
-                int changed = ChangedFlags.changedFlagsFor(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ChartComponentsKt.drawChartHeader(chartData, textSize, label, icon, composer, changed, size);
                 return Unit.INSTANCE;
             }
@@ -123,7 +124,7 @@ public final class LambdaContent implements SuspendFunction2 {
             default: {
                 Modifier modifier = (Modifier)this.content;
                 nf1 onClick = (nf1)extra;
-                int changed = ChangedFlags.changedFlagsFor(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BiasUtilsKt.AnimatedMetric(label, textSize, modifier, onClick, composer, changed, size);
                 return Unit.INSTANCE;
             }

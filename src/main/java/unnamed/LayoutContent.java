@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public final class LayoutContent implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MeteogramComposables.drawSelectedTimeTrack(this.items, this.columns, this.spacing, this.padding, this.zone, this.locale, composer, changedFlags);
         return Unit.INSTANCE;
     }

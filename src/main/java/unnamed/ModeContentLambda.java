@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ModeContentLambda implements SuspendFunction2 {
@@ -30,13 +31,13 @@ public final class ModeContentLambda implements SuspendFunction2 {
         // arguments and changed flags, so mode does not change the output.
         switch (mode) {
             case 0:
-                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, ChangedFlags.encode(49));
+                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
-                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, ChangedFlags.encode(49));
+                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, ChangedFlags.encode(49));
+                WidgetUi.ForecastModelDetail(colorScheme, typography, shapes, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -31,13 +32,13 @@ public final class ModeInvoker implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument must be a non-null Integer but is otherwise ignored; the
-                // captured flags, with bit 1 set, go to ChangedFlags.update.
-                WidgetUi.IconWithLabel(this.state, this.index, this.enabled, this.callback, composer, ChangedFlags.update(this.flags | 1));
+                // captured flags, with the lowest bit set, go to updateChangedFlags.
+                WidgetUi.IconWithLabel(this.state, this.index, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ForecastWidgetContentKt.ConditionIcon(this.state, this.index, this.enabled, this.callback, composer2, ChangedFlags.update(this.flags | 1));
+                ForecastWidgetContentKt.ConditionIcon(this.state, this.index, this.enabled, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

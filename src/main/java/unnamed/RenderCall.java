@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class RenderCall extends LambdaBase implements SuspendFunction2 {
         Composer scope = (Composer) source;
         ((Number) operation).intValue();
         // Bit 0 is forced on in the stored changed value before the flags are updated.
-        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         byte defaults = this.defaults;
         RenderKt.render(this.advancer, this.state, this.settings, this.content, scope, flags, defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class SectionLambda implements TwoArgFunction {
         UiComposer composer = (UiComposer) p1;
         ((Integer) p2).getClass();
         // invoke computes its own changed flags from 7 instead of using the constructor's value.
-        int changed = ChangedFlags.computeChanged(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         Separators.section(filled, modifier, title, style, subtitle, composer, changed, flags);
         return Unit.INSTANCE;
     }

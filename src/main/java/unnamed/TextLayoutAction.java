@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class TextLayoutAction implements SuspendFunction2 {
@@ -26,8 +27,8 @@ public final class TextLayoutAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // maxLines is not a line limit here. It is ORed with 1 and passed only to
-        // ChangedFlags.update; the Integer argument is only null-checked.
-        ForecastWidgetContentKt.ApparentTemperatureLabel(this.name, this.body, this.style, this.density, this.lineHeight, this.softWrap, composer, ChangedFlags.update(this.maxLines | 1));
+        // updateChangedFlags; the Integer argument is only null-checked.
+        ForecastWidgetContentKt.ApparentTemperatureLabel(this.name, this.body, this.style, this.density, this.lineHeight, this.softWrap, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1));
         return Unit.INSTANCE;
     }
 }

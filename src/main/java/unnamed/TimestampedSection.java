@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
@@ -49,12 +50,12 @@ public final class TimestampedSection implements SuspendFunction2 {
         switch (b) {
             case 0:
                 ((Integer) obj2).getClass();
-                int i = ChangedFlags.update(3073);
+                int i = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SiteComposables.siteCard(this.source, this.extras, this.timestamp, this.modifier, this.onClick, this.content, this.onLongClick, (Composer) obj, i);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                int i2 = ChangedFlags.update(3073);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SiteComposables.siteCard(this.source, this.extras, this.timestamp, this.modifier, this.onClick, this.content, this.onLongClick, (Composer) obj, i2);
                 return unit;
         }
