@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
@@ -85,13 +86,13 @@ public final class SwitchLambda implements SuspendFunction2 {
          }
          case 9:
             // Preview cases ignore the second argument and recompose with flags derived from 1.
-            UiFunctions.cardPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.cardPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 10:
-            UiFunctions.listPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.listPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 11:
-            UiFunctions.chartPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.chartPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 12: {
             UiComposer composer = (UiComposer) first;
@@ -146,25 +147,25 @@ public final class SwitchLambda implements SuspendFunction2 {
             return unit;
          }
          case 13:
-            UiFunctions.headerPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.headerPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 14:
-            UiFunctions.footerPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.footerPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 15:
-            UiFunctions.rowPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.rowPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 16:
-            UiFunctions.gridPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.gridPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 17:
-            UiFunctions.panelPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.panelPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 18:
-            UiFunctions.tilePreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.tilePreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 19:
-            UiFunctions.badgePreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            UiFunctions.badgePreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 20: {
             // The list position is saved as a two-element list of firstIndex then offset.
@@ -180,13 +181,13 @@ public final class SwitchLambda implements SuspendFunction2 {
             return !map.isEmpty() ? map : null;
          }
          case 22:
-            OpacityIcons.iconPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            OpacityIcons.iconPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 23:
-            ScreenPreviews.screenPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            ScreenPreviews.screenPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 24:
-            WidgetPreviews.widgetPreview(ComposeFlags.updateChangedFlags(1), (UiComposer) first);
+            WidgetPreviews.widgetPreview(RecomposeScopeImplKt.updateChangedFlags(1), (UiComposer) first);
             return unit;
          case 25:
             // Kind 25 returns the enum constant's name.
