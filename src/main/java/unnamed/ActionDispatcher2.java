@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,13 +24,13 @@ public final class ActionDispatcher2 implements Function2 {
       // so constructor arguments must match kind.
       switch (kind) {
          case 0:
-            ColorConstants.LabelRow(threshold, sw0.Z(385), (vg1)composer, (String)first, (String)second);
+            ColorConstants.LabelRow(threshold, RecomposeScopeImplKt.updateChangedFlags(385), (vg1)composer, (String)first, (String)second);
             break;
          case 1:
-            ChartComponentsKt.LegendRow(threshold, sw0.Z(385), (vg1)composer, (String)first, (String)second);
+            ChartComponentsKt.LegendRow(threshold, RecomposeScopeImplKt.updateChangedFlags(385), (vg1)composer, (String)first, (String)second);
             break;
          default:
-            ComposeSection.draw((Modifier)first, threshold, (ma0)second, (vg1)composer, sw0.Z(433));
+            ComposeSection.draw((Modifier)first, threshold, (ma0)second, (vg1)composer, RecomposeScopeImplKt.updateChangedFlags(433));
       }
 
       return unit;

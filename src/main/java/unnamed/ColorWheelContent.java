@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -236,7 +237,7 @@ public final class ColorWheelContent implements Function2 {
                 final vg1 composer2 = (vg1)composerObj;
                 ((Integer)changedObj).getClass();
                 // Calls ik3.l again with exactly the values captured by the first constructor.
-                ik3.l(supplier, modifier, this.flag, shape, colorWheelValues, colorWheelHandler, colorWheelCallbacks, composableLambda, composer2, sw0.Z(intParam | 0x1));
+                ik3.l(supplier, modifier, this.flag, shape, colorWheelValues, colorWheelHandler, colorWheelCallbacks, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(intParam | 0x1));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -146,21 +147,21 @@ public final class ContentLambda3 implements Function2 {
                 // NullPointerException. The same applies to every body that discards the flags.
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                ModifierUtils.legendResContent(legendRes, composer, sw0.Z(49));
+                ModifierUtils.legendResContent(legendRes, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Map demoData = (Map) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                ModifierUtils.demoDataContent(demoData, composer, sw0.Z(1));
+                ModifierUtils.demoDataContent(demoData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RegionLabel region = (RegionLabel) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                ModifierUtils.regionContent(region, composer, sw0.Z(1));
+                ModifierUtils.regionContent(region, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -399,14 +400,14 @@ public final class ContentLambda3 implements Function2 {
                 DateHolder data = (DateHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                ChartComponentsKt.dateContent(data, composer, sw0.Z(1));
+                ChartComponentsKt.dateContent(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 LabelHolder domain = (LabelHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                ModifierUtils.labelContent(domain, composer, sw0.Z(1));
+                ModifierUtils.labelContent(domain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -424,7 +425,7 @@ public final class ContentLambda3 implements Function2 {
                 KindHolder async = (KindHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                HourlyPrecipitationUtils.kindContent(async, composer, sw0.Z(1));
+                HourlyPrecipitationUtils.kindContent(async, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -440,21 +441,21 @@ public final class ContentLambda3 implements Function2 {
                 UlState state = (UlState) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                WidgetUi.stateContent(state, composer, sw0.Z(1));
+                WidgetUi.stateContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 InsightHolder insight = (InsightHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                MathClamp.insightContent(insight, composer, sw0.Z(1));
+                MathClamp.insightContent(insight, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 KbState bt = (KbState) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                MathClamp.kbContent(bt, composer, sw0.Z(1));
+                MathClamp.kbContent(bt, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -510,7 +511,7 @@ public final class ContentLambda3 implements Function2 {
                 RsHolder column = (RsHolder) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                column.content(sw0.Z(1), composer);
+                column.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -669,7 +670,7 @@ public final class ContentLambda3 implements Function2 {
                 LegendEntry legend = (LegendEntry) this.captured;
                 vg1 composer = (vg1) obj;
                 ((Integer) obj2).intValue();
-                MeteogramComposables.LabelItem(legend, composer, sw0.Z(1));
+                MeteogramComposables.LabelItem(legend, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ForecastCardArgs implements Function2 {
         NumberFormatter formatter = (NumberFormatter) fourth;
         composer = (Composer) input;
         ((Integer) changedBits).getClass();
-        int changed = sw0.Z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastWidgetContentKt.ForecastCardLayout(state, colors, colors2, this.flag, formatter, composer, changed);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ForecastTextLambda implements Function2 {
         ((Integer) rightContent).getClass();
         // The second argument is only null-checked. Bit 0 is forced on in the changed flags before
         // the call.
-        int changed = sw0.Z(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ModifierUtils.TextEntry(text, duration, textStyle, colors, alignment, fontWeight, fontStyle, composer, changed, changedFlags2);
         return Unit.INSTANCE;
     }

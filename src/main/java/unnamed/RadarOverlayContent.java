@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class RadarOverlayContent implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's flags are not forwarded; the flags passed on are computed from the constant
         // 1.
-        int changed = sw0.Z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         RadarOverlays.radarOverlay(this.state, this.modifier, this.onPrimaryAction, this.firstSelector, this.secondSelector, this.thirdSelector, this.fourthSelector, this.onSecondaryAction, this.onTertiaryAction, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
@@ -56,8 +57,8 @@ public final class ScreenRenderer implements Function2 {
         Composer composer = (Composer)value;
         ((Integer)flags).getClass();
         // Bit 0 is forced on for changed but not for changed1.
-        int updatedChanged = sw0.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = sw0.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         NavController navController = this.navController;
         Function1 onChange = this.onChange;
         Modifier modifier2 = this.modifier;

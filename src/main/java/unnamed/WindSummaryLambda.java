@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ralsarel.app.R;
 
 import java.time.ZoneId;
@@ -132,7 +133,7 @@ public final class WindSummaryLambda implements Function2 {
                 ((Integer) changedBits).getClass();
                 // The changed bits are only null-checked; the fixed value 196609 is passed on
                 // instead.
-                int changed = sw0.Z(196609);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 ChartComponentsKt.DateRangeLabel(title, list, id, locale2, this.gustsOnly, transform, composer, changed);
                 return unit;
         }

@@ -22,17 +22,6 @@ public final class sw0 {
     }
 
     /**
-     * The changed flags a restarted group or a forwarding lambda passes on (updateChangedFlags).
-     */
-    public static int Z(int flags) {
-        return ComposerFlags.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return ComposerFlags.updateChangedFlags(flags);
-    }
-
-    /**
      * The flow's current value as a state of the composition, updated while it is composed
      * (collectAsState).
      */
