@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -18,11 +17,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCache {
     private ComposeCache() {
-    }
-
-    /** The runtime's updateChangedFlags: the changed flags a restart block passes on. */
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /**

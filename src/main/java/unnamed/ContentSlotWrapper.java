@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -54,8 +55,8 @@ public final class ContentSlotWrapper implements Function2 {
       ((Integer) changedArg).getClass();
       // The low bit is forced on in the first change mask only. The second mask goes through
       // updateChangedFlags unchanged otherwise.
-      int updatedChanged = ComposeCache.updateChangedFlags(this.changed | 1);
-      int updatedFlags = ComposeCache.updateChangedFlags(this.changedFlags);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
       // Argument order must match render's signature. The composer and both masks always come
       // last.
       this.state.render(this.colors, this.shape, this.enabled, this.textStyle, this.leadingContent, this.trailingContent, this.horizontalPadding, this.verticalPadding, composer, updatedChanged, updatedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class ListItemContent implements Function2 {
       ((Integer) changedArg).getClass();
       // The low bit of the change mask is forced on before updateChangedFlags. The flags are
       // passed as stored.
-      int updatedChanged = ComposeCache.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WidgetComposables.ListItem(this.title, this.subtitle, this.icon, this.items, this.textStyleSpec, this.enabled ? 1 : 0, this.duration, this.itemShape, this.text, this.label, this.itemColors, this.elevation, this.actions, this.interaction, composer, updatedChanged, this.flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class RenderCallback implements SuspendFunction2 {
       Composer currentComposer = (Composer) composer;
       // The lowest bit is always set on the stored flags before they pass through
       // updateChangedFlags.
-      int updatedFlags = ComposeCache.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ChartPanels.directionalRow(this.config, this.animated, this.theme, this.compact, this.timeoutMillis, this.scale, this.palette, currentComposer, updatedFlags);
       // The call always returns Unit, whatever directionalRow does.
       return Unit.INSTANCE;
