@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class CardContent implements g91 {
                 z91 composer2 = (z91) p0;
                 ((Integer) p1).getClass();
                 // Mode 1 renders the cell without any composer.Q check.
-                ResourceResolver.conditionCell(weatherCondition, settingsHolder, this.isVisible, this.spacing, styleSpec, composer2, m21.e0(24577));
+                ResourceResolver.conditionCell(weatherCondition, settingsHolder, this.isVisible, this.spacing, styleSpec, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -113,8 +114,8 @@ public final class ForecastPointContent implements g91 {
             default: {
                 z91 composer = (z91) composerArg;
                 ((Integer) changedArg).getClass();
-                // The default variant ignores changedArg and always passes m21.e0(1).
-                x01.h(point, composer, m21.e0(1));
+                // The default variant ignores changedArg and always passes updateChangedFlags(1).
+                x01.h(point, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class LazyContentLambda implements g91 {
         z91 composer = (z91) composerArg;
         ((Integer) changedArg).getClass();
         // Fresh flags are made on every call instead of being derived from changedArg.
-        int updatedFlags = m21.e0(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         hy.N(this.entry, this.index, this.value, this.condition, this.count, this.time, this.selected, this.expanded,
                 this.onSelect, this.onClick, this.request, this.settings, composer, updatedFlags);
         return Unit.INSTANCE;

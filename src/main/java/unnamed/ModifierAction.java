@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -33,17 +34,17 @@ public final class ModifierAction implements g91 {
             case 0:
                 z91 composer = (z91) obj;
                 ((Integer) obj2).getClass();
-                // The lowest bit of $$changed is set before the value goes through m21.e0.
-                int e0 = m21.e0(this.$$changed | 1);
+                // The lowest bit of $$changed is set before the value goes through updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier easing = this.$easing;
-                y11.f(this.$scope, easing, this.$alpha, this.$duration, composer, e0, this.$$default);
+                y11.f(this.$scope, easing, this.$alpha, this.$duration, composer, changed, this.$$default);
                 return unit;
             default:
                 z91 composer2 = (z91) obj;
                 ((Integer) obj2).getClass();
-                int e02 = m21.e0(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier easing2 = this.$easing;
-                y11.f(this.$scope, easing2, this.$alpha, this.$duration, composer2, e02, this.$$default);
+                y11.f(this.$scope, easing2, this.$alpha, this.$duration, composer2, changed2, this.$$default);
                 return unit;
         }
     }

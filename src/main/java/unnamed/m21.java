@@ -8,13 +8,6 @@ public final class m21 {
     }
 
     /**
-     * The changed flags a restarted group passes on (updateChangedFlags).
-     */
-    public static int e0(int flags) {
-        return ComposerFlags.updateChangedFlags(flags);
-    }
-
-    /**
      * The theme colours of the composition (x40.a).
      */
     public static v40 z(Composer composer) {
