@@ -7,7 +7,9 @@ public final class ComposerFlags {
     }
 
     /**
-     * The changed flags a restarted group passes on, as the runtime reworks them.
+     * The changed flags a restarted group passes on, as the runtime reworks them. The runtime's
+     * updateChangedFlags is internal to Kotlin, so the Kotlin files call it through here; Java
+     * files call RecomposeScopeImplKt.updateChangedFlags directly.
      */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
