@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Forwards accessibility calls to a shared platform delegate. It also handles the clickable-span
- * action when that delegate leaves it unhandled.
+ * Forwards accessibility calls to a shared platform delegate. Actions tagged on the view are
+ * performed first, and the clickable-span action is handled when the delegate leaves it unhandled.
  */
 public class AccessibilityDelegateCompat {
   public static final View.AccessibilityDelegate DEFAULT_DELEGATE = new View.AccessibilityDelegate();
@@ -55,14 +55,18 @@ public class AccessibilityDelegateCompat {
     if (actions == null) {
       actions = Collections.EMPTY_LIST;
     }
-    // Walks the tagged actions up to the one with this id; the position found is not used.
-    for (int i = 0; i < actions.size()
-        && ((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityActionCompat) actions.get(i)).mAction).getId() != action; i++) {
+    // Walks the tagged actions up to the one with this id and performs it.
+    int index = 0;
+    for (; index < actions.size()
+        && ((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityActionCompat) actions.get(index)).mAction).getId() != action; index++) {
     }
+    boolean handled = index < actions.size() && ((AccessibilityActionCompat) actions.get(index)).perform(host, args);
 
-    // The platform delegate always gets the first chance at every action.
-    boolean handled = delegate.performAccessibilityAction(host, action, args);
-    // The span fallback runs only if the delegate declined, the action is the clickable-span id,
+    // The platform delegate gets the action when no tagged action handled it.
+    if (!handled) {
+      handled = delegate.performAccessibilityAction(host, action, args);
+    }
+    // The span fallback runs only if the tagged action and the delegate declined, the action is the clickable-span id,
     // and an argument bundle was supplied.
     if (!handled && action == R.id.accessibility_action_clickable_span && args != null) {
       // A missing id becomes -1, which the sparse array is expected to miss, returning null.
