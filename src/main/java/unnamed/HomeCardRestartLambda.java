@@ -33,7 +33,7 @@ import java.util.Set;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Runs VigilanceHomeCard again with the arguments captured when its restart group ended; the modifier was not captured and goes as null.
+ * Runs VigilanceHomeCard again with the arguments captured when its restart group ended, its modifier included.
  */
 public final class HomeCardRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object[] args;
@@ -45,7 +45,7 @@ public final class HomeCardRestartLambda implements kotlin.jvm.functions.Functio
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        VigilanceUtils.VigilanceHomeCard((VigilanceReport) args[0], (String) args[1], null, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
+        VigilanceUtils.VigilanceHomeCard((VigilanceReport) args[0], (String) args[1], (Modifier) args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

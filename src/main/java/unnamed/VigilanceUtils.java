@@ -581,7 +581,7 @@ public abstract class VigilanceUtils {
             if (sizedHolder == null) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new HomeCardRestartLambda(vigilanceSummary, str, i);
+                    recomposeScope.block = new HomeCardRestartLambda(vigilanceSummary, str, modifier, i);
                     return;
                 }
                 return;
