@@ -42,13 +42,12 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runs HomeVigilanceBanner again with the arguments captured when its restart group ended (WeatherUtils2
- * names it ae, as CollectionUtils names DrawSurface's); HomeVigilanceBanner did not capture its
- * modifier, which goes as null.
+ * names it ae, as CollectionUtils names DrawSurface's), its modifier included.
  */
 class VigilanceBannerRestart(vararg val args: Any?) : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, null, composer as z91, ComposerFlags.updateChangedFlags((args[2] as Int) or 1))
+        WeatherUtils2.HomeVigilanceBanner(args[0] as VigilanceReport, args[1] as String?, args[2] as Modifier?, composer as z91, ComposerFlags.updateChangedFlags((args[3] as Int) or 1))
         return kotlin.Unit
     }
 }

@@ -1236,7 +1236,7 @@ abstract class WeatherUtils2 {
             if (alert == null) {
                val emptyScope: d13? = composer.t()
                if (emptyScope != null) {
-                  emptyScope.d = VigilanceBannerRestart(report, zone, changed)
+                  emptyScope.d = VigilanceBannerRestart(report, zone, modifier, changed)
                   return
                }
                return
