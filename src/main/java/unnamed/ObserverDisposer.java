@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * What EditorActionDispatcher kind 16's effect returns, over the owner and the observer it added
- * (kind 3). Does nothing on dispose.
+ * (kind 3). On dispose it removes the observer from the owner's lifecycle.
  */
 public final class ObserverDisposer implements DisposableEffectResult {
     public final LifecycleOwner owner;
@@ -20,5 +21,6 @@ public final class ObserverDisposer implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        owner.getLifecycle().removeObserver((LifecycleObserver) observer);
     }
 }
