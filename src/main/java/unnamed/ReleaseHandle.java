@@ -5,8 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * What the back-handler effects of EditorActionDispatcher (kinds 2 and 20) return once they have
- * added their callback to the dispatcher for the lifecycle owner (kinds 4 and 13). Does nothing on
- * dispose (the library's back handler removes the callback there).
+ * added their callback to the dispatcher for the lifecycle owner (kinds 4 and 13). On dispose it
+ * removes the callback from the dispatcher.
  */
 public final class ReleaseHandle implements DisposableEffectResult {
     public final OnBackPressedCallback callback;
@@ -19,5 +19,6 @@ public final class ReleaseHandle implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        callback.remove();
     }
 }
