@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.lang.reflect.Field;
 
@@ -12,7 +13,7 @@ import java.lang.reflect.Field;
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final WindowInsetsListener listener;
-    public InsetsCompat lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public WindowInsetsApplier(View view, WindowInsetsListener listener) {
         this.view = view;
@@ -22,26 +23,26 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        InsetsCompat compat = InsetsCompat.from(insets, view);
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdkInt = Build.VERSION.SDK_INT;
         WindowInsetsListener listener = this.listener;
         // Before API 30 unchanged insets are handed on without being stored again
         if (sdkInt < 30) {
             LegacyInsets.capture(insets, this.view);
             if (compat.equals(this.lastInsets)) {
-                return listener.onApplyWindowInsets(view, compat).toInsets();
+                return listener.onApplyWindowInsets(view, compat).toWindowInsets();
             }
         }
         // From API 30 every call stores and forwards the insets. Below API 30 only changed insets
         // reach this point.
         this.lastInsets = compat;
-        InsetsCompat dispatched = listener.onApplyWindowInsets(view, compat);
+        WindowInsetsCompat dispatched = listener.onApplyWindowInsets(view, compat);
         if (sdkInt >= 30) {
-            return dispatched.toInsets();
+            return dispatched.toWindowInsets();
         }
         Field field = ViewFields.insetsField;
         // Below API 30 the view is asked for a new insets pass after dispatching.
         InsetsRequester.request(view);
-        return dispatched.toInsets();
+        return dispatched.toWindowInsets();
     }
 }
