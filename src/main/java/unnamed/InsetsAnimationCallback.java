@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +71,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             orCreateState.impl.setFraction(fraction);
             this.animationList.add(orCreateState);
         }
-        return this.owner.onProgress(InsetsCompat.toCompat(windowInsets, null), this.animationsView).toPlatform();
+        return this.owner.onProgress(WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null), this.animationsView).toWindowInsets();
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {
