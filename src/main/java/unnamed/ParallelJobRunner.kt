@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class ParallelJobRunner(
@@ -10,7 +11,7 @@ class ParallelJobRunner(
     private val combiner: Emitter,
     private val flowTarget: FlowTarget,
     private val finisher: ContentRenderer,
-    private val tasks: Array<SuspendAction>,
+    private val tasks: Array<Flow<Any?>>,
 ) {
     suspend operator fun invoke() {
         val count = tasks.size
@@ -18,11 +19,11 @@ class ParallelJobRunner(
         val pending = arrayOfNulls<Any?>(count)
         // Slots still holding UNINITIALIZED have had no value yet; missing counts them.
         pending.fill(Symbols.UNINITIALIZED, 0, count)
-        val out = Channel<IndexedUpdate>(count)
+        val out = Channel<IndexedValue<Any?>>(count)
         val remaining = AtomicInteger(count)
         repeat(count) { index ->
             scope.launch {
-                ParallelFlowCollector(tasks, index, remaining, out)()
+                ParallelFlowCollector(tasks, index, remaining, out as Channel<Any?>)(this)
             }
         }
         val seen = ByteArray(count)
