@@ -4,6 +4,8 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 
 suspend fun loadVigilance(viewModel: ChartViewModel, city: CityEntry) {
+    // The id is taken before the fetch so a result for a city no longer selected is dropped.
+    val targetCenter = city.id
     val result = try {
         viewModel.vigilanceRepository.fetch(city, city.hasVigilance, false)
     } catch (e: CancellationException) {
@@ -13,15 +15,15 @@ suspend fun loadVigilance(viewModel: ChartViewModel, city: CityEntry) {
         // A failed fetch is only logged; the UI state stays as it was.
         return
     }
-    if (result is LoadSuccess) {
+    if (result is LoadSuccess && viewModel.selectedCityId == targetCenter) {
         val vigilance = result.value as Vigilance
         viewModel.vigilance = vigilance
         val state = viewModel.uiState
         // Retries with a fresh state.value until state.i returns true; states other than
-        // ForecastLoaded pass through unchanged.
+        // ForecastLoaded for this city pass through unchanged.
         while (true) {
             val oldState = state.value
-            val newState = if (oldState is ForecastLoaded) {
+            val newState = if (oldState is ForecastLoaded && oldState.city.id == targetCenter) {
                 oldState.copy(vigilance = vigilance)
             } else oldState
             if (state.i(oldState, newState)) break
