@@ -353,7 +353,10 @@ object DetailBiases {
                 }
                 for ((model, bias) in shown) {
                     val category = BaseJustifyContent.valueOf(bias.variable.name)
-                    val value = DetailLevels.format(settings, category, bias.meanBias, locale)
+                    // A bias is a difference: in Fahrenheit a temperature's scales by 1.8 without the offset.
+                    val value = if (category == BaseJustifyContent.TEMPERATURE) {
+                        settings.formatDifference(bias.meanBias, UnitType.TEMPERATURE, 0, locale, true)
+                    } else DetailLevels.format(settings, category, bias.meanBias, locale)
                     val verb = resources.getString(when (bias.direction.ordinal) {
                         0 -> R.string.bias_verb_overestimates
                         1 -> R.string.bias_verb_underestimates

@@ -3,6 +3,7 @@ package unnamed
 import com.ralsarel.app.notification.followParis
 import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
  * screen's view model loads the forecast from the stand-in server and the screen shows the city's
  * name, today's high and UV index and, further down, the hourly timeline's hours, the insights, and the local
  * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
- * which opens the comparison dialog, and whose category chip selects the section's tab.
+ * which opens the comparison dialog, and whose category chip selects the section's tab. In
+ * Fahrenheit a temperature bias is scaled by 1.8 without the offset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -116,6 +118,46 @@ class CityDetailScreenTest {
         val all = application.getString(com.ralsarel.app.R.string.local_ranking_view_all)
         click(chip(all, false))
         chip(all, true)
+    }
+
+    @Test
+    fun aTemperatureBiasInFahrenheitIsScaledWithoutTheOffset() {
+        runBlocking {
+            SettingsStore.dataStore(application).edit { it.clear() }
+            followParis(application)
+            // Twenty days of a model's day-ahead highs, each 2 degrees Celsius above the day's observed high.
+            val database = application.graph.database
+            val model = ChipItem.defaultSelection.first()
+            val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
+            val days = (1L..20L).map { today.minusDays(it) }
+            ForecastSampleWriter(database, kotlinx.coroutines.Dispatchers.IO).insertAll(days.map {
+                ForecastObservation("2988507", model, ForecastMetric.TEMPERATURE, it, java.time.Instant.EPOCH, 12.0 + it.dayOfMonth % 5, 1)
+            })
+            database.observationSampleDao().insertAll(days.map {
+                DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
+            })
+        }
+        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        // The units in Fahrenheit, provided as the main content provides the stored unit system.
+        activity.setContent {
+            CompositionLocalProvider(c12.a provides NumberFormatter(UnitSystem.IMPERIAL, null)) { CityDetailRoute({}, {}, {}, {}, false) }
+        }
+        val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
+        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
+        waitUntil({ texts(activity).toString() }) {
+            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
+            texts(activity).any { it.startsWith(maxLabel) }
+        }
+        val list = top()!!
+        fun biases() = tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "model_biases")
+        var index = 0
+        while (biases() == null && index < 10) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            ShadowLooper.idleMainLooper()
+        }
+        // A bias of 2 degrees Celsius is 3.6 degrees Fahrenheit, written whole with its sign.
+        waitUntil({ texts(biases()!!).toString() }) { texts(biases()!!).any { it.endsWith("+4°F") } }
     }
 
     @Suppress("UNCHECKED_CAST")
