@@ -2832,7 +2832,8 @@ class RalsaRelUiUtils(val mode: Byte) {
         }
 
         /**
-         * Wind speed is formatted with 0 decimals, temperature and precipitation with 1.
+         * Wind speed is formatted with 0 decimals, temperature and precipitation with 1. The bias is
+         * a difference: a temperature's scales by 1.8 in Fahrenheit, without the offset.
          */
         fun formatBiasValue(chip: BiasResult, formatter: UnitFormatter): String {
             val variable = chip.variable
@@ -2842,7 +2843,7 @@ class RalsaRelUiUtils(val mode: Byte) {
                 2 -> ValueKind.WIND_SPEED
                 else -> Common.noWhenBranch()
             }
-            return UnitFormatter.formatValue(formatter, chip.value, kind, if (variable == BiasVariable.WIND_SPEED) 0 else 1, null, 8)
+            return formatter.formatDifference(chip.value, kind, if (variable == BiasVariable.WIND_SPEED) 0 else 1, null, true)
         }
     }
 }
