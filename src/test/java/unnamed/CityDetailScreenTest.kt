@@ -39,21 +39,7 @@ class CityDetailScreenTest {
 
     @Test
     fun theCityAndTodaysHighShowOnceTheForecastIsLoaded() {
-        runBlocking {
-            SettingsStore.dataStore(application).edit { it.clear() }
-            followParis(application)
-            // Twenty days of a model's day-ahead highs, each 2 degrees above the day's observed high.
-            val database = application.graph.database
-            val model = ChipItem.defaultSelection.first()
-            val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
-            val days = (1L..20L).map { today.minusDays(it) }
-            ForecastSampleWriter(database, kotlinx.coroutines.Dispatchers.IO).insertAll(days.map {
-                ForecastObservation("2988507", model, ForecastMetric.TEMPERATURE, it, java.time.Instant.EPOCH, 12.0 + it.dayOfMonth % 5, 1)
-            })
-            database.observationSampleDao().insertAll(days.map {
-                DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
-            })
-        }
+        followParisWithATwoDegreeBias()
         val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
         val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         activity.setContent { CityDetailRoute({}, {}, {}, {}, false) }
@@ -122,21 +108,7 @@ class CityDetailScreenTest {
 
     @Test
     fun aTemperatureBiasInFahrenheitIsScaledWithoutTheOffset() {
-        runBlocking {
-            SettingsStore.dataStore(application).edit { it.clear() }
-            followParis(application)
-            // Twenty days of a model's day-ahead highs, each 2 degrees Celsius above the day's observed high.
-            val database = application.graph.database
-            val model = ChipItem.defaultSelection.first()
-            val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
-            val days = (1L..20L).map { today.minusDays(it) }
-            ForecastSampleWriter(database, kotlinx.coroutines.Dispatchers.IO).insertAll(days.map {
-                ForecastObservation("2988507", model, ForecastMetric.TEMPERATURE, it, java.time.Instant.EPOCH, 12.0 + it.dayOfMonth % 5, 1)
-            })
-            database.observationSampleDao().insertAll(days.map {
-                DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
-            })
-        }
+        followParisWithATwoDegreeBias()
         val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
         val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         // The units in Fahrenheit, provided as the main content provides the stored unit system.
@@ -158,6 +130,22 @@ class CityDetailScreenTest {
         }
         // A bias of 2 degrees Celsius is 3.6 degrees Fahrenheit, written whole with its sign.
         waitUntil({ texts(biases()!!).toString() }) { texts(biases()!!).any { it.endsWith("+4°F") } }
+    }
+
+    private fun followParisWithATwoDegreeBias() = runBlocking {
+        SettingsStore.dataStore(application).edit { it.clear() }
+        followParis(application)
+        // Twenty days of a model's day-ahead highs, each 2 degrees above the day's observed high.
+        val database = application.graph.database
+        val model = ChipItem.defaultSelection.first()
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
+        val days = (1L..20L).map { today.minusDays(it) }
+        ForecastSampleWriter(database, kotlinx.coroutines.Dispatchers.IO).insertAll(days.map {
+            ForecastObservation("2988507", model, ForecastMetric.TEMPERATURE, it, java.time.Instant.EPOCH, 12.0 + it.dayOfMonth % 5, 1)
+        })
+        database.observationSampleDao().insertAll(days.map {
+            DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
+        })
     }
 
     @Suppress("UNCHECKED_CAST")
