@@ -140,7 +140,11 @@ fun ComparisonDialog(
                     if (others.isNotEmpty()) {
                         val mean = others.average()
                         Text(resources.getString(R.string.metric_summary_average) + " " + format(mean))
-                        Text((if (level >= mean) "+" else "") + format(level - mean))
+                        // A difference: in Fahrenheit a temperature difference scales by 1.8, without the 32 offset.
+                        val difference = if (comparison.category == BaseJustifyContent.TEMPERATURE) {
+                            settings.formatDifference(level - mean, UnitType.TEMPERATURE, 0, locale, true)
+                        } else format(level - mean)
+                        Text((if (level >= mean) "+" else "") + difference)
                     }
                 }
             }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
  * name, today's high and UV index and, further down, the hourly timeline's hours, the insights, and the local
  * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
  * which opens the comparison dialog, and whose category chip selects the section's tab. In
- * Fahrenheit a temperature bias is scaled by 1.8 without the offset.
+ * Fahrenheit a temperature bias, and the comparison dialog's difference, is scaled by 1.8 without the offset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -130,6 +130,12 @@ class CityDetailScreenTest {
         }
         // A bias of 2 degrees Celsius is 3.6 degrees Fahrenheit, written whole with its sign.
         waitUntil({ texts(biases()!!).toString() }) { texts(biases()!!).any { it.endsWith("+4°F") } }
+        // Its comparison dialog writes the model's high less the others' mean also without the offset.
+        click(find(biases()!!) { SemanticsActions.OnClick in it.config && texts(it).any { text -> text.endsWith("+4°F") } }!!)
+        waitUntil { windows().any { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } != null } }
+        val dialog = texts(windows().firstNotNullOf { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } })
+        val (level, mean, difference) = dialog.map { Regex("-?\\d+").findAll(it).last().value.toInt() }
+        assertTrue(dialog.toString(), kotlin.math.abs(difference - (level - mean)) <= 1)
     }
 
     private fun followParisWithATwoDegreeBias() = runBlocking {
