@@ -122,7 +122,8 @@ public final class ValueMapper implements Mapper {
                 boolean flag = (Boolean) list.get(0);
                 ChannelId channelId = null;
                 SaverEntry channelPair = ChannelKt.channelIdSaver;
-                // A stored false or null leaves the channel absent.
+                // A stored false or null leaves channelId null, so the dereference below throws
+                // NullPointerException; the save side writes neither for a channel.
                 if (!ChannelKt.valuesEqual(list.get(1), Boolean.FALSE) && list.get(1) != null) {
                     channelId = (ChannelId) ((Mapper) channelPair.restore).apply(list.get(1));
                 }
