@@ -334,8 +334,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cha
             }
 
             if(state != null && state.range != range) {
-               // Changing range resets the index to 0. The flag passed here is true only when the
-               // grid already has positive size.
+               // Changing range keeps the selected index (the mask keeps the state's; the 0 is unused). The
+               // flag passed here is true only when the grid already has positive size.
                uiState.set(null, RadarState.copy(state, null, null, 0, null, null, range, null, 0, false, false, viewModel.gridWidth > 0 && viewModel.gridHeight > 0, false, false, false, null, null, false, 260031));
                viewModel.savedState.set("radar.range", range.name());
                // Without a measured grid there is nothing to recalculate.
