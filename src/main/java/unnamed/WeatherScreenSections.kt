@@ -99,8 +99,8 @@ class DispatchContext(@JvmField val value: Any?, @JvmField val kind: Byte) : (La
 /**
  * Today's summary section: a card with the day's date (in the pattern of the day summary card,
  * IndexUtils.DaySummary) and its high and low, labelled with the labels that card speaks them with
- * and written in the settings local's temperature unit, unconverted: CityDetailViewModel hands the
- * daily entries over already in the user's units (DailyEntry.inUnit), then the day's condition
+ * and written in the settings local's temperature unit (the daily entries come in Fahrenheit for
+ * imperial units and in Celsius otherwise, DailyEntry.inUnit), then the day's condition
  * (wind, the ready state's risk) by its description and its highest UV index (uv_index_value).
  * Draws nothing without a day. The section's toggle (units) and its click listener are not used.
  */
@@ -208,7 +208,7 @@ class SimplifiedTimeline(
 /**
  * The forecast evolution section (kind 0): once the daily summary rows are loaded (ForecastLoaded, one a date from today
  * on), a card with a row a date: the date (the day summary card's pattern) and the day's high and low, written as
- * TodaySummary writes them (already in the user's units). While the rows load, or when there are none, it draws nothing;
+ * TodaySummary writes them. While the rows load, or when there are none, it draws nothing;
  * the section's toggle (units) and showTrend are not used.
  */
 class ForecastEvolution(
@@ -434,8 +434,9 @@ object DetailInsights {
 }
 
 /**
- * A temperature already in the user's units (the detail view model's daily entries, DailyEntry.inUnit)
- * with the unit of the settings local: rounded as formatValue rounds, not converted a second time.
+ * A temperature of the detail screen's daily entries (DailyEntry.inUnit: Fahrenheit for imperial
+ * units, else Celsius, which the settings' custom unit converts) with the unit of the settings local,
+ * rounded as formatValue rounds.
  */
-private fun UnitFormatter.inUserUnit(value: Double, locale: java.util.Locale): String =
-    NumberFormatter.number(value, 0, locale) + unitSymbol(UnitType.TEMPERATURE)
+private fun WidgetSettings.inUserUnit(value: Double, locale: java.util.Locale): String =
+    NumberFormatter.number(if (usesImperial()) value else convertTemperature(value), 0, locale) + unitSymbol(UnitType.TEMPERATURE)

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper
  * name, today's high and UV index and, further down, the hourly timeline's hours, the insights, and the local
  * reliability, whose model row opens the category's sheet, and a model's bias from stored samples,
  * which opens the comparison dialog, and whose category chip selects the section's tab. In
- * Fahrenheit a temperature bias, and the comparison dialog's difference, is scaled by 1.8 without the offset.
+ * Fahrenheit a temperature bias, and the comparison dialog's difference, is scaled by 1.8 without the offset;
+ * with custom units in Fahrenheit today's high is converted from the Celsius its daily entries stay in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphHostApplication::class)
@@ -136,6 +137,36 @@ class CityDetailScreenTest {
         val dialog = texts(windows().firstNotNullOf { view -> rootOf(view)?.let { tagged(it.semanticsOwner.unmergedRootSemanticsNode, "comparison_dialog") } })
         val (level, mean, difference) = dialog.map { Regex("-?\\d+").findAll(it).last().value.toInt() }
         assertTrue(dialog.toString(), kotlin.math.abs(difference - (level - mean)) <= 1)
+    }
+
+    @Test
+    fun todaysHighInCustomFahrenheitIsConverted() {
+        followParisWithATwoDegreeBias()
+        // Custom units with Fahrenheit: the daily entries stay in Celsius (DailyEntry.inUnit converts imperial only).
+        runBlocking { SettingsStore.dataStore(application).edit { it[SettingsStore.unitSystemKey] = UnitSystem.CUSTOM.name } }
+        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(c12.a provides NumberFormatter(UnitSystem.CUSTOM, CustomUnitPreferences("°F"))) { CityDetailRoute({}, {}, {}, {}, false) }
+        }
+        val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
+        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
+        waitUntil({ texts(activity).toString() }) {
+            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
+            texts(activity).any { it.startsWith(maxLabel) }
+        }
+        val high = texts(activity).first { it.startsWith(maxLabel) }
+        // Today's high is the mean of the highs today that the local reliability lists, in Fahrenheit.
+        val list = top()!!
+        fun reliability() = tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "local_reliability")
+        var index = 0
+        while (reliability() == null && index < 10) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            ShadowLooper.idleMainLooper()
+        }
+        val levels = texts(reliability()!!).filter { it.matches(Regex("-?\\d+°F")) }.map { it.removeSuffix("°F").toInt() }
+        val shown = high.substringAfterLast(' ').removeSuffix("°F").toIntOrNull()
+        assertTrue("$high $levels", shown != null && levels.isNotEmpty() && shown in levels.min() - 1..levels.max() + 1)
     }
 
     private fun followParisWithATwoDegreeBias() = runBlocking {
