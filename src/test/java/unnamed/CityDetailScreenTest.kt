@@ -41,17 +41,9 @@ class CityDetailScreenTest {
     @Test
     fun theCityAndTodaysHighShowOnceTheForecastIsLoaded() {
         followParisWithATwoDegreeBias()
-        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
-        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
-        activity.setContent { CityDetailRoute({}, {}, {}, {}, false) }
+        val activity = openDetail(null)
         val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
         fun shown() = texts(activity)
-        // The list opens scrolled past its leading items (the summary, the insights) to the sections.
-        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
-        waitUntil({ shown().toString() }) {
-            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
-            shown().any { it.startsWith(maxLabel) }
-        }
         val texts = shown()
         assertTrue(texts.toString(), "Paris" in texts && texts.any { it.startsWith(maxLabel) && it.endsWith("\u00b0C") })
         // The summary gives the day's highest UV index.
@@ -69,14 +61,7 @@ class CityDetailScreenTest {
         }
         assertTrue(seen.toString(), seen.any { it.matches(hour) })
         // Further down: the insights read from the forecast's periods, and the local reliability with each model's high today.
-        fun section(tag: String): SemanticsNode? {
-            var index = 0
-            while (tagged(list, tag) == null && index < 10) {
-                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
-                ShadowLooper.idleMainLooper()
-            }
-            return tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, tag)
-        }
+        fun section(tag: String) = section(activity, tag)
         val insights = texts(section("forecast_insights")!!)
         assertTrue(insights.toString(), insights.any { it.startsWith("Forecast insight title") })
         // Read from the forecast's rain chances, winds and conditions, not the stable fallback.
@@ -110,25 +95,9 @@ class CityDetailScreenTest {
     @Test
     fun aTemperatureBiasInFahrenheitIsScaledWithoutTheOffset() {
         followParisWithATwoDegreeBias()
-        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
-        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         // The units in Fahrenheit, provided as the main content provides the stored unit system.
-        activity.setContent {
-            CompositionLocalProvider(c12.a provides NumberFormatter(UnitSystem.IMPERIAL, null)) { CityDetailRoute({}, {}, {}, {}, false) }
-        }
-        val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
-        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
-        waitUntil({ texts(activity).toString() }) {
-            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
-            texts(activity).any { it.startsWith(maxLabel) }
-        }
-        val list = top()!!
-        fun biases() = tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "model_biases")
-        var index = 0
-        while (biases() == null && index < 10) {
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
-            ShadowLooper.idleMainLooper()
-        }
+        val activity = openDetail(NumberFormatter(UnitSystem.IMPERIAL, null))
+        fun biases() = section(activity, "model_biases")
         // A bias of 2 degrees Celsius is 3.6 degrees Fahrenheit, written whole with its sign.
         waitUntil({ texts(biases()!!).toString() }) { texts(biases()!!).any { it.endsWith("+4°F") } }
         // Its comparison dialog writes the model's high less the others' mean also without the offset.
@@ -144,27 +113,11 @@ class CityDetailScreenTest {
         followParisWithATwoDegreeBias()
         // Custom units with Fahrenheit: the daily entries stay in Celsius (DailyEntry.inUnit converts imperial only).
         runBlocking { SettingsStore.dataStore(application).edit { it[SettingsStore.unitSystemKey] = UnitSystem.CUSTOM.name } }
-        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
-        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(c12.a provides NumberFormatter(UnitSystem.CUSTOM, CustomUnitPreferences("°F"))) { CityDetailRoute({}, {}, {}, {}, false) }
-        }
+        val activity = openDetail(NumberFormatter(UnitSystem.CUSTOM, CustomUnitPreferences("°F")))
         val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
-        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
-        waitUntil({ texts(activity).toString() }) {
-            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
-            texts(activity).any { it.startsWith(maxLabel) }
-        }
         val high = texts(activity).first { it.startsWith(maxLabel) }
         // Today's high is the mean of the highs today that the local reliability lists, in Fahrenheit.
-        val list = top()!!
-        fun reliability() = tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "local_reliability")
-        var index = 0
-        while (reliability() == null && index < 10) {
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
-            ShadowLooper.idleMainLooper()
-        }
-        val levels = texts(reliability()!!).filter { it.matches(Regex("-?\\d+°F")) }.map { it.removeSuffix("°F").toInt() }
+        val levels = texts(section(activity, "local_reliability")!!).filter { it.matches(Regex("-?\\d+°F")) }.map { it.removeSuffix("°F").toInt() }
         val shown = high.substringAfterLast(' ').removeSuffix("°F").toIntOrNull()
         assertTrue("$high $levels", shown != null && levels.isNotEmpty() && shown in levels.min() - 1..levels.max() + 1)
     }
@@ -183,6 +136,35 @@ class CityDetailScreenTest {
         database.observationSampleDao().insertAll(days.map {
             DailyObservation("2988507", WeatherUnit.TEMPERATURE, it, 10.0 + it.dayOfMonth % 5, java.time.Instant.EPOCH)
         })
+    }
+
+    /** Paris's detail route (in units, when given, as the main content provides them), once today's high shows. */
+    private fun openDetail(units: NumberFormatter?): HostActivity {
+        val intent = Intent(application, HostActivity::class.java).putExtra("cityId", "2988507")
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        activity.setContent {
+            if (units == null) CityDetailRoute({}, {}, {}, {}, false)
+            else CompositionLocalProvider(c12.a provides units) { CityDetailRoute({}, {}, {}, {}, false) }
+        }
+        val maxLabel = application.getString(com.ralsarel.app.R.string.a11y_temp_max_label)
+        // The list opens scrolled past its leading items (the summary, the insights) to the sections.
+        fun top() = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::scrollable)
+        waitUntil({ texts(activity).toString() }) {
+            top()?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
+            texts(activity).any { it.startsWith(maxLabel) }
+        }
+        return activity
+    }
+
+    /** The section tagged tag, once the detail list is scrolled down to it. */
+    private fun section(activity: HostActivity, tag: String): SemanticsNode? {
+        val list = rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.let(::scrollable)!!
+        var index = 0
+        while (tagged(list, tag) == null && index < 10) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            ShadowLooper.idleMainLooper()
+        }
+        return tagged(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, tag)
     }
 
     @Suppress("UNCHECKED_CAST")
